@@ -1,0 +1,7 @@
+package com.quavelia.life.component.pay.aomi.interfaces;
+
+public interface OnLoadingErrorListener {
+
+    void refresh();
+
+}

@@ -1,0 +1,88 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+import com.quavelia.life.widget.MyRecyclerView;
+
+/**
+ * Binding for fragment_supermarket_product_recommend_layout. It exposes only the recycler view and
+ * declares no variables.
+ */
+public abstract class FragmentSupermarketProductRecommendLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final MyRecyclerView recyclerView;
+
+  /**
+   * _localFieldCount is the number of observed fields. The subclass passes 0.
+   */
+  protected FragmentSupermarketProductRecommendLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MyRecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentSupermarketProductRecommendLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent and keeps the caller's root and attach choice.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_supermarket_product_recommend_layout, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSupermarketProductRecommendLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // The layout id is fixed, so the returned binding always matches this layout.
+    return ViewDataBinding.<FragmentSupermarketProductRecommendLayoutBinding>inflateInternal(inflater, R.layout.fragment_supermarket_product_recommend_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSupermarketProductRecommendLayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_supermarket_product_recommend_layout, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSupermarketProductRecommendLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With a null root and attachToRoot false, the view is returned detached and gets no layout
+    // params from a parent.
+    return ViewDataBinding.<FragmentSupermarketProductRecommendLayoutBinding>inflateInternal(inflater, R.layout.fragment_supermarket_product_recommend_layout, null, false, component);
+  }
+
+  public static FragmentSupermarketProductRecommendLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentSupermarketProductRecommendLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of this layout for the cast to hold.
+    return (FragmentSupermarketProductRecommendLayoutBinding)bind(component, view, R.layout.fragment_supermarket_product_recommend_layout);
+  }
+}

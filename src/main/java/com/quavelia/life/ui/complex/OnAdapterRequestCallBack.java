@@ -1,0 +1,8 @@
+package com.quavelia.life.ui.complex;
+
+/**
+ * isSuccess is false when the adapter's request failed.
+ */
+public interface OnAdapterRequestCallBack {
+    void onAdapterRequestFinished(boolean isSuccess);
+}

@@ -1,0 +1,40 @@
+package com.quavelia.life.ui.home.fragment.index;
+
+import com.quavelia.life.service.datacollect.HoleType;
+import com.quavelia.life.util.AppUtils;
+
+/**
+ * Four columns inside 12 dp side margins. If 12 dp is 36 px on a 1080 px screen, items are 252 by
+ * 287 px.
+ */
+public class HomeActivityBooth4Fragment extends BaseActivityBoothFragment {
+    @Override
+    protected String getRequestLocation() {
+        return "0001001013";
+    }
+
+    @Override
+    protected int getLeftRightMargin() {
+        return AppUtils.dip2px(getContext(),12);
+    }
+
+    @Override
+    protected HoleType getHoleType() {
+        return HoleType.AomihomeTopShow;
+    }
+
+    @Override
+    protected String getOssType() {
+        return "?x-oss-process=style/HomePage-AdSpace4";
+    }
+
+    @Override
+    protected int getColumnCount() {
+        return 4;
+    }
+
+    @Override
+    protected float getAspectRatio() {
+        return 1.1396011F;
+    }
+}

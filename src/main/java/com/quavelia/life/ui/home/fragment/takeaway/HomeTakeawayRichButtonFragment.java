@@ -1,0 +1,20 @@
+package com.quavelia.life.ui.home.fragment.takeaway;
+
+import com.quavelia.life.service.datacollect.HoleType;
+import com.quavelia.life.ui.home.fragment.index.BaseRichButtonFragment;
+
+public class HomeTakeawayRichButtonFragment extends BaseRichButtonFragment {
+
+    /**
+     * Same request location and hole type as HomeTakeawayRichButtonFragmentV2.
+     */
+    @Override
+    protected String getRequestLocation() {
+        return "0001005004";
+    }
+
+    @Override
+    protected HoleType getHoleType() {
+        return HoleType.take_away_richbutton;
+    }
+}

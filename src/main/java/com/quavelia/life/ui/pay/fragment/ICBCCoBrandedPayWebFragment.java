@@ -1,0 +1,4 @@
+package com.quavelia.life.ui.pay.fragment;
+
+public class ICBCCoBrandedPayWebFragment extends ICBCPayWebFragment {
+}
