@@ -1,17 +1,1264 @@
 package com.quavelia.life;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.databinding.ActivityAboutUsLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityAccountSecurityBindingImpl;
+import com.quavelia.life.databinding.ActivityActivateQrCodePayBindingImpl;
+import com.quavelia.life.databinding.ActivityAddAddressLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityAddPickupPersonInfoLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityAddressNearbySelectBindingImpl;
+import com.quavelia.life.databinding.ActivityAlipayMopSchemaWebBindingImpl;
+import com.quavelia.life.databinding.ActivityAomiPaySdkBindingImpl;
+import com.quavelia.life.databinding.ActivityApplyRefundBindingImpl;
+import com.quavelia.life.databinding.ActivityBaiduMapLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityBargainBindingImpl;
+import com.quavelia.life.databinding.ActivityBargainProductDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityBaseH5PayBindingImpl;
+import com.quavelia.life.databinding.ActivityBindEnterpriseBindingImpl;
+import com.quavelia.life.databinding.ActivityCalendarPickerBindingImpl;
+import com.quavelia.life.databinding.ActivityCategoryRankListBindingImpl;
+import com.quavelia.life.databinding.ActivityCollectionSelectReceiverAddressBindingImpl;
+import com.quavelia.life.databinding.ActivityCompleteProfileLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityComplexHomeBindingImpl;
+import com.quavelia.life.databinding.ActivityContainerBindingImpl;
+import com.quavelia.life.databinding.ActivityContainerToolBarBindingImpl;
+import com.quavelia.life.databinding.ActivityCouponListSellerTypePickLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityCouponTicketGetLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityCouponTicketListBindingImpl;
+import com.quavelia.life.databinding.ActivityCouponTicketTabsBindingImpl;
+import com.quavelia.life.databinding.ActivityCropLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityCustomAddressBindingImpl;
+import com.quavelia.life.databinding.ActivityCustomPickAddressLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityDeliveryAddressSelectBindingImpl;
+import com.quavelia.life.databinding.ActivityDeliveryCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityDeliveryOrderSelectBindingImpl;
+import com.quavelia.life.databinding.ActivityDiscoveryBindingImpl;
+import com.quavelia.life.databinding.ActivityDiscoveryStoreListBindingImpl;
+import com.quavelia.life.databinding.ActivityEditProfileBindingImpl;
+import com.quavelia.life.databinding.ActivityExpressCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityExpressHistoryOrderListBindingImpl;
+import com.quavelia.life.databinding.ActivityExpressHomeAbnormalBindingImpl;
+import com.quavelia.life.databinding.ActivityExpressHomeBindingImpl;
+import com.quavelia.life.databinding.ActivityExpressHomeDeliveryDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityExpressOrderDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityExpressSelectDetailsBindingImpl;
+import com.quavelia.life.databinding.ActivityExpressSuggestionsBindingImpl;
+import com.quavelia.life.databinding.ActivityFeedbackLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityFillProfileInformationBindingImpl;
+import com.quavelia.life.databinding.ActivityFillingExplanationBindingImpl;
+import com.quavelia.life.databinding.ActivityFoodRankListBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenGoodsTypeBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenHomeBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenMainOrderDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenOrderDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenProductDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenProductSimilarBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenRefundInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenShoppingCarBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenStoreDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupMealMenuInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseCollectionDetailsBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseCommentDetailsBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseGraphicDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseListBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchasePayRemarkBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseSearchBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseStoreEvaluateBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseStoreListBindingImpl;
+import com.quavelia.life.databinding.ActivityH5PayManagerSdkBindingImpl;
+import com.quavelia.life.databinding.ActivityHistoryPageBindingImpl;
+import com.quavelia.life.databinding.ActivityHomeBindingImpl;
+import com.quavelia.life.databinding.ActivityImageGridBindingImpl;
+import com.quavelia.life.databinding.ActivityImagePreviewBindingImpl;
+import com.quavelia.life.databinding.ActivityInvitePacketBindingImpl;
+import com.quavelia.life.databinding.ActivityMerchantInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityMessageCenterExpressBindingImpl;
+import com.quavelia.life.databinding.ActivityMessageCenterHelperLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityMessageCenterLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityMessageCenterRedPacketTipsLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityMessageNotificationBindingImpl;
+import com.quavelia.life.databinding.ActivityModifyPhoneNumberBindingImpl;
+import com.quavelia.life.databinding.ActivityMyCollectionListBindingImpl;
+import com.quavelia.life.databinding.ActivityMyOrderLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityNearbyPickUpPointBindingImpl;
+import com.quavelia.life.databinding.ActivityNoticeDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityNoticeListBindingImpl;
+import com.quavelia.life.databinding.ActivityOpenWebBindingImpl;
+import com.quavelia.life.databinding.ActivityOrderApplyRefundBindingImpl;
+import com.quavelia.life.databinding.ActivityOrderCancelReasonBindingImpl;
+import com.quavelia.life.databinding.ActivityOrderInfoLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityOrderRefundBindingImpl;
+import com.quavelia.life.databinding.ActivityPageErrorLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityPageLoadingLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityPayBindingImpl;
+import com.quavelia.life.databinding.ActivityPayResultBindingImpl;
+import com.quavelia.life.databinding.ActivityPersonalCodeBindingImpl;
+import com.quavelia.life.databinding.ActivityPhotoPagerLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityPreferredCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityPreferredEvaluateLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityPreferredEvaluateListLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityPreferredInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityProtocolBindingImpl;
+import com.quavelia.life.databinding.ActivityQrCodePayBindingImpl;
+import com.quavelia.life.databinding.ActivityQrCodePayDialogBindingImpl;
+import com.quavelia.life.databinding.ActivityQrCodePaySdkBindingImpl;
+import com.quavelia.life.databinding.ActivityQrCodePresentationBindingImpl;
+import com.quavelia.life.databinding.ActivityQrPayResultBindingImpl;
+import com.quavelia.life.databinding.ActivityQrscanPaySdkBindingImpl;
+import com.quavelia.life.databinding.ActivityRecommendStoreInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityRecommendedDishesBindingImpl;
+import com.quavelia.life.databinding.ActivityRecyclerViewToolBarLoadingBindingImpl;
+import com.quavelia.life.databinding.ActivityRefundTakeawaySucBindingImpl;
+import com.quavelia.life.databinding.ActivityReplaceNewPhoneBindingImpl;
+import com.quavelia.life.databinding.ActivityReportBindingImpl;
+import com.quavelia.life.databinding.ActivityRetailAllCategoryBindingImpl;
+import com.quavelia.life.databinding.ActivityRetailCategoryHomeBindingImpl;
+import com.quavelia.life.databinding.ActivityRetailPreferredStoreBindingImpl;
+import com.quavelia.life.databinding.ActivityRiderIndexBindingImpl;
+import com.quavelia.life.databinding.ActivityRiderLocationLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityRiderRewardRecordBindingImpl;
+import com.quavelia.life.databinding.ActivityRoutePlanLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsBuyBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsBuyCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsBuyHomeBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsBuyOrderRefundBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsBuyRefundBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsEditAddressLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsHomeBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsMyOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsOrderDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsOrderRemarkBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsSelectAddAddressLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityRunerrandEvaluateBindingImpl;
+import com.quavelia.life.databinding.ActivityScanQrpayBindingImpl;
+import com.quavelia.life.databinding.ActivitySearchBindingImpl;
+import com.quavelia.life.databinding.ActivitySearchTakeawaymenuBindingImpl;
+import com.quavelia.life.databinding.ActivitySelectCountryAreaBindingImpl;
+import com.quavelia.life.databinding.ActivitySelectEnterpriseStationBindingImpl;
+import com.quavelia.life.databinding.ActivitySelectMsgBindingImpl;
+import com.quavelia.life.databinding.ActivitySelectPhotoBindingImpl;
+import com.quavelia.life.databinding.ActivitySelectReceivingAddressBindingImpl;
+import com.quavelia.life.databinding.ActivitySettingLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivitySquirrelCollectionHelperBindingImpl;
+import com.quavelia.life.databinding.ActivityStoreAllCategoryBindingImpl;
+import com.quavelia.life.databinding.ActivityStoreEvaluateLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityStoreEvaluateNewLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityStoreInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityStoreListBindingImpl;
+import com.quavelia.life.databinding.ActivityStorePicMainMerchantPassBindingImpl;
+import com.quavelia.life.databinding.ActivityStorePicMerchantPassOpenBindingImpl;
+import com.quavelia.life.databinding.ActivityStoreRecommendFoodBindingImpl;
+import com.quavelia.life.databinding.ActivityStoreTabBindingImpl;
+import com.quavelia.life.databinding.ActivitySupermarketContainerBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayAllCategoryBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayBigBangListBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayBigdataCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayBigdataMenuInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayBigdataStoreInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayGroupCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayGroupStoreInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayListBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayMenuInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayPayRemarkBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayPreferredBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayStoreMenuInfoTabsBindingImpl;
+import com.quavelia.life.databinding.ActivityToolbarRefreshListBindingImpl;
+import com.quavelia.life.databinding.ActivityUnionQrPayResultBindingImpl;
+import com.quavelia.life.databinding.ActivityUnionpayPayBindingImpl;
+import com.quavelia.life.databinding.ActivityVideoPlayerBindingImpl;
+import com.quavelia.life.databinding.ActivityVipMergeOrderToBePaidBindingImpl;
+import com.quavelia.life.databinding.ActivityVipPayResultBindingImpl;
+import com.quavelia.life.databinding.ActivityWebBindingImpl;
+import com.quavelia.life.databinding.AdapterCameraItemBindingImpl;
+import com.quavelia.life.databinding.AdapterImageListItemBindingImpl;
+import com.quavelia.life.databinding.AdsInfoItemViewBindingImpl;
+import com.quavelia.life.databinding.AdsInfoItemViewRowSpan2BindingImpl;
+import com.quavelia.life.databinding.AdsInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.ApiLogFileItemLayoutBindingImpl;
+import com.quavelia.life.databinding.ApiLogParentFileLayoutBindingImpl;
+import com.quavelia.life.databinding.BannerLayoutBindingImpl;
+import com.quavelia.life.databinding.BaseStoreMorePopupViewBindingImpl;
+import com.quavelia.life.databinding.BenefitExpirationItemLayoutBindingImpl;
+import com.quavelia.life.databinding.BindEmailLayoutBindingImpl;
+import com.quavelia.life.databinding.BindPhoneLayoutBindingImpl;
+import com.quavelia.life.databinding.BookingDayViewCellBindingImpl;
+import com.quavelia.life.databinding.BottomDialogNewPgyerVersionLayoutBindingImpl;
+import com.quavelia.life.databinding.BottomFragmentPaySpecialOffersBindingImpl;
+import com.quavelia.life.databinding.BoxAmountItemLayoutBindingImpl;
+import com.quavelia.life.databinding.BuyCardItemBindingImpl;
+import com.quavelia.life.databinding.ChosePayCardItemLayoutBindingImpl;
+import com.quavelia.life.databinding.CleanSceenGuideLayoutBindingImpl;
+import com.quavelia.life.databinding.CollectionComplexItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.CollectionEmptyLayoutBindingImpl;
+import com.quavelia.life.databinding.CollectionGroupPurchaseItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.CollectionPointsEmptyBindingImpl;
+import com.quavelia.life.databinding.CollectionSelectReceiverAddressLayoutBindingImpl;
+import com.quavelia.life.databinding.CollectionStoreItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.CollectionTakeawayItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.CommentDeleteDialogBindingImpl;
+import com.quavelia.life.databinding.CommonFooterViewHolderBindingImpl;
+import com.quavelia.life.databinding.CountryAreaItemLayoutBindingImpl;
+import com.quavelia.life.databinding.CouponAccountGeneralNonActiveViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponAccountGeneralVipNormalViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponAccountGeneralVipSellerViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketEmptyGeneralViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketEmptyViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketExpiredItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketExpiredVipItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketGetBannerHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketGetCenterEmptyViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketGetItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketGetItemsViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketIcbcItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketItemExchangeViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketListFooterViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketListSellerFooterViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketViewHolderBindingImpl;
+import com.quavelia.life.databinding.CreateOrderPayAccountItemLayoutBindingImpl;
+import com.quavelia.life.databinding.CupboardInfoLayoutBindingImpl;
+import com.quavelia.life.databinding.CustomCommentLayoutBindingImpl;
+import com.quavelia.life.databinding.CustomItemMessageLayoutBindingImpl;
+import com.quavelia.life.databinding.CustomLoadingLayoutBindingImpl;
+import com.quavelia.life.databinding.DateItemLayoutBindingImpl;
+import com.quavelia.life.databinding.DateMoreLayoutBindingImpl;
+import com.quavelia.life.databinding.DebugApiProxyItemBindingImpl;
+import com.quavelia.life.databinding.DebugKeyValueLayoutBindingImpl;
+import com.quavelia.life.databinding.DebugPanelBindingImpl;
+import com.quavelia.life.databinding.DebugWebLinkPrintItemBindingImpl;
+import com.quavelia.life.databinding.DebugWebLinkPrintPanelBindingImpl;
+import com.quavelia.life.databinding.DialogAddressOutRangeBindingImpl;
+import com.quavelia.life.databinding.DialogBargainRegulationBindingImpl;
+import com.quavelia.life.databinding.DialogCheckShareCommandBindingImpl;
+import com.quavelia.life.databinding.DialogChoseScanQrpayCardBindingImpl;
+import com.quavelia.life.databinding.DialogPayResultPromotionLayoutBindingImpl;
+import com.quavelia.life.databinding.DialogPickUpTimeTipBindingImpl;
+import com.quavelia.life.databinding.DialogPreferredSendTypeHintLayoutBindingImpl;
+import com.quavelia.life.databinding.DialogRunErandsBuyVirtualNumBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsBuyGoodFeeBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsBuyOrderInfoVirtualCodeBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsCouponTicketBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsGoodsInfoBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsOrderDetailTipBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsOrderRemarkBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsServiceProtocolBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsTipsBindingImpl;
+import com.quavelia.life.databinding.DialogRunerrandStateBindingImpl;
+import com.quavelia.life.databinding.DialogScanQrpayPasswordBindingImpl;
+import com.quavelia.life.databinding.DialogSelectCardPayBindingImpl;
+import com.quavelia.life.databinding.DialogSelectCountryAreaBindingImpl;
+import com.quavelia.life.databinding.DialogSelectTipBindingImpl;
+import com.quavelia.life.databinding.DialogSimpleBindingImpl;
+import com.quavelia.life.databinding.DialogTakeawayOrderInfoVirtualNumBindingImpl;
+import com.quavelia.life.databinding.DialogTakeawaySelectAddressBindingImpl;
+import com.quavelia.life.databinding.DialogTakeawaySelectPickupDate2BindingImpl;
+import com.quavelia.life.databinding.DialogTakeawaySelectPickupDateBindingImpl;
+import com.quavelia.life.databinding.DialogTakeawaySelectPickupDateEmptyBindingImpl;
+import com.quavelia.life.databinding.DialogWarmPromptBindingImpl;
+import com.quavelia.life.databinding.DropDownDialogTakeawayFilterBindingImpl;
+import com.quavelia.life.databinding.DropDownTakeAwayFilterGridItemBindingImpl;
+import com.quavelia.life.databinding.DuoPopupFoodFilterLayoutBindingImpl;
+import com.quavelia.life.databinding.EmailLoginLayoutBindingImpl;
+import com.quavelia.life.databinding.EmailLoginWithPwdLayoutBindingImpl;
+import com.quavelia.life.databinding.EvaluateImageGridItemBindingImpl;
+import com.quavelia.life.databinding.ExchangeCouponTicketEditTextBindingImpl;
+import com.quavelia.life.databinding.ExpressCollectionPointsViewHolderBindingImpl;
+import com.quavelia.life.databinding.ExpressConfirmDialogBindingImpl;
+import com.quavelia.life.databinding.ExpressImageGridItemLayoutBindingImpl;
+import com.quavelia.life.databinding.ExpressPointsEmptyBindingImpl;
+import com.quavelia.life.databinding.ExpressPushSettingDialogBindingImpl;
+import com.quavelia.life.databinding.FansHeartLayoutBindingImpl;
+import com.quavelia.life.databinding.FansPlateLayoutBindingImpl;
+import com.quavelia.life.databinding.FilterDropdownItemBindingImpl;
+import com.quavelia.life.databinding.FitStatusBarHeightViewBindingImpl;
+import com.quavelia.life.databinding.FollowWechatDialogBindingImpl;
+import com.quavelia.life.databinding.FooterAddPhotoBindingImpl;
+import com.quavelia.life.databinding.FooterReceiveAddressHintLayoutBindingImpl;
+import com.quavelia.life.databinding.FooterViewGroupGraphiicDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentActivityBoothBindingImpl;
+import com.quavelia.life.databinding.FragmentAddressEntranceBindingImpl;
+import com.quavelia.life.databinding.FragmentAddressListBindingImpl;
+import com.quavelia.life.databinding.FragmentAomiPayWebBindingImpl;
+import com.quavelia.life.databinding.FragmentBagGuideHintLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentBargainJoinListBindingImpl;
+import com.quavelia.life.databinding.FragmentBargainRecommendBindingImpl;
+import com.quavelia.life.databinding.FragmentBargainRecordHeadBindingImpl;
+import com.quavelia.life.databinding.FragmentBasePayResultBindingImpl;
+import com.quavelia.life.databinding.FragmentBaseReportBindingImpl;
+import com.quavelia.life.databinding.FragmentBaseWebBindingImpl;
+import com.quavelia.life.databinding.FragmentBenefitExpirationDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentBusinessCenterFoodFilterBarBindingImpl;
+import com.quavelia.life.databinding.FragmentCarouselBannerBindingImpl;
+import com.quavelia.life.databinding.FragmentChosePayCardLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentCollectionFeeCalculateBindingImpl;
+import com.quavelia.life.databinding.FragmentCollectionListBindingImpl;
+import com.quavelia.life.databinding.FragmentCollectionPointsSearchBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexFacilitiesServiceBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexHomeDiscountListBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexHomeInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexHomeStoreListBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexHomeTopBarBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexListStoreBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexNavigationBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexParkingInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentContainerBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponGeneralPickLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponInviteFriendLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponListBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponQrPayBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponTabForQrPayBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponTicketExchangeBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderAcountBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderBookingHeaderBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderExpressDetailsBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderGroupPurchaseHeaderBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderTakeawayConfigBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderTakeawayTipBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderTakeawayVipBindingImpl;
+import com.quavelia.life.databinding.FragmentCustomServiceSelectDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentDataCollectBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugAomiPaySdkLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugAomiTaifungPayLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugApiJsonDataLogLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugApiLogFileLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugApiProxyBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugApiServiceLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugDataBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugEnableLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugMapBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugNetworkLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugOthersLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugPushLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugPushRawMessageLogLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugPushServiceStatusLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugSchemeBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugSocialLoginLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugUrlRouterBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugWebviewBindingImpl;
+import com.quavelia.life.databinding.FragmentDeliveryCreateOrderAmoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDeliveryTimeSelectDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentDetailPagerBindingImpl;
+import com.quavelia.life.databinding.FragmentDetailVideoPagerBindingImpl;
+import com.quavelia.life.databinding.FragmentDirectionForUseBindingImpl;
+import com.quavelia.life.databinding.FragmentEnterpriseAddressBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressBarcodeBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressCollectionFilterBarBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressDeliveryCreateOrderTopBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressHaveAbnormalBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressHomeAbnormalBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressHomeMyOrderBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressHomeNoticBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressHomeOrderListBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressMyOrderListBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressNotHaveAbnormalBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressOldOrderGoodsMessageBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressOrderDetailDeliveryInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressOrderDetailPayInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressOrderGoodsMessageBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressOrderMessageBindingImpl;
+import com.quavelia.life.databinding.FragmentFilterContentListBindingImpl;
+import com.quavelia.life.databinding.FragmentFoodsHomeBindingImpl;
+import com.quavelia.life.databinding.FragmentFriendsBargainListBindingImpl;
+import com.quavelia.life.databinding.FragmentFriendsBargainLogBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenGoodsTypeBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenHomeIndexBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenHomeLabelIconTypeBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenOrderListBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenProductDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenProductDetailContentBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenProductDetailInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenProductDetailRecommendBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenProductDetailTitleBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenProductShareBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenSelectPickUpPointBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenShoppingCarBindingImpl;
+import com.quavelia.life.databinding.FragmentGardenSubmitGoodsInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentGoldenIconBindingImpl;
+import com.quavelia.life.databinding.FragmentGoodsNotEnoughSelectBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupBargainActiveBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupBargainHeaderBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupBargainStoreDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupMealBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseFilterBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseFilterListBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseHotStoreBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseIconTypeLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseInfoBuffetBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseInfoFoodBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseInfoFoodNonBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseInfoFoodPageBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseInfoHeaderActionBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseInfoHeaderBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseInfoPicBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseInfoVideoBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseListBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchasePicBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchasePriceLevelBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseSearchEditBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseSearchWordBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseSecKillStateTimeTickBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseSeckillStateBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseStockStateBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseVideoBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeAdsBannerLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeAdsLayout2BindingImpl;
+import com.quavelia.life.databinding.FragmentHomeAdsLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeBannerBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeCommonDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeDiscoveryLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeIconTypeLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeIndexBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeIndexIconBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeIndexSpaceBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeIndexVipBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeInformationFlowBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeInviteLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeMineBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeOrderBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeOrderEnterBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeRichButtonBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeSecKillAndTabThemeBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeTakeawayRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeTakeawayToolbarBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeVipBountyBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeYouzanBindingImpl;
+import com.quavelia.life.databinding.FragmentIconTypeBindingImpl;
+import com.quavelia.life.databinding.FragmentInvitePacketInstructionBindingImpl;
+import com.quavelia.life.databinding.FragmentInvitePersonInstructionBindingImpl;
+import com.quavelia.life.databinding.FragmentJoinEnterpriseBindingImpl;
+import com.quavelia.life.databinding.FragmentLaunchAdsLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentLaunchDefaultLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentListDisplayBindingImpl;
+import com.quavelia.life.databinding.FragmentLogisticsInformationBindingImpl;
+import com.quavelia.life.databinding.FragmentMapDisplayBindingImpl;
+import com.quavelia.life.databinding.FragmentMapListLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentMarketMenuListBindingImpl;
+import com.quavelia.life.databinding.FragmentMarketReductionTipBindingImpl;
+import com.quavelia.life.databinding.FragmentMarketStoreBottomBarBindingImpl;
+import com.quavelia.life.databinding.FragmentMerchantInfoDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentMerchantInfoHomeBindingImpl;
+import com.quavelia.life.databinding.FragmentMyCollectionBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderApplyRefundBookingBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderApplyRefundGroupPurchaseBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderApplyRefundTakeawayBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderApplyRefundTakeawayListBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderApplyRefundTakeawayReasonBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderInfoBookingBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderInfoGroupBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderInfoGroupPurchaseBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderRefundInfoGroupPurchaseBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderRefundInfoRunErrandsBuyBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderRefundInfoTakeawayBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderTabsLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderTypeFilterBarBindingImpl;
+import com.quavelia.life.databinding.FragmentPayBaseHeaderBindingImpl;
+import com.quavelia.life.databinding.FragmentPayChargesExplainBindingImpl;
+import com.quavelia.life.databinding.FragmentPayPreferredSendTypeBindingImpl;
+import com.quavelia.life.databinding.FragmentPayPreferredSkuInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultTicketDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultUncheckedBindingImpl;
+import com.quavelia.life.databinding.FragmentPayTakeawayFullcutHintBindingImpl;
+import com.quavelia.life.databinding.FragmentPayTakeawayPopInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentPayTypeBindingImpl;
+import com.quavelia.life.databinding.FragmentPayTypeMessageBindingImpl;
+import com.quavelia.life.databinding.FragmentPhoneCallListLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentPickSelfTimeDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentPreferredInfoBottomBarLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentPreferredInfoPicSlideLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentPreferredInfoVideoLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentPreferredSelectSkuLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentPromotionRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentPublicAddressBindingImpl;
+import com.quavelia.life.databinding.FragmentPurchaseCommentListBindingImpl;
+import com.quavelia.life.databinding.FragmentQrCodeNotReadyBindingImpl;
+import com.quavelia.life.databinding.FragmentQrCodePayWebBindingImpl;
+import com.quavelia.life.databinding.FragmentQrCodeReadyBindingImpl;
+import com.quavelia.life.databinding.FragmentQrpayMoreOptionLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentQrpayPasswordLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentQrpayRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentQrscanPayWebBindingImpl;
+import com.quavelia.life.databinding.FragmentRankRecyclerBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailCategoryHomeIconLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailCategoryHomeSearchBarBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailCategoryHomeStickIconLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailFilterListBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailHomeActivityBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailHomeBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailHomeHotWordBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailHomeIconLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailHomeLocationBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailHomePreferredStoreBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailOperateAdBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailSearchFilterListBindingImpl;
+import com.quavelia.life.databinding.FragmentRiderInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentRiderRewardBindingImpl;
+import com.quavelia.life.databinding.FragmentRiderRewardInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentRiderTagBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsAddressListBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsBuyCreateToAddressBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsBuyIconBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsBuyInfoDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsBuyOrderInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsBuyServiceFlowBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsCouponTicketBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderAmoutBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderMapBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsOperateBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsPhoneHistoryListBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsServiceFlowBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsTipsBindingImpl;
+import com.quavelia.life.databinding.FragmentSearchEntranceBindingImpl;
+import com.quavelia.life.databinding.FragmentSearchListBindingImpl;
+import com.quavelia.life.databinding.FragmentSearchPoiSuggestionLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentSearchRichLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentSearchTakeawayMenuBindingImpl;
+import com.quavelia.life.databinding.FragmentSearchTakeawayStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentSelectBankCardLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentSelectDeliveryTimeLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentSelectPickBySelfTimeLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentSelectSukLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentSelectTablewareQuantityBindingImpl;
+import com.quavelia.life.databinding.FragmentServiceAmountPercentFloatHintBindingImpl;
+import com.quavelia.life.databinding.FragmentStoreCouponPickLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentStoreInfoContentBindingImpl;
+import com.quavelia.life.databinding.FragmentStoreInfoContentPageBindingImpl;
+import com.quavelia.life.databinding.FragmentStoreInfoHeaderBindingImpl;
+import com.quavelia.life.databinding.FragmentStoreListLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentStorePicMerchantPassOpenTitleBindingImpl;
+import com.quavelia.life.databinding.FragmentStoreRecommendFoodDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentSupermarketProductRecommendLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentSupermarketSearchEditLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentSupermarketSearchResultLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentSupermarketStoreHomeBindingImpl;
+import com.quavelia.life.databinding.FragmentSupermarketStoreProductBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayActivityInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayActivityListBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayBigBangLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayBigDataShopHomePageBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayBossRecommendBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayBottomBarBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayCategoryIconBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayChangeBuyBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayCreateOrderStoreTimeOutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayDeliverySelectDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayFilterListBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayFilterListV2BindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayFullcutHintBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayGetRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayGroupInfoDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayGroupPickPointSearchBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayGroupSelectPointBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayHomeIconBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayHomeIndexBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayHomeLocationBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayInfoDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayListFilterBarBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayMakeUpBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayMenuDetailsBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayMenuEvaluateBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayMenuInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayMenuListBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayOrderInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayOrderMenuBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayPayCouponTicketBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayPayCouponTicketLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayPayGroupHeaderBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayPayHeaderBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayPayPickBySelfHeaderBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayPayRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayRecommendStoreBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayRefundReasonDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawaySolicitPromotionLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayStoreHomeIconTypeLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayStoreMessageDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayStoreinfoBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawaySubCategoryIconBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayTypeIconsPagerLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayZhenXiangBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayZhenXiangPagesBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeoutOrderStateDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentThirdShareLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTooManyRequestDialogLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentUnionPayQrBindingImpl;
+import com.quavelia.life.databinding.FragmentUnionQrPayPasswordBindingImpl;
+import com.quavelia.life.databinding.FragmentUnionQrPaySelectCardBindingImpl;
+import com.quavelia.life.databinding.FragmentUnionpayUnbindCardBindingImpl;
+import com.quavelia.life.databinding.FragmentUnpaidOrderHintBindingImpl;
+import com.quavelia.life.databinding.FragmentUpdateAppDialogLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentUserCommentItemBindingImpl;
+import com.quavelia.life.databinding.FragmentVirtualNumberConfigBindingImpl;
+import com.quavelia.life.databinding.FragmentWebBindingImpl;
+import com.quavelia.life.databinding.FragmentWebChagerBindingImpl;
+import com.quavelia.life.databinding.FragmentWebCybersourcePayBindingImpl;
+import com.quavelia.life.databinding.FragmentWebHouseShareBindingImpl;
+import com.quavelia.life.databinding.FragmentWebIcbcPayBindingImpl;
+import com.quavelia.life.databinding.FragmentWebMacauInternationalPayBindingImpl;
+import com.quavelia.life.databinding.GardenItemRefundProduntListBindingImpl;
+import com.quavelia.life.databinding.GardenMainOrderInfoGoodsInfoStoreItemBindingImpl;
+import com.quavelia.life.databinding.GardenMainOrderInfoGoodsInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.GardenMainOrderPayInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.GardenOrderInfoCancelViewHolderBindingImpl;
+import com.quavelia.life.databinding.GardenOrderInfoDeliveryInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.GardenOrderInfoGoodsInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.GardenOrderInfoMenuItemLayoutBindingImpl;
+import com.quavelia.life.databinding.GardenOrderInfoPickupCodeViewHolderBindingImpl;
+import com.quavelia.life.databinding.GardenOrderInfoPickupSelfPointViewHolderBindingImpl;
+import com.quavelia.life.databinding.GardenOrderInfoToBePaidViewHolderBindingImpl;
+import com.quavelia.life.databinding.GardenOrderInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.GardenProductDetailRecommendItemBindingImpl;
+import com.quavelia.life.databinding.GardenProductLikeHeaderLayoutBindingImpl;
+import com.quavelia.life.databinding.GardenProductSimilarItemBindingImpl;
+import com.quavelia.life.databinding.GardenRefundInfoMenuItemLayoutBindingImpl;
+import com.quavelia.life.databinding.GardenRefundInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.GrabTicketItemBindingImpl;
+import com.quavelia.life.databinding.GridAdsInfoType0BindingImpl;
+import com.quavelia.life.databinding.GridAdsInfoType1BindingImpl;
+import com.quavelia.life.databinding.GroupItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseBottomBarBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseGraphicBuffetDetailViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseGridItemLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseHotStoreItemBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoBookingBottomBarBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoBuffetDetailViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoBuffetInstructionItemViewBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoBuffetNotesLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoCouponHeaderLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoDebugItemLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoDishDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoDishListViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoFoodNotesLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoGraphicDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoHeaderLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoLikeHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoLikeItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoNotesLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoOtherGroupLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoPicHeaderLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoStoreItemListStyle1LayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoStoreListLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoTipsLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoTourismLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseItemNormalViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseItemPackageCornerViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseItemPackageViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseItemRecommendViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseItemSearchListViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseItemSearchPackageViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupSeckillItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.HeadOrderContentBindingImpl;
+import com.quavelia.life.databinding.HeadRunerrandOrderInfoBindingImpl;
+import com.quavelia.life.databinding.HeadRunerrandOrderstateBindingImpl;
+import com.quavelia.life.databinding.HeadRunerrandRefundinfoBindingImpl;
+import com.quavelia.life.databinding.HeadRunerrandRiderinfoBindingImpl;
+import com.quavelia.life.databinding.HomeGroupPurchaseNewFragmentLayoutBindingImpl;
+import com.quavelia.life.databinding.HomeGroupPurchaseRecommendLayoutBindingImpl;
+import com.quavelia.life.databinding.HomeIconTypeGridItemLayoutBindingImpl;
+import com.quavelia.life.databinding.HomeIndexIconItemLayoutBindingImpl;
+import com.quavelia.life.databinding.HomeLazyLoadLayoutBindingImpl;
+import com.quavelia.life.databinding.HomeTakeawayLayoutBindingImpl;
+import com.quavelia.life.databinding.HomeTakeawayRecommendStoreItemBindingImpl;
+import com.quavelia.life.databinding.HomeTakeawayTypeGridItemLayoutBindingImpl;
+import com.quavelia.life.databinding.IcbcCoBrandedBindDialogBindingImpl;
+import com.quavelia.life.databinding.ImageFolderListItemBindingImpl;
+import com.quavelia.life.databinding.ImageGridItemLayout2BindingImpl;
+import com.quavelia.life.databinding.ImageGridItemLayoutBindingImpl;
+import com.quavelia.life.databinding.InputCvnCodeDialogBindingImpl;
+import com.quavelia.life.databinding.InvitePersonInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.InvitePersonPersonHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.ItemActivityBoothBindingImpl;
+import com.quavelia.life.databinding.ItemBargainRecommendBindingImpl;
+import com.quavelia.life.databinding.ItemBargainSuccessInfoBindingImpl;
+import com.quavelia.life.databinding.ItemBuyReasonViewBindingImpl;
+import com.quavelia.life.databinding.ItemBuyTitleValueBindingImpl;
+import com.quavelia.life.databinding.ItemCategoryRankListStoreBindingImpl;
+import com.quavelia.life.databinding.ItemCollectDataBindingImpl;
+import com.quavelia.life.databinding.ItemCollectionListLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemComplexHomeDiscountBindingImpl;
+import com.quavelia.life.databinding.ItemComplexHomeStoreBindingImpl;
+import com.quavelia.life.databinding.ItemComplexNavigationStoreBindingImpl;
+import com.quavelia.life.databinding.ItemContextFilterBindingImpl;
+import com.quavelia.life.databinding.ItemDataEventBindingImpl;
+import com.quavelia.life.databinding.ItemExpressAbnormalBindingImpl;
+import com.quavelia.life.databinding.ItemExpressHistoryPageBindingImpl;
+import com.quavelia.life.databinding.ItemExpressOrderDetailPayInfoBindingImpl;
+import com.quavelia.life.databinding.ItemExpressOrderDetailsBindingImpl;
+import com.quavelia.life.databinding.ItemExpressSelectDetailsBindingImpl;
+import com.quavelia.life.databinding.ItemFilterTxtBindingImpl;
+import com.quavelia.life.databinding.ItemFilterTxtV2BindingImpl;
+import com.quavelia.life.databinding.ItemFilterTxtV3BindingImpl;
+import com.quavelia.life.databinding.ItemFoodRankListStoreBindingImpl;
+import com.quavelia.life.databinding.ItemGardenHomeLabelBindingImpl;
+import com.quavelia.life.databinding.ItemGardenProductDetailInfoBindingImpl;
+import com.quavelia.life.databinding.ItemGardenRefundReasonBindingImpl;
+import com.quavelia.life.databinding.ItemGardenSubmitOrderMenuItemLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemGardenSubmitOrderStoreInfoBindingImpl;
+import com.quavelia.life.databinding.ItemGroupPurchaseInfoContentBindingImpl;
+import com.quavelia.life.databinding.ItemGroupPurchaseInfoContentChildBindingImpl;
+import com.quavelia.life.databinding.ItemGroupPurchaseInfoNotesBindingImpl;
+import com.quavelia.life.databinding.ItemHomeIconTypeGridBindingImpl;
+import com.quavelia.life.databinding.ItemIconTypeGridBindingImpl;
+import com.quavelia.life.databinding.ItemInfoSaleBindingImpl;
+import com.quavelia.life.databinding.ItemListFirstFilterBindingImpl;
+import com.quavelia.life.databinding.ItemListSecondFilterBindingImpl;
+import com.quavelia.life.databinding.ItemMapTagBindingImpl;
+import com.quavelia.life.databinding.ItemMenuImgBindingImpl;
+import com.quavelia.life.databinding.ItemMerchantDetailBindingImpl;
+import com.quavelia.life.databinding.ItemMerchantDetailFootBindingImpl;
+import com.quavelia.life.databinding.ItemMerchantDetailHeaderBindingImpl;
+import com.quavelia.life.databinding.ItemMerchantGroupBindingImpl;
+import com.quavelia.life.databinding.ItemMerchantInfoBindingImpl;
+import com.quavelia.life.databinding.ItemMyCollectionPreLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemNetworkImageLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemOrderInfoActivityLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemOrderInfoBookingActivityLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemOrderInfoBookingLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemOrderInfoContentChildBindingImpl;
+import com.quavelia.life.databinding.ItemOrderInfoCouponBindingImpl;
+import com.quavelia.life.databinding.ItemOrderInfoNoteLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemOrderInfoPaymentLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemOrderInfoStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemOrderInfoTicketLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemOrderListTypeGardenMainBindingImpl;
+import com.quavelia.life.databinding.ItemPageIndicatoreViewBindingImpl;
+import com.quavelia.life.databinding.ItemPhotoBindingImpl;
+import com.quavelia.life.databinding.ItemRankCategoryBindingImpl;
+import com.quavelia.life.databinding.ItemRankTypeBindingImpl;
+import com.quavelia.life.databinding.ItemRefundInfoNameValueBindingImpl;
+import com.quavelia.life.databinding.ItemRefundOrderInfoExpressBindingImpl;
+import com.quavelia.life.databinding.ItemRefundProcessGardenLogBindingImpl;
+import com.quavelia.life.databinding.ItemRefundProcessLogExpressBindingImpl;
+import com.quavelia.life.databinding.ItemRefundProcessRunErrandsBuyLogBindingImpl;
+import com.quavelia.life.databinding.ItemRefundProcessTakeawayLogBindingImpl;
+import com.quavelia.life.databinding.ItemReportTypeLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemRetailAllCategoryDetailBindingImpl;
+import com.quavelia.life.databinding.ItemRetailAllCategoryDetailIconBindingImpl;
+import com.quavelia.life.databinding.ItemRetailAllCategoryNameBindingImpl;
+import com.quavelia.life.databinding.ItemRetailAllCategorySectionHeaderBindingImpl;
+import com.quavelia.life.databinding.ItemRetailCategoryStickIconBindingImpl;
+import com.quavelia.life.databinding.ItemRetailFilterBindingImpl;
+import com.quavelia.life.databinding.ItemRunErrandsBuyOrderInfoCouponBindingImpl;
+import com.quavelia.life.databinding.ItemRunErrandsBuyRefundGoodBindingImpl;
+import com.quavelia.life.databinding.ItemSelectAddressDialogBindingImpl;
+import com.quavelia.life.databinding.ItemSelectBindingImpl;
+import com.quavelia.life.databinding.ItemServiceBindingImpl;
+import com.quavelia.life.databinding.ItemShopPharseBindingImpl;
+import com.quavelia.life.databinding.ItemSupermarketCornerBannerBindingImpl;
+import com.quavelia.life.databinding.ItemTakeawayFilterBindingImpl;
+import com.quavelia.life.databinding.ItemTakeawayRefundGoodBindingImpl;
+import com.quavelia.life.databinding.ItemTextviewBindingImpl;
+import com.quavelia.life.databinding.ItemTitleValueBindingImpl;
+import com.quavelia.life.databinding.ItemTodayBillboardBindingImpl;
+import com.quavelia.life.databinding.ItemsFriendsBargainInfoBindingImpl;
+import com.quavelia.life.databinding.LayoutAccountItemBindingImpl;
+import com.quavelia.life.databinding.LayoutChosePayCardBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponEmptyItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponPickedEmptyBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponPickedItemBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponPickedSingleBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponSectionItemBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponSellerUpgradeBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponVipAdvanceBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponVipItemBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponVipOpenBottomBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponVipOpenHeaderBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponVipOpenItemBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponVipOpenLineBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponVipUpgradeBindingImpl;
+import com.quavelia.life.databinding.LayoutErrandsAddressSectionDisableBindingImpl;
+import com.quavelia.life.databinding.LayoutErrandsAddressSectionEnableBindingImpl;
+import com.quavelia.life.databinding.LayoutErrandsCouponSectionItemBindingImpl;
+import com.quavelia.life.databinding.LayoutGroupAccountItemBindingImpl;
+import com.quavelia.life.databinding.LayoutInstructionForUseItemBindingImpl;
+import com.quavelia.life.databinding.LayoutPayDetailItemBindingImpl;
+import com.quavelia.life.databinding.LayoutQrPayItemBindingImpl;
+import com.quavelia.life.databinding.LayoutRunErrandsAddressLayoutBindingImpl;
+import com.quavelia.life.databinding.LayoutSearchStoreInfoItemViewBindingImpl;
+import com.quavelia.life.databinding.LayoutVideoBindingImpl;
+import com.quavelia.life.databinding.LayoutViewPagerItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.LoadingItemBindingImpl;
+import com.quavelia.life.databinding.LoginLayoutBindingImpl;
+import com.quavelia.life.databinding.LookMoreViewHolderBindingImpl;
+import com.quavelia.life.databinding.MainFilterDropdownItemBindingImpl;
+import com.quavelia.life.databinding.MenuItemLayoutBindingImpl;
+import com.quavelia.life.databinding.MenuSkuLabelViewBindingImpl;
+import com.quavelia.life.databinding.MenuTypeMarketSectionHeaderBindingImpl;
+import com.quavelia.life.databinding.MenuTypeNameItemLayoutBindingImpl;
+import com.quavelia.life.databinding.MenuTypeSectionHeaderBindingImpl;
+import com.quavelia.life.databinding.MessageCenterHelperEmptyBindingImpl;
+import com.quavelia.life.databinding.MessageCenterHelperItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.MessageCenterItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.MessageCenterMessageFooterViewHolderBindingImpl;
+import com.quavelia.life.databinding.MessageCenterRedPacketEmptyBindingImpl;
+import com.quavelia.life.databinding.MessageCenterRedPacketItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.MessageCenterServerReplyItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.MyProfileFragmentLayoutBindingImpl;
+import com.quavelia.life.databinding.NearbyPickUpPointViewholderBindingImpl;
+import com.quavelia.life.databinding.NoMoreCouponTicketViewBindingImpl;
+import com.quavelia.life.databinding.NoticeListViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderButtonItemViewBindingImpl;
+import com.quavelia.life.databinding.OrderButtonTipsItemViewBindingImpl;
+import com.quavelia.life.databinding.OrderConfigViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderCupboardItemLayout1BindingImpl;
+import com.quavelia.life.databinding.OrderCupboardItemLayout2BindingImpl;
+import com.quavelia.life.databinding.OrderIdInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingDetailsLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingDishListViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingNoteLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingPayingViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingPaymentLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingPicViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingRefundDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingStateLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupContentLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupCouponLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupNoteLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPackageLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPayingLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPaymentLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPurchaseCouponLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPurchaseNotesLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPurchasePicViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPurchaseTicketItemLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPurchaseTicketUnusedItemLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPurchaseTicketViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupRefundCodeLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupRefundDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupStateLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoToBePaidViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderItemBookingLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderItemGardenLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderItemGroupPurchaseLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderItemIllegalTypeLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderItemListLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderItemPreferredLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderItemTakeawayLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderListMoAdViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderRefundInfoBookingHeaderLabelViewBindingImpl;
+import com.quavelia.life.databinding.OrderRefundInfoGroupPurchaseHeaderLabelViewBindingImpl;
+import com.quavelia.life.databinding.OrderUnpaidDialogBindingImpl;
+import com.quavelia.life.databinding.PageErrorLayoutBindingImpl;
+import com.quavelia.life.databinding.PageLoadingLayoutBindingImpl;
+import com.quavelia.life.databinding.PageStateLayoutBindingImpl;
+import com.quavelia.life.databinding.PayTypeActivityItemLayoutBindingImpl;
+import com.quavelia.life.databinding.PayTypeItemLayoutBindingImpl;
+import com.quavelia.life.databinding.PhoneHistoryDropdownItemBindingImpl;
+import com.quavelia.life.databinding.PhoneLoginLayoutBindingImpl;
+import com.quavelia.life.databinding.PickupDayViewCell2BindingImpl;
+import com.quavelia.life.databinding.PickupDayViewCellBindingImpl;
+import com.quavelia.life.databinding.PoiInfoItemLayoutBindingImpl;
+import com.quavelia.life.databinding.PopupFoodFilterLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredBuyQuantityViewBindingImpl;
+import com.quavelia.life.databinding.PreferredEvaluateContainerLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredEvaluateItemLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredInfoEmptyEvaluateLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredInfoGraphicDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredInfoHeaderLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredInfoHintLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredInfoStoreDescLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredInfoTargetAmountLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredPickBySelfAddressViewHolderBindingImpl;
+import com.quavelia.life.databinding.PreferredSendTypeItemLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredSkuLabelViewBindingImpl;
+import com.quavelia.life.databinding.PushRawMessageItemLayoutBindingImpl;
+import com.quavelia.life.databinding.QrPayAccountItemLayoutBindingImpl;
+import com.quavelia.life.databinding.QrPayAutoDeductQaLayoutBindingImpl;
+import com.quavelia.life.databinding.RecommendListLayoutBindingImpl;
+import com.quavelia.life.databinding.RecommendStoreItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.RecommendedDishGridItemLayoutBindingImpl;
+import com.quavelia.life.databinding.RecyclerContainerBindingImpl;
+import com.quavelia.life.databinding.RecyclerLayoutBindingImpl;
+import com.quavelia.life.databinding.RecyclerLayoutWithToolbarBindingImpl;
+import com.quavelia.life.databinding.RecyclerRefreshLayoutBindingImpl;
+import com.quavelia.life.databinding.RecyclerViewBindingImpl;
+import com.quavelia.life.databinding.RecyclerViewWithToolbarBindingImpl;
+import com.quavelia.life.databinding.RefundApplyGroupPurchaseHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundApplyOtherReasonGroupPurchaseViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundApplyOtherReasonTakeawayViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundApplyTakeawayHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoBookingHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoBookingLogViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoDefaultHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoDefaultLogViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoExpressViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoGroupPurchaseLogViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoPreferredHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoPreferredLogViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoRunErrandsBuyViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoTakeawayViewHolder2BindingImpl;
+import com.quavelia.life.databinding.RefundReasonGroupPurchaseViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundReasonTakeawayViewHolderBindingImpl;
+import com.quavelia.life.databinding.RemarkContentItemLayoutBindingImpl;
+import com.quavelia.life.databinding.ReportImageGridItemLayoutBindingImpl;
+import com.quavelia.life.databinding.ResetPwdLayoutBindingImpl;
+import com.quavelia.life.databinding.RetailCategoryIconItemLayoutBindingImpl;
+import com.quavelia.life.databinding.RetailIconItemLayoutBindingImpl;
+import com.quavelia.life.databinding.RetailListFilterLocalBindingImpl;
+import com.quavelia.life.databinding.RetailOperateAdHorizontalItemLayoutBindingImpl;
+import com.quavelia.life.databinding.RetailOperateAdVerticalItemLayoutBindingImpl;
+import com.quavelia.life.databinding.RetailStoreInfoItemAdViewHolderBindingImpl;
+import com.quavelia.life.databinding.RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl;
+import com.quavelia.life.databinding.RetailStoreInfoItemNormalSmallStoreIconViewHolderBindingImpl;
+import com.quavelia.life.databinding.RetailStoreInfoItemRecommendViewHolderBindingImpl;
+import com.quavelia.life.databinding.RetailStoreListEmtpyViewHolderBindingImpl;
+import com.quavelia.life.databinding.RewardRecordViewHolderBindingImpl;
+import com.quavelia.life.databinding.RunErrandsBuyGoodsViewHolderBindingImpl;
+import com.quavelia.life.databinding.RunErrandsBuyImageGridItemBindingImpl;
+import com.quavelia.life.databinding.RunErrandsBuyOrderIdInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.RunErrandsBuyOrderInfoDeliveryViewHolderBindingImpl;
+import com.quavelia.life.databinding.RunErrandsBuyOrderInfoDetailsViewHolderBindingImpl;
+import com.quavelia.life.databinding.RunErrandsBuyOrderInfoToBePaidViewHolderBindingImpl;
+import com.quavelia.life.databinding.RunErrandsBuyProofPurchaseViewHolderBindingImpl;
+import com.quavelia.life.databinding.RunErrandsBuyRiderInformationViewHolderBindingImpl;
+import com.quavelia.life.databinding.RunErrandsBuyTypeGridItemLayoutBindingImpl;
+import com.quavelia.life.databinding.SearchContentItemBindingImpl;
+import com.quavelia.life.databinding.SearchPoiSuggestionLayoutBindingImpl;
+import com.quavelia.life.databinding.SearchRichCardLayoutBindingImpl;
+import com.quavelia.life.databinding.SearchRichStoreItemLayoutBindingImpl;
+import com.quavelia.life.databinding.SearchRichWordItemLayoutBindingImpl;
+import com.quavelia.life.databinding.SearchTakeawayStoreHistoryFooterItemBindingImpl;
+import com.quavelia.life.databinding.SearchTakeawayStoreHistoryItemBindingImpl;
+import com.quavelia.life.databinding.SearchTakeawayStoreHotWordItemBindingImpl;
+import com.quavelia.life.databinding.SearchTakeawayStoreHotWordsHeaderItemBindingImpl;
+import com.quavelia.life.databinding.SelectAddressHeader1LayoutBindingImpl;
+import com.quavelia.life.databinding.SelectAddressHeader2LayoutBindingImpl;
+import com.quavelia.life.databinding.SelectAddressHistoryAddressLayoutBindingImpl;
+import com.quavelia.life.databinding.SelectAddressPoiLayoutBindingImpl;
+import com.quavelia.life.databinding.SelectBankCardItemLayoutBindingImpl;
+import com.quavelia.life.databinding.SelectPhotoViewHolderBindingImpl;
+import com.quavelia.life.databinding.SelectReceivingAddressLayoutBindingImpl;
+import com.quavelia.life.databinding.SelectRecommendedDishesItemBindingImpl;
+import com.quavelia.life.databinding.SelectRunErrandsAddressLayoutBindingImpl;
+import com.quavelia.life.databinding.SelfPickDateItemLayoutBindingImpl;
+import com.quavelia.life.databinding.SelfPickTimeItemLayoutBindingImpl;
+import com.quavelia.life.databinding.SellPointTextLayoutBindingImpl;
+import com.quavelia.life.databinding.SetNewPasswordLayoutBindingImpl;
+import com.quavelia.life.databinding.ShoppingBagSectionHeaderBindingImpl;
+import com.quavelia.life.databinding.ShoppingItemLayoutBindingImpl;
+import com.quavelia.life.databinding.ShowGoodsSelectDialogBindingImpl;
+import com.quavelia.life.databinding.SignUpByEmailLayoutBindingImpl;
+import com.quavelia.life.databinding.SolicitPromotionItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.SpaceFooterViewHolderBindingImpl;
+import com.quavelia.life.databinding.SpaceMenuItemALayoutBindingImpl;
+import com.quavelia.life.databinding.SpaceMenuItemBLayoutBindingImpl;
+import com.quavelia.life.databinding.SpringViewAomiHeaderBindingImpl;
+import com.quavelia.life.databinding.SpringViewLiveRedHeaderBindingImpl;
+import com.quavelia.life.databinding.SpringViewLiveWhiteHeaderBindingImpl;
+import com.quavelia.life.databinding.SpringViewPullHeaderBindingImpl;
+import com.quavelia.life.databinding.StoreCategoryGridItemBindingImpl;
+import com.quavelia.life.databinding.StoreCategoryGridLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreCategorySectionHeaderBindingImpl;
+import com.quavelia.life.databinding.StoreCouponItemPickViewHolderBindingImpl;
+import com.quavelia.life.databinding.StoreInfoCouponItemBindingImpl;
+import com.quavelia.life.databinding.StoreInfoCouponLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoDiscountItemBindingImpl;
+import com.quavelia.life.databinding.StoreInfoDiscountLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoEvaluateItemLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoEvaluateItemSpaceLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoEvaluateViewholderBindingImpl;
+import com.quavelia.life.databinding.StoreInfoGroupPurchaseItemLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoGroupPurchaseListLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderAddressLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderCharacteristicBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderCornerBottomLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderCornerTopLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderMarketLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderPicturePagerBiggerBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderPicturePagerLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderPictureTitleLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderTakeawayLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderTitleLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoMerchantInfoLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoMerchantItemBindingImpl;
+import com.quavelia.life.databinding.StoreInfoMerchantLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoOpenHoursViewBindingImpl;
+import com.quavelia.life.databinding.StoreInfoRecommendFoodImageItemBindingImpl;
+import com.quavelia.life.databinding.StoreInfoRecommendFoodLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoRecommendFoodTextItemBindingImpl;
+import com.quavelia.life.databinding.StoreInfoRecommendStoreItemLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoRecommendStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoTabLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreItemLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreItemNormalViewHolderBindingImpl;
+import com.quavelia.life.databinding.StoreItemTypeInfoBindingImpl;
+import com.quavelia.life.databinding.StoreItemTypeInfoV2BindingImpl;
+import com.quavelia.life.databinding.StoreItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.StoreMenuItemLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreRecommendFoodDetailItemBindingImpl;
+import com.quavelia.life.databinding.StoreRecommendFoodListItemBindingImpl;
+import com.quavelia.life.databinding.SuccessSubscriptionDialogBindingImpl;
+import com.quavelia.life.databinding.SupermarketHomeRecommendTabItemBindingImpl;
+import com.quavelia.life.databinding.SupermarketProductInfoLayoutBindingImpl;
+import com.quavelia.life.databinding.SupermarketProductInfoVerticalBindingImpl;
+import com.quavelia.life.databinding.SupermarketProductRecommendGridItemBindingImpl;
+import com.quavelia.life.databinding.SupermarketProductRecommendImageItemBindingImpl;
+import com.quavelia.life.databinding.SupermarketProductRecommendItemBindingImpl;
+import com.quavelia.life.databinding.SupermarketProductRecommendLinearItemBindingImpl;
+import com.quavelia.life.databinding.SupermarketProductSearchItemBindingImpl;
+import com.quavelia.life.databinding.SupermarketSearchFilterLayoutBindingImpl;
+import com.quavelia.life.databinding.SupermarketStoreHomeFooterViewHolderBindingImpl;
+import com.quavelia.life.databinding.SupermarketStoreHomeHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.SupermarketStoreHomeItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.TabSeckillBindingImpl;
+import com.quavelia.life.databinding.TabStoreInfoBindingImpl;
+import com.quavelia.life.databinding.TabThemeBindingImpl;
+import com.quavelia.life.databinding.TabThemeItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.TablewareQuantitySelectLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeAwayCanRefundMenuViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeAwayOrderInfoDeliveryViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeAwayOrderInfoDetailsViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeAwayOrderInfoPickBySelfViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeAwayRefundedMenuLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayActivityTagViewItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayAdItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayAdLoadingItemViewBindingImpl;
+import com.quavelia.life.databinding.TakeawayAdStyle1ItemViewBindingImpl;
+import com.quavelia.life.databinding.TakeawayAdStyle2ItemViewBindingImpl;
+import com.quavelia.life.databinding.TakeawayCategoryMainItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayCategorySectionHeaderBindingImpl;
+import com.quavelia.life.databinding.TakeawayCategorySubItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayEmtpyViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayEmtpyViewHolderV2BindingImpl;
+import com.quavelia.life.databinding.TakeawayFoodCategoryFilterItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayGroupOrderTakeInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout2BindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout2LoadingBindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout3BindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout4BindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeStoreInfoPreferredItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayListContentBindingImpl;
+import com.quavelia.life.databinding.TakeawayListFilterBarBindingImpl;
+import com.quavelia.life.databinding.TakeawayListFilterBarV2BindingImpl;
+import com.quavelia.life.databinding.TakeawayListFilterLocalBindingImpl;
+import com.quavelia.life.databinding.TakeawayListFilterLocalV2BindingImpl;
+import com.quavelia.life.databinding.TakeawayOrderIdInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayOrderInfoBagItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayOrderInfoToBePaidViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayOrderInfoVirtualNumHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayPayMenuItemDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayPayPopupMenuItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayPaySelectDeliveryTimeLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreDetailActivityItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreHomeTypeGridItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreHomeTypeGridItemLayoutStickSmallBindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2BindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreInfoPreferredItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreInfoRecommendItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreinfoItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawaySubCategoryItemBindingImpl;
+import com.quavelia.life.databinding.TakeawaySubCategoryItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TimeItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TipItemLayoutBindingImpl;
+import com.quavelia.life.databinding.ToastCenterLayoutBindingImpl;
+import com.quavelia.life.databinding.ToastEvaluateSuccessfulLayoutBindingImpl;
+import com.quavelia.life.databinding.ToastFeedbackSuccessfulLayoutBindingImpl;
+import com.quavelia.life.databinding.ToolbarTakeawayListBindingImpl;
+import com.quavelia.life.databinding.VerificationCodeLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewAdPicBindingImpl;
+import com.quavelia.life.databinding.ViewAdVedioBindingImpl;
+import com.quavelia.life.databinding.ViewBargainCopyDialogBindingImpl;
+import com.quavelia.life.databinding.ViewBargainCutShareDialogBindingImpl;
+import com.quavelia.life.databinding.ViewBargainCutShareDialogItemSecondBindingImpl;
+import com.quavelia.life.databinding.ViewBargainCutShareItemFourthBindingImpl;
+import com.quavelia.life.databinding.ViewBargainHelpFriendViewBindingImpl;
+import com.quavelia.life.databinding.ViewBargainJoinListItemBindingImpl;
+import com.quavelia.life.databinding.ViewBargainListHeaderBindingImpl;
+import com.quavelia.life.databinding.ViewBargainListItemBindingImpl;
+import com.quavelia.life.databinding.ViewBargainNormalDialogBindingImpl;
+import com.quavelia.life.databinding.ViewBargainingBackItemBindingImpl;
+import com.quavelia.life.databinding.ViewBuyNavigationLocationBindingImpl;
+import com.quavelia.life.databinding.ViewCancelReasonItemBindingImpl;
+import com.quavelia.life.databinding.ViewComplexServiceFacilityInfoBindingImpl;
+import com.quavelia.life.databinding.ViewCostBreakdownDialogBindingImpl;
+import com.quavelia.life.databinding.ViewCouponEmptyBindingImpl;
+import com.quavelia.life.databinding.ViewCouponExchangeViewholderBindingImpl;
+import com.quavelia.life.databinding.ViewCustomEmptyBindingImpl;
+import com.quavelia.life.databinding.ViewCustomServiceDialogBindingImpl;
+import com.quavelia.life.databinding.ViewDeleteBouncedPopBindingImpl;
+import com.quavelia.life.databinding.ViewDeliveryOrderSelectItemBindingImpl;
+import com.quavelia.life.databinding.ViewDeliveryOrderSelectStoreBindingImpl;
+import com.quavelia.life.databinding.ViewDetailButtonBindingImpl;
+import com.quavelia.life.databinding.ViewDetailTitleBindingImpl;
+import com.quavelia.life.databinding.ViewDiscountItemBindingImpl;
+import com.quavelia.life.databinding.ViewEmptySelectAddressBindingImpl;
+import com.quavelia.life.databinding.ViewEnterpriseBindItemBindingImpl;
+import com.quavelia.life.databinding.ViewEnterpriseSelectItemBindingImpl;
+import com.quavelia.life.databinding.ViewExpressHistoryOrderListItemBindingImpl;
+import com.quavelia.life.databinding.ViewExpressHomeOrderItemBindingImpl;
+import com.quavelia.life.databinding.ViewExpressLogisticsInformationItemBindingImpl;
+import com.quavelia.life.databinding.ViewExpressNoticeBindingImpl;
+import com.quavelia.life.databinding.ViewExpressStorePointBindingImpl;
+import com.quavelia.life.databinding.ViewExpressTypeIconItemBindingImpl;
+import com.quavelia.life.databinding.ViewExpressUserPortocalDialogBindingImpl;
+import com.quavelia.life.databinding.ViewGardenBottomBarBindingImpl;
+import com.quavelia.life.databinding.ViewGardenDiscountPricePopupBindingImpl;
+import com.quavelia.life.databinding.ViewGardenGoodsMenuItemBindingImpl;
+import com.quavelia.life.databinding.ViewGardenGoodsTypeItemBindingImpl;
+import com.quavelia.life.databinding.ViewGardenShoppingCarGoodsItemBindingImpl;
+import com.quavelia.life.databinding.ViewGardenShoppingCarItemBindingImpl;
+import com.quavelia.life.databinding.ViewGardenShoppingCarSendAmountDialogBindingImpl;
+import com.quavelia.life.databinding.ViewGardenShoppingCarSendAmountItemBindingImpl;
+import com.quavelia.life.databinding.ViewGardenShoppingCarTicketLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewGardenTakeDiscountTicketBindingImpl;
+import com.quavelia.life.databinding.ViewGardenTakeDiscountTicketItemBindingImpl;
+import com.quavelia.life.databinding.ViewGardenTypeSecondItemBindingImpl;
+import com.quavelia.life.databinding.ViewGoldIconItemBindingImpl;
+import com.quavelia.life.databinding.ViewGoldenTypeIconItemBindingImpl;
+import com.quavelia.life.databinding.ViewGroupGraphiicDetailBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPruchaseContentBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPruchaseInfoContentBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseContentItemBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseGoodsItemBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseOtherItemBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseStoreItemBindingImpl;
+import com.quavelia.life.databinding.ViewGrouppurchaseStoreEvaluateBindingImpl;
+import com.quavelia.life.databinding.ViewHolderTakeawayRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewHolderTakeawayTitlePayRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewHolderTakeawayTitleRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInfomationPoiBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInfomationTakeawayBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInformationAdBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInformationDiscoveryBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInformationMarketBindingImpl;
+import com.quavelia.life.databinding.ViewHomeRichButtonStyle1BindingImpl;
+import com.quavelia.life.databinding.ViewHomeRichButtonStyle2BindingImpl;
+import com.quavelia.life.databinding.ViewHomeSeckillItemBindingImpl;
+import com.quavelia.life.databinding.ViewHomeTabThemeItemBindingImpl;
+import com.quavelia.life.databinding.ViewIosDialog2BindingImpl;
+import com.quavelia.life.databinding.ViewIosDialogBindingImpl;
+import com.quavelia.life.databinding.ViewIosFeeDialogBindingImpl;
+import com.quavelia.life.databinding.ViewListFilterBarBindingImpl;
+import com.quavelia.life.databinding.ViewListFilterContentBindingImpl;
+import com.quavelia.life.databinding.ViewLocalFilterBindingImpl;
+import com.quavelia.life.databinding.ViewMakeUpCouponItemBindingImpl;
+import com.quavelia.life.databinding.ViewMapLocationTextBindingImpl;
+import com.quavelia.life.databinding.ViewMapQuOrSongBindingImpl;
+import com.quavelia.life.databinding.ViewMapQuOrSongInfoWindowBindingImpl;
+import com.quavelia.life.databinding.ViewMarketStoreHeaderBindingImpl;
+import com.quavelia.life.databinding.ViewMenuMakeUpItemBindingImpl;
+import com.quavelia.life.databinding.ViewMenuSecondTypeItemBindingImpl;
+import com.quavelia.life.databinding.ViewMessageCenterExpressItemBindingImpl;
+import com.quavelia.life.databinding.ViewMyComplexItemBindingImpl;
+import com.quavelia.life.databinding.ViewMyFavoriteItemBindingImpl;
+import com.quavelia.life.databinding.ViewMyFavoriteSupermarketItemBindingImpl;
+import com.quavelia.life.databinding.ViewNavigationTargetLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewNavigationUserLocationBindingImpl;
+import com.quavelia.life.databinding.ViewNormalDialogBindingImpl;
+import com.quavelia.life.databinding.ViewNormalDialogWithTitleBindingImpl;
+import com.quavelia.life.databinding.ViewOpenCashierWaitResultBindingImpl;
+import com.quavelia.life.databinding.ViewOrderEvaluateKeyboardTopItemBindingImpl;
+import com.quavelia.life.databinding.ViewOrderFeeItemBindingImpl;
+import com.quavelia.life.databinding.ViewOrderInfoStateCenterAddItemBindingImpl;
+import com.quavelia.life.databinding.ViewOrderListEmptyBindingImpl;
+import com.quavelia.life.databinding.ViewOrderStateCenterAddBindingImpl;
+import com.quavelia.life.databinding.ViewOrderStateItemBindingImpl;
+import com.quavelia.life.databinding.ViewOrderStoreEvaluateSatisfactionBindingImpl;
+import com.quavelia.life.databinding.ViewPayCouponDialogBindingImpl;
+import com.quavelia.life.databinding.ViewPayResultTicketItemBindingImpl;
+import com.quavelia.life.databinding.ViewPayResultVipAddBindingImpl;
+import com.quavelia.life.databinding.ViewPhoneHistoryItemBindingImpl;
+import com.quavelia.life.databinding.ViewPickSelfTimeBindingImpl;
+import com.quavelia.life.databinding.ViewRegionItemBindingImpl;
+import com.quavelia.life.databinding.ViewRetailHomeActivityGoodsItemBindingImpl;
+import com.quavelia.life.databinding.ViewRetailListFilterBarBindingImpl;
+import com.quavelia.life.databinding.ViewRetailStoreInfoGoodsItemBindingImpl;
+import com.quavelia.life.databinding.ViewRoundAngleTextBindingImpl;
+import com.quavelia.life.databinding.ViewRunErrandsCouponTicketBindingImpl;
+import com.quavelia.life.databinding.ViewRunErrandsGoodsTypeBindingImpl;
+import com.quavelia.life.databinding.ViewRunErrandsOrderListItemBindingImpl;
+import com.quavelia.life.databinding.ViewSearchItemBindingImpl;
+import com.quavelia.life.databinding.ViewSecondTypeDetailDialogBindingImpl;
+import com.quavelia.life.databinding.ViewShareLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewSlideTitleItemBindingImpl;
+import com.quavelia.life.databinding.ViewStoreCharacteristicItemBindingImpl;
+import com.quavelia.life.databinding.ViewStoreGoodsListEmptyBindingImpl;
+import com.quavelia.life.databinding.ViewStoreHomeTabBindingImpl;
+import com.quavelia.life.databinding.ViewStoreInfoHeaderTakeawayLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewStoreMenuInfoTabBindingImpl;
+import com.quavelia.life.databinding.ViewStorePicBindingImpl;
+import com.quavelia.life.databinding.ViewStoreRiderEvaluateBindingImpl;
+import com.quavelia.life.databinding.ViewStoreStoryBindingImpl;
+import com.quavelia.life.databinding.ViewTabAddressBindingImpl;
+import com.quavelia.life.databinding.ViewTabCouponQrPayBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayActiveTagBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayActiveTagV2BindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayBossRecommendItemBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayChangeBuyItemBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayCouponVipExchangeDialogBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayCouponVipUselessBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayFloorGoodsItemBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayGoldenSignItemBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayGoldenSignItemV2BindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayGroupHeaderBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayGroupSelectPointItemBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayListEvaluateHeadBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayOutOfRangeDialogBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayRankingItemBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayRedPacketVipExchangeLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayReturnCouponBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawaySmallRedPackageVipExchangeBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStaggereGridGoodsItemBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStoreHeaderBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStoreHomeCategoriesHeadBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStoreHomeFlorBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStoreHomeGoodsFilterBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStoreHomeGoodsFloorBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayTimeItemBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayVipCouponExchangeRobackBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayVipCouponExchangeStartBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayVipOpenDialogBindingImpl;
+import com.quavelia.life.databinding.ViewTakeoutOrderListGoodsItemBindingImpl;
+import com.quavelia.life.databinding.ViewTextBindingImpl;
+import com.quavelia.life.databinding.ViewTimeCountDownBindingImpl;
+import com.quavelia.life.databinding.ViewTimeSelectItemBindingImpl;
+import com.quavelia.life.databinding.ViewTitleLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewUnionQrPayAddCardBindingImpl;
+import com.quavelia.life.databinding.ViewUnionQrPayCardItemBindingImpl;
+import com.quavelia.life.databinding.ViewUnionQrPayMenuBindingImpl;
+import com.quavelia.life.databinding.ViewUnionQrPayResultDiscountItemBindingImpl;
+import com.quavelia.life.databinding.ZhenXiangLabelLayoutBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
- * Holds one private int constant per data-bound layout, for use with the androidx data binding
- * DataBinderMapper this class extends. The constants are compile-time constants and private, so
- * nothing outside this class can refer to them by name. Their values have to stay distinct. If two
- * names shared a number, any comparison or switch on these values could no longer tell those
- * layouts apart.
+ * Maps layout resource ids to binding instances for this module. Each known layout gets an
+ * internal id from 1 to 1233, and lookups are spread over helpers 0 to 24 by blocks of that id.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-
   /**
+   * Holds one private int constant per data-bound layout, for use with the androidx data binding
+   * DataBinderMapper this class extends. The constants are compile-time constants and private, so
+   * nothing outside this class can refer to them by name. Their values have to stay distinct. If two
+   * names shared a number, any comparison or switch on these values could no longer tell those
+   * layouts apart.
+   *
    * The numbering starts at 246 and rises by exactly one per declaration. The last value is 482,
    * so 237 constants cover the range 246 to 482 with no gaps and no repeats. Inserting a new name
    * in the middle means shifting every later value up by one to keep that pattern.
@@ -349,118 +1596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTGROUPPURCHASESEARCHEDIT = 400;
 
-  private static final int LAYOUT_FRAGMENTGROUPPURCHASESEARCHWORD = 401;
-
-  /**
-   * The longer TIMETICK name comes before the shorter SECKILLSTATE name here, 402 then 403. The
-   * order is therefore not strictly by name, and a new constant cannot be placed just by sorting
-   * names. Its value is what matters, and it must not repeat one already taken.
-   */
-  private static final int LAYOUT_FRAGMENTGROUPPURCHASESECKILLSTATETIMETICK = 402;
-
-  private static final int LAYOUT_FRAGMENTGROUPPURCHASESECKILLSTATE = 403;
-
-  private static final int LAYOUT_FRAGMENTGROUPPURCHASESTOCKSTATE = 404;
-
-  private static final int LAYOUT_FRAGMENTGROUPPURCHASEVIDEO = 405;
-
-  private static final int LAYOUT_FRAGMENTHOMEADSBANNERLAYOUT = 406;
-
-  private static final int LAYOUT_FRAGMENTHOMEADSLAYOUT = 407;
-
-  /**
-   * As with PICKUPDATE2, the 2 is part of the name. The value 408 sits directly after 407 for the
-   * plain ads layout.
-   */
-  private static final int LAYOUT_FRAGMENTHOMEADSLAYOUT2 = 408;
-
-  private static final int LAYOUT_FRAGMENTHOMEBANNER = 409;
-
-  private static final int LAYOUT_FRAGMENTHOMECOMMONDIALOG = 410;
-
-  private static final int LAYOUT_FRAGMENTHOMEDISCOVERYLAYOUT = 411;
-
-  private static final int LAYOUT_FRAGMENTHOMEICONTYPELAYOUT = 412;
-
-  private static final int LAYOUT_FRAGMENTHOMEINDEX = 413;
-
-  private static final int LAYOUT_FRAGMENTHOMEINDEXICON = 414;
-
-  private static final int LAYOUT_FRAGMENTHOMEINDEXSPACE = 415;
-
-  private static final int LAYOUT_FRAGMENTHOMEINDEXVIP = 416;
-
-  private static final int LAYOUT_FRAGMENTHOMEINFORMATIONFLOW = 417;
-
-  private static final int LAYOUT_FRAGMENTHOMEINVITELAYOUT = 418;
-
-  private static final int LAYOUT_FRAGMENTHOMEMINE = 419;
-
-  private static final int LAYOUT_FRAGMENTHOMEORDER = 420;
-
-  private static final int LAYOUT_FRAGMENTHOMEORDERENTER = 421;
-
-  private static final int LAYOUT_FRAGMENTHOMERICHBUTTON = 422;
-
-  private static final int LAYOUT_FRAGMENTHOMESECKILLANDTABTHEME = 423;
-
-  private static final int LAYOUT_FRAGMENTHOMETAKEAWAYREDPACKETLAYOUT = 424;
-
-  private static final int LAYOUT_FRAGMENTHOMETAKEAWAYTOOLBAR = 425;
-
-  private static final int LAYOUT_FRAGMENTHOMEVIPBOUNTY = 426;
-
-  private static final int LAYOUT_FRAGMENTHOMEYOUZAN = 427;
-
-  private static final int LAYOUT_FRAGMENTICONTYPE = 428;
-
-  private static final int LAYOUT_FRAGMENTINVITEPACKETINSTRUCTION = 429;
-
-  private static final int LAYOUT_FRAGMENTINVITEPERSONINSTRUCTION = 430;
-
-  private static final int LAYOUT_FRAGMENTJOINENTERPRISE = 431;
-
-  /**
-   * The LAUNCH pair, 432 and 433, is adjacent like the other related groups. Adjacency is a result
-   * of the counting, not something any value here relies on.
-   */
-  private static final int LAYOUT_FRAGMENTLAUNCHADSLAYOUT = 432;
-
-  private static final int LAYOUT_FRAGMENTLAUNCHDEFAULTLAYOUT = 433;
-
-  private static final int LAYOUT_FRAGMENTLISTDISPLAY = 434;
-
-  private static final int LAYOUT_FRAGMENTLOGISTICSINFORMATION = 435;
-
-  private static final int LAYOUT_FRAGMENTMAPDISPLAY = 436;
-
-  private static final int LAYOUT_FRAGMENTMAPLISTLAYOUT = 437;
-
-  private static final int LAYOUT_FRAGMENTMARKETMENULIST = 438;
-
-  private static final int LAYOUT_FRAGMENTMARKETREDUCTIONTIP = 439;
-
-  private static final int LAYOUT_FRAGMENTMARKETSTOREBOTTOMBAR = 440;
-
-  private static final int LAYOUT_FRAGMENTMERCHANTINFODETAIL = 441;
-
-  private static final int LAYOUT_FRAGMENTMERCHANTINFOHOME = 442;
-
-  private static final int LAYOUT_FRAGMENTMYCOLLECTION = 443;
-
-  private static final int LAYOUT_FRAGMENTORDER = 444;
-
-  private static final int LAYOUT_FRAGMENTORDERAPPLYREFUNDBOOKING = 445;
-
-  private static final int LAYOUT_FRAGMENTORDERAPPLYREFUNDGROUPPURCHASE = 446;
-
-  private static final int LAYOUT_FRAGMENTORDERAPPLYREFUNDTAKEAWAY = 447;
-
-  private static final int LAYOUT_FRAGMENTORDERAPPLYREFUNDTAKEAWAYLIST = 448;
-
-  private static final int LAYOUT_FRAGMENTORDERAPPLYREFUNDTAKEAWAYREASON = 449;
-
-  private static final int LAYOUT_FRAGMENTORDERINFOBOOKING = 450;
+  // 401 to 450 are declared with internalGetViewDataBinding8, whose switch uses them.
 
   private static final int LAYOUT_FRAGMENTORDERINFOGROUP = 451;
 
@@ -526,4 +1662,12702 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTQRPAYREDPACKETLAYOUT = 482;
 
+  // Layout IDs used by the data binder.
+  /**
+   * Each constant is a plain ordinal, not an R.layout resource ID. App resource IDs are much
+   * larger values, so the two kinds of number must never be passed in place of each other. The
+   * values in this list run from 954 to 1190 with no gaps and no repeats, 237 entries in all. Any
+   * entry therefore equals 954 plus its zero-based position in the list.
+   */
+  private static final int LAYOUT_SPRINGVIEWAOMIHEADER = 954;
+
+  /**
+   * Every value must stay distinct. Two constants with the same number could not be told apart by
+   * any lookup, comparison or switch keyed on the int. When adding an entry, check the new number
+   * against the whole run, not just its neighbours.
+   */
+  private static final int LAYOUT_SPRINGVIEWLIVEREDHEADER = 955;
+
+  /**
+   * These are private compile-time constants, so only this class reads them and the compiler
+   * inlines each value at its use. A rename stays local to this file. A change of value alters
+   * every place here that uses the constant, all at once.
+   */
+  private static final int LAYOUT_SPRINGVIEWLIVEWHITEHEADER = 956;
+
+  private static final int LAYOUT_SPRINGVIEWPULLHEADER = 957;
+
+  /**
+   * Worked example of the position rule: LAYOUT_STORECATEGORYGRIDITEM is the fifth entry, position
+   * 4, so its value is 954 + 4 = 958.
+   */
+  private static final int LAYOUT_STORECATEGORYGRIDITEM = 958;
+
+  private static final int LAYOUT_STORECATEGORYGRIDLAYOUT = 959;
+
+  private static final int LAYOUT_STORECATEGORYSECTIONHEADER = 960;
+
+  private static final int LAYOUT_STORECOUPONITEMPICKVIEWHOLDER = 961;
+
+  private static final int LAYOUT_STOREINFOCOUPONITEM = 962;
+
+  private static final int LAYOUT_STOREINFOCOUPONLAYOUT = 963;
+
+  private static final int LAYOUT_STOREINFODISCOUNTITEM = 964;
+
+  private static final int LAYOUT_STOREINFODISCOUNTLAYOUT = 965;
+
+  private static final int LAYOUT_STOREINFOEVALUATEITEMLAYOUT = 966;
+
+  private static final int LAYOUT_STOREINFOEVALUATEITEMSPACELAYOUT = 967;
+
+  private static final int LAYOUT_STOREINFOEVALUATEVIEWHOLDER = 968;
+
+  private static final int LAYOUT_STOREINFOGROUPPURCHASEITEMLAYOUT = 969;
+
+  private static final int LAYOUT_STOREINFOGROUPPURCHASELISTLAYOUT = 970;
+
+  private static final int LAYOUT_STOREINFOHEADERADDRESSLAYOUT = 971;
+
+  private static final int LAYOUT_STOREINFOHEADERCHARACTERISTIC = 972;
+
+  private static final int LAYOUT_STOREINFOHEADERCORNERBOTTOMLAYOUT = 973;
+
+  private static final int LAYOUT_STOREINFOHEADERCORNERTOPLAYOUT = 974;
+
+  private static final int LAYOUT_STOREINFOHEADERMARKETLAYOUT = 975;
+
+  private static final int LAYOUT_STOREINFOHEADERPICTUREPAGERBIGGER = 976;
+
+  private static final int LAYOUT_STOREINFOHEADERPICTUREPAGERLAYOUT = 977;
+
+  private static final int LAYOUT_STOREINFOHEADERPICTURETITLELAYOUT = 978;
+
+  private static final int LAYOUT_STOREINFOHEADERTAKEAWAYLAYOUT = 979;
+
+  private static final int LAYOUT_STOREINFOHEADERTITLELAYOUT = 980;
+
+  private static final int LAYOUT_STOREINFOMERCHANTINFOLAYOUT = 981;
+
+  private static final int LAYOUT_STOREINFOMERCHANTITEM = 982;
+
+  private static final int LAYOUT_STOREINFOMERCHANTLAYOUT = 983;
+
+  private static final int LAYOUT_STOREINFOOPENHOURSVIEW = 984;
+
+  private static final int LAYOUT_STOREINFORECOMMENDFOODIMAGEITEM = 985;
+
+  private static final int LAYOUT_STOREINFORECOMMENDFOODLAYOUT = 986;
+
+  private static final int LAYOUT_STOREINFORECOMMENDFOODTEXTITEM = 987;
+
+  private static final int LAYOUT_STOREINFORECOMMENDSTOREITEMLAYOUT = 988;
+
+  private static final int LAYOUT_STOREINFORECOMMENDSTORELAYOUT = 989;
+
+  private static final int LAYOUT_STOREINFOTABLAYOUT = 990;
+
+  private static final int LAYOUT_STOREITEMLAYOUT = 991;
+
+  private static final int LAYOUT_STOREITEMNORMALVIEWHOLDER = 992;
+
+  private static final int LAYOUT_STOREITEMTYPEINFO = 993;
+
+  private static final int LAYOUT_STOREITEMTYPEINFOV2 = 994;
+
+  private static final int LAYOUT_STOREITEMVIEWHOLDER = 995;
+
+  private static final int LAYOUT_STOREMENUITEMLAYOUT = 996;
+
+  private static final int LAYOUT_STORERECOMMENDFOODDETAILITEM = 997;
+
+  private static final int LAYOUT_STORERECOMMENDFOODLISTITEM = 998;
+
+  private static final int LAYOUT_SUCCESSSUBSCRIPTIONDIALOG = 999;
+
+  /**
+   * 1000 has no special meaning in this list. It is only the next number after 999, at position 46
+   * (954 + 46 = 1000).
+   */
+  private static final int LAYOUT_SUPERMARKETHOMERECOMMENDTABITEM = 1000;
+
+  private static final int LAYOUT_SUPERMARKETPRODUCTINFOLAYOUT = 1001;
+
+  private static final int LAYOUT_SUPERMARKETPRODUCTINFOVERTICAL = 1002;
+
+  private static final int LAYOUT_SUPERMARKETPRODUCTRECOMMENDGRIDITEM = 1003;
+
+  private static final int LAYOUT_SUPERMARKETPRODUCTRECOMMENDIMAGEITEM = 1004;
+
+  private static final int LAYOUT_SUPERMARKETPRODUCTRECOMMENDITEM = 1005;
+
+  private static final int LAYOUT_SUPERMARKETPRODUCTRECOMMENDLINEARITEM = 1006;
+
+  private static final int LAYOUT_SUPERMARKETPRODUCTSEARCHITEM = 1007;
+
+  private static final int LAYOUT_SUPERMARKETSEARCHFILTERLAYOUT = 1008;
+
+  private static final int LAYOUT_SUPERMARKETSTOREHOMEFOOTERVIEWHOLDER = 1009;
+
+  private static final int LAYOUT_SUPERMARKETSTOREHOMEHEADERVIEWHOLDER = 1010;
+
+  private static final int LAYOUT_SUPERMARKETSTOREHOMEITEMVIEWHOLDER = 1011;
+
+  private static final int LAYOUT_TABSECKILL = 1012;
+
+  private static final int LAYOUT_TABSTOREINFO = 1013;
+
+  private static final int LAYOUT_TABTHEME = 1014;
+
+  private static final int LAYOUT_TABTHEMEITEMVIEWHOLDER = 1015;
+
+  /**
+   * Numbering follows position in this list, not strict alphabetical order of the names.
+   * LAYOUT_TABLEWAREQUANTITYSELECTLAYOUT would sort before LAYOUT_TABSECKILL, yet it takes 1016,
+   * after 1012 to 1015. Re-sorting the block would renumber every entry after the first one moved.
+   */
+  private static final int LAYOUT_TABLEWAREQUANTITYSELECTLAYOUT = 1016;
+
+  private static final int LAYOUT_TAKEAWAYCANREFUNDMENUVIEWHOLDER = 1017;
+
+  private static final int LAYOUT_TAKEAWAYORDERINFODELIVERYVIEWHOLDER = 1018;
+
+  private static final int LAYOUT_TAKEAWAYORDERINFODETAILSVIEWHOLDER = 1019;
+
+  private static final int LAYOUT_TAKEAWAYORDERINFOPICKBYSELFVIEWHOLDER = 1020;
+
+  private static final int LAYOUT_TAKEAWAYREFUNDEDMENULAYOUT = 1021;
+
+  /**
+   * The TAKEAWAY entries restart their order here. LAYOUT_TAKEAWAYACTIVITYTAGVIEWITEMLAYOUT gets
+   * 1022, directly after LAYOUT_TAKEAWAYREFUNDEDMENULAYOUT at 1021, even though it would sort
+   * before 1017 to 1021. Keep each entry where it stands so its number stays the same.
+   */
+  private static final int LAYOUT_TAKEAWAYACTIVITYTAGVIEWITEMLAYOUT = 1022;
+
+  private static final int LAYOUT_TAKEAWAYADITEMVIEWHOLDER = 1023;
+
+  /**
+   * Worked example further down the run: LAYOUT_TAKEAWAYADLOADINGITEMVIEW is at position 70, so
+   * its value is 954 + 70 = 1024.
+   */
+  private static final int LAYOUT_TAKEAWAYADLOADINGITEMVIEW = 1024;
+
+  private static final int LAYOUT_TAKEAWAYADSTYLE1ITEMVIEW = 1025;
+
+  private static final int LAYOUT_TAKEAWAYADSTYLE2ITEMVIEW = 1026;
+
+  private static final int LAYOUT_TAKEAWAYCATEGORYMAINITEMLAYOUT = 1027;
+
+  private static final int LAYOUT_TAKEAWAYCATEGORYSECTIONHEADER = 1028;
+
+  private static final int LAYOUT_TAKEAWAYCATEGORYSUBITEMLAYOUT = 1029;
+
+  private static final int LAYOUT_TAKEAWAYEMTPYVIEWHOLDER = 1030;
+
+  private static final int LAYOUT_TAKEAWAYEMTPYVIEWHOLDERV2 = 1031;
+
+  private static final int LAYOUT_TAKEAWAYFOODCATEGORYFILTERITEMLAYOUT = 1032;
+
+  private static final int LAYOUT_TAKEAWAYGROUPORDERTAKEINFOVIEWHOLDER = 1033;
+
+  private static final int LAYOUT_TAKEAWAYHOMEGOODSITEMLAYOUT = 1034;
+
+  private static final int LAYOUT_TAKEAWAYHOMEGOODSITEMLAYOUT2 = 1035;
+
+  private static final int LAYOUT_TAKEAWAYHOMEGOODSITEMLAYOUT2LOADING = 1036;
+
+  private static final int LAYOUT_TAKEAWAYHOMEGOODSITEMLAYOUT3 = 1037;
+
+  private static final int LAYOUT_TAKEAWAYHOMEGOODSITEMLAYOUT4 = 1038;
+
+  private static final int LAYOUT_TAKEAWAYHOMESTOREINFOPREFERREDITEMVIEWHOLDER = 1039;
+
+  private static final int LAYOUT_TAKEAWAYLISTCONTENT = 1040;
+
+  private static final int LAYOUT_TAKEAWAYLISTFILTERBAR = 1041;
+
+  private static final int LAYOUT_TAKEAWAYLISTFILTERBARV2 = 1042;
+
+  private static final int LAYOUT_TAKEAWAYLISTFILTERLOCAL = 1043;
+
+  private static final int LAYOUT_TAKEAWAYLISTFILTERLOCALV2 = 1044;
+
+  private static final int LAYOUT_TAKEAWAYORDERIDINFOVIEWHOLDER = 1045;
+
+  private static final int LAYOUT_TAKEAWAYORDERINFOBAGITEMLAYOUT = 1046;
+
+  private static final int LAYOUT_TAKEAWAYORDERINFOTOBEPAIDVIEWHOLDER = 1047;
+
+  private static final int LAYOUT_TAKEAWAYORDERINFOVIRTUALNUMHOLDER = 1048;
+
+  private static final int LAYOUT_TAKEAWAYPAYMENUITEMDETAILLAYOUT = 1049;
+
+  private static final int LAYOUT_TAKEAWAYPAYPOPUPMENUITEMLAYOUT = 1050;
+
+  private static final int LAYOUT_TAKEAWAYPAYSELECTDELIVERYTIMELAYOUT = 1051;
+
+  private static final int LAYOUT_TAKEAWAYSTOREDETAILACTIVITYITEMLAYOUT = 1052;
+
+  private static final int LAYOUT_TAKEAWAYSTOREHOMETYPEGRIDITEMLAYOUT = 1053;
+
+  private static final int LAYOUT_TAKEAWAYSTOREHOMETYPEGRIDITEMLAYOUTSTICKSMALL = 1054;
+
+  private static final int LAYOUT_TAKEAWAYSTOREINFOITEMVIEWHOLDER = 1055;
+
+  private static final int LAYOUT_TAKEAWAYSTOREINFOITEMVIEWHOLDERV2 = 1056;
+
+  private static final int LAYOUT_TAKEAWAYSTOREINFOPREFERREDITEMVIEWHOLDER = 1057;
+
+  private static final int LAYOUT_TAKEAWAYSTOREINFORECOMMENDITEMVIEWHOLDER = 1058;
+
+  /**
+   * Another place where position, not name, sets the value. LAYOUT_TAKEAWAYSTOREINFOITEMLAYOUT
+   * comes after the LAYOUT_TAKEAWAYSTOREINFORECOMMENDITEMVIEWHOLDER entry, so it takes 1059 rather
+   * than a number before 1055.
+   */
+  private static final int LAYOUT_TAKEAWAYSTOREINFOITEMLAYOUT = 1059;
+
+  private static final int LAYOUT_TAKEAWAYSUBCATEGORYITEM = 1060;
+
+  private static final int LAYOUT_TAKEAWAYSUBCATEGORYITEMLAYOUT = 1061;
+
+  private static final int LAYOUT_TIMEITEMLAYOUT = 1062;
+
+  private static final int LAYOUT_TIPITEMLAYOUT = 1063;
+
+  private static final int LAYOUT_TOASTCENTERLAYOUT = 1064;
+
+  private static final int LAYOUT_TOASTEVALUATESUCCESSFULLAYOUT = 1065;
+
+  private static final int LAYOUT_TOASTFEEDBACKSUCCESSFULLAYOUT = 1066;
+
+  private static final int LAYOUT_TOOLBARTAKEAWAYLIST = 1067;
+
+  private static final int LAYOUT_VERIFICATIONCODELAYOUT = 1068;
+
+  private static final int LAYOUT_VIEWADPIC = 1069;
+
+  private static final int LAYOUT_VIEWADVEDIO = 1070;
+
+  private static final int LAYOUT_VIEWBARGAINCOPYDIALOG = 1071;
+
+  private static final int LAYOUT_VIEWBARGAINCUTSHAREDIALOG = 1072;
+
+  private static final int LAYOUT_VIEWBARGAINCUTSHAREDIALOGITEMSECOND = 1073;
+
+  private static final int LAYOUT_VIEWBARGAINCUTSHAREITEMFOURTH = 1074;
+
+  private static final int LAYOUT_VIEWBARGAINHELPFRIENDVIEW = 1075;
+
+  private static final int LAYOUT_VIEWBARGAINJOINLISTITEM = 1076;
+
+  private static final int LAYOUT_VIEWBARGAINLISTHEADER = 1077;
+
+  private static final int LAYOUT_VIEWBARGAINLISTITEM = 1078;
+
+  private static final int LAYOUT_VIEWBARGAINNORMALDIALOG = 1079;
+
+  private static final int LAYOUT_VIEWBARGAININGBACKITEM = 1080;
+
+  private static final int LAYOUT_VIEWBUYNAVIGATIONLOCATION = 1081;
+
+  private static final int LAYOUT_VIEWCANCELREASONITEM = 1082;
+
+  private static final int LAYOUT_VIEWCOMPLEXSERVICEFACILITYINFO = 1083;
+
+  private static final int LAYOUT_VIEWCOSTBREAKDOWNDIALOG = 1084;
+
+  private static final int LAYOUT_VIEWCOUPONEMPTY = 1085;
+
+  private static final int LAYOUT_VIEWCOUPONEXCHANGEVIEWHOLDER = 1086;
+
+  private static final int LAYOUT_VIEWCUSTOMEMPTY = 1087;
+
+  private static final int LAYOUT_VIEWCUSTOMSERVICEDIALOG = 1088;
+
+  private static final int LAYOUT_VIEWDELETEBOUNCEDPOP = 1089;
+
+  private static final int LAYOUT_VIEWDELIVERYORDERSELECTITEM = 1090;
+
+  private static final int LAYOUT_VIEWDELIVERYORDERSELECTSTORE = 1091;
+
+  private static final int LAYOUT_VIEWDETAILBUTTON = 1092;
+
+  private static final int LAYOUT_VIEWDETAILTITLE = 1093;
+
+  private static final int LAYOUT_VIEWDISCOUNTITEM = 1094;
+
+  private static final int LAYOUT_VIEWEMPTYSELECTADDRESS = 1095;
+
+  private static final int LAYOUT_VIEWENTERPRISEBINDITEM = 1096;
+
+  private static final int LAYOUT_VIEWENTERPRISESELECTITEM = 1097;
+
+  private static final int LAYOUT_VIEWEXPRESSHISTORYORDERLISTITEM = 1098;
+
+  private static final int LAYOUT_VIEWEXPRESSHOMEORDERITEM = 1099;
+
+  private static final int LAYOUT_VIEWEXPRESSLOGISTICSINFORMATIONITEM = 1100;
+
+  private static final int LAYOUT_VIEWEXPRESSNOTICE = 1101;
+
+  private static final int LAYOUT_VIEWEXPRESSSTOREPOINT = 1102;
+
+  private static final int LAYOUT_VIEWEXPRESSTYPEICONITEM = 1103;
+
+  private static final int LAYOUT_VIEWEXPRESSUSERPORTOCALDIALOG = 1104;
+
+  private static final int LAYOUT_VIEWGARDENBOTTOMBAR = 1105;
+
+  private static final int LAYOUT_VIEWGARDENDISCOUNTPRICEPOPUP = 1106;
+
+  private static final int LAYOUT_VIEWGARDENGOODSMENUITEM = 1107;
+
+  private static final int LAYOUT_VIEWGARDENGOODSTYPEITEM = 1108;
+
+  private static final int LAYOUT_VIEWGARDENSHOPPINGCARGOODSITEM = 1109;
+
+  private static final int LAYOUT_VIEWGARDENSHOPPINGCARITEM = 1110;
+
+  private static final int LAYOUT_VIEWGARDENSHOPPINGCARSENDAMOUNTDIALOG = 1111;
+
+  private static final int LAYOUT_VIEWGARDENSHOPPINGCARSENDAMOUNTITEM = 1112;
+
+  private static final int LAYOUT_VIEWGARDENSHOPPINGCARTICKETLAYOUT = 1113;
+
+  private static final int LAYOUT_VIEWGARDENTAKEDISCOUNTTICKET = 1114;
+
+  private static final int LAYOUT_VIEWGARDENTAKEDISCOUNTTICKETITEM = 1115;
+
+  private static final int LAYOUT_VIEWGARDENTYPESECONDITEM = 1116;
+
+  /**
+   * LAYOUT_VIEWGOLDICONITEM (1117) sits before LAYOUT_VIEWGOLDENTYPEICONITEM (1118) although the
+   * names sort the other way. Swapping them would exchange their two values.
+   */
+  private static final int LAYOUT_VIEWGOLDICONITEM = 1117;
+
+  private static final int LAYOUT_VIEWGOLDENTYPEICONITEM = 1118;
+
+  private static final int LAYOUT_VIEWGROUPGRAPHIICDETAIL = 1119;
+
+  private static final int LAYOUT_VIEWGROUPPRUCHASECONTENT = 1120;
+
+  private static final int LAYOUT_VIEWGROUPPRUCHASEINFOCONTENT = 1121;
+
+  private static final int LAYOUT_VIEWGROUPPURCHASECONTENTITEM = 1122;
+
+  private static final int LAYOUT_VIEWGROUPPURCHASEGOODSITEM = 1123;
+
+  private static final int LAYOUT_VIEWGROUPPURCHASEOTHERITEM = 1124;
+
+  private static final int LAYOUT_VIEWGROUPPURCHASESTOREITEM = 1125;
+
+  private static final int LAYOUT_VIEWGROUPPURCHASESTOREEVALUATE = 1126;
+
+  /**
+   * From here the VIEWHOLDER and VIEWHOME groups continue the same unbroken run. 1127 is position
+   * 173, and 954 + 173 = 1127.
+   */
+  private static final int LAYOUT_VIEWHOLDERTAKEAWAYREDPACKETLAYOUT = 1127;
+
+  private static final int LAYOUT_VIEWHOLDERTAKEAWAYTITLEPAYREDPACKETLAYOUT = 1128;
+
+  private static final int LAYOUT_VIEWHOLDERTAKEAWAYTITLEREDPACKETLAYOUT = 1129;
+
+  private static final int LAYOUT_VIEWHOMEINFOMATIONPOI = 1130;
+
+  private static final int LAYOUT_VIEWHOMEINFOMATIONTAKEAWAY = 1131;
+
+  private static final int LAYOUT_VIEWHOMEINFORMATIONAD = 1132;
+
+  private static final int LAYOUT_VIEWHOMEINFORMATIONDISCOVERY = 1133;
+
+  private static final int LAYOUT_VIEWHOMEINFORMATIONMARKET = 1134;
+
+  private static final int LAYOUT_VIEWHOMERICHBUTTONSTYLE1 = 1135;
+
+  private static final int LAYOUT_VIEWHOMERICHBUTTONSTYLE2 = 1136;
+
+  private static final int LAYOUT_VIEWHOMESECKILLITEM = 1137;
+
+  private static final int LAYOUT_VIEWHOMETABTHEMEITEM = 1138;
+
+  private static final int LAYOUT_VIEWIOSDIALOG = 1139;
+
+  private static final int LAYOUT_VIEWIOSDIALOG2 = 1140;
+
+  private static final int LAYOUT_VIEWIOSFEEDIALOG = 1141;
+
+  private static final int LAYOUT_VIEWLISTFILTERBAR = 1142;
+
+  private static final int LAYOUT_VIEWLISTFILTERCONTENT = 1143;
+
+  private static final int LAYOUT_VIEWLOCALFILTER = 1144;
+
+  private static final int LAYOUT_VIEWMAKEUPCOUPONITEM = 1145;
+
+  private static final int LAYOUT_VIEWMAPLOCATIONTEXT = 1146;
+
+  private static final int LAYOUT_VIEWMAPQUORSONG = 1147;
+
+  private static final int LAYOUT_VIEWMAPQUORSONGINFOWINDOW = 1148;
+
+  private static final int LAYOUT_VIEWMARKETSTOREHEADER = 1149;
+
+  private static final int LAYOUT_VIEWMENUMAKEUPITEM = 1150;
+
+  private static final int LAYOUT_VIEWMENUSECONDTYPEITEM = 1151;
+
+  private static final int LAYOUT_VIEWMESSAGECENTEREXPRESSITEM = 1152;
+
+  private static final int LAYOUT_VIEWMYCOMPLEXITEM = 1153;
+
+  private static final int LAYOUT_VIEWMYFAVORITEITEM = 1154;
+
+  private static final int LAYOUT_VIEWMYFAVORITESUPERMARKETITEM = 1155;
+
+  private static final int LAYOUT_VIEWNAVIGATIONTARGETLAYOUT = 1156;
+
+  private static final int LAYOUT_VIEWNAVIGATIONUSERLOCATION = 1157;
+
+  private static final int LAYOUT_VIEWNORMALDIALOG = 1158;
+
+  private static final int LAYOUT_VIEWNORMALDIALOGWITHTITLE = 1159;
+
+  private static final int LAYOUT_VIEWOPENCASHIERWAITRESULT = 1160;
+
+  private static final int LAYOUT_VIEWORDEREVALUATEKEYBOARDTOPITEM = 1161;
+
+  private static final int LAYOUT_VIEWORDERFEEITEM = 1162;
+
+  private static final int LAYOUT_VIEWORDERINFOSTATECENTERADDITEM = 1163;
+
+  private static final int LAYOUT_VIEWORDERLISTEMPTY = 1164;
+
+  private static final int LAYOUT_VIEWORDERSTATECENTERADD = 1165;
+
+  private static final int LAYOUT_VIEWORDERSTATEITEM = 1166;
+
+  private static final int LAYOUT_VIEWORDERSTOREEVALUATESATISFACTION = 1167;
+
+  private static final int LAYOUT_VIEWPAYCOUPONDIALOG = 1168;
+
+  private static final int LAYOUT_VIEWPAYRESULTTICKETITEM = 1169;
+
+  private static final int LAYOUT_VIEWPAYRESULTVIPADD = 1170;
+
+  private static final int LAYOUT_VIEWPHONEHISTORYITEM = 1171;
+
+  private static final int LAYOUT_VIEWPICKSELFTIME = 1172;
+
+  private static final int LAYOUT_VIEWREGIONITEM = 1173;
+
+  private static final int LAYOUT_VIEWRETAILHOMEACTIVITYGOODSITEM = 1174;
+
+  private static final int LAYOUT_VIEWRETAILLISTFILTERBAR = 1175;
+
+  private static final int LAYOUT_VIEWRETAILSTOREINFOGOODSITEM = 1176;
+
+  private static final int LAYOUT_VIEWROUNDANGLETEXT = 1177;
+
+  private static final int LAYOUT_VIEWRUNERRANDSCOUPONTICKET = 1178;
+
+  private static final int LAYOUT_VIEWRUNERRANDSGOODSTYPE = 1179;
+
+  private static final int LAYOUT_VIEWRUNERRANDSORDERLISTITEM = 1180;
+
+  private static final int LAYOUT_VIEWSEARCHITEM = 1181;
+
+  private static final int LAYOUT_VIEWSECONDTYPEDETAILDIALOG = 1182;
+
+  private static final int LAYOUT_VIEWSHARELAYOUT = 1183;
+
+  private static final int LAYOUT_VIEWSLIDETITLEITEM = 1184;
+
+  private static final int LAYOUT_VIEWSTORECHARACTERISTICITEM = 1185;
+
+  private static final int LAYOUT_VIEWSTOREGOODSLISTEMPTY = 1186;
+
+  private static final int LAYOUT_VIEWSTOREHOMETAB = 1187;
+
+  private static final int LAYOUT_VIEWSTOREINFOHEADERTAKEAWAYLAYOUT = 1188;
+
+  private static final int LAYOUT_VIEWSTOREMENUINFOTAB = 1189;
+
+  /**
+   * This is the last entry, and 1190 is the highest value in the list. A layout appended here
+   * takes 1191. Inserting one anywhere earlier shifts every later value up by one, and anything
+   * that holds or maps those numbers has to shift with them, or the old numbers will point at the
+   * wrong layouts.
+   */
+  private static final int LAYOUT_VIEWSTOREPIC = 1190;
+
+  private static final int LAYOUT_VIEWSTORERIDEREVALUATE = 1191;
+
+  private static final int LAYOUT_VIEWSTORESTORY = 1192;
+
+  private static final int LAYOUT_VIEWTABADDRESS = 1193;
+
+  private static final int LAYOUT_VIEWTABCOUPONQRPAY = 1194;
+
+  private static final int LAYOUT_VIEWTAKEAWAYACTIVETAG = 1195;
+
+  private static final int LAYOUT_VIEWTAKEAWAYACTIVETAGV2 = 1196;
+
+  private static final int LAYOUT_VIEWTAKEAWAYBOSSRECOMMENDITEM = 1197;
+
+  private static final int LAYOUT_VIEWTAKEAWAYCHANGEBUYITEM = 1198;
+
+  private static final int LAYOUT_VIEWTAKEAWAYCOUPONVIPEXCHANGEDIALOG = 1199;
+
+  private static final int LAYOUT_VIEWTAKEAWAYCOUPONVIPUSELESS = 1200;
+
+  private static final int LAYOUT_VIEWTAKEAWAYFLOORGOODSITEM = 1201;
+
+  private static final int LAYOUT_VIEWTAKEAWAYGOLDENSIGNITEM = 1202;
+
+  private static final int LAYOUT_VIEWTAKEAWAYGOLDENSIGNITEMV2 = 1203;
+
+  private static final int LAYOUT_VIEWTAKEAWAYGROUPHEADER = 1204;
+
+  private static final int LAYOUT_VIEWTAKEAWAYGROUPSELECTPOINTITEM = 1205;
+
+  private static final int LAYOUT_VIEWTAKEAWAYLISTEVALUATEHEAD = 1206;
+
+  private static final int LAYOUT_VIEWTAKEAWAYOUTOFRANGEDIALOG = 1207;
+
+  private static final int LAYOUT_VIEWTAKEAWAYRANKINGITEM = 1208;
+
+  private static final int LAYOUT_VIEWTAKEAWAYREDPACKETVIPEXCHANGELAYOUT = 1209;
+
+  private static final int LAYOUT_VIEWTAKEAWAYRETURNCOUPON = 1210;
+
+  private static final int LAYOUT_VIEWTAKEAWAYSMALLREDPACKAGEVIPEXCHANGE = 1211;
+
+  private static final int LAYOUT_VIEWTAKEAWAYSTAGGEREGRIDGOODSITEM = 1212;
+
+  private static final int LAYOUT_VIEWTAKEAWAYSTOREHEADER = 1213;
+
+  private static final int LAYOUT_VIEWTAKEAWAYSTOREHOMECATEGORIESHEAD = 1214;
+
+  private static final int LAYOUT_VIEWTAKEAWAYSTOREHOMEFLOR = 1215;
+
+  private static final int LAYOUT_VIEWTAKEAWAYSTOREHOMEGOODSFILTER = 1216;
+
+  private static final int LAYOUT_VIEWTAKEAWAYSTOREHOMEGOODSFLOOR = 1217;
+
+  private static final int LAYOUT_VIEWTAKEAWAYSTOREREDPACKAGEDETAIL = 1218;
+
+  private static final int LAYOUT_VIEWTAKEAWAYSTOREREDPACKAGEDETAILVIPEXCHANGE = 1219;
+
+  private static final int LAYOUT_VIEWTAKEAWAYTIMEITEM = 1220;
+
+  private static final int LAYOUT_VIEWTAKEAWAYVIPCOUPONEXCHANGEROBACK = 1221;
+
+  private static final int LAYOUT_VIEWTAKEAWAYVIPCOUPONEXCHANGESTART = 1222;
+
+  private static final int LAYOUT_VIEWTAKEAWAYVIPOPENDIALOG = 1223;
+
+  private static final int LAYOUT_VIEWTAKEOUTORDERLISTGOODSITEM = 1224;
+
+  private static final int LAYOUT_VIEWTEXT = 1225;
+
+  private static final int LAYOUT_VIEWTIMECOUNTDOWN = 1226;
+
+  private static final int LAYOUT_VIEWTIMESELECTITEM = 1227;
+
+  private static final int LAYOUT_VIEWTITLELAYOUT = 1228;
+
+  private static final int LAYOUT_VIEWUNIONQRPAYADDCARD = 1229;
+
+  private static final int LAYOUT_VIEWUNIONQRPAYCARDITEM = 1230;
+
+  private static final int LAYOUT_VIEWUNIONQRPAYMENU = 1231;
+
+  private static final int LAYOUT_VIEWUNIONQRPAYRESULTDISCOUNTITEM = 1232;
+
+  private static final int LAYOUT_ZHENXIANGLABELLAYOUT = 1233;
+
+  /**
+   * Maps each layout resource id to a compact internal number, held in a sorted int-to-int table.
+   * R.layout ids are large, sparse values assigned at resource build time, so the table turns them
+   * into a dense run of small integers. Each number identifies exactly one layout and must stay
+   * unique across the whole table.
+   *
+   * Keys are layout resource ids and values are internal ids. SparseIntArray.get returns 0 for a
+   * missing key, so 0 means "not handled by this mapper", and real internal ids start at 1.
+   *
+   * 1233 is only the initial capacity. Going past it makes SparseIntArray grow its arrays rather
+   * than fail, so the figure sets allocation, not a hard limit. Keys are kept sorted and get() is
+   * a binary search, so lookups cost O(log n) whatever order the puts ran in. get(key) returns 0
+   * for a layout that was never put, so 0 must never be used as a real value. get(key, -1) can be
+   * used where a missing entry has to be told apart explicitly. SparseIntArray does no locking, so
+   * readers on other threads see a consistent table only after every put has finished.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1233);
+
+  static {
+    internalPopulateLayoutIdLookup0();
+    internalPopulateLayoutIdLookup1();
+    internalPopulateLayoutIdLookup2();
+  }
+
+  // Fills the layout id lookup table with the entries for layouts 1 to 500.
+  private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us_layout, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_security, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activate_qr_code_pay, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_address_layout, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_pickup_person_info_layout, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_nearby_select, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_alipay_mop_schema_web, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_aomi_pay_sdk, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_refund, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baidu_map_layout, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bargain, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bargain_product_detail, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_h5_pay, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_enterprise, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_calendar_picker, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_category_rank_list, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection_select_receiver_address, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_profile_layout, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complex_home, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_container, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_container_tool_bar, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_list_seller_type_pick_layout, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_ticket_get_layout, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_ticket_list, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_ticket_tabs, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop_layout, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_address, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_pick_address_layout, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_address_select, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_create_order, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_order_select, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discovery, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discovery_store_list, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_express_create_order, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_express_history_order_list, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_express_home, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_express_home_abnormal, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_express_home_delivery_detail, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_express_order_detail, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_express_select_details, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_express_suggestions, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_layout, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fill_profile_information, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_filling_explanation, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_food_rank_list, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_garden_create_order, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_garden_goods_type, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_garden_home, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_garden_main_order_detail, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_garden_order_detail, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_garden_product_detail, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_garden_product_similar, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_garden_refund_info, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_garden_shopping_car, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_garden_store_detail, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_meal_menu_info, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_purchase_collection_details, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_purchase_comment_details, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_purchase_create_order, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_purchase_graphic_detail, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_purchase_info, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_purchase_list, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_purchase_pay_remark, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_purchase_search, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_purchase_store_evaluate, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_purchase_store_list, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_h5_pay_manager_sdk, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_page, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_grid, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_preview, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_packet, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_merchant_info, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_express, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_helper_layout, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_red_packet_tips_layout, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_notification, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_phone_number, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collection_list, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_order_layout, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nearby_pick_up_point, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice_detail, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice_list, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_web, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_apply_refund, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_cancel_reason, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_info_layout, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_refund, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_page_error_layout, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_page_loading_layout, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_result, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_code, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_pager_layout, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preferred_create_order, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preferred_evaluate_layout, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preferred_evaluate_list_layout, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preferred_info, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_protocol, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_code_pay, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_code_pay_dialog, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_code_pay_sdk, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_code_presentation, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_pay_result, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qrscan_pay_sdk, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommend_store_info, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommended_dishes, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycler_view_tool_bar_loading, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_takeaway_suc, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_replace_new_phone, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_retail_all_category, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_retail_category_home, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_retail_preferred_store, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rider_index, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rider_location_layout, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rider_reward_record, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_route_plan_layout, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_errands_buy, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_errands_buy_create_order, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_errands_buy_home, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_errands_buy_order_refund, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_errands_buy_refund, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_errands_create_order, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_errands_edit_address_layout, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_errands_home, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_errands_my_order, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_errands_order_detail, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_errands_order_remark, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_errands_select_add_address_layout, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_runerrand_evaluate, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_qrpay, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_takeawaymenu, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_country_area, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_enterprise_station, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_msg, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_photo, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_receiving_address, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_layout, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_squirrel_collection_helper, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_all_category, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_evaluate_layout, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_evaluate_new_layout, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_info, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_list, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_pic_main_merchant_pass, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_pic_merchant_pass_open, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_recommend_food, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_tab, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_supermarket_container, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_all_category, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_big_bang_list, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_bigdata_create_order, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_bigdata_menu_info, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_bigdata_store_info, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_create_order, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_group_create_order, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_group_store_info, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_list, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_menu_info, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_pay_remark, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_preferred, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_store_info, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takeaway_store_menu_info_tabs, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toolbar_refresh_list, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_qr_pay_result, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unionpay_pay, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_merge_order_to_be_paid, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_pay_result, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_camera_item, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_image_list_item, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ads_info_item_view, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ads_info_item_view_row_span_2, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ads_info_view_holder, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.api_log_file_item_layout, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.api_log_parent_file_layout, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner_layout, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_store_more_popup_view, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.benefit_expiration_item_layout, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bind_email_layout, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bind_phone_layout, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.booking_day_view_cell, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_new_pgyer_version_layout, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_fragment_pay_special_offers, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.box_amount_item_layout, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.buy_card_item, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chose_pay_card_item_layout, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_sceen_guide_layout, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.collection_complex_item_view_holder, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.collection_empty_layout, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.collection_group_purchase_item_view_holder, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.collection_points_empty, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.collection_select_receiver_address_layout, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.collection_store_item_view_holder, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.collection_takeaway_item_view_holder, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comment_delete_dialog, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_footer_view_holder, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.country_area_item_layout, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_account_general_non_active_view_holder, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_account_general_vip_normal_view_holder, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_account_general_vip_seller_view_holder, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_empty_general_view_holder, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_empty_view_holder, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_expired_item_view_holder, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_expired_vip_item_view_holder, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_get_banner_header_view_holder, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_get_center_empty_view_holder, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_get_item_view_holder, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_get_items_view_holder, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_icbc_item_view_holder, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_item_exchange_view_holder, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_item_view_holder, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_list_footer_view_holder, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_list_seller_footer_view_holder, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_ticket_view_holder, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_order_pay_account_item_layout, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cupboard_info_layout, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_comment_layout, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_item_message_layout, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_loading_layout, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.date_item_layout, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.date_more_layout, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.debug_api_proxy_item, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.debug_key_value_layout, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.debug_panel, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.debug_web_link_print_item, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.debug_web_link_print_panel, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_address_out_range, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bargain_regulation, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_check_share_command, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chose_scan_qrpay_card, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pay_result_promotion_layout, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pick_up_time_tip, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_preferred_send_type_hint_layout, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_run_erands_buy_virtual_num, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_run_errands_buy_good_fee, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_run_errands_buy_order_info_virtual_code, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_run_errands_coupon_ticket, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_run_errands_goods_info, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_run_errands_order_detail_tip, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_run_errands_order_remark, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_run_errands_service_protocol, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_run_errands_tips, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_runerrand_state, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scan_qrpay_password, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_card_pay, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_country_area, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_tip, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_simple, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_takeaway_order_info_virtual_num, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_takeaway_select_address, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_takeaway_select_pickup_date, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_takeaway_select_pickup_date2, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_takeaway_select_pickup_date_empty, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warm_prompt, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drop_down_dialog_takeaway_filter, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drop_down_take_away_filter_grid_item, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.duo_popup_food_filter_layout, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.email_login_layout, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.email_login_with_pwd_layout, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evaluate_image_grid_item, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exchange_coupon_ticket_edit_text, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.express_collection_points_view_holder, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.express_confirm_dialog, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.express_image_grid_item_layout, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.express_points_empty, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.express_push_setting_dialog, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fans_heart_layout, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fans_plate_layout, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filter_dropdown_item, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fit_status_bar_height_view, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.follow_wechat_dialog, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_add_photo, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_receive_address_hint_layout, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_view_group_graphiic_detail, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activity_booth, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_entrance, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_list, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_aomi_pay_web, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bag_guide_hint_layout, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bargain_join_list, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bargain_recommend, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bargain_record_head, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_pay_result, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_report, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_web, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_benefit_expiration_dialog, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_business_center_food_filter_bar, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_carousel_banner, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chose_pay_card_layout, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collection_fee_calculate, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collection_list, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collection_points_search, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complex_facilities_service, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complex_home_discount_list, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complex_home_info, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complex_home_store_list, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complex_home_top_bar, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complex_list_store, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complex_navigation, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complex_parking_info, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_container, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_general_pick_layout, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_invite_friend_layout, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_list, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_qr_pay, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_tab_for_qr_pay, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_ticket_exchange, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_acount, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_booking_header, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_express_details, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_group_purchase_header, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_takeaway_config, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_takeaway_tip, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_takeaway_vip, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_custom_service_select_dialog, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_collect, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_aomi_pay_sdk_layout, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_aomi_taifung_pay_layout, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_api_json_data_log_layout, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_api_log_file_layout, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_api_proxy, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_api_service_layout, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_data, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_enable_layout, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_map, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_network_layout, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_others_layout, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_push_layout, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_push_raw_message_log_layout, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_push_service_status_layout, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_scheme, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_social_login_layout, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_url_router, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_webview, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_create_order_amout, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_time_select_dialog, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_pager, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_video_pager, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_direction_for_use, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enterprise_address, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_barcode, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_collection_filter_bar, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_delivery_create_order_top, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_have_abnormal, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_home_abnormal, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_home_my_order, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_home_notic, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_home_order_list, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_my_order_list, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_not_have_abnormal, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_old_order_goods_message, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_order_detail_delivery_info, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_order_detail_pay_info, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_order_goods_message, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_express_order_message, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_content_list, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_foods_home, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends_bargain_list, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends_bargain_log, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_goods_type, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_home_index, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_home_label_icon_type, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_order_list, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_product_detail, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_product_detail_content, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_product_detail_info, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_product_detail_recommend, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_product_detail_title, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_product_share, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_select_pick_up_point, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_shopping_car, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_garden_submit_goods_info, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_golden_icon, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goods_not_enough_select, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_bargain_active, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_bargain_header, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_bargain_store_detail, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_meal, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_filter, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_filter_list, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_hot_store, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_icon_type_layout, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_info, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_info_buffet, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_info_food, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_info_food_non, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_info_food_page, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_info_header, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_info_header_action, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_info_pic, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_info_video, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_list, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_pic, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_price_level, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_search_edit, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_search_word, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_sec_kill_state_time_tick, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_seckill_state, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_stock_state, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_purchase_video, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_ads_banner_layout, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_ads_layout, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_ads_layout2, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_banner, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_common_dialog, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_discovery_layout, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_icon_type_layout, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_index, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_index_icon, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_index_space, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_index_vip, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_information_flow, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_invite_layout, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_mine, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_order, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_order_enter, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_rich_button, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_sec_kill_and_tab_theme, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_takeaway_red_packet_layout, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_takeaway_toolbar, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_vip_bounty, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_youzan, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_icon_type, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_packet_instruction, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_person_instruction, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_join_enterprise, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_launch_ads_layout, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_launch_default_layout, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_display, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_logistics_information, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map_display, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map_list_layout, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_menu_list, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_reduction_tip, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_store_bottom_bar, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_merchant_info_detail, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_merchant_info_home, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_collection, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_apply_refund_booking, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_apply_refund_group_purchase, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_apply_refund_takeaway, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_apply_refund_takeaway_list, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_apply_refund_takeaway_reason, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_info_booking, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_info_group, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_info_group_purchase, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_refund_info_group_purchase, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_refund_info_run_errands_buy, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_refund_info_takeaway, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_tabs_layout, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_type_filter_bar, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_base_header, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_charges_explain, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_preferred_send_type, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_preferred_sku_info, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_result_ticket_dialog, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_result_unchecked, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_takeaway_fullcut_hint, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_takeaway_pop_info, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_type, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_type_message, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_call_list_layout, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pick_self_time_dialog, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preferred_info_bottom_bar_layout, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preferred_info_pic_slide_layout, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preferred_info_video_layout, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preferred_select_sku_layout, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_promotion_red_packet_layout, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_address, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purchase_comment_list, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_code_not_ready, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_code_pay_web, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_code_ready, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qrpay_more_option_layout, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qrpay_password_layout, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qrpay_red_packet_layout, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qrscan_pay_web, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank_recycler, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retail_category_home_icon_layout, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retail_category_home_search_bar, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retail_category_home_stick_icon_layout, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retail_filter_list, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retail_home, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retail_home_activity, 490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retail_home_hot_word, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retail_home_icon_layout, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retail_home_location, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retail_home_preferred_store, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retail_operate_ad, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retail_search_filter_list, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rider_info, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rider_reward, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rider_reward_info, 499);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rider_tag, 500);
+  }
+
+  // Fills the layout id lookup table with the entries for layouts 501 to 1000.
+  private static void internalPopulateLayoutIdLookup1() {
+    // Values run 501, 502, 503 and so on, one per line, in the alphabetical order of the layout
+    // names. Inserting a layout in the middle shifts every later value up by one, so anything that
+    // depends on these numbers has to move with them. Adding at the end of the block avoids that
+    // shift. Each put is keyed by the resource id, so calling put again for the same layout
+    // replaces its earlier value instead of adding a second entry. Two different layouts given the
+    // same value would both resolve to one number, which breaks the one-layout-per-number rule.
+    // The puts arrive in name order, not resource-id order, so each one may shift existing entries
+    // to keep the keys sorted. That costs insertion time only, never correctness.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_address_list, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_buy_create_to_address, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_buy_icon, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_buy_info_detail, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_buy_order_info, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_buy_service_flow, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_coupon_ticket, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_create_order_amout, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_create_order_info, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_create_order_map, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_operate, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_phone_history_list, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_service_flow, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_run_errands_tips, 514);
+    // The fragment_search_ entries continue straight on from the run_errands block with no gap.
+    // The numbering makes no distinction between feature areas; only position in the sorted name
+    // list decides the value.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_entrance, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_list, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_poi_suggestion_layout, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_rich_layout, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_takeaway_menu, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_takeaway_store_layout, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_bank_card_layout, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_delivery_time_layout, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_pick_by_self_time_layout, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_suk_layout, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_tableware_quantity, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_amount_percent_float_hint, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_coupon_pick_layout, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_info_content, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_info_content_page, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_info_header, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_list_layout, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_pic_merchant_pass_open_title, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_recommend_food_detail, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_supermarket_product_recommend_layout, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_supermarket_search_edit_layout, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_supermarket_search_result_layout, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_supermarket_store_home, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_supermarket_store_product, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_activity_info, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_activity_list, 540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_big_bang_layout, 541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_big_data_shop_home_page, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_boss_recommend, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_bottom_bar, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_category_icon, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_change_buy, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_create_order_store_time_out, 547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_delivery_select_dialog, 548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_filter_list, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_filter_list_v2, 550);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_fullcut_hint, 551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_get_red_packet_layout, 552);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_group_info_detail, 553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_group_pick_point_search, 554);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_group_select_point, 555);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_home_icon, 556);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_home_index, 557);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_home_location, 558);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_info_detail, 559);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_list_filter_bar, 560);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_make_up, 561);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_menu_details, 562);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_menu_evaluate, 563);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_menu_info, 564);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_menu_list, 565);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_order_info, 566);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_order_menu, 567);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_pay_coupon_ticket, 568);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_pay_coupon_ticket_layout, 569);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_pay_group_header, 570);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_pay_header, 571);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_pay_pick_by_self_header, 572);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_pay_red_packet_layout, 573);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_recommend_store, 574);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_red_packet_layout, 575);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_refund_reason_dialog, 576);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_solicit_promotion_layout, 577);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_store_home_icon_type_layout, 578);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_store_message_detail, 579);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_storeinfo, 580);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_sub_category_icon, 581);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_type_icons_pager_layout, 582);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_zhen_xiang, 583);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeaway_zhen_xiang_pages, 584);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takeout_order_state_dialog, 585);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_third_share_layout, 586);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_too_many_request_dialog_layout, 587);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_pay_qr, 588);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_qr_pay_password, 589);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_qr_pay_select_card, 590);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unionpay_unbind_card, 591);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unpaid_order_hint, 592);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_app_dialog_layout, 593);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_comment_item, 594);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_virtual_number_config, 595);
+    // Worked lookup: get(R.layout.fragment_web) returns 596, and the next three names return 597,
+    // 598 and 599. A layout absent from the table returns 0, which is why no entry here is 0.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web, 596);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_chager, 597);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_cybersource_pay, 598);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_house_share, 599);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_icbc_pay, 600);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_macau_international_pay, 601);
+    // Names are used exactly as they stand, including doubled underscores. The key is the resource
+    // id that the name resolves to, so a layout renamed without updating this line will no longer
+    // compile here.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden__item_refund_produnt_list, 602);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_main_order_info_goods_info_store_item, 603);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_main_order_info_goods_info_view_holder, 604);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_main_order_pay_info_view_holder, 605);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_order_info_cancel_view_holder, 606);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_order_info_delivery_info_view_holder, 607);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_order_info_goods_info_view_holder, 608);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_order_info_menu_item_layout, 609);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_order_info_pickup_code_view_holder, 610);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_order_info_pickup_self_point_view_holder, 611);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_order_info_to_be_paid_view_holder, 612);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_order_info_view_holder, 613);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_product_detail_recommend_item, 614);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_product_like_header_layout, 615);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_product_similar_item, 616);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_refund_info_menu_item_layout, 617);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.garden_refund_info_view_holder, 618);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.grab_ticket_item, 619);
+    // Layouts whose names differ only by a suffix are still separate resources with separate ids,
+    // so each gets its own number: 620 and 621 here, 671 and 672 for the image grid pair. They
+    // must never be merged into one entry.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.grid_ads_info_type_0, 620);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.grid_ads_info_type_1, 621);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_item_view_holder, 622);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_bottom_bar, 623);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_graphic_buffet_detail_view_holder, 624);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_grid_item_layout, 625);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_hot_store_item, 626);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_booking_bottom_bar, 627);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_buffet_detail_view_holder, 628);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_buffet_instruction_item_view, 629);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_buffet_notes_layout, 630);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_coupon_header_layout, 631);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_debug_item_layout, 632);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_detail_layout, 633);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_dish_detail_layout, 634);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_dish_list_view_holder, 635);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_food_notes_layout, 636);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_graphic_detail_layout, 637);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_header_layout, 638);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_like_header_view_holder, 639);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_like_item_view_holder, 640);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_notes_layout, 641);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_other_group_layout, 642);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_pic_header_layout, 643);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_store_item_list_style_1_layout, 644);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_store_layout, 645);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_store_list_layout, 646);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_tips_layout, 647);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_info_tourism_layout, 648);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_item_normal_view_holder, 649);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_item_package_corner_view_holder, 650);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_item_package_view_holder, 651);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_item_recommend_view_holder, 652);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_item_search_list_view_holder, 653);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_purchase_item_search_package_view_holder, 654);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_seckill_item_view_holder, 655);
+    // Ordering follows plain character comparison of the names, so "head_" sorts after every
+    // "group_" name and before "home_". That keeps the values rising steadily through the
+    // prefixes.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_order_content, 656);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_runerrand_order_info, 657);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_runerrand_orderstate, 658);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_runerrand_refundinfo, 659);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_runerrand_riderinfo, 660);
+    // A name that contains "fragment" further along still sorts by its first characters. This
+    // entry therefore lands among the "home_" names at 661, not among the fragment_ entries near
+    // the top.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_group_purchase_new_fragment_layout, 661);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_group_purchase_recommend_layout, 662);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_icon_type_grid_item_layout, 663);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_index_icon_item_layout, 664);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_lazy_load_layout, 665);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_takeaway_layout, 666);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_takeaway_recommend_store_item, 667);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_takeaway_type_grid_item_layout, 668);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icbc_co_branded_bind_dialog, 669);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_folder_list_item, 670);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_grid_item_layout, 671);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_grid_item_layout2, 672);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.input_cvn_code_dialog, 673);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.invite_person_info_view_holder, 674);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.invite_person_person_header_view_holder, 675);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_booth, 676);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bargain_recommend, 677);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bargain_success_info, 678);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_reason_view, 679);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_title_value, 680);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_rank_list_store, 681);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect_data, 682);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collection_list_layout, 683);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complex_home_discount, 684);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complex_home_store, 685);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complex_navigation_store, 686);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_context_filter, 687);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_event, 688);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_express_abnormal, 689);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_express_history_page, 690);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_express_order_detail_pay_info, 691);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_express_order_details, 692);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_express_select_details, 693);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_txt, 694);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_txt_v2, 695);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_txt_v3, 696);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_food_rank_list_store, 697);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_garden_home_label, 698);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_garden_product_detail_info, 699);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_garden_refund_reason, 700);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_garden_submit_order_menu_item_layout, 701);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_garden_submit_order_store_info, 702);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_purchase_info_content, 703);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_purchase_info_content_child, 704);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_purchase_info_notes, 705);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_icon_type_grid, 706);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_icon_type_grid, 707);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_info_sale, 708);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_first_filter, 709);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_second_filter, 710);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_map_tag, 711);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_menu_img, 712);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_merchant_detail, 713);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_merchant_detail_foot, 714);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_merchant_detail_header, 715);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_merchant_group, 716);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_merchant_info, 717);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_collection_pre_layout, 718);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_network_image_layout, 719);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_info_activity_layout, 720);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_info_booking_activity_layout, 721);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_info_booking_layout, 722);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_info_content_child, 723);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_info_coupon, 724);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_info_note_layout, 725);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_info_payment_layout, 726);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_info_store_layout, 727);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_info_ticket_layout, 728);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_list_type_garden_main, 729);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_page_indicatore_view, 730);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, 731);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rank_category, 732);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rank_type, 733);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_info_name_value, 734);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_order_info_express, 735);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_process_garden_log, 736);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_process_log_express, 737);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_process_run_errands_buy_log, 738);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_process_takeaway_log, 739);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_type_layout, 740);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_retail_all_category_detail, 741);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_retail_all_category_detail_icon, 742);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_retail_all_category_name, 743);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_retail_all_category_section_header, 744);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_retail_category_stick_icon, 745);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_retail_filter, 746);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_run_errands_buy_order_info_coupon, 747);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_run_errands_buy_refund_good, 748);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select, 749);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_address_dialog, 750);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service, 751);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_pharse, 752);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supermarket_corner_banner, 753);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_takeaway_filter, 754);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_takeaway_refund_good, 755);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_textview, 756);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_value, 757);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_today_billboard, 758);
+    // "items_" sorts after every "item_" name because the extra "s" is compared against "_". That
+    // is why 759 follows the last item_ entry at 758.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.items_friends_bargain_info, 759);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_account_item, 760);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_chose_pay_card, 761);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_empty_item_view_holder, 762);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_picked_empty, 763);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_picked_item, 764);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_picked_single, 765);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_section_item, 766);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_seller_upgrade, 767);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_vip_advance, 768);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_vip_item, 769);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_vip_open_bottom, 770);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_vip_open_header, 771);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_vip_open_item, 772);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_vip_open_line, 773);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coupon_vip_upgrade, 774);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_errands_address_section_disable, 775);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_errands_address_section_enable, 776);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_errands_coupon_section_item, 777);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_group_account_item, 778);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_instruction_for_use_item, 779);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pay_detail_item, 780);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_qr_pay_item, 781);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_run_errands_address_layout, 782);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_store_info_item_view, 783);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_video, 784);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_view_pager_item_view_holder, 785);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loading_item, 786);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_layout, 787);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.look_more_view_holder, 788);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_filter_dropdown_item, 789);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.menu_item_layout, 790);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.menu_sku_label_view, 791);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.menu_type_market_section_header, 792);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.menu_type_name_item_layout, 793);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.menu_type_section_header, 794);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_center_helper_empty, 795);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_center_helper_item_view_holder, 796);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_center_item_view_holder, 797);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_center_message_footer_view_holder, 798);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_center_red_packet_empty, 799);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_center_red_packet_item_view_holder, 800);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_center_server_reply_item_view_holder, 801);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_profile_fragment_layout, 802);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nearby_pick_up_point_viewholder, 803);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_more_coupon_ticket_view, 804);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_list_view_holder, 805);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_button_item_view, 806);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_button_tips_item_view, 807);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_config_view_holder, 808);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_cupboard_item_layout1, 809);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_cupboard_item_layout2, 810);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_id_info_view_holder, 811);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_booking_detail_layout, 812);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_booking_details_layout, 813);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_booking_dish_list_view_holder, 814);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_booking_note_layout, 815);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_booking_paying_view_holder, 816);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_booking_payment_layout, 817);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_booking_pic_view_holder, 818);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_booking_refund_detail_layout, 819);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_booking_state_layout, 820);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_booking_store_layout, 821);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_content_layout, 822);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_coupon_layout, 823);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_note_layout, 824);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_package_layout, 825);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_paying_layout, 826);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_payment_layout, 827);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_purchase_coupon_layout, 828);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_purchase_notes_layout, 829);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_purchase_pic_view_holder, 830);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_purchase_ticket_item_layout, 831);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_purchase_ticket_unused_item_layout, 832);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_purchase_ticket_view_holder, 833);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_refund_code_layout, 834);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_refund_detail_layout, 835);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_state_layout, 836);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_group_store_layout, 837);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_info_to_be_paid_view_holder, 838);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_item_booking_layout, 839);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_item_garden_layout, 840);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_item_group_purchase_layout, 841);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_item_illegal_type_layout, 842);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_item_list_layout, 843);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_item_preferred_layout, 844);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_item_takeaway_layout, 845);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_list_mo_ad_view_holder, 846);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_refund_info_booking_header_label_view, 847);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_refund_info_group_purchase_header_label_view, 848);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_unpaid_dialog, 849);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_error_layout, 850);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_loading_layout, 851);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_state_layout, 852);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_type_activity_item_layout, 853);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_type_item_layout, 854);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phone_history_dropdown_item, 855);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phone_login_layout, 856);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pickup_day_view_cell, 857);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pickup_day_view_cell2, 858);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.poi_info_item_layout, 859);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_food_filter_layout, 860);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preferred_buy_quantity_view, 861);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preferred_evaluate_container_layout, 862);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preferred_evaluate_item_layout, 863);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preferred_info_empty_evaluate_layout, 864);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preferred_info_graphic_detail_layout, 865);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preferred_info_header_layout, 866);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preferred_info_hint_layout, 867);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preferred_info_store_desc_layout, 868);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preferred_info_target_amount_layout, 869);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preferred_pick_by_self_address_view_holder, 870);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preferred_send_type_item_layout, 871);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preferred_sku_label_view, 872);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.push_raw_message_item_layout, 873);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qr_pay_account_item_layout, 874);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qr_pay_auto_deduct_qa_layout, 875);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_list_layout, 876);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_store_item_view_holder, 877);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommended_dish_grid_item_layout, 878);
+    // The six recycler entries, 879 to 884, are distinct layouts even though their names share a
+    // long prefix. Each needs its own key and value for lookups to find the right layout.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_container, 879);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_layout, 880);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_layout_with_toolbar, 881);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_refresh_layout, 882);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_view, 883);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_view_with_toolbar, 884);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_apply_group_purchase_header_view_holder, 885);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_apply_other_reason_group_purchase_view_holder, 886);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_apply_other_reason_takeaway_view_holder, 887);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_apply_takeaway_header_view_holder, 888);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_info_booking_header_view_holder, 889);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_info_booking_log_view_holder, 890);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_info_default_header_view_holder, 891);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_info_default_log_view_holder, 892);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_info_express_view_holder, 893);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_info_group_purchase_log_view_holder, 894);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_info_preferred_header_view_holder, 895);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_info_preferred_log_view_holder, 896);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_info_run_errands_buy_view_holder, 897);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_info_takeaway_view_holder2, 898);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_reason_group_purchase_view_holder, 899);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refund_reason_takeaway_view_holder, 900);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.remark_content_item_layout, 901);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.report_image_grid_item_layout, 902);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reset_pwd_layout, 903);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retail_category_icon_item_layout, 904);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retail_icon_item_layout, 905);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retail_list_filter_local, 906);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retail_operate_ad_horizontal_item_layout, 907);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retail_operate_ad_vertical_item_layout, 908);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retail_store_info_item_ad_view_holder, 909);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retail_store_info_item_normal_big_store_icon_view_holder, 910);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retail_store_info_item_normal_small_store_icon_view_holder, 911);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retail_store_info_item_recommend_view_holder, 912);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retail_store_list_emtpy_view_holder, 913);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_record_view_holder, 914);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.run_errands_buy_goods_view_holder, 915);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.run_errands_buy_image_grid_item, 916);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.run_errands_buy_order_id_info_view_holder, 917);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.run_errands_buy_order_info_delivery_view_holder, 918);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.run_errands_buy_order_info_details_view_holder, 919);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.run_errands_buy_order_info_to_be_paid_view_holder, 920);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.run_errands_buy_proof_purchase_view_holder, 921);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.run_errands_buy_rider_information_view_holder, 922);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.run_errands_buy_type_grid_item_layout, 923);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_content_item, 924);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_poi_suggestion_layout, 925);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_rich_card_layout, 926);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_rich_store_item_layout, 927);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_rich_word_item_layout, 928);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_takeaway_store_history_footer_item, 929);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_takeaway_store_history_item, 930);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_takeaway_store_hot_word_item, 931);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_takeaway_store_hot_words_header_item, 932);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_address_header1_layout, 933);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_address_header2_layout, 934);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_address_history_address_layout, 935);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_address_poi_layout, 936);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_bank_card_item_layout, 937);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_photo_view_holder, 938);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_receiving_address_layout, 939);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_recommended_dishes_item, 940);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_run_errands_address_layout, 941);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.self_pick_date_item_layout, 942);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.self_pick_time_item_layout, 943);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sell_point_text_layout, 944);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.set_new_password_layout, 945);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shopping_bag_section_header, 946);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shopping_item_layout, 947);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.show_goods_select_dialog, 948);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_up_by_email_layout, 949);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.solicit_promotion_item_view_holder, 950);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.space_footer_view_holder, 951);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.space_menu_item_a_layout, 952);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.space_menu_item_b_layout, 953);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.spring_view_aomi_header, 954);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.spring_view_live_red_header, 955);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.spring_view_live_white_header, 956);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.spring_view_pull_header, 957);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_category_grid_item, 958);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_category_grid_layout, 959);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_category_section_header, 960);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coupon_item_pick_view_holder, 961);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_coupon_item, 962);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_coupon_layout, 963);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_discount_item, 964);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_discount_layout, 965);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_evaluate_item_layout, 966);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_evaluate_item_space_layout, 967);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_evaluate_viewholder, 968);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_group_purchase_item_layout, 969);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_group_purchase_list_layout, 970);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_header_address_layout, 971);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_header_characteristic, 972);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_header_corner_bottom_layout, 973);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_header_corner_top_layout, 974);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_header_market_layout, 975);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_header_picture_pager_bigger, 976);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_header_picture_pager_layout, 977);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_header_picture_title_layout, 978);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_header_takeaway_layout, 979);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_header_title_layout, 980);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_merchant_info_layout, 981);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_merchant_item, 982);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_merchant_layout, 983);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_open_hours_view, 984);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_recommend_food_image_item, 985);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_recommend_food_layout, 986);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_recommend_food_text_item, 987);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_recommend_store_item_layout, 988);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_recommend_store_layout, 989);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_info_tab_layout, 990);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_item_layout, 991);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_item_normal_view_holder, 992);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_item_type_info, 993);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_item_type_info_v2, 994);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_item_view_holder, 995);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_menu_item_layout, 996);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_recommend_food_detail_item, 997);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_recommend_food_list_item, 998);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.success_subscription_dialog, 999);
+    // Last entry of this block. 1000 - 501 + 1 = 500 puts, all with distinct values. One Java
+    // method's bytecode is capped at 64 KB, and every put adds a field read, a resource-id load, a
+    // constant and a call. A fixed block size keeps the method well under that cap, so new layouts
+    // past 1000 should not be appended here without limit.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.supermarket_home_recommend_tab_item, 1000);
+  }
+
+  // Fills the layout id lookup table with the entries for layouts 1001 to 1234.
+  private static void internalPopulateLayoutIdLookup2() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.supermarket_product_info_layout, 1001);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.supermarket_product_info_vertical, 1002);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.supermarket_product_recommend_grid_item, 1003);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.supermarket_product_recommend_image_item, 1004);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.supermarket_product_recommend_item, 1005);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.supermarket_product_recommend_linear_item, 1006);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.supermarket_product_search_item, 1007);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.supermarket_search_filter_layout, 1008);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.supermarket_store_home_footer_view_holder, 1009);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.supermarket_store_home_header_view_holder, 1010);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.supermarket_store_home_item_view_holder, 1011);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_seckill, 1012);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_store_info, 1013);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_theme, 1014);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_theme_item_view_holder, 1015);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tableware_quantity_select_layout, 1016);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.take_away_can_refund_menu_view_holder, 1017);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.take_away_order_info_delivery_view_holder, 1018);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.take_away_order_info_details_view_holder, 1019);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.take_away_order_info_pick_by_self_view_holder, 1020);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.take_away_refunded_menu_layout, 1021);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_activity_tag_view_item_layout, 1022);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_ad_item_view_holder, 1023);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_ad_loading_item_view, 1024);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_ad_style_1_item_view, 1025);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_ad_style_2_item_view, 1026);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_category_main_item_layout, 1027);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_category_section_header, 1028);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_category_sub_item_layout, 1029);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_emtpy_view_holder, 1030);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_emtpy_view_holder_v2, 1031);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_food_category_filter_item_layout, 1032);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_group_order_take_info_view_holder, 1033);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_home_goods_item_layout, 1034);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_home_goods_item_layout2, 1035);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_home_goods_item_layout2_loading, 1036);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_home_goods_item_layout3, 1037);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_home_goods_item_layout4, 1038);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_home_store_info_preferred_item_view_holder, 1039);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_list_content, 1040);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_list_filter_bar, 1041);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_list_filter_bar_v2, 1042);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_list_filter_local, 1043);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_list_filter_local_v2, 1044);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_order_id_info_view_holder, 1045);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_order_info_bag_item_layout, 1046);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_order_info_to_be_paid_view_holder, 1047);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_order_info_virtual_num_holder, 1048);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_pay_menu_item_detail_layout, 1049);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_pay_popup_menu_item_layout, 1050);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_pay_select_delivery_time_layout, 1051);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_store_detail_activity_item_layout, 1052);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_store_home_type_grid_item_layout, 1053);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_store_home_type_grid_item_layout_stick_small, 1054);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_store_info_item_view_holder, 1055);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_store_info_item_view_holder_v2, 1056);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_store_info_preferred_item_view_holder, 1057);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_store_info_recommend_item_view_holder, 1058);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_storeinfo_item_layout, 1059);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_sub_category_item, 1060);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.takeaway_sub_category_item_layout, 1061);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.time_item_layout, 1062);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tip_item_layout, 1063);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toast_center_layout, 1064);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toast_evaluate_successful_layout, 1065);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toast_feedback_successful_layout, 1066);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_takeaway_list, 1067);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verification_code_layout, 1068);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ad_pic, 1069);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ad_vedio, 1070);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bargain_copy_dialog, 1071);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bargain_cut_share_dialog, 1072);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bargain_cut_share_dialog_item_second, 1073);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bargain_cut_share_item_fourth, 1074);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bargain_help_friend_view, 1075);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bargain_join_list_item, 1076);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bargain_list_header, 1077);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bargain_list_item, 1078);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bargain_normal_dialog, 1079);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bargaining_back_item, 1080);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_buy_navigation_location, 1081);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cancel_reason_item, 1082);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_complex_service_facility_info, 1083);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cost_breakdown_dialog, 1084);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_coupon_empty, 1085);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_coupon_exchange_viewholder, 1086);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_custom_empty, 1087);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_custom_service_dialog, 1088);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_delete_bounced_pop, 1089);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_delivery_order_select_item, 1090);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_delivery_order_select_store, 1091);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_detail_button, 1092);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_detail_title, 1093);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_discount_item, 1094);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_empty_select_address, 1095);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_enterprise_bind_item, 1096);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_enterprise_select_item, 1097);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_express_history_order_list_item, 1098);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_express_home_order_item, 1099);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_express_logistics_information_item, 1100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_express_notice, 1101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_express_store_point, 1102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_express_type_icon_item, 1103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_express_user_portocal_dialog, 1104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_garden_bottom_bar, 1105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_garden_discount_price_popup, 1106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_garden_goods_menu_item, 1107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_garden_goods_type_item, 1108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_garden_shopping_car_goods_item, 1109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_garden_shopping_car_item, 1110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_garden_shopping_car_send_amount_dialog, 1111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_garden_shopping_car_send_amount_item, 1112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_garden_shopping_car_ticket_layout, 1113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_garden_take_discount_ticket, 1114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_garden_take_discount_ticket_item, 1115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_garden_type_second_item, 1116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gold_icon_item, 1117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_golden_type_icon_item, 1118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_group_graphiic_detail, 1119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_group_pruchase_content, 1120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_group_pruchase_info_content, 1121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_group_purchase_content_item, 1122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_group_purchase_goods_item, 1123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_group_purchase_other_item, 1124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_group_purchase_store_item, 1125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_grouppurchase_store_evaluate, 1126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_takeaway_red_packet_layout, 1127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_takeaway_title_pay_red_packet_layout, 1128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_takeaway_title_red_packet_layout, 1129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_infomation_poi, 1130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_infomation_takeaway, 1131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_information_ad, 1132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_information_discovery, 1133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_information_market, 1134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_rich_button_style_1, 1135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_rich_button_style_2, 1136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_seckill_item, 1137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_tab_theme_item, 1138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ios_dialog, 1139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ios_dialog_2, 1140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ios_fee_dialog, 1141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_list_filter_bar, 1142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_list_filter_content, 1143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_local_filter, 1144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_make_up_coupon_item, 1145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_map_location_text, 1146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_map_qu_or_song, 1147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_map_qu_or_song_info_window, 1148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_market_store_header, 1149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_menu_make_up_item, 1150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_menu_second_type_item, 1151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_message_center_express_item, 1152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_complex_item, 1153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_favorite_item, 1154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_favorite_supermarket_item, 1155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_navigation_target_layout, 1156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_navigation_user_location, 1157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_normal_dialog, 1158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_normal_dialog_with_title, 1159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_open_cashier_wait_result, 1160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_evaluate_keyboard_top_item, 1161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_fee_item, 1162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_info_state_center_add_item, 1163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_list_empty, 1164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_state_center_add, 1165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_state_item, 1166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_store_evaluate_satisfaction, 1167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pay_coupon_dialog, 1168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pay_result_ticket_item, 1169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pay_result_vip_add, 1170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_phone_history_item, 1171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pick_self_time, 1172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_region_item, 1173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_retail_home_activity_goods_item, 1174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_retail_list_filter_bar, 1175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_retail_store_info_goods_item, 1176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_round_angle_text, 1177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_run_errands_coupon_ticket, 1178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_run_errands_goods_type, 1179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_run_errands_order_list_item, 1180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_item, 1181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_second_type_detail_dialog, 1182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_share_layout, 1183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_slide_title_item, 1184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_store_characteristic_item, 1185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_store_goods_list_empty, 1186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_store_home_tab, 1187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_store_info_header_takeaway_layout, 1188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_store_menu_info_tab, 1189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_store_pic, 1190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_store_rider_evaluate, 1191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_store_story, 1192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_address, 1193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_coupon_qr_pay, 1194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_active_tag, 1195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_active_tag_v2, 1196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_boss_recommend_item, 1197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_change_buy_item, 1198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_coupon_vip_exchange_dialog, 1199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_coupon_vip_useless, 1200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_floor_goods_item, 1201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_golden_sign_item, 1202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_golden_sign_item_v2, 1203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_group_header, 1204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_group_select_point_item, 1205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_list_evaluate_head, 1206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_out_of_range_dialog, 1207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_ranking_item, 1208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_red_packet_vip_exchange_layout, 1209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_return_coupon, 1210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_small_red_package_vip_exchange, 1211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_staggere_grid_goods_item, 1212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_store_header, 1213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_store_home_categories_head, 1214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_store_home_flor, 1215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_store_home_goods_filter, 1216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_store_home_goods_floor, 1217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_store_red_package_detail, 1218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_store_red_package_detail_vip_exchange, 1219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_time_item, 1220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_vip_coupon_exchange_roback, 1221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_vip_coupon_exchange_start, 1222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeaway_vip_open_dialog, 1223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_takeout_order_list_goods_item, 1224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_text, 1225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_time_count_down, 1226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_time_select_item, 1227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title_layout, 1228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_union_qr_pay_add_card, 1229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_union_qr_pay_card_item, 1230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_union_qr_pay_menu, 1231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_union_qr_pay_result_discount_item, 1232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zhen_xiang_label_layout, 1233);
+    // Appended after the alphabetical run, so no earlier id moves.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_layout, 1234);
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch (internalId) {
+      case  1: {
+        if ("layout/activity_about_us_layout_0".equals(tag)) {
+          return new ActivityAboutUsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_about_us_layout is invalid. Received: " + tag);
+      }
+      case  2: {
+        if ("layout/activity_account_security_0".equals(tag)) {
+          return new ActivityAccountSecurityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_security is invalid. Received: " + tag);
+      }
+      case  3: {
+        if ("layout/activity_activate_qr_code_pay_0".equals(tag)) {
+          return new ActivityActivateQrCodePayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_activate_qr_code_pay is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_add_address_layout_0".equals(tag)) {
+          return new ActivityAddAddressLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_address_layout is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/activity_add_pickup_person_info_layout_0".equals(tag)) {
+          return new ActivityAddPickupPersonInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_pickup_person_info_layout is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_address_nearby_select_0".equals(tag)) {
+          return new ActivityAddressNearbySelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_nearby_select is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/activity_alipay_mop_schema_web_0".equals(tag)) {
+          return new ActivityAlipayMopSchemaWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_alipay_mop_schema_web is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_aomi_pay_sdk_0".equals(tag)) {
+          return new ActivityAomiPaySdkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_aomi_pay_sdk is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/activity_apply_refund_0".equals(tag)) {
+          return new ActivityApplyRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_refund is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/activity_baidu_map_layout_0".equals(tag)) {
+          return new ActivityBaiduMapLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_baidu_map_layout is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/activity_bargain_0".equals(tag)) {
+          return new ActivityBargainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bargain is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/activity_bargain_product_detail_0".equals(tag)) {
+          return new ActivityBargainProductDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bargain_product_detail is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_base_h5_pay_0".equals(tag)) {
+          return new ActivityBaseH5PayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_base_h5_pay is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_bind_enterprise_0".equals(tag)) {
+          return new ActivityBindEnterpriseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_enterprise is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/activity_calendar_picker_0".equals(tag)) {
+          return new ActivityCalendarPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_calendar_picker is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/activity_category_rank_list_0".equals(tag)) {
+          return new ActivityCategoryRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_category_rank_list is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/activity_collection_select_receiver_address_0".equals(tag)) {
+          return new ActivityCollectionSelectReceiverAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_collection_select_receiver_address is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/activity_complete_profile_layout_0".equals(tag)) {
+          return new ActivityCompleteProfileLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_complete_profile_layout is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/activity_complex_home_0".equals(tag)) {
+          return new ActivityComplexHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_complex_home is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/activity_container_0".equals(tag)) {
+          return new ActivityContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_container is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/activity_container_tool_bar_0".equals(tag)) {
+          return new ActivityContainerToolBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_container_tool_bar is invalid. Received: " + tag);
+      }
+      case  22: {
+        if ("layout/activity_coupon_list_seller_type_pick_layout_0".equals(tag)) {
+          return new ActivityCouponListSellerTypePickLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_list_seller_type_pick_layout is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_coupon_ticket_get_layout_0".equals(tag)) {
+          return new ActivityCouponTicketGetLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_ticket_get_layout is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/activity_coupon_ticket_list_0".equals(tag)) {
+          return new ActivityCouponTicketListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_ticket_list is invalid. Received: " + tag);
+      }
+      case  25: {
+        if ("layout/activity_coupon_ticket_tabs_0".equals(tag)) {
+          return new ActivityCouponTicketTabsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_ticket_tabs is invalid. Received: " + tag);
+      }
+      case  26: {
+        if ("layout/activity_crop_layout_0".equals(tag)) {
+          return new ActivityCropLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_crop_layout is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_custom_address_0".equals(tag)) {
+          return new ActivityCustomAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_address is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/activity_custom_pick_address_layout_0".equals(tag)) {
+          return new ActivityCustomPickAddressLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_pick_address_layout is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/activity_delivery_address_select_0".equals(tag)) {
+          return new ActivityDeliveryAddressSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delivery_address_select is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_delivery_create_order_0".equals(tag)) {
+          return new ActivityDeliveryCreateOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delivery_create_order is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/activity_delivery_order_select_0".equals(tag)) {
+          return new ActivityDeliveryOrderSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delivery_order_select is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/activity_discovery_0".equals(tag)) {
+          return new ActivityDiscoveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_discovery is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/activity_discovery_store_list_0".equals(tag)) {
+          return new ActivityDiscoveryStoreListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_discovery_store_list is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/activity_edit_profile_0".equals(tag)) {
+          return new ActivityEditProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_express_create_order_0".equals(tag)) {
+          return new ActivityExpressCreateOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_express_create_order is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/activity_express_history_order_list_0".equals(tag)) {
+          return new ActivityExpressHistoryOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_express_history_order_list is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/activity_express_home_0".equals(tag)) {
+          return new ActivityExpressHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_express_home is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/activity_express_home_abnormal_0".equals(tag)) {
+          return new ActivityExpressHomeAbnormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_express_home_abnormal is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/activity_express_home_delivery_detail_0".equals(tag)) {
+          return new ActivityExpressHomeDeliveryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_express_home_delivery_detail is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/activity_express_order_detail_0".equals(tag)) {
+          return new ActivityExpressOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_express_order_detail is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/activity_express_select_details_0".equals(tag)) {
+          return new ActivityExpressSelectDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_express_select_details is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/activity_express_suggestions_0".equals(tag)) {
+          return new ActivityExpressSuggestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_express_suggestions is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/activity_feedback_layout_0".equals(tag)) {
+          return new ActivityFeedbackLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback_layout is invalid. Received: " + tag);
+      }
+      case  44: {
+        if ("layout/activity_fill_profile_information_0".equals(tag)) {
+          return new ActivityFillProfileInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fill_profile_information is invalid. Received: " + tag);
+      }
+      case  45: {
+        if ("layout/activity_filling_explanation_0".equals(tag)) {
+          return new ActivityFillingExplanationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_filling_explanation is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/activity_food_rank_list_0".equals(tag)) {
+          return new ActivityFoodRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_food_rank_list is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/activity_garden_create_order_0".equals(tag)) {
+          return new ActivityGardenCreateOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_create_order is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/activity_garden_goods_type_0".equals(tag)) {
+          return new ActivityGardenGoodsTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_goods_type is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/activity_garden_home_0".equals(tag)) {
+          return new ActivityGardenHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_home is invalid. Received: " + tag);
+      }
+      case  50: {
+        if ("layout/activity_garden_main_order_detail_0".equals(tag)) {
+          return new ActivityGardenMainOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_main_order_detail is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Data binding mapper that turns a numbered layout id plus the view's tag into the generated
+   * binding class for that layout. Within the shown method each id stands for exactly one layout
+   * name and one binding class. Adding, renaming or removing a layout means updating the id, the tag
+   * literal, the constructed class and the error text together.
+   *
+   * Maps layout ids 51 to 100 to their generated view binding classes, after checking
+   * that the view's tag matches the layout.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // The switch covers only ids 51 through 100. Every case ends in either a return or a throw, so
+    // no case falls through into the next. A new or edited case must keep that shape. If a case
+    // lost its return, a matching view would fall into the following case's tag check, fail it,
+    // and throw even though its tag was valid.
+    switch(localizedLayoutId) {
+      // Each case label must match the number the caller uses for this layout. If the two drift
+      // apart, the view is checked against another layout's tag and the call throws instead of
+      // binding. The layout name in the literal, the class constructed and the name in the error
+      // message must also stay in step within each case.
+      case 51: {
+        // The literal is the receiver of equals, so a null tag compares as false instead of
+        // raising NullPointerException. A view with no tag therefore reaches the throw below, and
+        // the message ends in "Received: null". Only the exact "_0" form of this layout name is
+        // accepted. A tag with another suffix or prefix is rejected just like a tag for an
+        // unrelated layout.
+        if ("layout/activity_garden_order_detail_0".equals(tag)) {
+          // A new binding object is built on every call, and nothing in this method caches or
+          // reuses one for the same view. The component and view are handed to the constructor
+          // without being read or checked here.
+          return new ActivityGardenOrderDetailBindingImpl(component, view);
+        }
+        // Throwing here, rather than returning null, keeps two failures apart. A view whose tag
+        // names a different layout ends up here, while an id this method does not handle reaches
+        // the null return at the end. The message includes the received tag so the mismatched
+        // layout can be identified.
+        throw new IllegalArgumentException("The tag for activity_garden_order_detail is invalid. Received: " + tag);
+      }
+      case 52: {
+        if ("layout/activity_garden_product_detail_0".equals(tag)) {
+          return new ActivityGardenProductDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_product_detail is invalid. Received: " + tag);
+      }
+      case 53: {
+        if ("layout/activity_garden_product_similar_0".equals(tag)) {
+          return new ActivityGardenProductSimilarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_product_similar is invalid. Received: " + tag);
+      }
+      case 54: {
+        if ("layout/activity_garden_refund_info_0".equals(tag)) {
+          return new ActivityGardenRefundInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_refund_info is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/activity_garden_shopping_car_0".equals(tag)) {
+          return new ActivityGardenShoppingCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_shopping_car is invalid. Received: " + tag);
+      }
+      case 56: {
+        if ("layout/activity_garden_store_detail_0".equals(tag)) {
+          return new ActivityGardenStoreDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_store_detail is invalid. Received: " + tag);
+      }
+      case 57: {
+        if ("layout/activity_group_meal_menu_info_0".equals(tag)) {
+          return new ActivityGroupMealMenuInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_meal_menu_info is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/activity_group_purchase_collection_details_0".equals(tag)) {
+          return new ActivityGroupPurchaseCollectionDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_collection_details is invalid. Received: " + tag);
+      }
+      case 59: {
+        if ("layout/activity_group_purchase_comment_details_0".equals(tag)) {
+          return new ActivityGroupPurchaseCommentDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_comment_details is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/activity_group_purchase_create_order_0".equals(tag)) {
+          return new ActivityGroupPurchaseCreateOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_create_order is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/activity_group_purchase_graphic_detail_0".equals(tag)) {
+          return new ActivityGroupPurchaseGraphicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_graphic_detail is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/activity_group_purchase_info_0".equals(tag)) {
+          return new ActivityGroupPurchaseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_info is invalid. Received: " + tag);
+      }
+      case 63: {
+        if ("layout/activity_group_purchase_list_0".equals(tag)) {
+          return new ActivityGroupPurchaseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_list is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/activity_group_purchase_pay_remark_0".equals(tag)) {
+          return new ActivityGroupPurchasePayRemarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_pay_remark is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/activity_group_purchase_search_0".equals(tag)) {
+          return new ActivityGroupPurchaseSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_search is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/activity_group_purchase_store_evaluate_0".equals(tag)) {
+          return new ActivityGroupPurchaseStoreEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_store_evaluate is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/activity_group_purchase_store_list_0".equals(tag)) {
+          return new ActivityGroupPurchaseStoreListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_store_list is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/activity_h5_pay_manager_sdk_0".equals(tag)) {
+          return new ActivityH5PayManagerSdkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_h5_pay_manager_sdk is invalid. Received: " + tag);
+      }
+      case 69: {
+        if ("layout/activity_history_page_0".equals(tag)) {
+          return new ActivityHistoryPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history_page is invalid. Received: " + tag);
+      }
+      // Worked example: id 70 with tag "layout/activity_home_0" yields an ActivityHomeBindingImpl.
+      // Id 70 with tag "layout/activity_home_1" throws because the suffix is not "_0". Id 70 with
+      // tag "layout/activity_pay_0" also throws, because that tag names the layout of case 92.
+      case 70: {
+        if ("layout/activity_home_0".equals(tag)) {
+          return new ActivityHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+      }
+      case 71: {
+        if ("layout/activity_image_grid_0".equals(tag)) {
+          return new ActivityImageGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_grid is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/activity_image_preview_0".equals(tag)) {
+          return new ActivityImagePreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_preview is invalid. Received: " + tag);
+      }
+      case 73: {
+        if ("layout/activity_invite_packet_0".equals(tag)) {
+          return new ActivityInvitePacketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_packet is invalid. Received: " + tag);
+      }
+      case 74: {
+        if ("layout/activity_merchant_info_0".equals(tag)) {
+          return new ActivityMerchantInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_merchant_info is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/activity_message_center_express_0".equals(tag)) {
+          return new ActivityMessageCenterExpressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_express is invalid. Received: " + tag);
+      }
+      case 76: {
+        if ("layout/activity_message_center_helper_layout_0".equals(tag)) {
+          return new ActivityMessageCenterHelperLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_helper_layout is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/activity_message_center_red_packet_tips_layout_0".equals(tag)) {
+          return new ActivityMessageCenterRedPacketTipsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_red_packet_tips_layout is invalid. Received: " + tag);
+      }
+      case 78: {
+        if ("layout/activity_message_notification_0".equals(tag)) {
+          return new ActivityMessageNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_notification is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/activity_modify_phone_number_0".equals(tag)) {
+          return new ActivityModifyPhoneNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_phone_number is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/activity_my_collection_list_0".equals(tag)) {
+          return new ActivityMyCollectionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_collection_list is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/activity_my_order_layout_0".equals(tag)) {
+          return new ActivityMyOrderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_order_layout is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/activity_nearby_pick_up_point_0".equals(tag)) {
+          return new ActivityNearbyPickUpPointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nearby_pick_up_point is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/activity_notice_detail_0".equals(tag)) {
+          return new ActivityNoticeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notice_detail is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/activity_notice_list_0".equals(tag)) {
+          return new ActivityNoticeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notice_list is invalid. Received: " + tag);
+      }
+      case 85: {
+        if ("layout/activity_open_web_0".equals(tag)) {
+          return new ActivityOpenWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_web is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/activity_order_apply_refund_0".equals(tag)) {
+          return new ActivityOrderApplyRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_apply_refund is invalid. Received: " + tag);
+      }
+      case 87: {
+        if ("layout/activity_order_cancel_reason_0".equals(tag)) {
+          return new ActivityOrderCancelReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_cancel_reason is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/activity_order_info_layout_0".equals(tag)) {
+          return new ActivityOrderInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_info_layout is invalid. Received: " + tag);
+      }
+      case 89: {
+        if ("layout/activity_order_refund_0".equals(tag)) {
+          return new ActivityOrderRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_refund is invalid. Received: " + tag);
+      }
+      case 90: {
+        if ("layout/activity_page_error_layout_0".equals(tag)) {
+          return new ActivityPageErrorLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_page_error_layout is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/activity_page_loading_layout_0".equals(tag)) {
+          return new ActivityPageLoadingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_page_loading_layout is invalid. Received: " + tag);
+      }
+      case 92: {
+        // Some layout names are prefixes of others, such as activity_pay and activity_pay_result.
+        // Comparing the whole string keeps case 92 from accepting "layout/activity_pay_result_0",
+        // which belongs only to case 93.
+        if ("layout/activity_pay_0".equals(tag)) {
+          return new ActivityPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/activity_pay_result_0".equals(tag)) {
+          return new ActivityPayResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_result is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/activity_personal_code_0".equals(tag)) {
+          return new ActivityPersonalCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_code is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/activity_photo_pager_layout_0".equals(tag)) {
+          return new ActivityPhotoPagerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_pager_layout is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/activity_preferred_create_order_0".equals(tag)) {
+          return new ActivityPreferredCreateOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preferred_create_order is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/activity_preferred_evaluate_layout_0".equals(tag)) {
+          return new ActivityPreferredEvaluateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preferred_evaluate_layout is invalid. Received: " + tag);
+      }
+      case 98: {
+        if ("layout/activity_preferred_evaluate_list_layout_0".equals(tag)) {
+          return new ActivityPreferredEvaluateListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preferred_evaluate_list_layout is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/activity_preferred_info_0".equals(tag)) {
+          return new ActivityPreferredInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preferred_info is invalid. Received: " + tag);
+      }
+      // This is the last id in the block. An id of 101 or more matches no case here and falls out
+      // of the switch to the null return.
+      case 100: {
+        if ("layout/activity_protocol_0".equals(tag)) {
+          return new ActivityProtocolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_protocol is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only for ids outside 51 to 100, including zero, negative values and anything
+    // above 100. Callers must read null as "not handled by this block", not as a binding.
+    // Dereferencing it without a check raises NullPointerException.
+    return null;
+  }
+
+  /**
+   * Maps internal layout ids to their binding classes. A binding is built only when the view's tag
+   * names exactly the layout that the id stands for. Each case pairs one id, one tag string and one
+   * binding class, so all three must change together.
+   */
+  // Creates the binding for layout ids 101 to 150 after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // There is no default branch. An id outside 101 to 150 matches no case and reaches the null
+    // return below rather than throwing.
+    switch(internalId) {
+        case (101) : {
+          // The literal is the receiver of equals, so a null tag yields false instead of a
+          // NullPointerException and ends in the throw below. A tag that is not a String never
+          // equals the literal and is rejected the same way. Only the variant ending in "_0" is
+          // accepted here.
+          if ("layout/activity_qr_code_pay_0".equals(tag)) {
+            return new ActivityQrCodePayBindingImpl(component, view);
+          }
+          // A known id with a wrong tag throws, while an unknown id returns null. The caller can
+          // therefore tell "not this block" apart from "this id, but the view came from another
+          // layout". The message drops the "layout/" prefix and the "_0" suffix and appends the
+          // received tag, which prints as "null" when absent.
+          throw new IllegalArgumentException("The tag for activity_qr_code_pay is invalid. Received: " + tag);
+        }
+        // The match is exact equality, not a prefix test. A view tagged
+        // "layout/activity_qr_code_pay_0" is rejected here even though this layout's name starts
+        // with it.
+        case  (102) : {
+          if ("layout/activity_qr_code_pay_dialog_0".equals(tag)) {
+            return new ActivityQrCodePayDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qr_code_pay_dialog is invalid. Received: " + tag);
+        }
+        case  (103) : {
+          if ("layout/activity_qr_code_pay_sdk_0".equals(tag)) {
+            return new ActivityQrCodePaySdkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qr_code_pay_sdk is invalid. Received: " + tag);
+        }
+        case  (104) : {
+          if ("layout/activity_qr_code_presentation_0".equals(tag)) {
+            return new ActivityQrCodePresentationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qr_code_presentation is invalid. Received: " + tag);
+        }
+        case  (105) : {
+          if ("layout/activity_qr_pay_result_0".equals(tag)) {
+            return new ActivityQrPayResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qr_pay_result is invalid. Received: " + tag);
+        }
+        // Here the name is "qrscan" with "pay_sdk" after it. At 133 it is "scan_qrpay". These are
+        // different tags, and each belongs only to its own id.
+        case  (106) : {
+          if ("layout/activity_qrscan_pay_sdk_0".equals(tag)) {
+            return new ActivityQrscanPaySdkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qrscan_pay_sdk is invalid. Received: " + tag);
+        }
+        case  (107) : {
+          if ("layout/activity_recommend_store_info_0".equals(tag)) {
+            return new ActivityRecommendStoreInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recommend_store_info is invalid. Received: " + tag);
+        }
+        case  (108) : {
+          if ("layout/activity_recommended_dishes_0".equals(tag)) {
+            return new ActivityRecommendedDishesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recommended_dishes is invalid. Received: " + tag);
+        }
+        // A view tagged for another layout, for example "layout/activity_report_0" passed with id
+        // 109, throws here. It does not fall through to the case that would accept it.
+        case  (109) : {
+          if ("layout/activity_recycler_view_tool_bar_loading_0".equals(tag)) {
+            return new ActivityRecyclerViewToolBarLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recycler_view_tool_bar_loading is invalid. Received: " + tag);
+        }
+        // This name is a prefix of the names at 121 to 124. Exact matching keeps
+        // "layout/activity_run_errands_buy_home_0" sent with id 120 from building an
+        // ActivityRunErrandsBuyBindingImpl. Instead it throws.
+        case  (110) : {
+          if ("layout/activity_refund_takeaway_suc_0".equals(tag)) {
+            return new ActivityRefundTakeawaySucBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_refund_takeaway_suc is invalid. Received: " + tag);
+        }
+        case  (111) : {
+          if ("layout/activity_replace_new_phone_0".equals(tag)) {
+            return new ActivityReplaceNewPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_replace_new_phone is invalid. Received: " + tag);
+        }
+        // The tag reads "runerrand" where nearby layouts read "run_errands", and the class name
+        // follows the same spelling. Any change to the string must match the layout's tag exactly.
+        case  (112) : {
+          if ("layout/activity_report_0".equals(tag)) {
+            // Example: id 134 with tag "layout/activity_search_0" returns a new
+            // ActivitySearchBindingImpl. Id 134 with "layout/activity_search_takeawaymenu_0"
+            // throws. That tag is accepted only together with id 135.
+            return new ActivityReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
+        }
+        case  (113) : {
+          if ("layout/activity_retail_all_category_0".equals(tag)) {
+            return new ActivityRetailAllCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_retail_all_category is invalid. Received: " + tag);
+        }
+        // This case and 145 differ only by "new" in the tag. Swapping the ids or the strings would
+        // bind a view to the other layout's class.
+        case  (114) : {
+          if ("layout/activity_retail_category_home_0".equals(tag)) {
+            return new ActivityRetailCategoryHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_retail_category_home is invalid. Received: " + tag);
+        }
+        // Last case of this block. Ids rise with the layout names in alphabetical order from 101,
+        // so 150 is the fiftieth name.
+        case  (115) : {
+          if ("layout/activity_retail_preferred_store_0".equals(tag)) {
+            return new ActivityRetailPreferredStoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_retail_preferred_store is invalid. Received: " + tag);
+        }
+        case  (116) : {
+          if ("layout/activity_rider_index_0".equals(tag)) {
+            return new ActivityRiderIndexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rider_index is invalid. Received: " + tag);
+        }
+        case  (117) : {
+          if ("layout/activity_rider_location_layout_0".equals(tag)) {
+            return new ActivityRiderLocationLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rider_location_layout is invalid. Received: " + tag);
+        }
+        case  (118) : {
+          if ("layout/activity_rider_reward_record_0".equals(tag)) {
+            return new ActivityRiderRewardRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rider_reward_record is invalid. Received: " + tag);
+        }
+        case  (119) : {
+          if ("layout/activity_route_plan_layout_0".equals(tag)) {
+            return new ActivityRoutePlanLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_route_plan_layout is invalid. Received: " + tag);
+        }
+        case  (120) : {
+          if ("layout/activity_run_errands_buy_0".equals(tag)) {
+            return new ActivityRunErrandsBuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_run_errands_buy is invalid. Received: " + tag);
+        }
+        case  (121) : {
+          if ("layout/activity_run_errands_buy_create_order_0".equals(tag)) {
+            return new ActivityRunErrandsBuyCreateOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_run_errands_buy_create_order is invalid. Received: " + tag);
+        }
+        case  (122) : {
+          if ("layout/activity_run_errands_buy_home_0".equals(tag)) {
+            return new ActivityRunErrandsBuyHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_run_errands_buy_home is invalid. Received: " + tag);
+        }
+        case  (123) : {
+          if ("layout/activity_run_errands_buy_order_refund_0".equals(tag)) {
+            return new ActivityRunErrandsBuyOrderRefundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_run_errands_buy_order_refund is invalid. Received: " + tag);
+        }
+        case  (124) : {
+          if ("layout/activity_run_errands_buy_refund_0".equals(tag)) {
+            return new ActivityRunErrandsBuyRefundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_run_errands_buy_refund is invalid. Received: " + tag);
+        }
+        case  (125) : {
+          if ("layout/activity_run_errands_create_order_0".equals(tag)) {
+            return new ActivityRunErrandsCreateOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_run_errands_create_order is invalid. Received: " + tag);
+        }
+        case  (126) : {
+          if ("layout/activity_run_errands_edit_address_layout_0".equals(tag)) {
+            return new ActivityRunErrandsEditAddressLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_run_errands_edit_address_layout is invalid. Received: " + tag);
+        }
+        case  (127) : {
+          if ("layout/activity_run_errands_home_0".equals(tag)) {
+            return new ActivityRunErrandsHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_run_errands_home is invalid. Received: " + tag);
+        }
+        case  (128) : {
+          if ("layout/activity_run_errands_my_order_0".equals(tag)) {
+            return new ActivityRunErrandsMyOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_run_errands_my_order is invalid. Received: " + tag);
+        }
+        case  (129) : {
+          if ("layout/activity_run_errands_order_detail_0".equals(tag)) {
+            return new ActivityRunErrandsOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_run_errands_order_detail is invalid. Received: " + tag);
+        }
+        case  (130) : {
+          if ("layout/activity_run_errands_order_remark_0".equals(tag)) {
+            return new ActivityRunErrandsOrderRemarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_run_errands_order_remark is invalid. Received: " + tag);
+        }
+        case  (131) : {
+          if ("layout/activity_run_errands_select_add_address_layout_0".equals(tag)) {
+            return new ActivityRunErrandsSelectAddAddressLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_run_errands_select_add_address_layout is invalid. Received: " + tag);
+        }
+        case  (132) : {
+          if ("layout/activity_runerrand_evaluate_0".equals(tag)) {
+            return new ActivityRunerrandEvaluateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_runerrand_evaluate is invalid. Received: " + tag);
+        }
+        case  (133) : {
+          if ("layout/activity_scan_qrpay_0".equals(tag)) {
+            return new ActivityScanQrpayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_qrpay is invalid. Received: " + tag);
+        }
+        case  (134) : {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  (135) : {
+          if ("layout/activity_search_takeawaymenu_0".equals(tag)) {
+            return new ActivitySearchTakeawaymenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_takeawaymenu is invalid. Received: " + tag);
+        }
+        case  (136) : {
+          if ("layout/activity_select_country_area_0".equals(tag)) {
+            return new ActivitySelectCountryAreaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_country_area is invalid. Received: " + tag);
+        }
+        case  (137) : {
+          if ("layout/activity_select_enterprise_station_0".equals(tag)) {
+            return new ActivitySelectEnterpriseStationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_enterprise_station is invalid. Received: " + tag);
+        }
+        case  (138) : {
+          if ("layout/activity_select_msg_0".equals(tag)) {
+            return new ActivitySelectMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_msg is invalid. Received: " + tag);
+        }
+        case  (139) : {
+          if ("layout/activity_select_photo_0".equals(tag)) {
+            return new ActivitySelectPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_photo is invalid. Received: " + tag);
+        }
+        case  (140) : {
+          if ("layout/activity_select_receiving_address_0".equals(tag)) {
+            return new ActivitySelectReceivingAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_receiving_address is invalid. Received: " + tag);
+        }
+        case  (141) : {
+          if ("layout/activity_setting_layout_0".equals(tag)) {
+            return new ActivitySettingLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_layout is invalid. Received: " + tag);
+        }
+        case  (142) : {
+          if ("layout/activity_squirrel_collection_helper_0".equals(tag)) {
+            return new ActivitySquirrelCollectionHelperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_squirrel_collection_helper is invalid. Received: " + tag);
+        }
+        case  (143) : {
+          if ("layout/activity_store_all_category_0".equals(tag)) {
+            return new ActivityStoreAllCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_all_category is invalid. Received: " + tag);
+        }
+        case  (144) : {
+          if ("layout/activity_store_evaluate_layout_0".equals(tag)) {
+            return new ActivityStoreEvaluateLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_evaluate_layout is invalid. Received: " + tag);
+        }
+        case  (145) : {
+          if ("layout/activity_store_evaluate_new_layout_0".equals(tag)) {
+            return new ActivityStoreEvaluateNewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_evaluate_new_layout is invalid. Received: " + tag);
+        }
+        case  (146) : {
+          if ("layout/activity_store_info_0".equals(tag)) {
+            return new ActivityStoreInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_info is invalid. Received: " + tag);
+        }
+        case  (147) : {
+          if ("layout/activity_store_list_0".equals(tag)) {
+            return new ActivityStoreListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_list is invalid. Received: " + tag);
+        }
+        case  (148) : {
+          if ("layout/activity_store_pic_main_merchant_pass_0".equals(tag)) {
+            return new ActivityStorePicMainMerchantPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_pic_main_merchant_pass is invalid. Received: " + tag);
+        }
+        case  (149) : {
+          if ("layout/activity_store_pic_merchant_pass_open_0".equals(tag)) {
+            return new ActivityStorePicMerchantPassOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_pic_merchant_pass_open is invalid. Received: " + tag);
+        }
+        case  (150) : {
+          if ("layout/activity_store_recommend_food_0".equals(tag)) {
+            return new ActivityStoreRecommendFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_recommend_food is invalid. Received: " + tag);
+        }
+    }
+    // Reached only for ids with no case above. Callers must handle null, since no binding is
+    // created and nothing is thrown. Each matched call builds a new binding instance, and nothing
+    // is cached here.
+    return null;
+  }
+
+  /**
+   * Turns a layout id plus the tag of an inflated root view into the matching generated binding.
+   * Every id handled here builds exactly one binding class, and that class is chosen by the id
+   * alone. The tag is only checked, never used to pick a class.
+   */
+  // Maps layout ids 151..200 to their generated bindings after checking the view tag;
+  // unknown ids yield null.
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+        // Each case either returns or throws, so no case can fall into the next. Leaving out a
+        // return or throw in a new case would let it run on into the following layout's check and
+        // report the wrong layout name.
+        switch(internalId) {
+          // The tag check comes before the constructor, so a binding is only built around a view
+          // whose tag names this exact layout. Example: id 151 with the tag
+          // "layout/activity_store_tab_0" gives an ActivityStoreTabBindingImpl. The same id with
+          // "layout/activity_web_0" throws and never builds an ActivityWebBindingImpl.
+          case  151: {
+            // The literal sits on the left of equals, so a null tag does not throw a
+            // NullPointerException here. It fails the check and reaches the throw below, where the
+            // message reads "Received: null". A tag that is not a String, or that differs by even
+            // one character, also fails, because this is plain String equality.
+            if ("layout/activity_store_tab_0".equals(tag)) {
+              return new ActivityStoreTabBindingImpl(component, view);
+            }
+            // A known id with the wrong tag throws instead of returning null. Callers therefore
+            // can't treat null as meaning "tag did not match"; null only comes from the end of the
+            // method. The message uses the bare layout name without the "layout/" prefix or the
+            // "_0" suffix, so it matches the case above.
+            throw new IllegalArgumentException("The tag for activity_store_tab is invalid. Received: " + tag);
+          }
+          case  152: {
+            if ("layout/activity_supermarket_container_0".equals(tag)) {
+              return new ActivitySupermarketContainerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_supermarket_container is invalid. Received: " + tag);
+          }
+          case  153: {
+            if ("layout/activity_takeaway_all_category_0".equals(tag)) {
+              return new ActivityTakeawayAllCategoryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_all_category is invalid. Received: " + tag);
+          }
+          case  154: {
+            if ("layout/activity_takeaway_big_bang_list_0".equals(tag)) {
+              return new ActivityTakeawayBigBangListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_big_bang_list is invalid. Received: " + tag);
+          }
+          case  155: {
+            if ("layout/activity_takeaway_bigdata_create_order_0".equals(tag)) {
+              return new ActivityTakeawayBigdataCreateOrderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_bigdata_create_order is invalid. Received: " + tag);
+          }
+          case  156: {
+            if ("layout/activity_takeaway_bigdata_menu_info_0".equals(tag)) {
+              return new ActivityTakeawayBigdataMenuInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_bigdata_menu_info is invalid. Received: " + tag);
+          }
+          case  157: {
+            if ("layout/activity_takeaway_bigdata_store_info_0".equals(tag)) {
+              return new ActivityTakeawayBigdataStoreInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_bigdata_store_info is invalid. Received: " + tag);
+          }
+          case  158: {
+            if ("layout/activity_takeaway_create_order_0".equals(tag)) {
+              return new ActivityTakeawayCreateOrderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_create_order is invalid. Received: " + tag);
+          }
+          case  159: {
+            if ("layout/activity_takeaway_group_create_order_0".equals(tag)) {
+              return new ActivityTakeawayGroupCreateOrderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_group_create_order is invalid. Received: " + tag);
+          }
+          case  160: {
+            if ("layout/activity_takeaway_group_store_info_0".equals(tag)) {
+              return new ActivityTakeawayGroupStoreInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_group_store_info is invalid. Received: " + tag);
+          }
+          case  161: {
+            if ("layout/activity_takeaway_list_0".equals(tag)) {
+              return new ActivityTakeawayListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_list is invalid. Received: " + tag);
+          }
+          case  162: {
+            if ("layout/activity_takeaway_menu_info_0".equals(tag)) {
+              return new ActivityTakeawayMenuInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_menu_info is invalid. Received: " + tag);
+          }
+          case  163: {
+            if ("layout/activity_takeaway_pay_remark_0".equals(tag)) {
+              return new ActivityTakeawayPayRemarkBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_pay_remark is invalid. Received: " + tag);
+          }
+          case  164: {
+            if ("layout/activity_takeaway_preferred_0".equals(tag)) {
+              return new ActivityTakeawayPreferredBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_preferred is invalid. Received: " + tag);
+          }
+          case  165: {
+            if ("layout/activity_takeaway_store_info_0".equals(tag)) {
+              return new ActivityTakeawayStoreInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_store_info is invalid. Received: " + tag);
+          }
+          case  166: {
+            if ("layout/activity_takeaway_store_menu_info_tabs_0".equals(tag)) {
+              return new ActivityTakeawayStoreMenuInfoTabsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_takeaway_store_menu_info_tabs is invalid. Received: " + tag);
+          }
+          case  167: {
+            if ("layout/activity_toolbar_refresh_list_0".equals(tag)) {
+              return new ActivityToolbarRefreshListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_toolbar_refresh_list is invalid. Received: " + tag);
+          }
+          case  168: {
+            if ("layout/activity_union_qr_pay_result_0".equals(tag)) {
+              return new ActivityUnionQrPayResultBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_union_qr_pay_result is invalid. Received: " + tag);
+          }
+          case  169: {
+            if ("layout/activity_unionpay_pay_0".equals(tag)) {
+              return new ActivityUnionpayPayBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_unionpay_pay is invalid. Received: " + tag);
+          }
+          case  170: {
+            if ("layout/activity_video_player_0".equals(tag)) {
+              return new ActivityVideoPlayerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
+          }
+          case  171: {
+            if ("layout/activity_vip_merge_order_to_be_paid_0".equals(tag)) {
+              return new ActivityVipMergeOrderToBePaidBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vip_merge_order_to_be_paid is invalid. Received: " + tag);
+          }
+          // The literal, the message and the class name must keep the layout name exactly as
+          // spelled here. Changing any one of them alone makes every view of this layout fail the
+          // check.
+          case  172: {
+            if ("layout/activity_vip_pay_result_0".equals(tag)) {
+              return new ActivityVipPayResultBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vip_pay_result is invalid. Received: " + tag);
+          }
+          // To add a layout, keep each case's id, tag literal, message name and binding class in
+          // agreement with one another. Also keep the case's import at the top of the file. The
+          // ids in this method run without gaps, one layout per id.
+          case  173: {
+            if ("layout/activity_web_0".equals(tag)) {
+              return new ActivityWebBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+          }
+          case  174: {
+            if ("layout/adapter_camera_item_0".equals(tag)) {
+              return new AdapterCameraItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_camera_item is invalid. Received: " + tag);
+          }
+          case  175: {
+            if ("layout/adapter_image_list_item_0".equals(tag)) {
+              return new AdapterImageListItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_image_list_item is invalid. Received: " + tag);
+          }
+          case  176: {
+            if ("layout/ads_info_item_view_0".equals(tag)) {
+              return new AdsInfoItemViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for ads_info_item_view is invalid. Received: " + tag);
+          }
+          case  177: {
+            if ("layout/ads_info_item_view_row_span_2_0".equals(tag)) {
+              return new AdsInfoItemViewRowSpan2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for ads_info_item_view_row_span_2 is invalid. Received: " + tag);
+          }
+          case  178: {
+            if ("layout/ads_info_view_holder_0".equals(tag)) {
+              return new AdsInfoViewHolderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for ads_info_view_holder is invalid. Received: " + tag);
+          }
+          case  179: {
+            if ("layout/api_log_file_item_layout_0".equals(tag)) {
+              return new ApiLogFileItemLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for api_log_file_item_layout is invalid. Received: " + tag);
+          }
+          case  180: {
+            if ("layout/api_log_parent_file_layout_0".equals(tag)) {
+              return new ApiLogParentFileLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for api_log_parent_file_layout is invalid. Received: " + tag);
+          }
+          case  181: {
+            if ("layout/banner_layout_0".equals(tag)) {
+              return new BannerLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for banner_layout is invalid. Received: " + tag);
+          }
+          case  182: {
+            if ("layout/base_store_more_popup_view_0".equals(tag)) {
+              return new BaseStoreMorePopupViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for base_store_more_popup_view is invalid. Received: " + tag);
+          }
+          case  183: {
+            if ("layout/benefit_expiration_item_layout_0".equals(tag)) {
+              return new BenefitExpirationItemLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for benefit_expiration_item_layout is invalid. Received: " + tag);
+          }
+          case  184: {
+            if ("layout/bind_email_layout_0".equals(tag)) {
+              return new BindEmailLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for bind_email_layout is invalid. Received: " + tag);
+          }
+          case  185: {
+            if ("layout/bind_phone_layout_0".equals(tag)) {
+              return new BindPhoneLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for bind_phone_layout is invalid. Received: " + tag);
+          }
+          case  186: {
+            if ("layout/booking_day_view_cell_0".equals(tag)) {
+              return new BookingDayViewCellBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for booking_day_view_cell is invalid. Received: " + tag);
+          }
+          case  187: {
+            if ("layout/bottom_dialog_new_pgyer_version_layout_0".equals(tag)) {
+              return new BottomDialogNewPgyerVersionLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for bottom_dialog_new_pgyer_version_layout is invalid. Received: " + tag);
+          }
+          case  188: {
+            if ("layout/bottom_fragment_pay_special_offers_0".equals(tag)) {
+              return new BottomFragmentPaySpecialOffersBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for bottom_fragment_pay_special_offers is invalid. Received: " + tag);
+          }
+          case  189: {
+            if ("layout/box_amount_item_layout_0".equals(tag)) {
+              return new BoxAmountItemLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for box_amount_item_layout is invalid. Received: " + tag);
+          }
+          case  190: {
+            if ("layout/buy_card_item_0".equals(tag)) {
+              return new BuyCardItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for buy_card_item is invalid. Received: " + tag);
+          }
+          case  191: {
+            if ("layout/chose_pay_card_item_layout_0".equals(tag)) {
+              return new ChosePayCardItemLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for chose_pay_card_item_layout is invalid. Received: " + tag);
+          }
+          case  192: {
+            if ("layout/clean_sceen_guide_layout_0".equals(tag)) {
+              return new CleanSceenGuideLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for clean_sceen_guide_layout is invalid. Received: " + tag);
+          }
+          case  193: {
+            if ("layout/collection_complex_item_view_holder_0".equals(tag)) {
+              return new CollectionComplexItemViewHolderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for collection_complex_item_view_holder is invalid. Received: " + tag);
+          }
+          case  194: {
+            if ("layout/collection_empty_layout_0".equals(tag)) {
+              return new CollectionEmptyLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for collection_empty_layout is invalid. Received: " + tag);
+          }
+          case  195: {
+            if ("layout/collection_group_purchase_item_view_holder_0".equals(tag)) {
+              return new CollectionGroupPurchaseItemViewHolderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for collection_group_purchase_item_view_holder is invalid. Received: " + tag);
+          }
+          case  196: {
+            if ("layout/collection_points_empty_0".equals(tag)) {
+              return new CollectionPointsEmptyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for collection_points_empty is invalid. Received: " + tag);
+          }
+          case  197: {
+            if ("layout/collection_select_receiver_address_layout_0".equals(tag)) {
+              return new CollectionSelectReceiverAddressLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for collection_select_receiver_address_layout is invalid. Received: " + tag);
+          }
+          case  198: {
+            if ("layout/collection_store_item_view_holder_0".equals(tag)) {
+              return new CollectionStoreItemViewHolderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for collection_store_item_view_holder is invalid. Received: " + tag);
+          }
+          case  199: {
+            if ("layout/collection_takeaway_item_view_holder_0".equals(tag)) {
+              return new CollectionTakeawayItemViewHolderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for collection_takeaway_item_view_holder is invalid. Received: " + tag);
+          }
+          // 200 is the last id handled here. An id of 201 or more, or 150 or less, skips every
+          // case and reaches the null return below.
+          case  200: {
+            if ("layout/comment_delete_dialog_0".equals(tag)) {
+              return new CommentDeleteDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for comment_delete_dialog is invalid. Received: " + tag);
+          }
+        }
+        // Only ids that match no case get here. Every matched id has already returned a binding or
+        // thrown. For example, id 201 with any tag, even a valid-looking one, returns null without
+        // the tag being checked.
+        return null;
+  }
+
+    /**
+     * Maps a layout id and the tag on a layout's root view to the generated binding class for that
+     * layout. Each id in the switch below is tied to exactly one binding class and one tag string.
+     *
+     * Builds a view data binding for layout ids 201 to 250, checking each layout tag and
+     * returning the matching binding implementation.
+     */
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+            int mLayoutId, Object tag) {
+        // Only the ids 201 to 250 have cases. Any other value, including 0 or a negative number,
+        // skips the switch and reaches the null return. Java rejects duplicate case labels at
+        // compile time, so two layouts cannot share an id within this switch.
+        switch(mLayoutId) {
+            // Every case has the same shape: compare the tag with one fixed string, build the
+            // binding on a match, otherwise throw. Adding or changing a layout in this range means
+            // keeping the id, the tag string and the binding class in step. If only one of them
+            // changes, that layout either throws on every bind or gets the wrong binding class.
+            case  201: {
+                // The literal is the receiver of equals, so a null tag yields false and reaches
+                // the throw with "Received: null" rather than a NullPointerException. The match is
+                // exact and case sensitive: "layout/common_footer_view_holder_0" passes, but
+                // "layout/common_footer_view_holder_1" or the same name without the "layout/"
+                // prefix does not.
+                if ("layout/common_footer_view_holder_0".equals(tag)) {
+                    // The component and the view are handed to the constructor unchanged. This
+                    // method does not inspect either one, so any check on them happens in the
+                    // binding class.
+                    return new CommonFooterViewHolderBindingImpl(component, view);
+                }
+                // A known id with the wrong tag throws instead of returning null. This way a view
+                // paired with the wrong layout id fails at binding time, rather than being treated
+                // like an id that has no case here.
+                throw new IllegalArgumentException("The tag for common_footer_view_holder is invalid. Received: " + tag);
+            }
+            case  202: {
+                if ("layout/country_area_item_layout_0".equals(tag)) {
+                    return new CountryAreaItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for country_area_item_layout is invalid. Received: " + tag);
+            }
+            case  203: {
+                if ("layout/coupon_account_general_non_active_view_holder_0".equals(tag)) {
+                    return new CouponAccountGeneralNonActiveViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_account_general_non_active_view_holder is invalid. Received: " + tag);
+            }
+            case  204: {
+                if ("layout/coupon_account_general_vip_normal_view_holder_0".equals(tag)) {
+                    return new CouponAccountGeneralVipNormalViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_account_general_vip_normal_view_holder is invalid. Received: " + tag);
+            }
+            case  205: {
+                if ("layout/coupon_account_general_vip_seller_view_holder_0".equals(tag)) {
+                    return new CouponAccountGeneralVipSellerViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_account_general_vip_seller_view_holder is invalid. Received: " + tag);
+            }
+            case  206: {
+                if ("layout/coupon_ticket_empty_general_view_holder_0".equals(tag)) {
+                    return new CouponTicketEmptyGeneralViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_empty_general_view_holder is invalid. Received: " + tag);
+            }
+            case  207: {
+                if ("layout/coupon_ticket_empty_view_holder_0".equals(tag)) {
+                    return new CouponTicketEmptyViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_empty_view_holder is invalid. Received: " + tag);
+            }
+            case  208: {
+                if ("layout/coupon_ticket_expired_item_view_holder_0".equals(tag)) {
+                    return new CouponTicketExpiredItemViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_expired_item_view_holder is invalid. Received: " + tag);
+            }
+            case  209: {
+                if ("layout/coupon_ticket_expired_vip_item_view_holder_0".equals(tag)) {
+                    return new CouponTicketExpiredVipItemViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_expired_vip_item_view_holder is invalid. Received: " + tag);
+            }
+            case  210: {
+                if ("layout/coupon_ticket_get_banner_header_view_holder_0".equals(tag)) {
+                    return new CouponTicketGetBannerHeaderViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_get_banner_header_view_holder is invalid. Received: " + tag);
+            }
+            case  211: {
+                if ("layout/coupon_ticket_get_center_empty_view_holder_0".equals(tag)) {
+                    return new CouponTicketGetCenterEmptyViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_get_center_empty_view_holder is invalid. Received: " + tag);
+            }
+            case  212: {
+                if ("layout/coupon_ticket_get_item_view_holder_0".equals(tag)) {
+                    return new CouponTicketGetItemViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_get_item_view_holder is invalid. Received: " + tag);
+            }
+            case  213: {
+                if ("layout/coupon_ticket_get_items_view_holder_0".equals(tag)) {
+                    return new CouponTicketGetItemsViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_get_items_view_holder is invalid. Received: " + tag);
+            }
+            case  214: {
+                if ("layout/coupon_ticket_icbc_item_view_holder_0".equals(tag)) {
+                    return new CouponTicketIcbcItemViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_icbc_item_view_holder is invalid. Received: " + tag);
+            }
+            case  215: {
+                if ("layout/coupon_ticket_item_exchange_view_holder_0".equals(tag)) {
+                    return new CouponTicketItemExchangeViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_item_exchange_view_holder is invalid. Received: " + tag);
+            }
+            case  216: {
+                if ("layout/coupon_ticket_item_view_holder_0".equals(tag)) {
+                    return new CouponTicketItemViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_item_view_holder is invalid. Received: " + tag);
+            }
+            case  217: {
+                if ("layout/coupon_ticket_list_footer_view_holder_0".equals(tag)) {
+                    return new CouponTicketListFooterViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_list_footer_view_holder is invalid. Received: " + tag);
+            }
+            case  218: {
+                if ("layout/coupon_ticket_list_seller_footer_view_holder_0".equals(tag)) {
+                    return new CouponTicketListSellerFooterViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_list_seller_footer_view_holder is invalid. Received: " + tag);
+            }
+            case  219: {
+                if ("layout/coupon_ticket_view_holder_0".equals(tag)) {
+                    return new CouponTicketViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for coupon_ticket_view_holder is invalid. Received: " + tag);
+            }
+            case  220: {
+                if ("layout/create_order_pay_account_item_layout_0".equals(tag)) {
+                    return new CreateOrderPayAccountItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for create_order_pay_account_item_layout is invalid. Received: " + tag);
+            }
+            case  221: {
+                if ("layout/cupboard_info_layout_0".equals(tag)) {
+                    return new CupboardInfoLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for cupboard_info_layout is invalid. Received: " + tag);
+            }
+            case  222: {
+                if ("layout/custom_comment_layout_0".equals(tag)) {
+                    return new CustomCommentLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for custom_comment_layout is invalid. Received: " + tag);
+            }
+            case  223: {
+                if ("layout/custom_item_message_layout_0".equals(tag)) {
+                    return new CustomItemMessageLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for custom_item_message_layout is invalid. Received: " + tag);
+            }
+            case  224: {
+                if ("layout/custom_loading_layout_0".equals(tag)) {
+                    return new CustomLoadingLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for custom_loading_layout is invalid. Received: " + tag);
+            }
+            // Worked example: id 225 with tag "layout/date_item_layout_0" returns a
+            // DateItemLayoutBindingImpl. The same id with "layout/date_more_layout_0" throws, even
+            // though that tag is the valid one for id 226. Each tag is checked only against the
+            // single string for its own id.
+            case  225: {
+                if ("layout/date_item_layout_0".equals(tag)) {
+                    return new DateItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for date_item_layout is invalid. Received: " + tag);
+            }
+            case  226: {
+                if ("layout/date_more_layout_0".equals(tag)) {
+                    return new DateMoreLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for date_more_layout is invalid. Received: " + tag);
+            }
+            case  227: {
+                if ("layout/debug_api_proxy_item_0".equals(tag)) {
+                    return new DebugApiProxyItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for debug_api_proxy_item is invalid. Received: " + tag);
+            }
+            case  228: {
+                if ("layout/debug_key_value_layout_0".equals(tag)) {
+                    return new DebugKeyValueLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for debug_key_value_layout is invalid. Received: " + tag);
+            }
+            case  229: {
+                if ("layout/debug_panel_0".equals(tag)) {
+                    return new DebugPanelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for debug_panel is invalid. Received: " + tag);
+            }
+            case  230: {
+                if ("layout/debug_web_link_print_item_0".equals(tag)) {
+                    return new DebugWebLinkPrintItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for debug_web_link_print_item is invalid. Received: " + tag);
+            }
+            case  231: {
+                if ("layout/debug_web_link_print_panel_0".equals(tag)) {
+                    return new DebugWebLinkPrintPanelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for debug_web_link_print_panel is invalid. Received: " + tag);
+            }
+            case  232: {
+                if ("layout/dialog_address_out_range_0".equals(tag)) {
+                    return new DialogAddressOutRangeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_address_out_range is invalid. Received: " + tag);
+            }
+            case  233: {
+                if ("layout/dialog_bargain_regulation_0".equals(tag)) {
+                    return new DialogBargainRegulationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_bargain_regulation is invalid. Received: " + tag);
+            }
+            case  234: {
+                if ("layout/dialog_check_share_command_0".equals(tag)) {
+                    return new DialogCheckShareCommandBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_check_share_command is invalid. Received: " + tag);
+            }
+            case  235: {
+                if ("layout/dialog_chose_scan_qrpay_card_0".equals(tag)) {
+                    return new DialogChoseScanQrpayCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_chose_scan_qrpay_card is invalid. Received: " + tag);
+            }
+            case  236: {
+                if ("layout/dialog_pay_result_promotion_layout_0".equals(tag)) {
+                    return new DialogPayResultPromotionLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_pay_result_promotion_layout is invalid. Received: " + tag);
+            }
+            case  237: {
+                if ("layout/dialog_pick_up_time_tip_0".equals(tag)) {
+                    return new DialogPickUpTimeTipBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_pick_up_time_tip is invalid. Received: " + tag);
+            }
+            case  238: {
+                if ("layout/dialog_preferred_send_type_hint_layout_0".equals(tag)) {
+                    return new DialogPreferredSendTypeHintLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_preferred_send_type_hint_layout is invalid. Received: " + tag);
+            }
+            // Tag strings are compared letter for letter. "dialog_run_erands_buy_virtual_num" here
+            // and "dialog_run_errands_buy_good_fee" in the next case are spelled differently, and
+            // each string must stay exactly as written for its binding to be built.
+            case  239: {
+                if ("layout/dialog_run_erands_buy_virtual_num_0".equals(tag)) {
+                    return new DialogRunErandsBuyVirtualNumBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_run_erands_buy_virtual_num is invalid. Received: " + tag);
+            }
+            case  240: {
+                if ("layout/dialog_run_errands_buy_good_fee_0".equals(tag)) {
+                    return new DialogRunErrandsBuyGoodFeeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_run_errands_buy_good_fee is invalid. Received: " + tag);
+            }
+            case  241: {
+                if ("layout/dialog_run_errands_buy_order_info_virtual_code_0".equals(tag)) {
+                    return new DialogRunErrandsBuyOrderInfoVirtualCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_run_errands_buy_order_info_virtual_code is invalid. Received: " + tag);
+            }
+            case  242: {
+                if ("layout/dialog_run_errands_coupon_ticket_0".equals(tag)) {
+                    return new DialogRunErrandsCouponTicketBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_run_errands_coupon_ticket is invalid. Received: " + tag);
+            }
+            case  243: {
+                if ("layout/dialog_run_errands_goods_info_0".equals(tag)) {
+                    return new DialogRunErrandsGoodsInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_run_errands_goods_info is invalid. Received: " + tag);
+            }
+            case  244: {
+                if ("layout/dialog_run_errands_order_detail_tip_0".equals(tag)) {
+                    return new DialogRunErrandsOrderDetailTipBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_run_errands_order_detail_tip is invalid. Received: " + tag);
+            }
+            case  245: {
+                if ("layout/dialog_run_errands_order_remark_0".equals(tag)) {
+                    return new DialogRunErrandsOrderRemarkBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_run_errands_order_remark is invalid. Received: " + tag);
+            }
+            case  246: {
+                if ("layout/dialog_run_errands_service_protocol_0".equals(tag)) {
+                    return new DialogRunErrandsServiceProtocolBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_run_errands_service_protocol is invalid. Received: " + tag);
+            }
+            case  247: {
+                if ("layout/dialog_run_errands_tips_0".equals(tag)) {
+                    return new DialogRunErrandsTipsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_run_errands_tips is invalid. Received: " + tag);
+            }
+            case  248: {
+                if ("layout/dialog_runerrand_state_0".equals(tag)) {
+                    return new DialogRunerrandStateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_runerrand_state is invalid. Received: " + tag);
+            }
+            case  249: {
+                if ("layout/dialog_scan_qrpay_password_0".equals(tag)) {
+                    return new DialogScanQrpayPasswordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_scan_qrpay_password is invalid. Received: " + tag);
+            }
+            // Id 250 is the upper bound of this switch. An id of 251 has no case and comes back as
+            // null instead of throwing.
+            case  250: {
+                if ("layout/dialog_select_card_pay_0".equals(tag)) {
+                    return new DialogSelectCardPayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_select_card_pay is invalid. Received: " + tag);
+            }
+        }
+        // Null is returned only when the switch has no case for the id. For any id from 201 to 250
+        // the result is either a new binding or an IllegalArgumentException, never null.
+        return null;
+    }
+
+  /**
+   * Maps a layout's internal id, plus the tag on that layout's root view, to the binding class for
+   * that layout. This method handles only the ids 251 to 300. Each id is tied to exactly one layout
+   * tag and one binding class. Changing a case number without also changing its tag and class would
+   * attach the wrong binding to a view.
+   *
+   * Returns a new binding for the view, or null when internalId is outside 251–300. The id selects
+   * the layout, and the tag must show that the view came from that same layout. If the two
+   * disagree, the call throws. A new binding object is built on every successful call, and nothing
+   * is cached here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
+    // The ids run consecutively, one per layout, and no case falls through. Every case either
+    // returns or throws, so only an unmatched id reaches the end of the switch.
+    switch(internalId) {
+        case  251: {
+          // The literal is the receiver of equals, so a null tag cannot cause a
+          // NullPointerException. It fails the match and reaches the throw, and the message reads
+          // "Received: null". A tag that is not a String with exactly this content also fails.
+          if ("layout/dialog_select_country_area_0".equals(tag)) {
+            // The component and view go into the binding's constructor unchanged. This method
+            // checks neither of them for null.
+            return new DialogSelectCountryAreaBindingImpl(component, view);
+          }
+          // A mismatched tag means the view was not inflated from dialog_select_country_area, so
+          // this binding class must not be applied to it. Throwing here stops the mismatch at the
+          // point of binding instead of leaving a partly bound screen. Every case below follows
+          // the same rule.
+          throw new IllegalArgumentException("The tag for dialog_select_country_area is invalid. Received: " + tag);
+        }
+        case  252: {
+          // Every accepted tag ends in "_0", so each layout has only one tagged form. A view
+          // carrying the same layout name with any other suffix is rejected with
+          // IllegalArgumentException.
+          if ("layout/dialog_select_tip_0".equals(tag)) {
+            return new DialogSelectTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_tip is invalid. Received: " + tag);
+        }
+        case  253: {
+          if ("layout/dialog_simple_0".equals(tag)) {
+            return new DialogSimpleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_simple is invalid. Received: " + tag);
+        }
+        case  254: {
+          if ("layout/dialog_takeaway_order_info_virtual_num_0".equals(tag)) {
+            return new DialogTakeawayOrderInfoVirtualNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_takeaway_order_info_virtual_num is invalid. Received: " + tag);
+        }
+        case  255: {
+          if ("layout/dialog_takeaway_select_address_0".equals(tag)) {
+            return new DialogTakeawaySelectAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_takeaway_select_address is invalid. Received: " + tag);
+        }
+        case  256: {
+          // Tags are compared whole, so this case never accepts the tags of the date2 or
+          // date_empty layouts in cases 257 and 258. Their names share this prefix, yet each of
+          // the three layouts needs its own case and its own binding class.
+          if ("layout/dialog_takeaway_select_pickup_date_0".equals(tag)) {
+            return new DialogTakeawaySelectPickupDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_takeaway_select_pickup_date is invalid. Received: " + tag);
+        }
+        case  257: {
+          // This is a separate layout with its own id and binding class, despite the trailing 2 in
+          // its name. It is not an alternate form of the layout in case 256, and it still accepts
+          // only the "_0" tag.
+          if ("layout/dialog_takeaway_select_pickup_date2_0".equals(tag)) {
+            return new DialogTakeawaySelectPickupDate2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_takeaway_select_pickup_date2 is invalid. Received: " + tag);
+        }
+        case  258: {
+          if ("layout/dialog_takeaway_select_pickup_date_empty_0".equals(tag)) {
+            return new DialogTakeawaySelectPickupDateEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_takeaway_select_pickup_date_empty is invalid. Received: " + tag);
+        }
+        case  259: {
+          if ("layout/dialog_warm_prompt_0".equals(tag)) {
+            return new DialogWarmPromptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_warm_prompt is invalid. Received: " + tag);
+        }
+        case  260: {
+          if ("layout/drop_down_dialog_takeaway_filter_0".equals(tag)) {
+            return new DropDownDialogTakeawayFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drop_down_dialog_takeaway_filter is invalid. Received: " + tag);
+        }
+        case  261: {
+          if ("layout/drop_down_take_away_filter_grid_item_0".equals(tag)) {
+            return new DropDownTakeAwayFilterGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drop_down_take_away_filter_grid_item is invalid. Received: " + tag);
+        }
+        case  262: {
+          if ("layout/duo_popup_food_filter_layout_0".equals(tag)) {
+            return new DuoPopupFoodFilterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for duo_popup_food_filter_layout is invalid. Received: " + tag);
+        }
+        case  263: {
+          if ("layout/email_login_layout_0".equals(tag)) {
+            return new EmailLoginLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for email_login_layout is invalid. Received: " + tag);
+        }
+        case  264: {
+          if ("layout/email_login_with_pwd_layout_0".equals(tag)) {
+            return new EmailLoginWithPwdLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for email_login_with_pwd_layout is invalid. Received: " + tag);
+        }
+        case  265: {
+          if ("layout/evaluate_image_grid_item_0".equals(tag)) {
+            return new EvaluateImageGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for evaluate_image_grid_item is invalid. Received: " + tag);
+        }
+        case  266: {
+          if ("layout/exchange_coupon_ticket_edit_text_0".equals(tag)) {
+            return new ExchangeCouponTicketEditTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for exchange_coupon_ticket_edit_text is invalid. Received: " + tag);
+        }
+        case  267: {
+          if ("layout/express_collection_points_view_holder_0".equals(tag)) {
+            return new ExpressCollectionPointsViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for express_collection_points_view_holder is invalid. Received: " + tag);
+        }
+        case  268: {
+          if ("layout/express_confirm_dialog_0".equals(tag)) {
+            return new ExpressConfirmDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for express_confirm_dialog is invalid. Received: " + tag);
+        }
+        case  269: {
+          if ("layout/express_image_grid_item_layout_0".equals(tag)) {
+            return new ExpressImageGridItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for express_image_grid_item_layout is invalid. Received: " + tag);
+        }
+        case  270: {
+          if ("layout/express_points_empty_0".equals(tag)) {
+            return new ExpressPointsEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for express_points_empty is invalid. Received: " + tag);
+        }
+        case  271: {
+          if ("layout/express_push_setting_dialog_0".equals(tag)) {
+            return new ExpressPushSettingDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for express_push_setting_dialog is invalid. Received: " + tag);
+        }
+        case  272: {
+          if ("layout/fans_heart_layout_0".equals(tag)) {
+            return new FansHeartLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fans_heart_layout is invalid. Received: " + tag);
+        }
+        case  273: {
+          if ("layout/fans_plate_layout_0".equals(tag)) {
+            return new FansPlateLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fans_plate_layout is invalid. Received: " + tag);
+        }
+        case  274: {
+          if ("layout/filter_dropdown_item_0".equals(tag)) {
+            return new FilterDropdownItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for filter_dropdown_item is invalid. Received: " + tag);
+        }
+        case  275: {
+          if ("layout/fit_status_bar_height_view_0".equals(tag)) {
+            return new FitStatusBarHeightViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fit_status_bar_height_view is invalid. Received: " + tag);
+        }
+        case  276: {
+          if ("layout/follow_wechat_dialog_0".equals(tag)) {
+            return new FollowWechatDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for follow_wechat_dialog is invalid. Received: " + tag);
+        }
+        case  277: {
+          if ("layout/footer_add_photo_0".equals(tag)) {
+            return new FooterAddPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for footer_add_photo is invalid. Received: " + tag);
+        }
+        case  278: {
+          if ("layout/footer_receive_address_hint_layout_0".equals(tag)) {
+            return new FooterReceiveAddressHintLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for footer_receive_address_hint_layout is invalid. Received: " + tag);
+        }
+        case  279: {
+          if ("layout/footer_view_group_graphiic_detail_0".equals(tag)) {
+            return new FooterViewGroupGraphiicDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for footer_view_group_graphiic_detail is invalid. Received: " + tag);
+        }
+        case  280: {
+          if ("layout/fragment_activity_booth_0".equals(tag)) {
+            return new FragmentActivityBoothBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_activity_booth is invalid. Received: " + tag);
+        }
+        case  281: {
+          if ("layout/fragment_address_entrance_0".equals(tag)) {
+            return new FragmentAddressEntranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_address_entrance is invalid. Received: " + tag);
+        }
+        case  282: {
+          if ("layout/fragment_address_list_0".equals(tag)) {
+            return new FragmentAddressListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_address_list is invalid. Received: " + tag);
+        }
+        case  283: {
+          if ("layout/fragment_aomi_pay_web_0".equals(tag)) {
+            return new FragmentAomiPayWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_aomi_pay_web is invalid. Received: " + tag);
+        }
+        case  284: {
+          if ("layout/fragment_bag_guide_hint_layout_0".equals(tag)) {
+            return new FragmentBagGuideHintLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bag_guide_hint_layout is invalid. Received: " + tag);
+        }
+        case  285: {
+          if ("layout/fragment_bargain_join_list_0".equals(tag)) {
+            return new FragmentBargainJoinListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bargain_join_list is invalid. Received: " + tag);
+        }
+        case  286: {
+          if ("layout/fragment_bargain_recommend_0".equals(tag)) {
+            return new FragmentBargainRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bargain_recommend is invalid. Received: " + tag);
+        }
+        case  287: {
+          if ("layout/fragment_bargain_record_head_0".equals(tag)) {
+            return new FragmentBargainRecordHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bargain_record_head is invalid. Received: " + tag);
+        }
+        case  288: {
+          if ("layout/fragment_base_pay_result_0".equals(tag)) {
+            return new FragmentBasePayResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_base_pay_result is invalid. Received: " + tag);
+        }
+        case  289: {
+          if ("layout/fragment_base_report_0".equals(tag)) {
+            return new FragmentBaseReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_base_report is invalid. Received: " + tag);
+        }
+        case  290: {
+          if ("layout/fragment_base_web_0".equals(tag)) {
+            return new FragmentBaseWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_base_web is invalid. Received: " + tag);
+        }
+        case  291: {
+          if ("layout/fragment_benefit_expiration_dialog_0".equals(tag)) {
+            return new FragmentBenefitExpirationDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_benefit_expiration_dialog is invalid. Received: " + tag);
+        }
+        case  292: {
+          if ("layout/fragment_business_center_food_filter_bar_0".equals(tag)) {
+            return new FragmentBusinessCenterFoodFilterBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_business_center_food_filter_bar is invalid. Received: " + tag);
+        }
+        case  293: {
+          if ("layout/fragment_carousel_banner_0".equals(tag)) {
+            return new FragmentCarouselBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_carousel_banner is invalid. Received: " + tag);
+        }
+        case  294: {
+          if ("layout/fragment_chose_pay_card_layout_0".equals(tag)) {
+            return new FragmentChosePayCardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chose_pay_card_layout is invalid. Received: " + tag);
+        }
+        case  295: {
+          if ("layout/fragment_collection_fee_calculate_0".equals(tag)) {
+            return new FragmentCollectionFeeCalculateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_collection_fee_calculate is invalid. Received: " + tag);
+        }
+        case  296: {
+          if ("layout/fragment_collection_list_0".equals(tag)) {
+            return new FragmentCollectionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_collection_list is invalid. Received: " + tag);
+        }
+        case  297: {
+          if ("layout/fragment_collection_points_search_0".equals(tag)) {
+            return new FragmentCollectionPointsSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_collection_points_search is invalid. Received: " + tag);
+        }
+        case  298: {
+          if ("layout/fragment_complex_facilities_service_0".equals(tag)) {
+            return new FragmentComplexFacilitiesServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complex_facilities_service is invalid. Received: " + tag);
+        }
+        case  299: {
+          if ("layout/fragment_complex_home_discount_list_0".equals(tag)) {
+            return new FragmentComplexHomeDiscountListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complex_home_discount_list is invalid. Received: " + tag);
+        }
+        case  300: {
+          // Case 300 is the upper end of the range handled here. A layout given id 301 needs its
+          // own case, because without one that id falls through to the null return below.
+          if ("layout/fragment_complex_home_info_0".equals(tag)) {
+            return new FragmentComplexHomeInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complex_home_info is invalid. Received: " + tag);
+        }
+    }
+    // This line is reached only when internalId matches none of the cases, for example 250 or 301.
+    // A null result means this method has no binding for that id. It never means the tag was
+    // wrong, since a wrong tag for a known id always throws instead.
+    return null;
+  }
+
+  /**
+   * Maps a layout id and the tag on its inflated root view to the binding class for that layout. The
+   * shown method covers ids 301 to 350. Every binding class here is named directly, so each one must
+   * exist when this class compiles.
+   */
+  // Given a layout id from 301 to 350, checks the view tag and builds the matching binding.
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case ties one layout id to exactly one tag string and one binding class. All three must
+    // change together: if a tag is edited without its case, every view carrying that tag throws
+    // under this id.
+    switch(internalId) {
+      // Tags all take the form "layout/" plus the layout name plus "_0". A tag for the same layout
+      // with any other suffix does not match this case and throws. Ids run from 301 to 350 without
+      // gaps, and the layout names ascend alphabetically through the block, so a new entry must
+      // take an id not already used.
+      case  301: {
+        // The literal is the receiver of equals, so a null tag or a tag that is not a String
+        // compares false. It then falls through to the exception rather than raising a
+        // NullPointerException, and the message reads "Received: null" for a missing tag.
+        if ("layout/fragment_complex_home_store_list_0".equals(tag)) {
+          // A new binding is built on every call and nothing is cached, since the class has no
+          // fields. The component and the view are passed straight to the constructor.
+          return new FragmentComplexHomeStoreListBindingImpl(component, view);
+        }
+        // A known id with a mismatched tag is a hard error, not a miss. No other case is tried and
+        // null is never returned here, so the caller gets either the binding that matches this id
+        // or an exception.
+        throw new IllegalArgumentException("The tag for fragment_complex_home_store_list is invalid. Received: " + tag);
+      }
+      case  302: {
+        if ("layout/fragment_complex_home_top_bar_0".equals(tag)) {
+          return new FragmentComplexHomeTopBarBindingImpl(component, view);
+        }
+        // The error text names the layout without the "layout/" prefix and the "_0" suffix, and
+        // then appends whatever tag was received. Keep this name in step with the tag above so the
+        // message points at the right layout.
+        throw new IllegalArgumentException("The tag for fragment_complex_home_top_bar is invalid. Received: " + tag);
+      }
+      case  303: {
+        if ("layout/fragment_complex_list_store_0".equals(tag)) {
+          return new FragmentComplexListStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complex_list_store is invalid. Received: " + tag);
+      }
+      case  304: {
+        if ("layout/fragment_complex_navigation_0".equals(tag)) {
+          return new FragmentComplexNavigationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complex_navigation is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/fragment_complex_parking_info_0".equals(tag)) {
+          return new FragmentComplexParkingInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complex_parking_info is invalid. Received: " + tag);
+      }
+      case  306: {
+        if ("layout/fragment_container_0".equals(tag)) {
+          return new FragmentContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_container is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/fragment_coupon_general_pick_layout_0".equals(tag)) {
+          return new FragmentCouponGeneralPickLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_general_pick_layout is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/fragment_coupon_invite_friend_layout_0".equals(tag)) {
+          return new FragmentCouponInviteFriendLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_invite_friend_layout is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/fragment_coupon_list_0".equals(tag)) {
+          return new FragmentCouponListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_list is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/fragment_coupon_qr_pay_0".equals(tag)) {
+          return new FragmentCouponQrPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_qr_pay is invalid. Received: " + tag);
+      }
+      case  311: {
+        if ("layout/fragment_coupon_tab_for_qr_pay_0".equals(tag)) {
+          return new FragmentCouponTabForQrPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_tab_for_qr_pay is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/fragment_coupon_ticket_exchange_0".equals(tag)) {
+          return new FragmentCouponTicketExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_ticket_exchange is invalid. Received: " + tag);
+      }
+      case  313: {
+        // The comparison is exact and case sensitive, so the tag must match the layout's tag
+        // character for character, including the spelling "acount". The class name and the error
+        // text use the same spelling, and changing it in only one place breaks either the match or
+        // the build.
+        if ("layout/fragment_create_order_acount_0".equals(tag)) {
+          return new FragmentCreateOrderAcountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_acount is invalid. Received: " + tag);
+      }
+      case  314: {
+        if ("layout/fragment_create_order_booking_header_0".equals(tag)) {
+          return new FragmentCreateOrderBookingHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_booking_header is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/fragment_create_order_express_details_0".equals(tag)) {
+          return new FragmentCreateOrderExpressDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_express_details is invalid. Received: " + tag);
+      }
+      case  316: {
+        if ("layout/fragment_create_order_group_purchase_header_0".equals(tag)) {
+          return new FragmentCreateOrderGroupPurchaseHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_group_purchase_header is invalid. Received: " + tag);
+      }
+      case  317: {
+        if ("layout/fragment_create_order_takeaway_config_0".equals(tag)) {
+          return new FragmentCreateOrderTakeawayConfigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_takeaway_config is invalid. Received: " + tag);
+      }
+      case  318: {
+        if ("layout/fragment_create_order_takeaway_tip_0".equals(tag)) {
+          return new FragmentCreateOrderTakeawayTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_takeaway_tip is invalid. Received: " + tag);
+      }
+      case  319: {
+        if ("layout/fragment_create_order_takeaway_vip_0".equals(tag)) {
+          return new FragmentCreateOrderTakeawayVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_takeaway_vip is invalid. Received: " + tag);
+      }
+      case  320: {
+        if ("layout/fragment_custom_service_select_dialog_0".equals(tag)) {
+          return new FragmentCustomServiceSelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_custom_service_select_dialog is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/fragment_data_collect_0".equals(tag)) {
+          return new FragmentDataCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_data_collect is invalid. Received: " + tag);
+      }
+      // Cases 322 to 339 are the debug layouts. They are dispatched exactly like the others, with
+      // no extra condition, so this method binds them whenever one of their ids and tags arrives.
+      case  322: {
+        if ("layout/fragment_debug_aomi_pay_sdk_layout_0".equals(tag)) {
+          return new FragmentDebugAomiPaySdkLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_aomi_pay_sdk_layout is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/fragment_debug_aomi_taifung_pay_layout_0".equals(tag)) {
+          return new FragmentDebugAomiTaifungPayLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_aomi_taifung_pay_layout is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/fragment_debug_api_json_data_log_layout_0".equals(tag)) {
+          return new FragmentDebugApiJsonDataLogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_api_json_data_log_layout is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/fragment_debug_api_log_file_layout_0".equals(tag)) {
+          return new FragmentDebugApiLogFileLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_api_log_file_layout is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/fragment_debug_api_proxy_0".equals(tag)) {
+          return new FragmentDebugApiProxyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_api_proxy is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/fragment_debug_api_service_layout_0".equals(tag)) {
+          return new FragmentDebugApiServiceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_api_service_layout is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/fragment_debug_data_0".equals(tag)) {
+          return new FragmentDebugDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_data is invalid. Received: " + tag);
+      }
+      case  329: {
+        if ("layout/fragment_debug_enable_layout_0".equals(tag)) {
+          return new FragmentDebugEnableLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_enable_layout is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/fragment_debug_map_0".equals(tag)) {
+          return new FragmentDebugMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_map is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/fragment_debug_network_layout_0".equals(tag)) {
+          return new FragmentDebugNetworkLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_network_layout is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/fragment_debug_others_layout_0".equals(tag)) {
+          return new FragmentDebugOthersLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_others_layout is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/fragment_debug_push_layout_0".equals(tag)) {
+          return new FragmentDebugPushLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_push_layout is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/fragment_debug_push_raw_message_log_layout_0".equals(tag)) {
+          return new FragmentDebugPushRawMessageLogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_push_raw_message_log_layout is invalid. Received: " + tag);
+      }
+      case  335: {
+        if ("layout/fragment_debug_push_service_status_layout_0".equals(tag)) {
+          return new FragmentDebugPushServiceStatusLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_push_service_status_layout is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/fragment_debug_scheme_0".equals(tag)) {
+          return new FragmentDebugSchemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_scheme is invalid. Received: " + tag);
+      }
+      case  337: {
+        if ("layout/fragment_debug_social_login_layout_0".equals(tag)) {
+          return new FragmentDebugSocialLoginLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_social_login_layout is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/fragment_debug_url_router_0".equals(tag)) {
+          return new FragmentDebugUrlRouterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_url_router is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/fragment_debug_webview_0".equals(tag)) {
+          return new FragmentDebugWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_webview is invalid. Received: " + tag);
+      }
+      case  340: {
+        // The same exact-match rule applies to the spelling "amout" across the tag, the class name
+        // and the error text. All three must move together.
+        if ("layout/fragment_delivery_create_order_amout_0".equals(tag)) {
+          return new FragmentDeliveryCreateOrderAmoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_delivery_create_order_amout is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/fragment_delivery_time_select_dialog_0".equals(tag)) {
+          // This case follows the same rule as every other: an exact tag match builds the binding,
+          // and anything else for id 306 throws. There is no default case, so an unlisted id never
+          // reaches a throw.
+          return new FragmentDeliveryTimeSelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_delivery_time_select_dialog is invalid. Received: " + tag);
+      }
+      case  342: {
+        if ("layout/fragment_detail_pager_0".equals(tag)) {
+          return new FragmentDetailPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_detail_pager is invalid. Received: " + tag);
+      }
+      case  343: {
+        if ("layout/fragment_detail_video_pager_0".equals(tag)) {
+          return new FragmentDetailVideoPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_detail_video_pager is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/fragment_direction_for_use_0".equals(tag)) {
+          return new FragmentDirectionForUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_direction_for_use is invalid. Received: " + tag);
+      }
+      case  345: {
+        if ("layout/fragment_enterprise_address_0".equals(tag)) {
+          return new FragmentEnterpriseAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_enterprise_address is invalid. Received: " + tag);
+      }
+      case  346: {
+        if ("layout/fragment_express_barcode_0".equals(tag)) {
+          return new FragmentExpressBarcodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_express_barcode is invalid. Received: " + tag);
+      }
+      case  347: {
+        if ("layout/fragment_express_collection_filter_bar_0".equals(tag)) {
+          return new FragmentExpressCollectionFilterBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_express_collection_filter_bar is invalid. Received: " + tag);
+      }
+      case  348: {
+        if ("layout/fragment_express_delivery_create_order_top_0".equals(tag)) {
+          return new FragmentExpressDeliveryCreateOrderTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_express_delivery_create_order_top is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/fragment_express_have_abnormal_0".equals(tag)) {
+          return new FragmentExpressHaveAbnormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_express_have_abnormal is invalid. Received: " + tag);
+      }
+      case  350: {
+        if ("layout/fragment_express_home_abnormal_0".equals(tag)) {
+          return new FragmentExpressHomeAbnormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_express_home_abnormal is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 301 to 350 reach this line and return null instead of throwing. A null result
+    // therefore means the id belongs to another block, while a known id with the wrong tag always
+    // throws.
+    return null;
+  }
+
+  /**
+   * Maps a layout id and the tag on that layout's root view to the matching ViewDataBinding. The
+   * method here covers the 50 consecutive ids 351 to 400 and returns null for any id outside that
+   * range.
+   *
+   * Creates the generated binding for layout ids 351 to 400 after checking
+   * the root view's layout tag; returns null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View root, int internalId, Object tag) {
+    // Each case ties together three values that must stay in step: the id, the tag string and the
+    // binding class. Changing one without the others makes a valid view fail the tag check or
+    // builds the wrong binding type for its layout. No case falls through to the next, because
+    // every block ends in return or throw.
+    switch(internalId) {
+          case  351: {
+            // The literal is the receiver of equals, so a null tag gives false instead of a
+            // NullPointerException, and execution goes on to the throw below. The match is exact:
+            // the "layout/" prefix, the layout name and the "_0" suffix must all agree. A tag with
+            // any other prefix or suffix is rejected even when the name inside it is right.
+            if ("layout/fragment_express_home_my_order_0".equals(tag)) {
+              // component and root go to the constructor as received; this method neither reads
+              // nor checks them.
+              return new FragmentExpressHomeMyOrderBindingImpl(component, root);
+            }
+            // Throwing here, rather than returning null, marks a different failure: the id is
+            // inside this block but the root view carries a different tag. String concatenation
+            // turns a null tag into the text "null", so the message is always built. Every case
+            // follows this pattern, so a binding is constructed only when id and tag agree.
+            throw new IllegalArgumentException("The tag for fragment_express_home_my_order is invalid. Received: " + tag);
+          }
+          case  352: {
+            if ("layout/fragment_express_home_notic_0".equals(tag)) {
+              return new FragmentExpressHomeNoticBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_express_home_notic is invalid. Received: " + tag);
+          }
+          case  353: {
+            if ("layout/fragment_express_home_order_list_0".equals(tag)) {
+              return new FragmentExpressHomeOrderListBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_express_home_order_list is invalid. Received: " + tag);
+          }
+          case  354: {
+            if ("layout/fragment_express_my_order_list_0".equals(tag)) {
+              return new FragmentExpressMyOrderListBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_express_my_order_list is invalid. Received: " + tag);
+          }
+          case  355: {
+            if ("layout/fragment_express_not_have_abnormal_0".equals(tag)) {
+              return new FragmentExpressNotHaveAbnormalBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_express_not_have_abnormal is invalid. Received: " + tag);
+          }
+          case  356: {
+            if ("layout/fragment_express_old_order_goods_message_0".equals(tag)) {
+              return new FragmentExpressOldOrderGoodsMessageBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_express_old_order_goods_message is invalid. Received: " + tag);
+          }
+          case  357: {
+            if ("layout/fragment_express_order_detail_delivery_info_0".equals(tag)) {
+              return new FragmentExpressOrderDetailDeliveryInfoBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_express_order_detail_delivery_info is invalid. Received: " + tag);
+          }
+          case  358: {
+            if ("layout/fragment_express_order_detail_pay_info_0".equals(tag)) {
+              return new FragmentExpressOrderDetailPayInfoBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_express_order_detail_pay_info is invalid. Received: " + tag);
+          }
+          case  359: {
+            if ("layout/fragment_express_order_goods_message_0".equals(tag)) {
+              return new FragmentExpressOrderGoodsMessageBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_express_order_goods_message is invalid. Received: " + tag);
+          }
+          case  360: {
+            if ("layout/fragment_express_order_message_0".equals(tag)) {
+              return new FragmentExpressOrderMessageBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_express_order_message is invalid. Received: " + tag);
+          }
+          case  361: {
+            if ("layout/fragment_filter_content_list_0".equals(tag)) {
+              return new FragmentFilterContentListBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_filter_content_list is invalid. Received: " + tag);
+          }
+          case  362: {
+            if ("layout/fragment_foods_home_0".equals(tag)) {
+              return new FragmentFoodsHomeBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_foods_home is invalid. Received: " + tag);
+          }
+          case  363: {
+            if ("layout/fragment_friends_bargain_list_0".equals(tag)) {
+              return new FragmentFriendsBargainListBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_friends_bargain_list is invalid. Received: " + tag);
+          }
+          case  364: {
+            if ("layout/fragment_friends_bargain_log_0".equals(tag)) {
+              return new FragmentFriendsBargainLogBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_friends_bargain_log is invalid. Received: " + tag);
+          }
+          case  365: {
+            if ("layout/fragment_garden_goods_type_0".equals(tag)) {
+              return new FragmentGardenGoodsTypeBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_goods_type is invalid. Received: " + tag);
+          }
+          case  366: {
+            if ("layout/fragment_garden_home_index_0".equals(tag)) {
+              return new FragmentGardenHomeIndexBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_home_index is invalid. Received: " + tag);
+          }
+          case  367: {
+            if ("layout/fragment_garden_home_label_icon_type_0".equals(tag)) {
+              return new FragmentGardenHomeLabelIconTypeBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_home_label_icon_type is invalid. Received: " + tag);
+          }
+          case  368: {
+            if ("layout/fragment_garden_order_list_0".equals(tag)) {
+              return new FragmentGardenOrderListBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_order_list is invalid. Received: " + tag);
+          }
+          case  369: {
+            if ("layout/fragment_garden_product_detail_0".equals(tag)) {
+              return new FragmentGardenProductDetailBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_product_detail is invalid. Received: " + tag);
+          }
+          case  370: {
+            if ("layout/fragment_garden_product_detail_content_0".equals(tag)) {
+              return new FragmentGardenProductDetailContentBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_product_detail_content is invalid. Received: " + tag);
+          }
+          case  371: {
+            if ("layout/fragment_garden_product_detail_info_0".equals(tag)) {
+              return new FragmentGardenProductDetailInfoBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_product_detail_info is invalid. Received: " + tag);
+          }
+          case  372: {
+            if ("layout/fragment_garden_product_detail_recommend_0".equals(tag)) {
+              return new FragmentGardenProductDetailRecommendBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_product_detail_recommend is invalid. Received: " + tag);
+          }
+          case  373: {
+            if ("layout/fragment_garden_product_detail_title_0".equals(tag)) {
+              return new FragmentGardenProductDetailTitleBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_product_detail_title is invalid. Received: " + tag);
+          }
+          case  374: {
+            if ("layout/fragment_garden_product_share_0".equals(tag)) {
+              return new FragmentGardenProductShareBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_product_share is invalid. Received: " + tag);
+          }
+          case  375: {
+            if ("layout/fragment_garden_select_pick_up_point_0".equals(tag)) {
+              return new FragmentGardenSelectPickUpPointBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_select_pick_up_point is invalid. Received: " + tag);
+          }
+          case  376: {
+            if ("layout/fragment_garden_shopping_car_0".equals(tag)) {
+              return new FragmentGardenShoppingCarBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_shopping_car is invalid. Received: " + tag);
+          }
+          case  377: {
+            if ("layout/fragment_garden_submit_goods_info_0".equals(tag)) {
+              return new FragmentGardenSubmitGoodsInfoBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_garden_submit_goods_info is invalid. Received: " + tag);
+          }
+          case  378: {
+            if ("layout/fragment_golden_icon_0".equals(tag)) {
+              return new FragmentGoldenIconBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_golden_icon is invalid. Received: " + tag);
+          }
+          case  379: {
+            if ("layout/fragment_goods_not_enough_select_0".equals(tag)) {
+              return new FragmentGoodsNotEnoughSelectBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_goods_not_enough_select is invalid. Received: " + tag);
+          }
+          case  380: {
+            if ("layout/fragment_group_bargain_active_0".equals(tag)) {
+              return new FragmentGroupBargainActiveBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_bargain_active is invalid. Received: " + tag);
+          }
+          case  381: {
+            if ("layout/fragment_group_bargain_header_0".equals(tag)) {
+              return new FragmentGroupBargainHeaderBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_bargain_header is invalid. Received: " + tag);
+          }
+          case  382: {
+            if ("layout/fragment_group_bargain_store_detail_0".equals(tag)) {
+              return new FragmentGroupBargainStoreDetailBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_bargain_store_detail is invalid. Received: " + tag);
+          }
+          case  383: {
+            if ("layout/fragment_group_meal_0".equals(tag)) {
+              return new FragmentGroupMealBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_meal is invalid. Received: " + tag);
+          }
+          case  384: {
+            if ("layout/fragment_group_purchase_filter_0".equals(tag)) {
+              return new FragmentGroupPurchaseFilterBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_filter is invalid. Received: " + tag);
+          }
+          case  385: {
+            if ("layout/fragment_group_purchase_filter_list_0".equals(tag)) {
+              return new FragmentGroupPurchaseFilterListBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_filter_list is invalid. Received: " + tag);
+          }
+          case  386: {
+            if ("layout/fragment_group_purchase_hot_store_0".equals(tag)) {
+              return new FragmentGroupPurchaseHotStoreBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_hot_store is invalid. Received: " + tag);
+          }
+          case  387: {
+            if ("layout/fragment_group_purchase_icon_type_layout_0".equals(tag)) {
+              return new FragmentGroupPurchaseIconTypeLayoutBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_icon_type_layout is invalid. Received: " + tag);
+          }
+          case  388: {
+            if ("layout/fragment_group_purchase_info_0".equals(tag)) {
+              return new FragmentGroupPurchaseInfoBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_info is invalid. Received: " + tag);
+          }
+          case  389: {
+            if ("layout/fragment_group_purchase_info_buffet_0".equals(tag)) {
+              return new FragmentGroupPurchaseInfoBuffetBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_info_buffet is invalid. Received: " + tag);
+          }
+          case  390: {
+            if ("layout/fragment_group_purchase_info_food_0".equals(tag)) {
+              return new FragmentGroupPurchaseInfoFoodBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_info_food is invalid. Received: " + tag);
+          }
+          case  391: {
+            if ("layout/fragment_group_purchase_info_food_non_0".equals(tag)) {
+              return new FragmentGroupPurchaseInfoFoodNonBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_info_food_non is invalid. Received: " + tag);
+          }
+          case  392: {
+            if ("layout/fragment_group_purchase_info_food_page_0".equals(tag)) {
+              return new FragmentGroupPurchaseInfoFoodPageBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_info_food_page is invalid. Received: " + tag);
+          }
+          case  393: {
+            if ("layout/fragment_group_purchase_info_header_0".equals(tag)) {
+              return new FragmentGroupPurchaseInfoHeaderBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_info_header is invalid. Received: " + tag);
+          }
+          case  394: {
+            if ("layout/fragment_group_purchase_info_header_action_0".equals(tag)) {
+              return new FragmentGroupPurchaseInfoHeaderActionBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_info_header_action is invalid. Received: " + tag);
+          }
+          case  395: {
+            if ("layout/fragment_group_purchase_info_pic_0".equals(tag)) {
+              return new FragmentGroupPurchaseInfoPicBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_info_pic is invalid. Received: " + tag);
+          }
+          case  396: {
+            if ("layout/fragment_group_purchase_info_video_0".equals(tag)) {
+              return new FragmentGroupPurchaseInfoVideoBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_info_video is invalid. Received: " + tag);
+          }
+          case  397: {
+            if ("layout/fragment_group_purchase_list_0".equals(tag)) {
+              return new FragmentGroupPurchaseListBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_list is invalid. Received: " + tag);
+          }
+          case  398: {
+            if ("layout/fragment_group_purchase_pic_0".equals(tag)) {
+              // This is the lowest id handled here. A layout whose id is below 351 is not matched
+              // by any case and gets null from this method.
+              return new FragmentGroupPurchasePicBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_pic is invalid. Received: " + tag);
+          }
+          case  399: {
+            // This name differs from case 359 (fragment_express_order_goods_message) only by
+            // "old_". If the two ids were swapped without their tags, the check in each case would
+            // reject the views of both layouts.
+            if ("layout/fragment_group_purchase_price_level_0".equals(tag)) {
+              return new FragmentGroupPurchasePriceLevelBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_price_level is invalid. Received: " + tag);
+          }
+          // In this block, ids rise with the alphabetical order of the layout names. For example,
+          // 360 fragment_express_order_message is followed by 361 fragment_filter_content_list and
+          // 362 fragment_foods_home.
+          case  400: {
+            if ("layout/fragment_group_purchase_search_edit_0".equals(tag)) {
+              return new FragmentGroupPurchaseSearchEditBindingImpl(component, root);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_search_edit is invalid. Received: " + tag);
+          }
+    }
+    // Reached only when internalId is below 351 or above 400, because every case either returns a
+    // binding or throws. A null result from this method therefore means the id is outside this
+    // block. It never means the tag failed to match.
+    return null;
+  }
+
+    /**
+     * These ids are private to this class and serve as the switch labels below. The values run
+     * from 401 to 450 with no gaps. Renumbering one is only safe if the result stays unique and
+     * the case below still refers to the same constant.
+     */
+    private static final int LAYOUT_FRAGMENTGROUPPURCHASEVIDEO = 405;
+
+    private static final int LAYOUT_FRAGMENTHOMEADSBANNERLAYOUT = 406;
+
+    private static final int LAYOUT_FRAGMENTHOMEADSLAYOUT = 407;
+
+    /**
+     * As with PICKUPDATE2, the 2 is part of the name. The value 408 sits directly after 407 for the
+     * plain ads layout.
+     */
+    private static final int LAYOUT_FRAGMENTHOMEADSLAYOUT2 = 408;
+
+    private static final int LAYOUT_FRAGMENTHOMEBANNER = 409;
+
+    private static final int LAYOUT_FRAGMENTHOMECOMMONDIALOG = 410;
+
+    private static final int LAYOUT_FRAGMENTHOMEDISCOVERYLAYOUT = 411;
+
+    private static final int LAYOUT_FRAGMENTHOMEICONTYPELAYOUT = 412;
+
+    private static final int LAYOUT_FRAGMENTHOMEINDEX = 413;
+
+    private static final int LAYOUT_FRAGMENTHOMEINDEXICON = 414;
+
+    private static final int LAYOUT_FRAGMENTHOMEINDEXSPACE = 415;
+
+    private static final int LAYOUT_FRAGMENTHOMEINDEXVIP = 416;
+
+    private static final int LAYOUT_FRAGMENTHOMEINFORMATIONFLOW = 417;
+
+    private static final int LAYOUT_FRAGMENTHOMEINVITELAYOUT = 418;
+
+    private static final int LAYOUT_FRAGMENTHOMEMINE = 419;
+
+    private static final int LAYOUT_FRAGMENTHOMEORDER = 420;
+
+    private static final int LAYOUT_FRAGMENTHOMEORDERENTER = 421;
+
+    private static final int LAYOUT_FRAGMENTHOMERICHBUTTON = 422;
+
+    private static final int LAYOUT_FRAGMENTHOMESECKILLANDTABTHEME = 423;
+
+    private static final int LAYOUT_FRAGMENTHOMETAKEAWAYREDPACKETLAYOUT = 424;
+
+    private static final int LAYOUT_FRAGMENTHOMETAKEAWAYTOOLBAR = 425;
+
+    private static final int LAYOUT_FRAGMENTHOMEVIPBOUNTY = 426;
+
+    private static final int LAYOUT_FRAGMENTHOMEYOUZAN = 427;
+
+    private static final int LAYOUT_FRAGMENTICONTYPE = 428;
+
+    private static final int LAYOUT_FRAGMENTINVITEPACKETINSTRUCTION = 429;
+
+    private static final int LAYOUT_FRAGMENTINVITEPERSONINSTRUCTION = 430;
+
+    private static final int LAYOUT_FRAGMENTJOINENTERPRISE = 431;
+
+    /**
+     * The LAUNCH pair, 432 and 433, is adjacent like the other related groups. Adjacency is a result
+     * of the counting, not something any value here relies on.
+     */
+    private static final int LAYOUT_FRAGMENTLAUNCHADSLAYOUT = 432;
+
+    private static final int LAYOUT_FRAGMENTLAUNCHDEFAULTLAYOUT = 433;
+
+    private static final int LAYOUT_FRAGMENTLISTDISPLAY = 434;
+
+    private static final int LAYOUT_FRAGMENTLOGISTICSINFORMATION = 435;
+
+    private static final int LAYOUT_FRAGMENTMAPDISPLAY = 436;
+
+    private static final int LAYOUT_FRAGMENTMAPLISTLAYOUT = 437;
+
+    private static final int LAYOUT_FRAGMENTMARKETMENULIST = 438;
+
+    private static final int LAYOUT_FRAGMENTMARKETREDUCTIONTIP = 439;
+
+    private static final int LAYOUT_FRAGMENTMARKETSTOREBOTTOMBAR = 440;
+
+    private static final int LAYOUT_FRAGMENTMERCHANTINFODETAIL = 441;
+
+    private static final int LAYOUT_FRAGMENTMERCHANTINFOHOME = 442;
+
+    private static final int LAYOUT_FRAGMENTMYCOLLECTION = 443;
+
+    private static final int LAYOUT_FRAGMENTORDER = 444;
+
+    private static final int LAYOUT_FRAGMENTORDERAPPLYREFUNDBOOKING = 445;
+
+    private static final int LAYOUT_FRAGMENTORDERAPPLYREFUNDGROUPPURCHASE = 446;
+
+    private static final int LAYOUT_FRAGMENTORDERAPPLYREFUNDTAKEAWAY = 447;
+
+    private static final int LAYOUT_FRAGMENTORDERAPPLYREFUNDTAKEAWAYLIST = 448;
+
+    private static final int LAYOUT_FRAGMENTORDERAPPLYREFUNDTAKEAWAYREASON = 449;
+
+    private static final int LAYOUT_FRAGMENTORDERINFOBOOKING = 450;
+
+    /**
+     * The ids 401 to 404 are declared after 405 to 450. Declaration order has no effect. What
+     * matters is that all fifty values stay distinct, because Java rejects a switch with two case
+     * labels of the same value. Each value must also stay within the 401 to 450 range this method
+     * covers.
+     */
+    private static final int LAYOUT_FRAGMENTGROUPPURCHASESEARCHWORD = 401;
+
+    /**
+     * The longer TIMETICK name comes before the shorter SECKILLSTATE name here, 402 then 403. The
+     * order is therefore not strictly by name, and a new constant cannot be placed just by sorting
+     * names. Its value is what matters, and it must not repeat one already taken.
+     */
+    private static final int LAYOUT_FRAGMENTGROUPPURCHASESECKILLSTATETIMETICK = 402;
+
+    private static final int LAYOUT_FRAGMENTGROUPPURCHASESECKILLSTATE = 403;
+
+    private static final int LAYOUT_FRAGMENTGROUPPURCHASESTOCKSTATE = 404;
+
+    /**
+     * Maps integer layout ids to binding classes. For an id it handles, the view's tag is checked
+     * before any binding is constructed. A binding class is therefore never built for a view whose tag
+     * names a different layout.
+     *
+     * Builds the binding for one of the fifty layouts numbered 401 to 450. internalId selects the
+     * layout, and tag must be the exact tag string for that layout. Every successful call
+     * constructs a new binding object from component and view. Nothing is cached here.
+     */
+    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+            View view, int internalId, Object tag) {
+        // Each case checks one tag and then either returns a new binding or throws, so no case
+        // falls through into the next. A new case needs its constant, its import, the return and
+        // the throw, in the same shape.
+        switch(internalId) {
+        // The cases run in rising id order from 401 to 450, unlike the constant declarations
+        // above. Case order has no effect on which case runs, since each label is matched by
+        // value.
+        case  LAYOUT_FRAGMENTGROUPPURCHASESEARCHWORD:
+            // The tag must equal this literal exactly, including the "layout/" prefix and the "_0"
+            // suffix. The literal is the receiver of equals, so a null tag cannot cause a
+            // NullPointerException here. It fails the test and reaches the throw below. A tag that
+            // is not a String also fails, because String.equals returns false for any other type.
+            if ("layout/fragment_group_purchase_search_word_0".equals(tag)) {
+                // The component and view are passed straight to the binding constructor. This
+                // method does not check the view beyond its tag, so a view with a correct tag but
+                // a different structure is not rejected here.
+                return new FragmentGroupPurchaseSearchWordBindingImpl(component, view);
+            }
+            // A known id paired with the wrong tag is an error, not a miss. The message names the
+            // layout without its prefix or suffix and appends the received tag, so a null tag
+            // shows as "Received: null".
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_search_word is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTGROUPPURCHASESECKILLSTATETIMETICK:
+            // This tag and the one for fragment_group_purchase_seckill_state differ by "sec_kill"
+            // versus "seckill" and by the extra "_time_tick". They are separate layouts with
+            // separate ids, 402 and 403, and separate binding classes, so they must not be merged
+            // or swapped.
+            if ("layout/fragment_group_purchase_sec_kill_state_time_tick_0".equals(tag)) {
+                return new FragmentGroupPurchaseSecKillStateTimeTickBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_sec_kill_state_time_tick is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTGROUPPURCHASESECKILLSTATE:
+            if ("layout/fragment_group_purchase_seckill_state_0".equals(tag)) {
+                return new FragmentGroupPurchaseSeckillStateBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_seckill_state is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTGROUPPURCHASESTOCKSTATE:
+            if ("layout/fragment_group_purchase_stock_state_0".equals(tag)) {
+                return new FragmentGroupPurchaseStockStateBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_stock_state is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTGROUPPURCHASEVIDEO:
+            if ("layout/fragment_group_purchase_video_0".equals(tag)) {
+                return new FragmentGroupPurchaseVideoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_group_purchase_video is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEADSBANNERLAYOUT:
+            if ("layout/fragment_home_ads_banner_layout_0".equals(tag)) {
+                return new FragmentHomeAdsBannerLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_ads_banner_layout is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEADSLAYOUT:
+            if ("layout/fragment_home_ads_layout_0".equals(tag)) {
+                return new FragmentHomeAdsLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_ads_layout is invalid. Received: " + tag);
+        // The "2" is part of the layout name, giving the tag "layout/fragment_home_ads_layout2_0".
+        // This is not a variant of fragment_home_ads_layout, which has its own id 407, its own tag
+        // and its own binding class.
+        case  LAYOUT_FRAGMENTHOMEADSLAYOUT2:
+            if ("layout/fragment_home_ads_layout2_0".equals(tag)) {
+                return new FragmentHomeAdsLayout2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_ads_layout2 is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEBANNER:
+            if ("layout/fragment_home_banner_0".equals(tag)) {
+                return new FragmentHomeBannerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_banner is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMECOMMONDIALOG:
+            if ("layout/fragment_home_common_dialog_0".equals(tag)) {
+                return new FragmentHomeCommonDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_common_dialog is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEDISCOVERYLAYOUT:
+            if ("layout/fragment_home_discovery_layout_0".equals(tag)) {
+                return new FragmentHomeDiscoveryLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_discovery_layout is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEICONTYPELAYOUT:
+            if ("layout/fragment_home_icon_type_layout_0".equals(tag)) {
+                return new FragmentHomeIconTypeLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_icon_type_layout is invalid. Received: " + tag);
+        // fragment_home_index shares its prefix with the index_icon, index_space and index_vip
+        // layouts that follow. Each is a distinct id from 413 to 416 and is matched by exact tag
+        // only.
+        case  LAYOUT_FRAGMENTHOMEINDEX:
+            if ("layout/fragment_home_index_0".equals(tag)) {
+                return new FragmentHomeIndexBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_index is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEINDEXICON:
+            if ("layout/fragment_home_index_icon_0".equals(tag)) {
+                return new FragmentHomeIndexIconBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_index_icon is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEINDEXSPACE:
+            if ("layout/fragment_home_index_space_0".equals(tag)) {
+                return new FragmentHomeIndexSpaceBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_index_space is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEINDEXVIP:
+            if ("layout/fragment_home_index_vip_0".equals(tag)) {
+                return new FragmentHomeIndexVipBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_index_vip is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEINFORMATIONFLOW:
+            if ("layout/fragment_home_information_flow_0".equals(tag)) {
+                return new FragmentHomeInformationFlowBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_information_flow is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEINVITELAYOUT:
+            if ("layout/fragment_home_invite_layout_0".equals(tag)) {
+                return new FragmentHomeInviteLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_invite_layout is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEMINE:
+            if ("layout/fragment_home_mine_0".equals(tag)) {
+                return new FragmentHomeMineBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_mine is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEORDER:
+            if ("layout/fragment_home_order_0".equals(tag)) {
+                return new FragmentHomeOrderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_order is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEORDERENTER:
+            if ("layout/fragment_home_order_enter_0".equals(tag)) {
+                return new FragmentHomeOrderEnterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_order_enter is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMERICHBUTTON:
+            if ("layout/fragment_home_rich_button_0".equals(tag)) {
+                return new FragmentHomeRichButtonBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_rich_button is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMESECKILLANDTABTHEME:
+            if ("layout/fragment_home_sec_kill_and_tab_theme_0".equals(tag)) {
+                return new FragmentHomeSecKillAndTabThemeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_sec_kill_and_tab_theme is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMETAKEAWAYREDPACKETLAYOUT:
+            if ("layout/fragment_home_takeaway_red_packet_layout_0".equals(tag)) {
+                return new FragmentHomeTakeawayRedPacketLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_takeaway_red_packet_layout is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMETAKEAWAYTOOLBAR:
+            if ("layout/fragment_home_takeaway_toolbar_0".equals(tag)) {
+                return new FragmentHomeTakeawayToolbarBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_takeaway_toolbar is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEVIPBOUNTY:
+            if ("layout/fragment_home_vip_bounty_0".equals(tag)) {
+                return new FragmentHomeVipBountyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_vip_bounty is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTHOMEYOUZAN:
+            if ("layout/fragment_home_youzan_0".equals(tag)) {
+                return new FragmentHomeYouzanBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_youzan is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTICONTYPE:
+            if ("layout/fragment_icon_type_0".equals(tag)) {
+                return new FragmentIconTypeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_icon_type is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTINVITEPACKETINSTRUCTION:
+            if ("layout/fragment_invite_packet_instruction_0".equals(tag)) {
+                return new FragmentInvitePacketInstructionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_invite_packet_instruction is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTINVITEPERSONINSTRUCTION:
+            if ("layout/fragment_invite_person_instruction_0".equals(tag)) {
+                return new FragmentInvitePersonInstructionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_invite_person_instruction is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTJOINENTERPRISE:
+            if ("layout/fragment_join_enterprise_0".equals(tag)) {
+                return new FragmentJoinEnterpriseBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_join_enterprise is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTLAUNCHADSLAYOUT:
+            if ("layout/fragment_launch_ads_layout_0".equals(tag)) {
+                return new FragmentLaunchAdsLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_launch_ads_layout is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTLAUNCHDEFAULTLAYOUT:
+            if ("layout/fragment_launch_default_layout_0".equals(tag)) {
+                return new FragmentLaunchDefaultLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_launch_default_layout is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTLISTDISPLAY:
+            if ("layout/fragment_list_display_0".equals(tag)) {
+                return new FragmentListDisplayBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_list_display is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTLOGISTICSINFORMATION:
+            if ("layout/fragment_logistics_information_0".equals(tag)) {
+                return new FragmentLogisticsInformationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_logistics_information is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTMAPDISPLAY:
+            if ("layout/fragment_map_display_0".equals(tag)) {
+                return new FragmentMapDisplayBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_map_display is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTMAPLISTLAYOUT:
+            if ("layout/fragment_map_list_layout_0".equals(tag)) {
+                return new FragmentMapListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_map_list_layout is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTMARKETMENULIST:
+            if ("layout/fragment_market_menu_list_0".equals(tag)) {
+                return new FragmentMarketMenuListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_market_menu_list is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTMARKETREDUCTIONTIP:
+            if ("layout/fragment_market_reduction_tip_0".equals(tag)) {
+                return new FragmentMarketReductionTipBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_market_reduction_tip is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTMARKETSTOREBOTTOMBAR:
+            if ("layout/fragment_market_store_bottom_bar_0".equals(tag)) {
+                return new FragmentMarketStoreBottomBarBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_market_store_bottom_bar is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTMERCHANTINFODETAIL:
+            if ("layout/fragment_merchant_info_detail_0".equals(tag)) {
+                return new FragmentMerchantInfoDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_merchant_info_detail is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTMERCHANTINFOHOME:
+            if ("layout/fragment_merchant_info_home_0".equals(tag)) {
+                return new FragmentMerchantInfoHomeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_merchant_info_home is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTMYCOLLECTION:
+            if ("layout/fragment_my_collection_0".equals(tag)) {
+                return new FragmentMyCollectionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_my_collection is invalid. Received: " + tag);
+        // fragment_order is a prefix of the five fragment_order_apply_refund names and of
+        // fragment_order_info_booking. Matching uses exact equality, so none of these tags accepts
+        // a view meant for another of them.
+        case  LAYOUT_FRAGMENTORDER:
+            if ("layout/fragment_order_0".equals(tag)) {
+                return new FragmentOrderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTORDERAPPLYREFUNDBOOKING:
+            if ("layout/fragment_order_apply_refund_booking_0".equals(tag)) {
+                return new FragmentOrderApplyRefundBookingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_order_apply_refund_booking is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTORDERAPPLYREFUNDGROUPPURCHASE:
+            if ("layout/fragment_order_apply_refund_group_purchase_0".equals(tag)) {
+                return new FragmentOrderApplyRefundGroupPurchaseBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_order_apply_refund_group_purchase is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTORDERAPPLYREFUNDTAKEAWAY:
+            if ("layout/fragment_order_apply_refund_takeaway_0".equals(tag)) {
+                return new FragmentOrderApplyRefundTakeawayBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_order_apply_refund_takeaway is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTORDERAPPLYREFUNDTAKEAWAYLIST:
+            if ("layout/fragment_order_apply_refund_takeaway_list_0".equals(tag)) {
+                return new FragmentOrderApplyRefundTakeawayListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_order_apply_refund_takeaway_list is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTORDERAPPLYREFUNDTAKEAWAYREASON:
+            if ("layout/fragment_order_apply_refund_takeaway_reason_0".equals(tag)) {
+                return new FragmentOrderApplyRefundTakeawayReasonBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_order_apply_refund_takeaway_reason is invalid. Received: " + tag);
+        // This is the highest id, 450. Any layout numbered above it reaches the final return null
+        // unless a matching case is added to this switch.
+        case  LAYOUT_FRAGMENTORDERINFOBOOKING:
+            if ("layout/fragment_order_info_booking_0".equals(tag)) {
+                return new FragmentOrderInfoBookingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_order_info_booking is invalid. Received: " + tag);
+        }
+        // Reached only when internalId matches no case, that is, any value outside 401 to 450.
+        // Returning null instead of throwing separates "this method does not know the id" from
+        // "the id is known but the view is wrong", which throws above. Throwing here would turn
+        // every unmatched id into a failure.
+        return null;
+    }
+
+  /**
+   * Turns a numeric layout id plus the root view's tag into the matching binding class. The id alone
+   * picks the case and the tag only confirms it, so each case's id, tag literal, error message and
+   * constructed class must change together; renaming a layout means editing all four in the same
+   * case, or the id will route views to a check they can never pass.
+   *
+   * Creates the binding for layout ids 451 to 500 after checking the view's layout tag;
+   * returns null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws, which is why none needs a break. A case
+    // added without one of those endings would fall into the next layout's check and throw with
+    // that other layout's name in the message.
+    switch (internalId) {
+      case  451: {
+        // The literal is the receiver of equals, so a null tag compares false and reaches the
+        // throw below instead of raising a NullPointerException. The match is exact: the tag must
+        // carry both the "layout/" prefix and the "_0" suffix, and any object that is not an equal
+        // String fails as well.
+        if ("layout/fragment_order_info_group_0".equals(tag)) {
+          return new FragmentOrderInfoGroupBindingImpl(component, view);
+        }
+        // A known id with a wrong or missing tag is treated as an error rather than a null result.
+        // Callers can therefore tell "id not handled here" (null from the end of the method) apart
+        // from "this view does not carry the layout the id names" (this exception). When the tag
+        // is null, string concatenation prints it as the text "null".
+        throw new IllegalArgumentException("The tag for fragment_order_info_group is invalid. Received: " + tag);
+      }
+      // Layout names that share a prefix still get their own ids, and exact string matching keeps
+      // them apart. The tag for fragment_order_info_group_purchase never satisfies id 451, and the
+      // tag for fragment_order_info_group never satisfies id 452.
+      case  452: {
+        if ("layout/fragment_order_info_group_purchase_0".equals(tag)) {
+          return new FragmentOrderInfoGroupPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_info_group_purchase is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/fragment_order_refund_info_group_purchase_0".equals(tag)) {
+          return new FragmentOrderRefundInfoGroupPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_refund_info_group_purchase is invalid. Received: " + tag);
+      }
+      case  454: {
+        if ("layout/fragment_order_refund_info_run_errands_buy_0".equals(tag)) {
+          return new FragmentOrderRefundInfoRunErrandsBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_refund_info_run_errands_buy is invalid. Received: " + tag);
+      }
+      case  455: {
+        if ("layout/fragment_order_refund_info_takeaway_0".equals(tag)) {
+          return new FragmentOrderRefundInfoTakeawayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_refund_info_takeaway is invalid. Received: " + tag);
+      }
+      case  456: {
+        if ("layout/fragment_order_tabs_layout_0".equals(tag)) {
+          return new FragmentOrderTabsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_tabs_layout is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/fragment_order_type_filter_bar_0".equals(tag)) {
+          return new FragmentOrderTypeFilterBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_type_filter_bar is invalid. Received: " + tag);
+      }
+      case  458: {
+        if ("layout/fragment_pay_base_header_0".equals(tag)) {
+          return new FragmentPayBaseHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_base_header is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/fragment_pay_charges_explain_0".equals(tag)) {
+          return new FragmentPayChargesExplainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_charges_explain is invalid. Received: " + tag);
+      }
+      // The ids in this range follow the alphabetical order of the layout names. For example,
+      // pay_charges_explain at 459 comes before pay_preferred_send_type at 460, and
+      // pay_preferred_sku_info at 461 comes before pay_result_ticket_dialog at 462. Keeping to
+      // that order lets a layout's case be found by its name.
+      case  460: {
+        if ("layout/fragment_pay_preferred_send_type_0".equals(tag)) {
+          return new FragmentPayPreferredSendTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_preferred_send_type is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/fragment_pay_preferred_sku_info_0".equals(tag)) {
+          return new FragmentPayPreferredSkuInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_preferred_sku_info is invalid. Received: " + tag);
+      }
+      case  462: {
+        if ("layout/fragment_pay_result_ticket_dialog_0".equals(tag)) {
+          return new FragmentPayResultTicketDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_ticket_dialog is invalid. Received: " + tag);
+      }
+      case  463: {
+        if ("layout/fragment_pay_result_unchecked_0".equals(tag)) {
+          return new FragmentPayResultUncheckedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_unchecked is invalid. Received: " + tag);
+      }
+      case  464: {
+        if ("layout/fragment_pay_takeaway_fullcut_hint_0".equals(tag)) {
+          return new FragmentPayTakeawayFullcutHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_takeaway_fullcut_hint is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/fragment_pay_takeaway_pop_info_0".equals(tag)) {
+          return new FragmentPayTakeawayPopInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_takeaway_pop_info is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/fragment_pay_type_0".equals(tag)) {
+          return new FragmentPayTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_type is invalid. Received: " + tag);
+      }
+      // fragment_pay_type (466) sorts before fragment_pay_type_message (467) because it is a
+      // prefix of it. Each still accepts only its own tag string.
+      case  467: {
+        if ("layout/fragment_pay_type_message_0".equals(tag)) {
+          return new FragmentPayTypeMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_type_message is invalid. Received: " + tag);
+      }
+      case  468: {
+        if ("layout/fragment_phone_call_list_layout_0".equals(tag)) {
+          return new FragmentPhoneCallListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_phone_call_list_layout is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/fragment_pick_self_time_dialog_0".equals(tag)) {
+          return new FragmentPickSelfTimeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pick_self_time_dialog is invalid. Received: " + tag);
+      }
+      case  470: {
+        if ("layout/fragment_preferred_info_bottom_bar_layout_0".equals(tag)) {
+          return new FragmentPreferredInfoBottomBarLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_preferred_info_bottom_bar_layout is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/fragment_preferred_info_pic_slide_layout_0".equals(tag)) {
+          return new FragmentPreferredInfoPicSlideLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_preferred_info_pic_slide_layout is invalid. Received: " + tag);
+      }
+      case  472: {
+        if ("layout/fragment_preferred_info_video_layout_0".equals(tag)) {
+          return new FragmentPreferredInfoVideoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_preferred_info_video_layout is invalid. Received: " + tag);
+      }
+      case  473: {
+        if ("layout/fragment_preferred_select_sku_layout_0".equals(tag)) {
+          return new FragmentPreferredSelectSkuLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_preferred_select_sku_layout is invalid. Received: " + tag);
+      }
+      case  474: {
+        if ("layout/fragment_promotion_red_packet_layout_0".equals(tag)) {
+          return new FragmentPromotionRedPacketLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_promotion_red_packet_layout is invalid. Received: " + tag);
+      }
+      case  475: {
+        if ("layout/fragment_public_address_0".equals(tag)) {
+          return new FragmentPublicAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_public_address is invalid. Received: " + tag);
+      }
+      case  476: {
+        if ("layout/fragment_purchase_comment_list_0".equals(tag)) {
+          return new FragmentPurchaseCommentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_purchase_comment_list is invalid. Received: " + tag);
+      }
+      // qr_code_not_ready, qr_code_pay_web and qr_code_ready hold 477 to 479, ahead of the qrpay
+      // and qrscan layouts, because an underscore sorts before a letter. That keeps the three
+      // qr_code entries together at the front of this stretch.
+      case  477: {
+        if ("layout/fragment_qr_code_not_ready_0".equals(tag)) {
+          return new FragmentQrCodeNotReadyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_code_not_ready is invalid. Received: " + tag);
+      }
+      case  478: {
+        if ("layout/fragment_qr_code_pay_web_0".equals(tag)) {
+          return new FragmentQrCodePayWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_code_pay_web is invalid. Received: " + tag);
+      }
+      case  479: {
+        if ("layout/fragment_qr_code_ready_0".equals(tag)) {
+          return new FragmentQrCodeReadyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_code_ready is invalid. Received: " + tag);
+      }
+      case  480: {
+        if ("layout/fragment_qrpay_more_option_layout_0".equals(tag)) {
+          return new FragmentQrpayMoreOptionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qrpay_more_option_layout is invalid. Received: " + tag);
+      }
+      case  481: {
+        if ("layout/fragment_qrpay_password_layout_0".equals(tag)) {
+          return new FragmentQrpayPasswordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qrpay_password_layout is invalid. Received: " + tag);
+      }
+      case  482: {
+        if ("layout/fragment_qrpay_red_packet_layout_0".equals(tag)) {
+          return new FragmentQrpayRedPacketLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qrpay_red_packet_layout is invalid. Received: " + tag);
+      }
+      case  483: {
+        if ("layout/fragment_qrscan_pay_web_0".equals(tag)) {
+          return new FragmentQrscanPayWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qrscan_pay_web is invalid. Received: " + tag);
+      }
+      case  484: {
+        if ("layout/fragment_rank_recycler_0".equals(tag)) {
+          return new FragmentRankRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rank_recycler is invalid. Received: " + tag);
+      }
+      case  485: {
+        if ("layout/fragment_retail_category_home_icon_layout_0".equals(tag)) {
+          return new FragmentRetailCategoryHomeIconLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_category_home_icon_layout is invalid. Received: " + tag);
+      }
+      case  486: {
+        if ("layout/fragment_retail_category_home_search_bar_0".equals(tag)) {
+          return new FragmentRetailCategoryHomeSearchBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_category_home_search_bar is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/fragment_retail_category_home_stick_icon_layout_0".equals(tag)) {
+          return new FragmentRetailCategoryHomeStickIconLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_category_home_stick_icon_layout is invalid. Received: " + tag);
+      }
+      // fragment_retail_filter_list (488) sits between the retail_category layouts and the
+      // retail_home layouts, matching name order.
+      case  488: {
+        if ("layout/fragment_retail_filter_list_0".equals(tag)) {
+          return new FragmentRetailFilterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_filter_list is invalid. Received: " + tag);
+      }
+      // fragment_retail_home (489) and fragment_retail_home_activity (490) differ only by a
+      // suffix. The shorter name sorts first, and the exact tag comparison stops one layout's view
+      // from being bound with the other's class.
+      case  489: {
+        if ("layout/fragment_retail_home_0".equals(tag)) {
+          return new FragmentRetailHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_home is invalid. Received: " + tag);
+      }
+      case  490: {
+        if ("layout/fragment_retail_home_activity_0".equals(tag)) {
+          return new FragmentRetailHomeActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_home_activity is invalid. Received: " + tag);
+      }
+      case  491: {
+        if ("layout/fragment_retail_home_hot_word_0".equals(tag)) {
+          return new FragmentRetailHomeHotWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_home_hot_word is invalid. Received: " + tag);
+      }
+      case  492: {
+        if ("layout/fragment_retail_home_icon_layout_0".equals(tag)) {
+          return new FragmentRetailHomeIconLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_home_icon_layout is invalid. Received: " + tag);
+      }
+      case  493: {
+        if ("layout/fragment_retail_home_location_0".equals(tag)) {
+          return new FragmentRetailHomeLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_home_location is invalid. Received: " + tag);
+      }
+      case  494: {
+        if ("layout/fragment_retail_home_preferred_store_0".equals(tag)) {
+          return new FragmentRetailHomePreferredStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_home_preferred_store is invalid. Received: " + tag);
+      }
+      case  495: {
+        if ("layout/fragment_retail_operate_ad_0".equals(tag)) {
+          return new FragmentRetailOperateAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_operate_ad is invalid. Received: " + tag);
+      }
+      case  496: {
+        if ("layout/fragment_retail_search_filter_list_0".equals(tag)) {
+          return new FragmentRetailSearchFilterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_search_filter_list is invalid. Received: " + tag);
+      }
+      // The rider layouts close this range at 497 to 500, after every retail entry, because "ri"
+      // sorts after "re".
+      case  497: {
+        if ("layout/fragment_rider_info_0".equals(tag)) {
+          return new FragmentRiderInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rider_info is invalid. Received: " + tag);
+      }
+      case  498: {
+        if ("layout/fragment_rider_reward_0".equals(tag)) {
+          return new FragmentRiderRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rider_reward is invalid. Received: " + tag);
+      }
+      case  499: {
+        if ("layout/fragment_rider_reward_info_0".equals(tag)) {
+          return new FragmentRiderRewardInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rider_reward_info is invalid. Received: " + tag);
+      }
+      // 500 is the highest id this method handles. Any id above it, like any id below 451, leaves
+      // the switch without a match.
+      case  500: {
+        if ("layout/fragment_rider_tag_0".equals(tag)) {
+          return new FragmentRiderTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rider_tag is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only for an id that has no case above; a tag mismatch on a handled id
+    // always throws before getting here. A null result therefore says the id lies outside 451 to
+    // 500, never that the view failed to match its layout.
+    return null;
+  }
+
+  /**
+   * Maps a layout id plus the tag on that layout's root view to the binding class for that layout.
+   * Each id must stay paired with the tag string and the binding class of the same layout. If an id
+   * is paired with another layout's name, any view carrying the correct tag for that id fails the
+   * check and throws instead of binding.
+   */
+  // Maps layout ids 501 to 550 to their generated binding implementations.
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Dispatch is by the numeric id alone, and the tag is then checked only against the one layout
+    // that id names. An id outside 501 to 550 matches no case and reaches the final return, so the
+    // caller gets null rather than an exception for it. Case labels must be distinct constants, so
+    // Java rejects two layouts sharing an id within this switch.
+    switch (internalId)  {
+      // Every case below has the same shape: one id, one exact tag of the form "layout/<name>_0",
+      // and one binding built from the given component and view. A layout added to this range
+      // needs all three kept consistent. Its id must also lie inside 501 to 550, or this method
+      // returns null for it.
+      case  501: {
+        // The constant is compared to the tag, not the other way round, so a null tag yields false
+        // instead of a NullPointerException. A null, a non-String object, or any string other than
+        // this exact one ends in the throw below. That includes the same layout name with a
+        // different numeric suffix.
+        if ("layout/fragment_run_errands_address_list_0".equals(tag)) {
+          // Each call constructs a new binding and nothing is cached here, so two calls with the
+          // same view produce two separate binding objects.
+          return new FragmentRunErrandsAddressListBindingImpl(component, view);
+        }
+        // Throwing also ends the case, so no break is needed and control never falls into the next
+        // case. The exception is unchecked, so callers are not forced to catch it. The message
+        // carries the received tag, which is what identifies a view whose tag does not match the
+        // layout this id names.
+        throw new IllegalArgumentException("The tag for fragment_run_errands_address_list is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/fragment_run_errands_buy_create_to_address_0".equals(tag)) {
+          return new FragmentRunErrandsBuyCreateToAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_buy_create_to_address is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/fragment_run_errands_buy_icon_0".equals(tag)) {
+          return new FragmentRunErrandsBuyIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_buy_icon is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/fragment_run_errands_buy_info_detail_0".equals(tag)) {
+          return new FragmentRunErrandsBuyInfoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_buy_info_detail is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/fragment_run_errands_buy_order_info_0".equals(tag)) {
+          return new FragmentRunErrandsBuyOrderInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_buy_order_info is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/fragment_run_errands_buy_service_flow_0".equals(tag)) {
+          return new FragmentRunErrandsBuyServiceFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_buy_service_flow is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/fragment_run_errands_coupon_ticket_0".equals(tag)) {
+          return new FragmentRunErrandsCouponTicketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_coupon_ticket is invalid. Received: " + tag);
+      }
+      case  508: {
+        // The layout name, the tag and the class all spell "amout". Because the tag match is
+        // exact, renaming one of them without the others makes this case throw for every view it
+        // is given.
+        if ("layout/fragment_run_errands_create_order_amout_0".equals(tag)) {
+          return new FragmentRunErrandsCreateOrderAmoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_create_order_amout is invalid. Received: " + tag);
+      }
+      case  509: {
+        if ("layout/fragment_run_errands_create_order_info_0".equals(tag)) {
+          return new FragmentRunErrandsCreateOrderInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_create_order_info is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/fragment_run_errands_create_order_map_0".equals(tag)) {
+          return new FragmentRunErrandsCreateOrderMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_create_order_map is invalid. Received: " + tag);
+      }
+      case  511: {
+        if ("layout/fragment_run_errands_operate_0".equals(tag)) {
+          return new FragmentRunErrandsOperateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_operate is invalid. Received: " + tag);
+      }
+      case  512: {
+        if ("layout/fragment_run_errands_phone_history_list_0".equals(tag)) {
+          return new FragmentRunErrandsPhoneHistoryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_phone_history_list is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/fragment_run_errands_service_flow_0".equals(tag)) {
+          return new FragmentRunErrandsServiceFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_service_flow is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/fragment_run_errands_tips_0".equals(tag)) {
+          return new FragmentRunErrandsTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_tips is invalid. Received: " + tag);
+      }
+      case  515: {
+        // From this case on, the names leave the run_errands group. The ids stay contiguous with
+        // the cases above, which the range in the method comment relies on.
+        if ("layout/fragment_search_entrance_0".equals(tag)) {
+          return new FragmentSearchEntranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_entrance is invalid. Received: " + tag);
+      }
+      case  516: {
+        if ("layout/fragment_search_list_0".equals(tag)) {
+          return new FragmentSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_list is invalid. Received: " + tag);
+      }
+      case  517: {
+        if ("layout/fragment_search_poi_suggestion_layout_0".equals(tag)) {
+          return new FragmentSearchPoiSuggestionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_poi_suggestion_layout is invalid. Received: " + tag);
+      }
+      case  518: {
+        if ("layout/fragment_search_rich_layout_0".equals(tag)) {
+          return new FragmentSearchRichLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_rich_layout is invalid. Received: " + tag);
+      }
+      case  519: {
+        if ("layout/fragment_search_takeaway_menu_0".equals(tag)) {
+          return new FragmentSearchTakeawayMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_takeaway_menu is invalid. Received: " + tag);
+      }
+      case  520: {
+        if ("layout/fragment_search_takeaway_store_layout_0".equals(tag)) {
+          return new FragmentSearchTakeawayStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_takeaway_store_layout is invalid. Received: " + tag);
+      }
+      case  521: {
+        if ("layout/fragment_select_bank_card_layout_0".equals(tag)) {
+          return new FragmentSelectBankCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_bank_card_layout is invalid. Received: " + tag);
+      }
+      case  522: {
+        if ("layout/fragment_select_delivery_time_layout_0".equals(tag)) {
+          return new FragmentSelectDeliveryTimeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_delivery_time_layout is invalid. Received: " + tag);
+      }
+      case  523: {
+        if ("layout/fragment_select_pick_by_self_time_layout_0".equals(tag)) {
+          return new FragmentSelectPickBySelfTimeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_pick_by_self_time_layout is invalid. Received: " + tag);
+      }
+      case  524: {
+        if ("layout/fragment_select_suk_layout_0".equals(tag)) {
+          return new FragmentSelectSukLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_suk_layout is invalid. Received: " + tag);
+      }
+      case  525: {
+        if ("layout/fragment_select_tableware_quantity_0".equals(tag)) {
+          return new FragmentSelectTablewareQuantityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_tableware_quantity is invalid. Received: " + tag);
+      }
+      case  526: {
+        if ("layout/fragment_service_amount_percent_float_hint_0".equals(tag)) {
+          return new FragmentServiceAmountPercentFloatHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_service_amount_percent_float_hint is invalid. Received: " + tag);
+      }
+      case  527: {
+        if ("layout/fragment_store_coupon_pick_layout_0".equals(tag)) {
+          return new FragmentStoreCouponPickLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_coupon_pick_layout is invalid. Received: " + tag);
+      }
+      case  528: {
+        if ("layout/fragment_store_info_content_0".equals(tag)) {
+          return new FragmentStoreInfoContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_info_content is invalid. Received: " + tag);
+      }
+      case  529: {
+        if ("layout/fragment_store_info_content_page_0".equals(tag)) {
+          return new FragmentStoreInfoContentPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_info_content_page is invalid. Received: " + tag);
+      }
+      case  530: {
+        if ("layout/fragment_store_info_header_0".equals(tag)) {
+          return new FragmentStoreInfoHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_info_header is invalid. Received: " + tag);
+      }
+      case  531: {
+        if ("layout/fragment_store_list_layout_0".equals(tag)) {
+          return new FragmentStoreListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_list_layout is invalid. Received: " + tag);
+      }
+      case  532: {
+        if ("layout/fragment_store_pic_merchant_pass_open_title_0".equals(tag)) {
+          return new FragmentStorePicMerchantPassOpenTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_pic_merchant_pass_open_title is invalid. Received: " + tag);
+      }
+      // The component argument is passed through unchanged to the binding. This method itself
+      // never reads it and never checks it for null.
+      case  533: {
+        if ("layout/fragment_store_recommend_food_detail_0".equals(tag)) {
+          return new FragmentStoreRecommendFoodDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_recommend_food_detail is invalid. Received: " + tag);
+      }
+      case  534: {
+        if ("layout/fragment_supermarket_product_recommend_layout_0".equals(tag)) {
+          return new FragmentSupermarketProductRecommendLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_supermarket_product_recommend_layout is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/fragment_supermarket_search_edit_layout_0".equals(tag)) {
+          return new FragmentSupermarketSearchEditLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_supermarket_search_edit_layout is invalid. Received: " + tag);
+      }
+      case  536: {
+        if ("layout/fragment_supermarket_search_result_layout_0".equals(tag)) {
+          return new FragmentSupermarketSearchResultLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_supermarket_search_result_layout is invalid. Received: " + tag);
+      }
+      case  537: {
+        if ("layout/fragment_supermarket_store_home_0".equals(tag)) {
+          return new FragmentSupermarketStoreHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_supermarket_store_home is invalid. Received: " + tag);
+      }
+      case  538: {
+        if ("layout/fragment_supermarket_store_product_0".equals(tag)) {
+          return new FragmentSupermarketStoreProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_supermarket_store_product is invalid. Received: " + tag);
+      }
+      case  539: {
+        if ("layout/fragment_takeaway_activity_info_0".equals(tag)) {
+          return new FragmentTakeawayActivityInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_activity_info is invalid. Received: " + tag);
+      }
+      case  540: {
+        if ("layout/fragment_takeaway_activity_list_0".equals(tag)) {
+          return new FragmentTakeawayActivityListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_activity_list is invalid. Received: " + tag);
+      }
+      case  541: {
+        if ("layout/fragment_takeaway_big_bang_layout_0".equals(tag)) {
+          return new FragmentTakeawayBigBangLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_big_bang_layout is invalid. Received: " + tag);
+      }
+      case  542: {
+        if ("layout/fragment_takeaway_big_data_shop_home_page_0".equals(tag)) {
+          return new FragmentTakeawayBigDataShopHomePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_big_data_shop_home_page is invalid. Received: " + tag);
+      }
+      case  543: {
+        if ("layout/fragment_takeaway_boss_recommend_0".equals(tag)) {
+          return new FragmentTakeawayBossRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_boss_recommend is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/fragment_takeaway_bottom_bar_0".equals(tag)) {
+          return new FragmentTakeawayBottomBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_bottom_bar is invalid. Received: " + tag);
+      }
+      case  545: {
+        if ("layout/fragment_takeaway_category_icon_0".equals(tag)) {
+          return new FragmentTakeawayCategoryIconBindingImpl(component, view);
+        }
+        // Like every other case, the thrown message uses the bare layout name while the matched
+        // tag adds the "layout/" prefix and "_0" suffix. Both must name the same layout for the
+        // message to point at the right one.
+        throw new IllegalArgumentException("The tag for fragment_takeaway_category_icon is invalid. Received: " + tag);
+      }
+      case  546: {
+        if ("layout/fragment_takeaway_change_buy_0".equals(tag)) {
+          return new FragmentTakeawayChangeBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_change_buy is invalid. Received: " + tag);
+      }
+      case  547: {
+        if ("layout/fragment_takeaway_create_order_store_time_out_0".equals(tag)) {
+          return new FragmentTakeawayCreateOrderStoreTimeOutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_create_order_store_time_out is invalid. Received: " + tag);
+      }
+      case  548: {
+        if ("layout/fragment_takeaway_delivery_select_dialog_0".equals(tag)) {
+          return new FragmentTakeawayDeliverySelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_delivery_select_dialog is invalid. Received: " + tag);
+      }
+      case  549: {
+        if ("layout/fragment_takeaway_filter_list_0".equals(tag)) {
+          // This tag is a prefix of the one in case 550. Only an exact match is accepted, so a
+          // view tagged for either layout can only reach its own binding, and never the other's.
+          return new FragmentTakeawayFilterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_filter_list is invalid. Received: " + tag);
+      }
+      case  550: {
+        // A separate layout from fragment_takeaway_filter_list, with its own id and binding class.
+        // Its tag differs only by the "_v2" part, so a mistyped tag here would silently collide
+        // with nothing but always throw.
+        if ("layout/fragment_takeaway_filter_list_v2_0".equals(tag)) {
+          return new FragmentTakeawayFilterListV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_filter_list_v2 is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is not one of 501 to 550. Every listed id either returns a
+    // binding or throws, so a null result always means the id was outside this range and never
+    // means a bad tag.
+    return null;
+  }
+
+  /**
+   * Lookup from internal layout ids to binding classes. The method below covers the consecutive ids
+   * 551 through 600, one layout per id, with no gaps.
+   *
+   * Maps an internal layout id to a new binding for the given view, after checking that the view's
+   * tag names the same layout. Each id from 551 to 600 pairs with exactly one tag string and one
+   * binding class. If a case number or tag string changes but the id passed in does not, that
+   * layout either throws here or falls through to null. Every successful call constructs a fresh
+   * binding, and nothing is cached here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view,
+        int internalId, Object tag) {
+    // An unknown id and a wrong tag are handled differently. An id outside 551 to 600 leaves the
+    // switch and returns null, while a known id with a non-matching tag throws. A null result
+    // therefore always means "no entry for this id" and never "the tag was bad".
+    switch(internalId) {
+          // Each case has the same three-step shape: compare the tag, build the binding on a
+          // match, otherwise throw. A new layout entry needs all three parts and its own unused
+          // id; reusing an id would not compile, because Java rejects duplicate case labels.
+          case 551: {
+            // The literal is on the left of equals, so a null tag yields false and reaches the
+            // exception below instead of raising a NullPointerException. String.equals matches
+            // only another String, so a tag holding the same characters in some other CharSequence
+            // type is also rejected.
+            if ("layout/fragment_takeaway_fullcut_hint_0".equals(tag)) {
+              // This method does not check component or view; both go to the constructor as
+              // received. The tag has already been matched at this point, so the binding class is
+              // chosen only by the id and tag pair.
+              return new FragmentTakeawayFullcutHintBindingImpl(component, view);
+            }
+            // The message drops the "layout/" prefix and "_0" suffix from the expected name but
+            // prints the received tag in full. A null tag reads "Received: null". A tag of
+            // "layout/fragment_takeaway_fullcut_hint_1" under id 551 shows exactly which part
+            // differed.
+            throw new IllegalArgumentException("The tag for fragment_takeaway_fullcut_hint is invalid. Received: " + tag);
+          }
+          case 552: {
+            if ("layout/fragment_takeaway_get_red_packet_layout_0".equals(tag)) {
+              return new FragmentTakeawayGetRedPacketLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_get_red_packet_layout is invalid. Received: " + tag);
+          }
+          case 553: {
+            if ("layout/fragment_takeaway_group_info_detail_0".equals(tag)) {
+              return new FragmentTakeawayGroupInfoDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_group_info_detail is invalid. Received: " + tag);
+          }
+          case 554: {
+            if ("layout/fragment_takeaway_group_pick_point_search_0".equals(tag)) {
+              return new FragmentTakeawayGroupPickPointSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_group_pick_point_search is invalid. Received: " + tag);
+          }
+          case 555: {
+            if ("layout/fragment_takeaway_group_select_point_0".equals(tag)) {
+              return new FragmentTakeawayGroupSelectPointBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_group_select_point is invalid. Received: " + tag);
+          }
+          case 556: {
+            if ("layout/fragment_takeaway_home_icon_0".equals(tag)) {
+              return new FragmentTakeawayHomeIconBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_home_icon is invalid. Received: " + tag);
+          }
+          case 557: {
+            if ("layout/fragment_takeaway_home_index_0".equals(tag)) {
+              return new FragmentTakeawayHomeIndexBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_home_index is invalid. Received: " + tag);
+          }
+          case 558: {
+            if ("layout/fragment_takeaway_home_location_0".equals(tag)) {
+              return new FragmentTakeawayHomeLocationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_home_location is invalid. Received: " + tag);
+          }
+          case 559: {
+            if ("layout/fragment_takeaway_info_detail_0".equals(tag)) {
+              return new FragmentTakeawayInfoDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_info_detail is invalid. Received: " + tag);
+          }
+          case 560: {
+            if ("layout/fragment_takeaway_list_filter_bar_0".equals(tag)) {
+              return new FragmentTakeawayListFilterBarBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_list_filter_bar is invalid. Received: " + tag);
+          }
+          case 561: {
+            if ("layout/fragment_takeaway_make_up_0".equals(tag)) {
+              return new FragmentTakeawayMakeUpBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_make_up is invalid. Received: " + tag);
+          }
+          case 562: {
+            if ("layout/fragment_takeaway_menu_details_0".equals(tag)) {
+              return new FragmentTakeawayMenuDetailsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_menu_details is invalid. Received: " + tag);
+          }
+          case 563: {
+            if ("layout/fragment_takeaway_menu_evaluate_0".equals(tag)) {
+              return new FragmentTakeawayMenuEvaluateBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_menu_evaluate is invalid. Received: " + tag);
+          }
+          case 564: {
+            if ("layout/fragment_takeaway_menu_info_0".equals(tag)) {
+              return new FragmentTakeawayMenuInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_menu_info is invalid. Received: " + tag);
+          }
+          case 565: {
+            if ("layout/fragment_takeaway_menu_list_0".equals(tag)) {
+              return new FragmentTakeawayMenuListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_menu_list is invalid. Received: " + tag);
+          }
+          case 566: {
+            if ("layout/fragment_takeaway_order_info_0".equals(tag)) {
+              return new FragmentTakeawayOrderInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_order_info is invalid. Received: " + tag);
+          }
+          case 567: {
+            if ("layout/fragment_takeaway_order_menu_0".equals(tag)) {
+              return new FragmentTakeawayOrderMenuBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_order_menu is invalid. Received: " + tag);
+          }
+          case 568: {
+            // Matching is exact, not by prefix.
+            // "layout/fragment_takeaway_pay_coupon_ticket_layout_0" does not satisfy this case
+            // even though it starts with the same name. That tag is accepted only under 569, and
+            // here it throws.
+            if ("layout/fragment_takeaway_pay_coupon_ticket_0".equals(tag)) {
+              return new FragmentTakeawayPayCouponTicketBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_pay_coupon_ticket is invalid. Received: " + tag);
+          }
+          case 569: {
+            if ("layout/fragment_takeaway_pay_coupon_ticket_layout_0".equals(tag)) {
+              return new FragmentTakeawayPayCouponTicketLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_pay_coupon_ticket_layout is invalid. Received: " + tag);
+          }
+          case 570: {
+            if ("layout/fragment_takeaway_pay_group_header_0".equals(tag)) {
+              return new FragmentTakeawayPayGroupHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_pay_group_header is invalid. Received: " + tag);
+          }
+          case 571: {
+            if ("layout/fragment_takeaway_pay_header_0".equals(tag)) {
+              return new FragmentTakeawayPayHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_pay_header is invalid. Received: " + tag);
+          }
+          case 572: {
+            if ("layout/fragment_takeaway_pay_pick_by_self_header_0".equals(tag)) {
+              return new FragmentTakeawayPayPickBySelfHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_pay_pick_by_self_header is invalid. Received: " + tag);
+          }
+          case 573: {
+            if ("layout/fragment_takeaway_pay_red_packet_layout_0".equals(tag)) {
+              return new FragmentTakeawayPayRedPacketLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_pay_red_packet_layout is invalid. Received: " + tag);
+          }
+          case 574: {
+            if ("layout/fragment_takeaway_recommend_store_0".equals(tag)) {
+              return new FragmentTakeawayRecommendStoreBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_recommend_store is invalid. Received: " + tag);
+          }
+          case 575: {
+            if ("layout/fragment_takeaway_red_packet_layout_0".equals(tag)) {
+              return new FragmentTakeawayRedPacketLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_red_packet_layout is invalid. Received: " + tag);
+          }
+          case 576: {
+            if ("layout/fragment_takeaway_refund_reason_dialog_0".equals(tag)) {
+              return new FragmentTakeawayRefundReasonDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_refund_reason_dialog is invalid. Received: " + tag);
+          }
+          case 577: {
+            if ("layout/fragment_takeaway_solicit_promotion_layout_0".equals(tag)) {
+              return new FragmentTakeawaySolicitPromotionLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_solicit_promotion_layout is invalid. Received: " + tag);
+          }
+          case 578: {
+            if ("layout/fragment_takeaway_store_home_icon_type_layout_0".equals(tag)) {
+              return new FragmentTakeawayStoreHomeIconTypeLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_store_home_icon_type_layout is invalid. Received: " + tag);
+          }
+          case 579: {
+            if ("layout/fragment_takeaway_store_message_detail_0".equals(tag)) {
+              return new FragmentTakeawayStoreMessageDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_store_message_detail is invalid. Received: " + tag);
+          }
+          case 580: {
+            if ("layout/fragment_takeaway_storeinfo_0".equals(tag)) {
+              return new FragmentTakeawayStoreinfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_storeinfo is invalid. Received: " + tag);
+          }
+          case 581: {
+            if ("layout/fragment_takeaway_sub_category_icon_0".equals(tag)) {
+              return new FragmentTakeawaySubCategoryIconBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_sub_category_icon is invalid. Received: " + tag);
+          }
+          case 582: {
+            if ("layout/fragment_takeaway_type_icons_pager_layout_0".equals(tag)) {
+              return new FragmentTakeawayTypeIconsPagerLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_type_icons_pager_layout is invalid. Received: " + tag);
+          }
+          case 583: {
+            // fragment_takeaway_zhen_xiang and fragment_takeaway_zhen_xiang_pages share a name
+            // prefix, so only the full tag ending in "_0" selects this case. A pages tag arriving
+            // with id 583 throws.
+            if ("layout/fragment_takeaway_zhen_xiang_0".equals(tag)) {
+              return new FragmentTakeawayZhenXiangBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_zhen_xiang is invalid. Received: " + tag);
+          }
+          case 584: {
+            if ("layout/fragment_takeaway_zhen_xiang_pages_0".equals(tag)) {
+              return new FragmentTakeawayZhenXiangPagesBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeaway_zhen_xiang_pages is invalid. Received: " + tag);
+          }
+          case 585: {
+            // This layout name uses "takeout" while the cases before it use "takeaway". The tag
+            // has to match exactly as written, so neither spelling can stand in for the other.
+            if ("layout/fragment_takeout_order_state_dialog_0".equals(tag)) {
+              return new FragmentTakeoutOrderStateDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_takeout_order_state_dialog is invalid. Received: " + tag);
+          }
+          case 586: {
+            if ("layout/fragment_third_share_layout_0".equals(tag)) {
+              return new FragmentThirdShareLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_third_share_layout is invalid. Received: " + tag);
+          }
+          case 587: {
+            if ("layout/fragment_too_many_request_dialog_layout_0".equals(tag)) {
+              return new FragmentTooManyRequestDialogLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_too_many_request_dialog_layout is invalid. Received: " + tag);
+          }
+          case 588: {
+            if ("layout/fragment_union_pay_qr_0".equals(tag)) {
+              return new FragmentUnionPayQrBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_union_pay_qr is invalid. Received: " + tag);
+          }
+          case 589: {
+            if ("layout/fragment_union_qr_pay_password_0".equals(tag)) {
+              return new FragmentUnionQrPayPasswordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_union_qr_pay_password is invalid. Received: " + tag);
+          }
+          case 590: {
+            if ("layout/fragment_union_qr_pay_select_card_0".equals(tag)) {
+              return new FragmentUnionQrPaySelectCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_union_qr_pay_select_card is invalid. Received: " + tag);
+          }
+          case 591: {
+            if ("layout/fragment_unionpay_unbind_card_0".equals(tag)) {
+              return new FragmentUnionpayUnbindCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_unionpay_unbind_card is invalid. Received: " + tag);
+          }
+          case 592: {
+            if ("layout/fragment_unpaid_order_hint_0".equals(tag)) {
+              return new FragmentUnpaidOrderHintBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_unpaid_order_hint is invalid. Received: " + tag);
+          }
+          case 593: {
+            if ("layout/fragment_update_app_dialog_layout_0".equals(tag)) {
+              return new FragmentUpdateAppDialogLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_update_app_dialog_layout is invalid. Received: " + tag);
+          }
+          case 594: {
+            if ("layout/fragment_user_comment_item_0".equals(tag)) {
+              return new FragmentUserCommentItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_user_comment_item is invalid. Received: " + tag);
+          }
+          case 595: {
+            if ("layout/fragment_virtual_number_config_0".equals(tag)) {
+              return new FragmentVirtualNumberConfigBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_virtual_number_config is invalid. Received: " + tag);
+          }
+          case 596: {
+            // The same exact-match rule applies to the shortest web layout. Tags for
+            // fragment_web_chager, fragment_web_cybersource_pay and the other fragment_web_
+            // layouts (597 to 600) throw under id 596 rather than being redirected to their own
+            // cases.
+            if ("layout/fragment_web_0".equals(tag)) {
+              return new FragmentWebBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
+          }
+          case 597: {
+            // The layout name is spelled "chager" in the tag, the message and the class name
+            // alike. All three have to stay identical for id 597 to resolve.
+            if ("layout/fragment_web_chager_0".equals(tag)) {
+              return new FragmentWebChagerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_web_chager is invalid. Received: " + tag);
+          }
+          case 598: {
+            if ("layout/fragment_web_cybersource_pay_0".equals(tag)) {
+              return new FragmentWebCybersourcePayBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_web_cybersource_pay is invalid. Received: " + tag);
+          }
+          case 599: {
+            if ("layout/fragment_web_house_share_0".equals(tag)) {
+              return new FragmentWebHouseShareBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_web_house_share is invalid. Received: " + tag);
+          }
+          case 600: {
+            if ("layout/fragment_web_icbc_pay_0".equals(tag)) {
+              return new FragmentWebIcbcPayBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_web_icbc_pay is invalid. Received: " + tag);
+          }
+    }
+    // Reached only when internalId is not one of the fifty values 551 through 600 inclusive. No
+    // binding is created and nothing is thrown, so the caller has to check for null.
+    return null;
+  }
+
+  /**
+   * Maps a layout id and the tag of an inflated view to a new binding object for that layout. Each
+   * successful call constructs a fresh instance, and nothing is cached here.
+   */
+  // Builds the binding for layout ids 601 to 650 after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component,
+      View view, int layoutId, Object tag) {
+    // Ids in this method run from 601 to 650, one case per layout. A layout added to this range
+    // needs its own case, and since Java rejects duplicate case labels, each id can appear only
+    // once.
+    switch(layoutId) {
+      case 601: {
+        // The literal is the receiver of equals, so a null tag is never dereferenced here; it
+        // reaches the exception below as "Received: null". The match is exact and case-sensitive:
+        // the tag must be the layout name with "layout/" in front and "_0" after it.
+        if ("layout/fragment_web_macau_international_pay_0".equals(tag)) {
+          // The component and the view are passed to the constructor unchanged. No case inspects
+          // them, so a null component reaches the binding as it is.
+          return new FragmentWebMacauInternationalPayBindingImpl(component, view);
+        }
+        // A known id with a mismatched tag throws instead of returning null, so a view whose tag
+        // names some other layout never gets this layout's binding class. The message includes the
+        // received tag so the mismatching value shows in the error.
+        throw new IllegalArgumentException("The tag for fragment_web_macau_international_pay is invalid. Received: " + tag);
+      }
+      case 602: {
+        // The tag keeps the layout name exactly, double underscore included, while the class name
+        // drops it: garden__item_refund_produnt_list pairs with
+        // GardenItemRefundProduntListBindingImpl. Renaming the layout means changing the tag, the
+        // message and the class together, or this case throws.
+        if ("layout/garden__item_refund_produnt_list_0".equals(tag)) {
+          return new GardenItemRefundProduntListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden__item_refund_produnt_list is invalid. Received: " + tag);
+      }
+      case 603: {
+        if ("layout/garden_main_order_info_goods_info_store_item_0".equals(tag)) {
+          return new GardenMainOrderInfoGoodsInfoStoreItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_main_order_info_goods_info_store_item is invalid. Received: " + tag);
+      }
+      case 604: {
+        if ("layout/garden_main_order_info_goods_info_view_holder_0".equals(tag)) {
+          return new GardenMainOrderInfoGoodsInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_main_order_info_goods_info_view_holder is invalid. Received: " + tag);
+      }
+      case 605: {
+        if ("layout/garden_main_order_pay_info_view_holder_0".equals(tag)) {
+          return new GardenMainOrderPayInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_main_order_pay_info_view_holder is invalid. Received: " + tag);
+      }
+      case 606: {
+        if ("layout/garden_order_info_cancel_view_holder_0".equals(tag)) {
+          return new GardenOrderInfoCancelViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_order_info_cancel_view_holder is invalid. Received: " + tag);
+      }
+      case 607: {
+        if ("layout/garden_order_info_delivery_info_view_holder_0".equals(tag)) {
+          return new GardenOrderInfoDeliveryInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_order_info_delivery_info_view_holder is invalid. Received: " + tag);
+      }
+      case 608: {
+        if ("layout/garden_order_info_goods_info_view_holder_0".equals(tag)) {
+          return new GardenOrderInfoGoodsInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_order_info_goods_info_view_holder is invalid. Received: " + tag);
+      }
+      case 609: {
+        if ("layout/garden_order_info_menu_item_layout_0".equals(tag)) {
+          return new GardenOrderInfoMenuItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_order_info_menu_item_layout is invalid. Received: " + tag);
+      }
+      case 610: {
+        if ("layout/garden_order_info_pickup_code_view_holder_0".equals(tag)) {
+          return new GardenOrderInfoPickupCodeViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_order_info_pickup_code_view_holder is invalid. Received: " + tag);
+      }
+      case 611: {
+        if ("layout/garden_order_info_pickup_self_point_view_holder_0".equals(tag)) {
+          return new GardenOrderInfoPickupSelfPointViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_order_info_pickup_self_point_view_holder is invalid. Received: " + tag);
+      }
+      case 612: {
+        if ("layout/garden_order_info_to_be_paid_view_holder_0".equals(tag)) {
+          return new GardenOrderInfoToBePaidViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_order_info_to_be_paid_view_holder is invalid. Received: " + tag);
+      }
+      case 613: {
+        if ("layout/garden_order_info_view_holder_0".equals(tag)) {
+          return new GardenOrderInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_order_info_view_holder is invalid. Received: " + tag);
+      }
+      case 614: {
+        if ("layout/garden_product_detail_recommend_item_0".equals(tag)) {
+          return new GardenProductDetailRecommendItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_product_detail_recommend_item is invalid. Received: " + tag);
+      }
+      case 615: {
+        if ("layout/garden_product_like_header_layout_0".equals(tag)) {
+          return new GardenProductLikeHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_product_like_header_layout is invalid. Received: " + tag);
+      }
+      case 616: {
+        if ("layout/garden_product_similar_item_0".equals(tag)) {
+          return new GardenProductSimilarItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_product_similar_item is invalid. Received: " + tag);
+      }
+      case 617: {
+        if ("layout/garden_refund_info_menu_item_layout_0".equals(tag)) {
+          return new GardenRefundInfoMenuItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_refund_info_menu_item_layout is invalid. Received: " + tag);
+      }
+      case 618: {
+        if ("layout/garden_refund_info_view_holder_0".equals(tag)) {
+          return new GardenRefundInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_refund_info_view_holder is invalid. Received: " + tag);
+      }
+      case 619: {
+        if ("layout/grab_ticket_item_0".equals(tag)) {
+          return new GrabTicketItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for grab_ticket_item is invalid. Received: " + tag);
+      }
+      case 620: {
+        // The "_0" suffix is added after the whole layout name, even when the name already ends in
+        // a digit. grid_ads_info_type_0 gives "layout/grid_ads_info_type_0_0", and
+        // grid_ads_info_type_1 below gives "layout/grid_ads_info_type_1_0".
+        if ("layout/grid_ads_info_type_0_0".equals(tag)) {
+          return new GridAdsInfoType0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for grid_ads_info_type_0 is invalid. Received: " + tag);
+      }
+      case 621: {
+        if ("layout/grid_ads_info_type_1_0".equals(tag)) {
+          return new GridAdsInfoType1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for grid_ads_info_type_1 is invalid. Received: " + tag);
+      }
+      case 622: {
+        if ("layout/group_item_view_holder_0".equals(tag)) {
+          return new GroupItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_item_view_holder is invalid. Received: " + tag);
+      }
+      case 623: {
+        if ("layout/group_purchase_bottom_bar_0".equals(tag)) {
+          return new GroupPurchaseBottomBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_bottom_bar is invalid. Received: " + tag);
+      }
+      case 624: {
+        if ("layout/group_purchase_graphic_buffet_detail_view_holder_0".equals(tag)) {
+          return new GroupPurchaseGraphicBuffetDetailViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_graphic_buffet_detail_view_holder is invalid. Received: " + tag);
+      }
+      case 625: {
+        if ("layout/group_purchase_grid_item_layout_0".equals(tag)) {
+          return new GroupPurchaseGridItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_grid_item_layout is invalid. Received: " + tag);
+      }
+      case 626: {
+        if ("layout/group_purchase_hot_store_item_0".equals(tag)) {
+          return new GroupPurchaseHotStoreItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_hot_store_item is invalid. Received: " + tag);
+      }
+      case 627: {
+        if ("layout/group_purchase_info_booking_bottom_bar_0".equals(tag)) {
+          return new GroupPurchaseInfoBookingBottomBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_booking_bottom_bar is invalid. Received: " + tag);
+      }
+      case 628: {
+        if ("layout/group_purchase_info_buffet_detail_view_holder_0".equals(tag)) {
+          return new GroupPurchaseInfoBuffetDetailViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_buffet_detail_view_holder is invalid. Received: " + tag);
+      }
+      case 629: {
+        if ("layout/group_purchase_info_buffet_instruction_item_view_0".equals(tag)) {
+          return new GroupPurchaseInfoBuffetInstructionItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_buffet_instruction_item_view is invalid. Received: " + tag);
+      }
+      case 630: {
+        if ("layout/group_purchase_info_buffet_notes_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoBuffetNotesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_buffet_notes_layout is invalid. Received: " + tag);
+      }
+      case 631: {
+        if ("layout/group_purchase_info_coupon_header_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoCouponHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_coupon_header_layout is invalid. Received: " + tag);
+      }
+      case 632: {
+        if ("layout/group_purchase_info_debug_item_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoDebugItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_debug_item_layout is invalid. Received: " + tag);
+      }
+      case 633: {
+        if ("layout/group_purchase_info_detail_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_detail_layout is invalid. Received: " + tag);
+      }
+      case 634: {
+        if ("layout/group_purchase_info_dish_detail_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoDishDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_dish_detail_layout is invalid. Received: " + tag);
+      }
+      case 635: {
+        if ("layout/group_purchase_info_dish_list_view_holder_0".equals(tag)) {
+          return new GroupPurchaseInfoDishListViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_dish_list_view_holder is invalid. Received: " + tag);
+      }
+      case 636: {
+        if ("layout/group_purchase_info_food_notes_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoFoodNotesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_food_notes_layout is invalid. Received: " + tag);
+      }
+      case 637: {
+        if ("layout/group_purchase_info_graphic_detail_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoGraphicDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_graphic_detail_layout is invalid. Received: " + tag);
+      }
+      case 638: {
+        if ("layout/group_purchase_info_header_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_header_layout is invalid. Received: " + tag);
+      }
+      case 639: {
+        if ("layout/group_purchase_info_like_header_view_holder_0".equals(tag)) {
+          return new GroupPurchaseInfoLikeHeaderViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_like_header_view_holder is invalid. Received: " + tag);
+      }
+      case 640: {
+        if ("layout/group_purchase_info_like_item_view_holder_0".equals(tag)) {
+          return new GroupPurchaseInfoLikeItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_like_item_view_holder is invalid. Received: " + tag);
+      }
+      case 641: {
+        if ("layout/group_purchase_info_notes_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoNotesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_notes_layout is invalid. Received: " + tag);
+      }
+      case 642: {
+        if ("layout/group_purchase_info_other_group_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoOtherGroupLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_other_group_layout is invalid. Received: " + tag);
+      }
+      case 643: {
+        if ("layout/group_purchase_info_pic_header_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoPicHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_pic_header_layout is invalid. Received: " + tag);
+      }
+      case 644: {
+        // Class names follow the layout name in camel case, with underscores dropped and digits
+        // kept. group_purchase_info_store_item_list_style_1_layout gives
+        // GroupPurchaseInfoStoreItemListStyle1LayoutBindingImpl.
+        if ("layout/group_purchase_info_store_item_list_style_1_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoStoreItemListStyle1LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_store_item_list_style_1_layout is invalid. Received: " + tag);
+      }
+      case 645: {
+        if ("layout/group_purchase_info_store_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_store_layout is invalid. Received: " + tag);
+      }
+      case 646: {
+        if ("layout/group_purchase_info_store_list_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoStoreListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_store_list_layout is invalid. Received: " + tag);
+      }
+      case 647: {
+        if ("layout/group_purchase_info_tips_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoTipsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_tips_layout is invalid. Received: " + tag);
+      }
+      case 648: {
+        if ("layout/group_purchase_info_tourism_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoTourismLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_tourism_layout is invalid. Received: " + tag);
+      }
+      case 649: {
+        if ("layout/group_purchase_item_normal_view_holder_0".equals(tag)) {
+          return new GroupPurchaseItemNormalViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_item_normal_view_holder is invalid. Received: " + tag);
+      }
+      case 650: {
+        if ("layout/group_purchase_item_package_corner_view_holder_0".equals(tag)) {
+          return new GroupPurchaseItemPackageCornerViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_item_package_corner_view_holder is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId is outside 601 to 650, because every case either returns a
+    // binding or throws. Null tells the caller that this method has no binding for the id. That is
+    // a different outcome from the exception thrown for a known id with the wrong tag.
+    return null;
+  }
+
+  /**
+   * Resolves layout ids 651 to 700 to their binding classes, one layout per id. Any other id gets
+   * null from this method, so a null result means "not in this block" rather than "bad view".
+   */
+  // Maps an internal layout id to its binding, checking the view's tag before creating it.
+  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Java rejects duplicate case labels at compile time, so each id in this switch names exactly
+    // one layout. Ids outside 651–700 skip every case and fall to the final return null, while a
+    // known id with a wrong tag throws. Callers can tell the two failures apart only by that
+    // difference.
+    switch(internalId) {
+      // Every case has the same shape: an exact string match on the tag, then a new binding built
+      // from the given component and view. A mismatch ends in a throw, so no case can fall through
+      // into the next one. Nothing is cached, so each call with a matching tag returns a new
+      // binding object.
+      case  651: {
+        // The expected tag is "layout/", then the layout name, then "_0". The match is exact and
+        // case-sensitive, so a tag for the same layout with another suffix, such as "_1", is
+        // rejected here. Calling equals on the literal means a null tag gives false instead of a
+        // NullPointerException, and a null tag reaches the throw below.
+        if ("layout/group_purchase_item_package_view_holder_0".equals(tag)) {
+          return new GroupPurchaseItemPackageViewHolderBindingImpl(component, view);
+        }
+        // String concatenation turns a null tag into the text "null", so the message reads
+        // "Received: null" when the view has no tag. Any non-string tag is rejected because a
+        // String literal never equals it, and its toString() appears in the message.
+        throw new IllegalArgumentException("The tag for group_purchase_item_package_view_holder is invalid. Received: " + tag);
+      }
+      case  652: {
+        if ("layout/group_purchase_item_recommend_view_holder_0".equals(tag)) {
+          return new GroupPurchaseItemRecommendViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_item_recommend_view_holder is invalid. Received: " + tag);
+      }
+      case  653: {
+        if ("layout/group_purchase_item_search_list_view_holder_0".equals(tag)) {
+          return new GroupPurchaseItemSearchListViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_item_search_list_view_holder is invalid. Received: " + tag);
+      }
+      case  654: {
+        if ("layout/group_purchase_item_search_package_view_holder_0".equals(tag)) {
+          return new GroupPurchaseItemSearchPackageViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_item_search_package_view_holder is invalid. Received: " + tag);
+      }
+      case  655: {
+        if ("layout/group_seckill_item_view_holder_0".equals(tag)) {
+          return new GroupSeckillItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_seckill_item_view_holder is invalid. Received: " + tag);
+      }
+      case  656: {
+        if ("layout/head_order_content_0".equals(tag)) {
+          return new HeadOrderContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for head_order_content is invalid. Received: " + tag);
+      }
+      case  657: {
+        if ("layout/head_runerrand_order_info_0".equals(tag)) {
+          return new HeadRunerrandOrderInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for head_runerrand_order_info is invalid. Received: " + tag);
+      }
+      case  658: {
+        if ("layout/head_runerrand_orderstate_0".equals(tag)) {
+          return new HeadRunerrandOrderstateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for head_runerrand_orderstate is invalid. Received: " + tag);
+      }
+      case  659: {
+        if ("layout/head_runerrand_refundinfo_0".equals(tag)) {
+          return new HeadRunerrandRefundinfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for head_runerrand_refundinfo is invalid. Received: " + tag);
+      }
+      case  660: {
+        if ("layout/head_runerrand_riderinfo_0".equals(tag)) {
+          return new HeadRunerrandRiderinfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for head_runerrand_riderinfo is invalid. Received: " + tag);
+      }
+      case  661: {
+        if ("layout/home_group_purchase_new_fragment_layout_0".equals(tag)) {
+          return new HomeGroupPurchaseNewFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_group_purchase_new_fragment_layout is invalid. Received: " + tag);
+      }
+      case  662: {
+        if ("layout/home_group_purchase_recommend_layout_0".equals(tag)) {
+          return new HomeGroupPurchaseRecommendLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_group_purchase_recommend_layout is invalid. Received: " + tag);
+      }
+      case  663: {
+        if ("layout/home_icon_type_grid_item_layout_0".equals(tag)) {
+          return new HomeIconTypeGridItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_icon_type_grid_item_layout is invalid. Received: " + tag);
+      }
+      case  664: {
+        if ("layout/home_index_icon_item_layout_0".equals(tag)) {
+          return new HomeIndexIconItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_index_icon_item_layout is invalid. Received: " + tag);
+      }
+      case  665: {
+        if ("layout/home_lazy_load_layout_0".equals(tag)) {
+          return new HomeLazyLoadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_lazy_load_layout is invalid. Received: " + tag);
+      }
+      case  666: {
+        if ("layout/home_takeaway_layout_0".equals(tag)) {
+          return new HomeTakeawayLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_takeaway_layout is invalid. Received: " + tag);
+      }
+      case  667: {
+        if ("layout/home_takeaway_recommend_store_item_0".equals(tag)) {
+          return new HomeTakeawayRecommendStoreItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_takeaway_recommend_store_item is invalid. Received: " + tag);
+      }
+      case  668: {
+        if ("layout/home_takeaway_type_grid_item_layout_0".equals(tag)) {
+          return new HomeTakeawayTypeGridItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_takeaway_type_grid_item_layout is invalid. Received: " + tag);
+      }
+      case  669: {
+        if ("layout/icbc_co_branded_bind_dialog_0".equals(tag)) {
+          return new IcbcCoBrandedBindDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for icbc_co_branded_bind_dialog is invalid. Received: " + tag);
+      }
+      case  670: {
+        if ("layout/image_folder_list_item_0".equals(tag)) {
+          return new ImageFolderListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_folder_list_item is invalid. Received: " + tag);
+      }
+      // Because the check is exact, ids 671 and 672 stay apart even though one name is a prefix of
+      // the other. For example, "layout/image_grid_item_layout2_0" given with id 671 fails,
+      // because it does not equal "layout/image_grid_item_layout_0". That call throws instead of
+      // building ImageGridItemLayoutBinding for a view meant for the "2" variant.
+      case  671: {
+        if ("layout/image_grid_item_layout_0".equals(tag)) {
+          return new ImageGridItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_grid_item_layout is invalid. Received: " + tag);
+      }
+      // This is the suffixed sibling of 671. The digit comes before the "_0", giving
+      // "image_grid_item_layout2_0", so the two tags differ only there.
+      case  672: {
+        if ("layout/image_grid_item_layout2_0".equals(tag)) {
+          return new ImageGridItemLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_grid_item_layout2 is invalid. Received: " + tag);
+      }
+      case  673: {
+        if ("layout/input_cvn_code_dialog_0".equals(tag)) {
+          return new InputCvnCodeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for input_cvn_code_dialog is invalid. Received: " + tag);
+      }
+      case  674: {
+        if ("layout/invite_person_info_view_holder_0".equals(tag)) {
+          return new InvitePersonInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for invite_person_info_view_holder is invalid. Received: " + tag);
+      }
+      case  675: {
+        if ("layout/invite_person_person_header_view_holder_0".equals(tag)) {
+          return new InvitePersonPersonHeaderViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for invite_person_person_header_view_holder is invalid. Received: " + tag);
+      }
+      case  676: {
+        if ("layout/item_activity_booth_0".equals(tag)) {
+          return new ItemActivityBoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_booth is invalid. Received: " + tag);
+      }
+      case  677: {
+        if ("layout/item_bargain_recommend_0".equals(tag)) {
+          return new ItemBargainRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bargain_recommend is invalid. Received: " + tag);
+      }
+      case  678: {
+        if ("layout/item_bargain_success_info_0".equals(tag)) {
+          return new ItemBargainSuccessInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bargain_success_info is invalid. Received: " + tag);
+      }
+      case  679: {
+        if ("layout/item_buy_reason_view_0".equals(tag)) {
+          return new ItemBuyReasonViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_buy_reason_view is invalid. Received: " + tag);
+      }
+      case  680: {
+        if ("layout/item_buy_title_value_0".equals(tag)) {
+          return new ItemBuyTitleValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_buy_title_value is invalid. Received: " + tag);
+      }
+      case  681: {
+        if ("layout/item_category_rank_list_store_0".equals(tag)) {
+          return new ItemCategoryRankListStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_rank_list_store is invalid. Received: " + tag);
+      }
+      case  682: {
+        if ("layout/item_collect_data_0".equals(tag)) {
+          return new ItemCollectDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collect_data is invalid. Received: " + tag);
+      }
+      case  683: {
+        if ("layout/item_collection_list_layout_0".equals(tag)) {
+          return new ItemCollectionListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_list_layout is invalid. Received: " + tag);
+      }
+      case  684: {
+        if ("layout/item_complex_home_discount_0".equals(tag)) {
+          return new ItemComplexHomeDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_complex_home_discount is invalid. Received: " + tag);
+      }
+      case  685: {
+        if ("layout/item_complex_home_store_0".equals(tag)) {
+          return new ItemComplexHomeStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_complex_home_store is invalid. Received: " + tag);
+      }
+      case  686: {
+        if ("layout/item_complex_navigation_store_0".equals(tag)) {
+          return new ItemComplexNavigationStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_complex_navigation_store is invalid. Received: " + tag);
+      }
+      case  687: {
+        if ("layout/item_context_filter_0".equals(tag)) {
+          return new ItemContextFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_context_filter is invalid. Received: " + tag);
+      }
+      case  688: {
+        if ("layout/item_data_event_0".equals(tag)) {
+          return new ItemDataEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_event is invalid. Received: " + tag);
+      }
+      case  689: {
+        if ("layout/item_express_abnormal_0".equals(tag)) {
+          return new ItemExpressAbnormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_express_abnormal is invalid. Received: " + tag);
+      }
+      case  690: {
+        if ("layout/item_express_history_page_0".equals(tag)) {
+          return new ItemExpressHistoryPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_express_history_page is invalid. Received: " + tag);
+      }
+      case  691: {
+        if ("layout/item_express_order_detail_pay_info_0".equals(tag)) {
+          return new ItemExpressOrderDetailPayInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_express_order_detail_pay_info is invalid. Received: " + tag);
+      }
+      case  692: {
+        if ("layout/item_express_order_details_0".equals(tag)) {
+          return new ItemExpressOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_express_order_details is invalid. Received: " + tag);
+      }
+      case  693: {
+        if ("layout/item_express_select_details_0".equals(tag)) {
+          return new ItemExpressSelectDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_express_select_details is invalid. Received: " + tag);
+      }
+      case  694: {
+        if ("layout/item_filter_txt_0".equals(tag)) {
+          return new ItemFilterTxtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_txt is invalid. Received: " + tag);
+      }
+      // Ids 694, 695 and 696 are three separate layouts with three separate binding classes, not
+      // versions of one. A view tagged for item_filter_txt_v2 throws if it arrives with id 694 or
+      // 696.
+      case  695: {
+        if ("layout/item_filter_txt_v2_0".equals(tag)) {
+          return new ItemFilterTxtV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_txt_v2 is invalid. Received: " + tag);
+      }
+      case  696: {
+        if ("layout/item_filter_txt_v3_0".equals(tag)) {
+          return new ItemFilterTxtV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_txt_v3 is invalid. Received: " + tag);
+      }
+      case  697: {
+        if ("layout/item_food_rank_list_store_0".equals(tag)) {
+          return new ItemFoodRankListStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_food_rank_list_store is invalid. Received: " + tag);
+      }
+      case  698: {
+        if ("layout/item_garden_home_label_0".equals(tag)) {
+          return new ItemGardenHomeLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_garden_home_label is invalid. Received: " + tag);
+      }
+      case  699: {
+        if ("layout/item_garden_product_detail_info_0".equals(tag)) {
+          return new ItemGardenProductDetailInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_garden_product_detail_info is invalid. Received: " + tag);
+      }
+      // The last id in this block is 700. The ids in this block rise with the alphabetical order
+      // of the layout names, from group_purchase_item_package_view_holder at 651 to
+      // item_garden_refund_reason here. A layout that sorts after this one is not matched by this
+      // switch.
+      case  700: {
+        if ("layout/item_garden_refund_reason_0".equals(tag)) {
+          return new ItemGardenRefundReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_garden_refund_reason is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 651–700. Returning null here, instead of throwing,
+    // leaves the lookup open for ids this method does not cover.
+    return null;
+  }
+
+  /**
+   * Maps a numeric layout id and the view's layout tag to the binding class for that layout. Each id
+   * accepts exactly one tag string, and the two must agree before a binding is built.
+   *
+   * Creates the binding for layout ids 701 to 750, checking the view's layout tag first.
+   */
+  private final ViewDataBinding internalGetViewDataBinding14(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case has the same shape: compare the tag, build the binding, or throw. A new layout in
+    // this range needs its own id, tag literal and binding class, and all three must name the same
+    // layout, since nothing else here cross-checks them.
+    switch(internalId) {
+      // For example, id 701 with tag "layout/item_garden_submit_order_menu_item_layout_0" yields
+      // an ItemGardenSubmitOrderMenuItemLayoutBindingImpl. The same id with
+      // "layout/item_garden_submit_order_store_info_0" throws, even though that tag is accepted
+      // under 702.
+      case  701: {
+        // The literal sits on the left of equals, so a null tag compares false instead of raising
+        // a NullPointerException. A null tag therefore ends in the IllegalArgumentException below,
+        // with "Received: null" in the message. Only the "_0" form of each tag is accepted, so a
+        // tag with any other suffix is rejected too.
+        if ("layout/item_garden_submit_order_menu_item_layout_0".equals(tag)) {
+          return new ItemGardenSubmitOrderMenuItemLayoutBindingImpl(component, view);
+        }
+        // Throwing here, instead of falling through to the null return, keeps two cases apart. An
+        // id outside 701 to 750 yields null, but a known id whose view carries another layout's
+        // tag is an error, and no binding is built against a view tree of a different layout. The
+        // message names the expected layout and echoes the received tag, so the pair shows which
+        // layout was expected and which tag arrived.
+        throw new IllegalArgumentException("The tag for item_garden_submit_order_menu_item_layout is invalid. Received: " + tag);
+      }
+      case  702: {
+        if ("layout/item_garden_submit_order_store_info_0".equals(tag)) {
+          return new ItemGardenSubmitOrderStoreInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_garden_submit_order_store_info is invalid. Received: " + tag);
+      }
+      case  703: {
+        if ("layout/item_group_purchase_info_content_0".equals(tag)) {
+          return new ItemGroupPurchaseInfoContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_purchase_info_content is invalid. Received: " + tag);
+      }
+      case  704: {
+        if ("layout/item_group_purchase_info_content_child_0".equals(tag)) {
+          return new ItemGroupPurchaseInfoContentChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_purchase_info_content_child is invalid. Received: " + tag);
+      }
+      case  705: {
+        if ("layout/item_group_purchase_info_notes_0".equals(tag)) {
+          return new ItemGroupPurchaseInfoNotesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_purchase_info_notes is invalid. Received: " + tag);
+      }
+      case  706: {
+        if ("layout/item_home_icon_type_grid_0".equals(tag)) {
+          return new ItemHomeIconTypeGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_icon_type_grid is invalid. Received: " + tag);
+      }
+      case  707: {
+        if ("layout/item_icon_type_grid_0".equals(tag)) {
+          return new ItemIconTypeGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_icon_type_grid is invalid. Received: " + tag);
+      }
+      case  708: {
+        if ("layout/item_info_sale_0".equals(tag)) {
+          return new ItemInfoSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_info_sale is invalid. Received: " + tag);
+      }
+      case  709: {
+        if ("layout/item_list_first_filter_0".equals(tag)) {
+          return new ItemListFirstFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_first_filter is invalid. Received: " + tag);
+      }
+      case  710: {
+        if ("layout/item_list_second_filter_0".equals(tag)) {
+          return new ItemListSecondFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_second_filter is invalid. Received: " + tag);
+      }
+      case  711: {
+        if ("layout/item_map_tag_0".equals(tag)) {
+          return new ItemMapTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_map_tag is invalid. Received: " + tag);
+      }
+      case  712: {
+        if ("layout/item_menu_img_0".equals(tag)) {
+          return new ItemMenuImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_menu_img is invalid. Received: " + tag);
+      }
+      case  713: {
+        if ("layout/item_merchant_detail_0".equals(tag)) {
+          return new ItemMerchantDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_merchant_detail is invalid. Received: " + tag);
+      }
+      case  714: {
+        if ("layout/item_merchant_detail_foot_0".equals(tag)) {
+          return new ItemMerchantDetailFootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_merchant_detail_foot is invalid. Received: " + tag);
+      }
+      case  715: {
+        if ("layout/item_merchant_detail_header_0".equals(tag)) {
+          return new ItemMerchantDetailHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_merchant_detail_header is invalid. Received: " + tag);
+      }
+      case  716: {
+        if ("layout/item_merchant_group_0".equals(tag)) {
+          return new ItemMerchantGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_merchant_group is invalid. Received: " + tag);
+      }
+      case  717: {
+        if ("layout/item_merchant_info_0".equals(tag)) {
+          return new ItemMerchantInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_merchant_info is invalid. Received: " + tag);
+      }
+      case  718: {
+        if ("layout/item_my_collection_pre_layout_0".equals(tag)) {
+          return new ItemMyCollectionPreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_collection_pre_layout is invalid. Received: " + tag);
+      }
+      case  719: {
+        if ("layout/item_network_image_layout_0".equals(tag)) {
+          return new ItemNetworkImageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_network_image_layout is invalid. Received: " + tag);
+      }
+      case  720: {
+        if ("layout/item_order_info_activity_layout_0".equals(tag)) {
+          return new ItemOrderInfoActivityLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_activity_layout is invalid. Received: " + tag);
+      }
+      case  721: {
+        if ("layout/item_order_info_booking_activity_layout_0".equals(tag)) {
+          return new ItemOrderInfoBookingActivityLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_booking_activity_layout is invalid. Received: " + tag);
+      }
+      case  722: {
+        if ("layout/item_order_info_booking_layout_0".equals(tag)) {
+          return new ItemOrderInfoBookingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_booking_layout is invalid. Received: " + tag);
+      }
+      case  723: {
+        if ("layout/item_order_info_content_child_0".equals(tag)) {
+          return new ItemOrderInfoContentChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_content_child is invalid. Received: " + tag);
+      }
+      case  724: {
+        if ("layout/item_order_info_coupon_0".equals(tag)) {
+          return new ItemOrderInfoCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_coupon is invalid. Received: " + tag);
+      }
+      case  725: {
+        if ("layout/item_order_info_note_layout_0".equals(tag)) {
+          return new ItemOrderInfoNoteLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_note_layout is invalid. Received: " + tag);
+      }
+      case  726: {
+        if ("layout/item_order_info_payment_layout_0".equals(tag)) {
+          return new ItemOrderInfoPaymentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_payment_layout is invalid. Received: " + tag);
+      }
+      case  727: {
+        if ("layout/item_order_info_store_layout_0".equals(tag)) {
+          return new ItemOrderInfoStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_store_layout is invalid. Received: " + tag);
+      }
+      case  728: {
+        if ("layout/item_order_info_ticket_layout_0".equals(tag)) {
+          return new ItemOrderInfoTicketLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_ticket_layout is invalid. Received: " + tag);
+      }
+      case  729: {
+        if ("layout/item_order_list_type_garden_main_0".equals(tag)) {
+          return new ItemOrderListTypeGardenMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_list_type_garden_main is invalid. Received: " + tag);
+      }
+      case  730: {
+        if ("layout/item_page_indicatore_view_0".equals(tag)) {
+          return new ItemPageIndicatoreViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_page_indicatore_view is invalid. Received: " + tag);
+      }
+      case  731: {
+        if ("layout/item_photo_0".equals(tag)) {
+          return new ItemPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
+      }
+      case  732: {
+        if ("layout/item_rank_category_0".equals(tag)) {
+          return new ItemRankCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank_category is invalid. Received: " + tag);
+      }
+      case  733: {
+        if ("layout/item_rank_type_0".equals(tag)) {
+          return new ItemRankTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank_type is invalid. Received: " + tag);
+      }
+      case  734: {
+        if ("layout/item_refund_info_name_value_0".equals(tag)) {
+          return new ItemRefundInfoNameValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_info_name_value is invalid. Received: " + tag);
+      }
+      case  735: {
+        if ("layout/item_refund_order_info_express_0".equals(tag)) {
+          return new ItemRefundOrderInfoExpressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_order_info_express is invalid. Received: " + tag);
+      }
+      case  736: {
+        if ("layout/item_refund_process_garden_log_0".equals(tag)) {
+          return new ItemRefundProcessGardenLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_process_garden_log is invalid. Received: " + tag);
+      }
+      case  737: {
+        if ("layout/item_refund_process_log_express_0".equals(tag)) {
+          return new ItemRefundProcessLogExpressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_process_log_express is invalid. Received: " + tag);
+      }
+      case  738: {
+        if ("layout/item_refund_process_run_errands_buy_log_0".equals(tag)) {
+          return new ItemRefundProcessRunErrandsBuyLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_process_run_errands_buy_log is invalid. Received: " + tag);
+      }
+      case  739: {
+        if ("layout/item_refund_process_takeaway_log_0".equals(tag)) {
+          return new ItemRefundProcessTakeawayLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_process_takeaway_log is invalid. Received: " + tag);
+      }
+      case  740: {
+        if ("layout/item_report_type_layout_0".equals(tag)) {
+          return new ItemReportTypeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_type_layout is invalid. Received: " + tag);
+      }
+      case  741: {
+        if ("layout/item_retail_all_category_detail_0".equals(tag)) {
+          return new ItemRetailAllCategoryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_retail_all_category_detail is invalid. Received: " + tag);
+      }
+      case  742: {
+        if ("layout/item_retail_all_category_detail_icon_0".equals(tag)) {
+          return new ItemRetailAllCategoryDetailIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_retail_all_category_detail_icon is invalid. Received: " + tag);
+      }
+      case  743: {
+        if ("layout/item_retail_all_category_name_0".equals(tag)) {
+          return new ItemRetailAllCategoryNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_retail_all_category_name is invalid. Received: " + tag);
+      }
+      case  744: {
+        if ("layout/item_retail_all_category_section_header_0".equals(tag)) {
+          return new ItemRetailAllCategorySectionHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_retail_all_category_section_header is invalid. Received: " + tag);
+      }
+      case  745: {
+        if ("layout/item_retail_category_stick_icon_0".equals(tag)) {
+          return new ItemRetailCategoryStickIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_retail_category_stick_icon is invalid. Received: " + tag);
+      }
+      case  746: {
+        if ("layout/item_retail_filter_0".equals(tag)) {
+          return new ItemRetailFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_retail_filter is invalid. Received: " + tag);
+      }
+      case  747: {
+        if ("layout/item_run_errands_buy_order_info_coupon_0".equals(tag)) {
+          return new ItemRunErrandsBuyOrderInfoCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_run_errands_buy_order_info_coupon is invalid. Received: " + tag);
+      }
+      case  748: {
+        if ("layout/item_run_errands_buy_refund_good_0".equals(tag)) {
+          return new ItemRunErrandsBuyRefundGoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_run_errands_buy_refund_good is invalid. Received: " + tag);
+      }
+      // Ids in this range follow the alphabetical order of the layout names. That is why
+      // item_select (749) comes before item_select_address_dialog (750): the shorter name sorts
+      // first. The imports are ordered by binding class name instead, so for this pair the two
+      // orders differ.
+      case  749: {
+        if ("layout/item_select_0".equals(tag)) {
+          return new ItemSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select is invalid. Received: " + tag);
+      }
+      case  750: {
+        if ("layout/item_select_address_dialog_0".equals(tag)) {
+          return new ItemSelectAddressDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_address_dialog is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids without a case, that is, anything below 701 or above 750. Callers must
+    // read null as "not handled in this range", not as a failed tag check, because tag mismatches
+    // for ids in range never reach this line.
+    return null;
+  }
+
+  /**
+   * Resolves a ViewDataBinding from an internal layout id and the tag found on the inflated root
+   * view. The range is split into private methods of fixed size; the one shown covers 50 ids, 751
+   * through 800 inclusive.
+   */
+  // Handles internal layout ids 751 to 800; the view tag must match the layout's expected tag.
+  private final ViewDataBinding internalGetViewDataBinding15(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // No case has a break, and none needs one, because each case ends in a return or a throw. A
+    // case added with any other code path would fall through into the next layout's tag check and
+    // report the wrong layout name.
+    switch(internalId) {
+      // Each id is paired with exactly one tag string and one binding class, and all three must
+      // stay in the same case. For example, 760 with "layout/layout_account_item_0" returns a new
+      // LayoutAccountItemBindingImpl, but 760 with "layout/item_service_0" throws even though that
+      // tag is valid for 751. Moving a tag to another case makes correctly tagged views fail.
+      case  751: {
+        // The string literal is the receiver of equals, so a null tag compares false and reaches
+        // the throw below instead of causing a NullPointerException. A tag that is not a String,
+        // or that is the same layout name with a suffix other than "_0", is also rejected here.
+        if ("layout/item_service_0".equals(tag)) {
+          // A new binding object is built on every successful call. Nothing is cached here, so two
+          // calls with the same view give two separate instances.
+          return new ItemServiceBindingImpl(component, view);
+        }
+        // Building the message concatenates the tag, so a null tag appears as the text "null" and
+        // a non-String tag appears through its toString. This throw is the only failure path for a
+        // known id. No binding is built for a view whose tag does not match, so no partial state
+        // is left behind.
+        throw new IllegalArgumentException("The tag for item_service is invalid. Received: " + tag);
+      }
+      case  752: {
+        if ("layout/item_shop_pharse_0".equals(tag)) {
+          return new ItemShopPharseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_pharse is invalid. Received: " + tag);
+      }
+      case  753: {
+        if ("layout/item_supermarket_corner_banner_0".equals(tag)) {
+          return new ItemSupermarketCornerBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_supermarket_corner_banner is invalid. Received: " + tag);
+      }
+      case  754: {
+        if ("layout/item_takeaway_filter_0".equals(tag)) {
+          return new ItemTakeawayFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_takeaway_filter is invalid. Received: " + tag);
+      }
+      case  755: {
+        if ("layout/item_takeaway_refund_good_0".equals(tag)) {
+          return new ItemTakeawayRefundGoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_takeaway_refund_good is invalid. Received: " + tag);
+      }
+      case  756: {
+        if ("layout/item_textview_0".equals(tag)) {
+          return new ItemTextviewBindingImpl(component, view);
+        }
+        // The tag for this case is spelled "item_textview" as one word. Looking it up as
+        // "item_text_view" matches nothing and throws.
+        throw new IllegalArgumentException("The tag for item_textview is invalid. Received: " + tag);
+      }
+      case  757: {
+        if ("layout/item_title_value_0".equals(tag)) {
+          return new ItemTitleValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title_value is invalid. Received: " + tag);
+      }
+      case  758: {
+        if ("layout/item_today_billboard_0".equals(tag)) {
+          return new ItemTodayBillboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_today_billboard is invalid. Received: " + tag);
+      }
+      // The layout name keeps its "items_" prefix in the tag, the class name and the message
+      // alike. A rename has to change all three together or the equals check stops matching.
+      case  759: {
+        if ("layout/items_friends_bargain_info_0".equals(tag)) {
+          return new ItemsFriendsBargainInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for items_friends_bargain_info is invalid. Received: " + tag);
+      }
+      // Ids here rise with the layout names in alphabetical order: the "item_" names come first,
+      // then "layout_", then "loading", "login", "look", "main", "menu" and "message". The id is
+      // therefore no guide to which screen or feature a layout belongs to.
+      case  760: {
+        if ("layout/layout_account_item_0".equals(tag)) {
+          return new LayoutAccountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_account_item is invalid. Received: " + tag);
+      }
+      case  761: {
+        if ("layout/layout_chose_pay_card_0".equals(tag)) {
+          return new LayoutChosePayCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chose_pay_card is invalid. Received: " + tag);
+      }
+      case  762: {
+        if ("layout/layout_coupon_empty_item_view_holder_0".equals(tag)) {
+          return new LayoutCouponEmptyItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_empty_item_view_holder is invalid. Received: " + tag);
+      }
+      case  763: {
+        if ("layout/layout_coupon_picked_empty_0".equals(tag)) {
+          return new LayoutCouponPickedEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_picked_empty is invalid. Received: " + tag);
+      }
+      case  764: {
+        if ("layout/layout_coupon_picked_item_0".equals(tag)) {
+          return new LayoutCouponPickedItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_picked_item is invalid. Received: " + tag);
+      }
+      case  765: {
+        if ("layout/layout_coupon_picked_single_0".equals(tag)) {
+          return new LayoutCouponPickedSingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_picked_single is invalid. Received: " + tag);
+      }
+      case  766: {
+        if ("layout/layout_coupon_section_item_0".equals(tag)) {
+          return new LayoutCouponSectionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_section_item is invalid. Received: " + tag);
+      }
+      case  767: {
+        if ("layout/layout_coupon_seller_upgrade_0".equals(tag)) {
+          return new LayoutCouponSellerUpgradeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_seller_upgrade is invalid. Received: " + tag);
+      }
+      case  768: {
+        if ("layout/layout_coupon_vip_advance_0".equals(tag)) {
+          return new LayoutCouponVipAdvanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_vip_advance is invalid. Received: " + tag);
+      }
+      case  769: {
+        if ("layout/layout_coupon_vip_item_0".equals(tag)) {
+          return new LayoutCouponVipItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_vip_item is invalid. Received: " + tag);
+      }
+      case  770: {
+        if ("layout/layout_coupon_vip_open_bottom_0".equals(tag)) {
+          return new LayoutCouponVipOpenBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_vip_open_bottom is invalid. Received: " + tag);
+      }
+      case  771: {
+        if ("layout/layout_coupon_vip_open_header_0".equals(tag)) {
+          return new LayoutCouponVipOpenHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_vip_open_header is invalid. Received: " + tag);
+      }
+      case  772: {
+        if ("layout/layout_coupon_vip_open_item_0".equals(tag)) {
+          return new LayoutCouponVipOpenItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_vip_open_item is invalid. Received: " + tag);
+      }
+      case  773: {
+        if ("layout/layout_coupon_vip_open_line_0".equals(tag)) {
+          return new LayoutCouponVipOpenLineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_vip_open_line is invalid. Received: " + tag);
+      }
+      case  774: {
+        if ("layout/layout_coupon_vip_upgrade_0".equals(tag)) {
+          return new LayoutCouponVipUpgradeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_vip_upgrade is invalid. Received: " + tag);
+      }
+      case  775: {
+        if ("layout/layout_errands_address_section_disable_0".equals(tag)) {
+          return new LayoutErrandsAddressSectionDisableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_errands_address_section_disable is invalid. Received: " + tag);
+      }
+      case  776: {
+        if ("layout/layout_errands_address_section_enable_0".equals(tag)) {
+          return new LayoutErrandsAddressSectionEnableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_errands_address_section_enable is invalid. Received: " + tag);
+      }
+      case  777: {
+        if ("layout/layout_errands_coupon_section_item_0".equals(tag)) {
+          return new LayoutErrandsCouponSectionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_errands_coupon_section_item is invalid. Received: " + tag);
+      }
+      case  778: {
+        if ("layout/layout_group_account_item_0".equals(tag)) {
+          return new LayoutGroupAccountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_group_account_item is invalid. Received: " + tag);
+      }
+      case  779: {
+        if ("layout/layout_instruction_for_use_item_0".equals(tag)) {
+          return new LayoutInstructionForUseItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_instruction_for_use_item is invalid. Received: " + tag);
+      }
+      case  780: {
+        if ("layout/layout_pay_detail_item_0".equals(tag)) {
+          return new LayoutPayDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_pay_detail_item is invalid. Received: " + tag);
+      }
+      case  781: {
+        if ("layout/layout_qr_pay_item_0".equals(tag)) {
+          return new LayoutQrPayItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_qr_pay_item is invalid. Received: " + tag);
+      }
+      case  782: {
+        if ("layout/layout_run_errands_address_layout_0".equals(tag)) {
+          return new LayoutRunErrandsAddressLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_run_errands_address_layout is invalid. Received: " + tag);
+      }
+      case  783: {
+        if ("layout/layout_search_store_info_item_view_0".equals(tag)) {
+          return new LayoutSearchStoreInfoItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_store_info_item_view is invalid. Received: " + tag);
+      }
+      case  784: {
+        if ("layout/layout_video_0".equals(tag)) {
+          return new LayoutVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_video is invalid. Received: " + tag);
+      }
+      case  785: {
+        if ("layout/layout_view_pager_item_view_holder_0".equals(tag)) {
+          return new LayoutViewPagerItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_view_pager_item_view_holder is invalid. Received: " + tag);
+      }
+      case  786: {
+        if ("layout/loading_item_0".equals(tag)) {
+          return new LoadingItemBindingImpl(component, view);
+        }
+        // The tag for this case is "loading_item" with no "layout_" or "item_" prefix. It must be
+        // matched exactly as written.
+        throw new IllegalArgumentException("The tag for loading_item is invalid. Received: " + tag);
+      }
+      case  787: {
+        // The tag for this case is "login_layout" and is matched as written. The "layout/" at the
+        // start of every tag in this method is a shared prefix and is not part of the layout name.
+        if ("layout/login_layout_0".equals(tag)) {
+          return new LoginLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for login_layout is invalid. Received: " + tag);
+      }
+      case  788: {
+        if ("layout/look_more_view_holder_0".equals(tag)) {
+          return new LookMoreViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for look_more_view_holder is invalid. Received: " + tag);
+      }
+      case  789: {
+        if ("layout/main_filter_dropdown_item_0".equals(tag)) {
+          return new MainFilterDropdownItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_filter_dropdown_item is invalid. Received: " + tag);
+      }
+      case  790: {
+        if ("layout/menu_item_layout_0".equals(tag)) {
+          return new MenuItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_item_layout is invalid. Received: " + tag);
+      }
+      case  791: {
+        if ("layout/menu_sku_label_view_0".equals(tag)) {
+          return new MenuSkuLabelViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_sku_label_view is invalid. Received: " + tag);
+      }
+      case  792: {
+        if ("layout/menu_type_market_section_header_0".equals(tag)) {
+          return new MenuTypeMarketSectionHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_type_market_section_header is invalid. Received: " + tag);
+      }
+      case  793: {
+        if ("layout/menu_type_name_item_layout_0".equals(tag)) {
+          return new MenuTypeNameItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_type_name_item_layout is invalid. Received: " + tag);
+      }
+      case  794: {
+        if ("layout/menu_type_section_header_0".equals(tag)) {
+          return new MenuTypeSectionHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_type_section_header is invalid. Received: " + tag);
+      }
+      case  795: {
+        if ("layout/message_center_helper_empty_0".equals(tag)) {
+          return new MessageCenterHelperEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_center_helper_empty is invalid. Received: " + tag);
+      }
+      case  796: {
+        if ("layout/message_center_helper_item_view_holder_0".equals(tag)) {
+          return new MessageCenterHelperItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_center_helper_item_view_holder is invalid. Received: " + tag);
+      }
+      case  797: {
+        if ("layout/message_center_item_view_holder_0".equals(tag)) {
+          return new MessageCenterItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_center_item_view_holder is invalid. Received: " + tag);
+      }
+      case  798: {
+        if ("layout/message_center_message_footer_view_holder_0".equals(tag)) {
+          return new MessageCenterMessageFooterViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_center_message_footer_view_holder is invalid. Received: " + tag);
+      }
+      case  799: {
+        if ("layout/message_center_red_packet_empty_0".equals(tag)) {
+          return new MessageCenterRedPacketEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_center_red_packet_empty is invalid. Received: " + tag);
+      }
+      // This is the upper bound of the range handled here. An id of 801 or more is not matched by
+      // any case and returns null.
+      case  800: {
+        if ("layout/message_center_red_packet_item_view_holder_0".equals(tag)) {
+          return new MessageCenterRedPacketItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_center_red_packet_item_view_holder is invalid. Received: " + tag);
+      }
+    }
+    // Only an internalId outside 751 to 800 gets here, because every case above either returns or
+    // throws. The caller gets null rather than an exception and must check for it before using the
+    // result. This method itself never maps an unknown id to a binding.
+    return null;
+  }
+
+  /**
+   * Maps a numeric layout id and the tag on a layout's root view to the binding class for that
+   * layout. This file holds the block for ids 801 to 850, and each id in that range opens one case
+   * below.
+   *
+   * Picks the generated binding for layout ids 801 to 850, checks the view's tag,
+   * and returns a new binding instance, or null for other ids.
+   */
+  private final ViewDataBinding internalGetViewDataBinding16(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each id pairs with exactly one tag and one binding class. The pairing is positional, so
+    // renumbering or inserting a case changes which layout an id means, and every caller passing
+    // these ids must change with it. The id is not checked against the view's actual layout; only
+    // the tag string is.
+    switch (internalId) {
+      // The ids in this switch run without gaps from 801 to 850, one per layout. A gap would make
+      // that id return null as if it belonged to another range, rather than throwing.
+      case  801: {
+        // The literal sits on the left of equals, so a null tag does not throw
+        // NullPointerException here. It fails the match and reaches the IllegalArgumentException
+        // below with "Received: null". The comparison is exact and case-sensitive, so the tag must
+        // carry both the "layout/" prefix and the "_0" suffix to match.
+        if ("layout/message_center_server_reply_item_view_holder_0".equals(tag)) {
+          // A new binding object is built on every call. Nothing here caches or reuses an earlier
+          // instance for the same view, so two calls with one view yield two distinct bindings.
+          return new MessageCenterServerReplyItemViewHolderBindingImpl(component, view);
+        }
+        // A known id with the wrong tag throws instead of returning null. Null is kept for ids
+        // this method does not own, so a caller can tell "not in this range" apart from "in range
+        // but the view does not match". For example, id 801 with the tag listed under 802 throws
+        // here, even though that same tag succeeds for 802.
+        throw new IllegalArgumentException("The tag for message_center_server_reply_item_view_holder is invalid. Received: " + tag);
+      }
+      case  802: {
+        if ("layout/my_profile_fragment_layout_0".equals(tag)) {
+          return new MyProfileFragmentLayoutBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix and the "_0" suffix. It then
+        // appends the received tag through string concatenation, so a non-String tag shows its
+        // toString() text and a missing tag shows "null".
+        throw new IllegalArgumentException("The tag for my_profile_fragment_layout is invalid. Received: " + tag);
+      }
+      case  803: {
+        if ("layout/nearby_pick_up_point_viewholder_0".equals(tag)) {
+          return new NearbyPickUpPointViewholderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for nearby_pick_up_point_viewholder is invalid. Received: " + tag);
+      }
+      case  804: {
+        if ("layout/no_more_coupon_ticket_view_0".equals(tag)) {
+          return new NoMoreCouponTicketViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for no_more_coupon_ticket_view is invalid. Received: " + tag);
+      }
+      case  805: {
+        if ("layout/notice_list_view_holder_0".equals(tag)) {
+          return new NoticeListViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notice_list_view_holder is invalid. Received: " + tag);
+      }
+      case  806: {
+        if ("layout/order_button_item_view_0".equals(tag)) {
+          return new OrderButtonItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_button_item_view is invalid. Received: " + tag);
+      }
+      case  807: {
+        if ("layout/order_button_tips_item_view_0".equals(tag)) {
+          return new OrderButtonTipsItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_button_tips_item_view is invalid. Received: " + tag);
+      }
+      case  808: {
+        if ("layout/order_config_view_holder_0".equals(tag)) {
+          return new OrderConfigViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_config_view_holder is invalid. Received: " + tag);
+      }
+      // 809 and 810 differ only by the digit before "_0". The tag ends in "layout1_0" or
+      // "layout2_0", so that digit is part of the layout name and must match the case exactly.
+      case  809: {
+        if ("layout/order_cupboard_item_layout1_0".equals(tag)) {
+          return new OrderCupboardItemLayout1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_cupboard_item_layout1 is invalid. Received: " + tag);
+      }
+      case  810: {
+        if ("layout/order_cupboard_item_layout2_0".equals(tag)) {
+          return new OrderCupboardItemLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_cupboard_item_layout2 is invalid. Received: " + tag);
+      }
+      case  811: {
+        if ("layout/order_id_info_view_holder_0".equals(tag)) {
+          return new OrderIdInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_id_info_view_holder is invalid. Received: " + tag);
+      }
+      case  812: {
+        if ("layout/order_info_booking_detail_layout_0".equals(tag)) {
+          return new OrderInfoBookingDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_detail_layout is invalid. Received: " + tag);
+      }
+      // 812 and 813 differ only by "detail" versus "details". They are separate layouts with
+      // separate binding classes and tags, and swapping the two tags makes both cases throw.
+      case  813: {
+        if ("layout/order_info_booking_details_layout_0".equals(tag)) {
+          return new OrderInfoBookingDetailsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_details_layout is invalid. Received: " + tag);
+      }
+      case  814: {
+        if ("layout/order_info_booking_dish_list_view_holder_0".equals(tag)) {
+          return new OrderInfoBookingDishListViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_dish_list_view_holder is invalid. Received: " + tag);
+      }
+      case  815: {
+        if ("layout/order_info_booking_note_layout_0".equals(tag)) {
+          return new OrderInfoBookingNoteLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_note_layout is invalid. Received: " + tag);
+      }
+      case  816: {
+        if ("layout/order_info_booking_paying_view_holder_0".equals(tag)) {
+          return new OrderInfoBookingPayingViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_paying_view_holder is invalid. Received: " + tag);
+      }
+      case  817: {
+        if ("layout/order_info_booking_payment_layout_0".equals(tag)) {
+          return new OrderInfoBookingPaymentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_payment_layout is invalid. Received: " + tag);
+      }
+      case  818: {
+        if ("layout/order_info_booking_pic_view_holder_0".equals(tag)) {
+          return new OrderInfoBookingPicViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_pic_view_holder is invalid. Received: " + tag);
+      }
+      case  819: {
+        if ("layout/order_info_booking_refund_detail_layout_0".equals(tag)) {
+          return new OrderInfoBookingRefundDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_refund_detail_layout is invalid. Received: " + tag);
+      }
+      case  820: {
+        if ("layout/order_info_booking_state_layout_0".equals(tag)) {
+          return new OrderInfoBookingStateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_state_layout is invalid. Received: " + tag);
+      }
+      case  821: {
+        if ("layout/order_info_booking_store_layout_0".equals(tag)) {
+          return new OrderInfoBookingStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_store_layout is invalid. Received: " + tag);
+      }
+      case  822: {
+        if ("layout/order_info_group_content_layout_0".equals(tag)) {
+          return new OrderInfoGroupContentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_content_layout is invalid. Received: " + tag);
+      }
+      case  823: {
+        if ("layout/order_info_group_coupon_layout_0".equals(tag)) {
+          return new OrderInfoGroupCouponLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_coupon_layout is invalid. Received: " + tag);
+      }
+      case  824: {
+        if ("layout/order_info_group_note_layout_0".equals(tag)) {
+          return new OrderInfoGroupNoteLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_note_layout is invalid. Received: " + tag);
+      }
+      case  825: {
+        if ("layout/order_info_group_package_layout_0".equals(tag)) {
+          return new OrderInfoGroupPackageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_package_layout is invalid. Received: " + tag);
+      }
+      case  826: {
+        if ("layout/order_info_group_paying_layout_0".equals(tag)) {
+          return new OrderInfoGroupPayingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_paying_layout is invalid. Received: " + tag);
+      }
+      case  827: {
+        if ("layout/order_info_group_payment_layout_0".equals(tag)) {
+          return new OrderInfoGroupPaymentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_payment_layout is invalid. Received: " + tag);
+      }
+      case  828: {
+        if ("layout/order_info_group_purchase_coupon_layout_0".equals(tag)) {
+          return new OrderInfoGroupPurchaseCouponLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_purchase_coupon_layout is invalid. Received: " + tag);
+      }
+      case  829: {
+        if ("layout/order_info_group_purchase_notes_layout_0".equals(tag)) {
+          return new OrderInfoGroupPurchaseNotesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_purchase_notes_layout is invalid. Received: " + tag);
+      }
+      case  830: {
+        if ("layout/order_info_group_purchase_pic_view_holder_0".equals(tag)) {
+          return new OrderInfoGroupPurchasePicViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_purchase_pic_view_holder is invalid. Received: " + tag);
+      }
+      case  831: {
+        if ("layout/order_info_group_purchase_ticket_item_layout_0".equals(tag)) {
+          return new OrderInfoGroupPurchaseTicketItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_purchase_ticket_item_layout is invalid. Received: " + tag);
+      }
+      case  832: {
+        if ("layout/order_info_group_purchase_ticket_unused_item_layout_0".equals(tag)) {
+          return new OrderInfoGroupPurchaseTicketUnusedItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_purchase_ticket_unused_item_layout is invalid. Received: " + tag);
+      }
+      case  833: {
+        if ("layout/order_info_group_purchase_ticket_view_holder_0".equals(tag)) {
+          return new OrderInfoGroupPurchaseTicketViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_purchase_ticket_view_holder is invalid. Received: " + tag);
+      }
+      case  834: {
+        if ("layout/order_info_group_refund_code_layout_0".equals(tag)) {
+          return new OrderInfoGroupRefundCodeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_refund_code_layout is invalid. Received: " + tag);
+      }
+      case  835: {
+        if ("layout/order_info_group_refund_detail_layout_0".equals(tag)) {
+          return new OrderInfoGroupRefundDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_refund_detail_layout is invalid. Received: " + tag);
+      }
+      case  836: {
+        if ("layout/order_info_group_state_layout_0".equals(tag)) {
+          return new OrderInfoGroupStateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_state_layout is invalid. Received: " + tag);
+      }
+      case  837: {
+        if ("layout/order_info_group_store_layout_0".equals(tag)) {
+          return new OrderInfoGroupStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_store_layout is invalid. Received: " + tag);
+      }
+      case  838: {
+        if ("layout/order_info_to_be_paid_view_holder_0".equals(tag)) {
+          return new OrderInfoToBePaidViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_to_be_paid_view_holder is invalid. Received: " + tag);
+      }
+      case  839: {
+        if ("layout/order_item_booking_layout_0".equals(tag)) {
+          return new OrderItemBookingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_item_booking_layout is invalid. Received: " + tag);
+      }
+      case  840: {
+        if ("layout/order_item_garden_layout_0".equals(tag)) {
+          return new OrderItemGardenLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_item_garden_layout is invalid. Received: " + tag);
+      }
+      case  841: {
+        if ("layout/order_item_group_purchase_layout_0".equals(tag)) {
+          return new OrderItemGroupPurchaseLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_item_group_purchase_layout is invalid. Received: " + tag);
+      }
+      case  842: {
+        if ("layout/order_item_illegal_type_layout_0".equals(tag)) {
+          return new OrderItemIllegalTypeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_item_illegal_type_layout is invalid. Received: " + tag);
+      }
+      case  843: {
+        if ("layout/order_item_list_layout_0".equals(tag)) {
+          return new OrderItemListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_item_list_layout is invalid. Received: " + tag);
+      }
+      case  844: {
+        if ("layout/order_item_preferred_layout_0".equals(tag)) {
+          return new OrderItemPreferredLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_item_preferred_layout is invalid. Received: " + tag);
+      }
+      case  845: {
+        if ("layout/order_item_takeaway_layout_0".equals(tag)) {
+          return new OrderItemTakeawayLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_item_takeaway_layout is invalid. Received: " + tag);
+      }
+      case  846: {
+        if ("layout/order_list_mo_ad_view_holder_0".equals(tag)) {
+          return new OrderListMoAdViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_list_mo_ad_view_holder is invalid. Received: " + tag);
+      }
+      case  847: {
+        if ("layout/order_refund_info_booking_header_label_view_0".equals(tag)) {
+          return new OrderRefundInfoBookingHeaderLabelViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_refund_info_booking_header_label_view is invalid. Received: " + tag);
+      }
+      case  848: {
+        if ("layout/order_refund_info_group_purchase_header_label_view_0".equals(tag)) {
+          return new OrderRefundInfoGroupPurchaseHeaderLabelViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_refund_info_group_purchase_header_label_view is invalid. Received: " + tag);
+      }
+      case  849: {
+        if ("layout/order_unpaid_dialog_0".equals(tag)) {
+          return new OrderUnpaidDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_unpaid_dialog is invalid. Received: " + tag);
+      }
+      case  850: {
+        if ("layout/page_error_layout_0".equals(tag)) {
+          // 850 is the top of this block. An id of 851 or above skips every case and falls through
+          // to the null return, so a layout given an id past this point needs its own case, tag
+          // string and import here.
+          return new PageErrorLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_error_layout is invalid. Received: " + tag);
+      }
+    }
+    // Every id from 801 to 850 either returns a binding or throws inside its own case, so only ids
+    // outside that range reach this line. Callers must read null as "not handled here", not as a
+    // failed bind.
+    return null;
+  }
+
+    /**
+     * Maps layout ids to their generated ViewDataBinding classes. This class body holds only the
+     * lookup for ids 851 through 900. Each id pairs with exactly one layout name and one BindingImpl
+     * type.
+     *
+     * Builds the binding for one inflated root view. internalId picks the layout, and tag must be
+     * the exact string stored on that view's root. Ids 851 to 900 form one contiguous block of 50,
+     * from 17 × 50 + 1 through 18 × 50. A new binding object is returned on each call, and nothing
+     * is cached here.
+     */
+    private  final ViewDataBinding internalGetViewDataBinding17(DataBindingComponent component,
+            View view, int internalId, Object tag) {
+        // Every case either returns or throws, so no case falls through to the next one even
+        // though there are no break statements. Ids outside 851 to 900 match no case and go
+        // straight to the final return.
+        switch (internalId) {
+                // Cases run in alphabetical order of layout name, from page_loading_layout first
+                // to refund_reason_takeaway_view_holder last. A new entry's id, tag literal and
+                // error text must all name the same layout, because nothing here cross-checks
+                // them.
+                case  851: {
+                    // The literal is the receiver of equals, so a null tag gives false instead of
+                    // a NullPointerException and falls to the throw below. The match is exact and
+                    // case-sensitive, so both the "layout/" prefix and the "_0" suffix must be
+                    // present.
+                    if ("layout/page_loading_layout_0".equals(tag)) {
+                        return new PageLoadingLayoutBindingImpl(component, view);
+                    }
+                    // A known id with a mismatched tag is an error, not a miss: the view does not
+                    // carry the layout this id names. The message repeats the received tag,
+                    // printed as "null" when none was set, so the actual value shows in the
+                    // failure.
+                    throw new IllegalArgumentException("The tag for page_loading_layout is invalid. Received: " + tag);
+                }
+                case  852: {
+                    if ("layout/page_state_layout_0".equals(tag)) {
+                        return new PageStateLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for page_state_layout is invalid. Received: " + tag);
+                }
+                case  853: {
+                    if ("layout/pay_type_activity_item_layout_0".equals(tag)) {
+                        return new PayTypeActivityItemLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pay_type_activity_item_layout is invalid. Received: " + tag);
+                }
+                case  854: {
+                    if ("layout/pay_type_item_layout_0".equals(tag)) {
+                        return new PayTypeItemLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pay_type_item_layout is invalid. Received: " + tag);
+                }
+                case  855: {
+                    if ("layout/phone_history_dropdown_item_0".equals(tag)) {
+                        return new PhoneHistoryDropdownItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for phone_history_dropdown_item is invalid. Received: " + tag);
+                }
+                case  856: {
+                    if ("layout/phone_login_layout_0".equals(tag)) {
+                        return new PhoneLoginLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for phone_login_layout is invalid. Received: " + tag);
+                }
+                case  857: {
+                    if ("layout/pickup_day_view_cell_0".equals(tag)) {
+                        return new PickupDayViewCellBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pickup_day_view_cell is invalid. Received: " + tag);
+                }
+                // pickup_day_view_cell2 is a separate layout from pickup_day_view_cell at 857,
+                // with its own binding class. The trailing 2 is part of the name, and "_0" follows
+                // it, giving "pickup_day_view_cell2_0".
+                case  858: {
+                    if ("layout/pickup_day_view_cell2_0".equals(tag)) {
+                        return new PickupDayViewCell2BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pickup_day_view_cell2 is invalid. Received: " + tag);
+                }
+                case  859: {
+                    if ("layout/poi_info_item_layout_0".equals(tag)) {
+                        return new PoiInfoItemLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for poi_info_item_layout is invalid. Received: " + tag);
+                }
+                case  860: {
+                    if ("layout/popup_food_filter_layout_0".equals(tag)) {
+                        return new PopupFoodFilterLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for popup_food_filter_layout is invalid. Received: " + tag);
+                }
+                case  861: {
+                    if ("layout/preferred_buy_quantity_view_0".equals(tag)) {
+                        return new PreferredBuyQuantityViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preferred_buy_quantity_view is invalid. Received: " + tag);
+                }
+                case  862: {
+                    if ("layout/preferred_evaluate_container_layout_0".equals(tag)) {
+                        return new PreferredEvaluateContainerLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preferred_evaluate_container_layout is invalid. Received: " + tag);
+                }
+                case  863: {
+                    if ("layout/preferred_evaluate_item_layout_0".equals(tag)) {
+                        return new PreferredEvaluateItemLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preferred_evaluate_item_layout is invalid. Received: " + tag);
+                }
+                case  864: {
+                    if ("layout/preferred_info_empty_evaluate_layout_0".equals(tag)) {
+                        return new PreferredInfoEmptyEvaluateLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preferred_info_empty_evaluate_layout is invalid. Received: " + tag);
+                }
+                case  865: {
+                    if ("layout/preferred_info_graphic_detail_layout_0".equals(tag)) {
+                        return new PreferredInfoGraphicDetailLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preferred_info_graphic_detail_layout is invalid. Received: " + tag);
+                }
+                case  866: {
+                    if ("layout/preferred_info_header_layout_0".equals(tag)) {
+                        return new PreferredInfoHeaderLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preferred_info_header_layout is invalid. Received: " + tag);
+                }
+                case  867: {
+                    if ("layout/preferred_info_hint_layout_0".equals(tag)) {
+                        return new PreferredInfoHintLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preferred_info_hint_layout is invalid. Received: " + tag);
+                }
+                case  868: {
+                    if ("layout/preferred_info_store_desc_layout_0".equals(tag)) {
+                        return new PreferredInfoStoreDescLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preferred_info_store_desc_layout is invalid. Received: " + tag);
+                }
+                case  869: {
+                    if ("layout/preferred_info_target_amount_layout_0".equals(tag)) {
+                        return new PreferredInfoTargetAmountLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preferred_info_target_amount_layout is invalid. Received: " + tag);
+                }
+                case  870: {
+                    if ("layout/preferred_pick_by_self_address_view_holder_0".equals(tag)) {
+                        return new PreferredPickBySelfAddressViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preferred_pick_by_self_address_view_holder is invalid. Received: " + tag);
+                }
+                case  871: {
+                    if ("layout/preferred_send_type_item_layout_0".equals(tag)) {
+                        return new PreferredSendTypeItemLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preferred_send_type_item_layout is invalid. Received: " + tag);
+                }
+                case  872: {
+                    if ("layout/preferred_sku_label_view_0".equals(tag)) {
+                        return new PreferredSkuLabelViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preferred_sku_label_view is invalid. Received: " + tag);
+                }
+                case  873: {
+                    if ("layout/push_raw_message_item_layout_0".equals(tag)) {
+                        return new PushRawMessageItemLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for push_raw_message_item_layout is invalid. Received: " + tag);
+                }
+                case  874: {
+                    if ("layout/qr_pay_account_item_layout_0".equals(tag)) {
+                        return new QrPayAccountItemLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for qr_pay_account_item_layout is invalid. Received: " + tag);
+                }
+                case  875: {
+                    if ("layout/qr_pay_auto_deduct_qa_layout_0".equals(tag)) {
+                        return new QrPayAutoDeductQaLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for qr_pay_auto_deduct_qa_layout is invalid. Received: " + tag);
+                }
+                case  876: {
+                    if ("layout/recommend_list_layout_0".equals(tag)) {
+                        return new RecommendListLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recommend_list_layout is invalid. Received: " + tag);
+                }
+                case  877: {
+                    if ("layout/recommend_store_item_view_holder_0".equals(tag)) {
+                        return new RecommendStoreItemViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recommend_store_item_view_holder is invalid. Received: " + tag);
+                }
+                case  878: {
+                    if ("layout/recommended_dish_grid_item_layout_0".equals(tag)) {
+                        return new RecommendedDishGridItemLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recommended_dish_grid_item_layout is invalid. Received: " + tag);
+                }
+                // Six recycler_* layouts with similar names follow at 879 to 884. Each has its own
+                // tag and binding class. A view inflated from one of them is rejected under a
+                // neighbour's id, because the tags differ.
+                case  879: {
+                    if ("layout/recycler_container_0".equals(tag)) {
+                        return new RecyclerContainerBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recycler_container is invalid. Received: " + tag);
+                }
+                case  880: {
+                    if ("layout/recycler_layout_0".equals(tag)) {
+                        return new RecyclerLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recycler_layout is invalid. Received: " + tag);
+                }
+                case  881: {
+                    if ("layout/recycler_layout_with_toolbar_0".equals(tag)) {
+                        return new RecyclerLayoutWithToolbarBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recycler_layout_with_toolbar is invalid. Received: " + tag);
+                }
+                case  882: {
+                    if ("layout/recycler_refresh_layout_0".equals(tag)) {
+                        return new RecyclerRefreshLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recycler_refresh_layout is invalid. Received: " + tag);
+                }
+                case  883: {
+                    if ("layout/recycler_view_0".equals(tag)) {
+                        return new RecyclerViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recycler_view is invalid. Received: " + tag);
+                }
+                case  884: {
+                    if ("layout/recycler_view_with_toolbar_0".equals(tag)) {
+                        return new RecyclerViewWithToolbarBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recycler_view_with_toolbar is invalid. Received: " + tag);
+                }
+                case  885: {
+                    if ("layout/refund_apply_group_purchase_header_view_holder_0".equals(tag)) {
+                        return new RefundApplyGroupPurchaseHeaderViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_apply_group_purchase_header_view_holder is invalid. Received: " + tag);
+                }
+                case  886: {
+                    if ("layout/refund_apply_other_reason_group_purchase_view_holder_0".equals(tag)) {
+                        return new RefundApplyOtherReasonGroupPurchaseViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_apply_other_reason_group_purchase_view_holder is invalid. Received: " + tag);
+                }
+                case  887: {
+                    if ("layout/refund_apply_other_reason_takeaway_view_holder_0".equals(tag)) {
+                        return new RefundApplyOtherReasonTakeawayViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_apply_other_reason_takeaway_view_holder is invalid. Received: " + tag);
+                }
+                case  888: {
+                    if ("layout/refund_apply_takeaway_header_view_holder_0".equals(tag)) {
+                        return new RefundApplyTakeawayHeaderViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_apply_takeaway_header_view_holder is invalid. Received: " + tag);
+                }
+                case  889: {
+                    if ("layout/refund_info_booking_header_view_holder_0".equals(tag)) {
+                        return new RefundInfoBookingHeaderViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_info_booking_header_view_holder is invalid. Received: " + tag);
+                }
+                case  890: {
+                    if ("layout/refund_info_booking_log_view_holder_0".equals(tag)) {
+                        return new RefundInfoBookingLogViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_info_booking_log_view_holder is invalid. Received: " + tag);
+                }
+                case  891: {
+                    if ("layout/refund_info_default_header_view_holder_0".equals(tag)) {
+                        return new RefundInfoDefaultHeaderViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_info_default_header_view_holder is invalid. Received: " + tag);
+                }
+                case  892: {
+                    if ("layout/refund_info_default_log_view_holder_0".equals(tag)) {
+                        return new RefundInfoDefaultLogViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_info_default_log_view_holder is invalid. Received: " + tag);
+                }
+                case  893: {
+                    if ("layout/refund_info_express_view_holder_0".equals(tag)) {
+                        return new RefundInfoExpressViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_info_express_view_holder is invalid. Received: " + tag);
+                }
+                case  894: {
+                    if ("layout/refund_info_group_purchase_log_view_holder_0".equals(tag)) {
+                        return new RefundInfoGroupPurchaseLogViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_info_group_purchase_log_view_holder is invalid. Received: " + tag);
+                }
+                case  895: {
+                    if ("layout/refund_info_preferred_header_view_holder_0".equals(tag)) {
+                        return new RefundInfoPreferredHeaderViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_info_preferred_header_view_holder is invalid. Received: " + tag);
+                }
+                case  896: {
+                    if ("layout/refund_info_preferred_log_view_holder_0".equals(tag)) {
+                        return new RefundInfoPreferredLogViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_info_preferred_log_view_holder is invalid. Received: " + tag);
+                }
+                case  897: {
+                    if ("layout/refund_info_run_errands_buy_view_holder_0".equals(tag)) {
+                        return new RefundInfoRunErrandsBuyViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_info_run_errands_buy_view_holder is invalid. Received: " + tag);
+                }
+                // As with pickup_day_view_cell2, the 2 belongs to the layout name, so the tag
+                // reads "refund_info_takeaway_view_holder2_0".
+                case  898: {
+                    if ("layout/refund_info_takeaway_view_holder2_0".equals(tag)) {
+                        return new RefundInfoTakeawayViewHolder2BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_info_takeaway_view_holder2 is invalid. Received: " + tag);
+                }
+                case  899: {
+                    if ("layout/refund_reason_group_purchase_view_holder_0".equals(tag)) {
+                        return new RefundReasonGroupPurchaseViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_reason_group_purchase_view_holder is invalid. Received: " + tag);
+                }
+                case  900: {
+                    if ("layout/refund_reason_takeaway_view_holder_0".equals(tag)) {
+                        return new RefundReasonTakeawayViewHolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for refund_reason_takeaway_view_holder is invalid. Received: " + tag);
+                }
+        }
+        // Reached only for ids this switch does not cover. Returning null instead of throwing lets
+        // a caller tell "not in this block" apart from "in this block with a bad tag", which
+        // throws above.
+        return null;
+    }
+
+  /**
+   * Extends the data binding library's DataBinderMapper, which turns an inflated view and the tag on
+   * its root into the matching ViewDataBinding subclass. Each id handled here is tied to exactly one
+   * tag string and one binding class.
+   */
+  // Maps internal layout ids 901 to 950 to their generated binding classes,
+  // checking each layout tag before creating the binding.
+  private final ViewDataBinding internalGetViewDataBinding18(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so control never falls through from one
+    // case into the next. A case that returned on a match but lacked its throw would drop into the
+    // following case, test the wrong tag and throw a misleading message.
+    switch(internalId) {
+      // The ids run from 901 to 950 in the alphabetical order of the layout names, from
+      // remark_content_item_layout to solicit_promotion_item_view_holder. When adding or moving a
+      // case, keep its id, tag string and binding class in step.
+      case  901: {
+        // The literal is the receiver of equals, so a null tag yields false instead of a
+        // NullPointerException and reaches the throw below with a message ending in "Received:
+        // null". A tag that is not a String also fails, as does a String that differs in any
+        // character. The match is exact, so "layout/remark_content_item_layout_1" is rejected even
+        // though it names the same layout.
+        if ("layout/remark_content_item_layout_0".equals(tag)) {
+          // A new binding is built on every call, and nothing here caches or reuses an earlier
+          // instance for the same view.
+          return new RemarkContentItemLayoutBindingImpl(component, view);
+        }
+        // A known id with the wrong tag counts as an error, not a miss. It throws instead of
+        // returning null, so a view whose tag does not belong to this id fails at bind time. The
+        // message names the layout without the "layout/" prefix or the "_0" suffix and echoes the
+        // tag as it was received.
+        throw new IllegalArgumentException("The tag for remark_content_item_layout is invalid. Received: " + tag);
+      }
+      case  902: {
+        if ("layout/report_image_grid_item_layout_0".equals(tag)) {
+          return new ReportImageGridItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for report_image_grid_item_layout is invalid. Received: " + tag);
+      }
+      case  903: {
+        if ("layout/reset_pwd_layout_0".equals(tag)) {
+          return new ResetPwdLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reset_pwd_layout is invalid. Received: " + tag);
+      }
+      case  904: {
+        if ("layout/retail_category_icon_item_layout_0".equals(tag)) {
+          return new RetailCategoryIconItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retail_category_icon_item_layout is invalid. Received: " + tag);
+      }
+      case  905: {
+        if ("layout/retail_icon_item_layout_0".equals(tag)) {
+          return new RetailIconItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retail_icon_item_layout is invalid. Received: " + tag);
+      }
+      case  906: {
+        // The tag comes from the layout name, not the class name. Here retail_list_filter_local
+        // becomes RetailListFilterLocalBindingImpl: each underscore-separated word is capitalised
+        // and "BindingImpl" is appended. Not every layout name ends in "layout", so the class name
+        // cannot be assumed to end in "LayoutBindingImpl".
+        if ("layout/retail_list_filter_local_0".equals(tag)) {
+          return new RetailListFilterLocalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retail_list_filter_local is invalid. Received: " + tag);
+      }
+      case  907: {
+        if ("layout/retail_operate_ad_horizontal_item_layout_0".equals(tag)) {
+          return new RetailOperateAdHorizontalItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retail_operate_ad_horizontal_item_layout is invalid. Received: " + tag);
+      }
+      case  908: {
+        if ("layout/retail_operate_ad_vertical_item_layout_0".equals(tag)) {
+          return new RetailOperateAdVerticalItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retail_operate_ad_vertical_item_layout is invalid. Received: " + tag);
+      }
+      case  909: {
+        if ("layout/retail_store_info_item_ad_view_holder_0".equals(tag)) {
+          return new RetailStoreInfoItemAdViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retail_store_info_item_ad_view_holder is invalid. Received: " + tag);
+      }
+      case  910: {
+        if ("layout/retail_store_info_item_normal_big_store_icon_view_holder_0".equals(tag)) {
+          return new RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retail_store_info_item_normal_big_store_icon_view_holder is invalid. Received: " + tag);
+      }
+      case  911: {
+        if ("layout/retail_store_info_item_normal_small_store_icon_view_holder_0".equals(tag)) {
+          return new RetailStoreInfoItemNormalSmallStoreIconViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retail_store_info_item_normal_small_store_icon_view_holder is invalid. Received: " + tag);
+      }
+      case  912: {
+        if ("layout/retail_store_info_item_recommend_view_holder_0".equals(tag)) {
+          return new RetailStoreInfoItemRecommendViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retail_store_info_item_recommend_view_holder is invalid. Received: " + tag);
+      }
+      case  913: {
+        // The tag string and the class name share the spelling "emtpy". The string must match the
+        // tag the layout carries character for character, so neither can be respelled without the
+        // other.
+        if ("layout/retail_store_list_emtpy_view_holder_0".equals(tag)) {
+          return new RetailStoreListEmtpyViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retail_store_list_emtpy_view_holder is invalid. Received: " + tag);
+      }
+      case  914: {
+        if ("layout/reward_record_view_holder_0".equals(tag)) {
+          return new RewardRecordViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reward_record_view_holder is invalid. Received: " + tag);
+      }
+      case  915: {
+        if ("layout/run_errands_buy_goods_view_holder_0".equals(tag)) {
+          return new RunErrandsBuyGoodsViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for run_errands_buy_goods_view_holder is invalid. Received: " + tag);
+      }
+      case  916: {
+        if ("layout/run_errands_buy_image_grid_item_0".equals(tag)) {
+          return new RunErrandsBuyImageGridItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for run_errands_buy_image_grid_item is invalid. Received: " + tag);
+      }
+      case  917: {
+        if ("layout/run_errands_buy_order_id_info_view_holder_0".equals(tag)) {
+          return new RunErrandsBuyOrderIdInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for run_errands_buy_order_id_info_view_holder is invalid. Received: " + tag);
+      }
+      case  918: {
+        if ("layout/run_errands_buy_order_info_delivery_view_holder_0".equals(tag)) {
+          return new RunErrandsBuyOrderInfoDeliveryViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for run_errands_buy_order_info_delivery_view_holder is invalid. Received: " + tag);
+      }
+      case  919: {
+        if ("layout/run_errands_buy_order_info_details_view_holder_0".equals(tag)) {
+          return new RunErrandsBuyOrderInfoDetailsViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for run_errands_buy_order_info_details_view_holder is invalid. Received: " + tag);
+      }
+      case  920: {
+        if ("layout/run_errands_buy_order_info_to_be_paid_view_holder_0".equals(tag)) {
+          return new RunErrandsBuyOrderInfoToBePaidViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for run_errands_buy_order_info_to_be_paid_view_holder is invalid. Received: " + tag);
+      }
+      case  921: {
+        if ("layout/run_errands_buy_proof_purchase_view_holder_0".equals(tag)) {
+          return new RunErrandsBuyProofPurchaseViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for run_errands_buy_proof_purchase_view_holder is invalid. Received: " + tag);
+      }
+      case  922: {
+        if ("layout/run_errands_buy_rider_information_view_holder_0".equals(tag)) {
+          return new RunErrandsBuyRiderInformationViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for run_errands_buy_rider_information_view_holder is invalid. Received: " + tag);
+      }
+      case  923: {
+        if ("layout/run_errands_buy_type_grid_item_layout_0".equals(tag)) {
+          return new RunErrandsBuyTypeGridItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for run_errands_buy_type_grid_item_layout is invalid. Received: " + tag);
+      }
+      case  924: {
+        if ("layout/search_content_item_0".equals(tag)) {
+          return new SearchContentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_content_item is invalid. Received: " + tag);
+      }
+      case  925: {
+        if ("layout/search_poi_suggestion_layout_0".equals(tag)) {
+          return new SearchPoiSuggestionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_poi_suggestion_layout is invalid. Received: " + tag);
+      }
+      case  926: {
+        if ("layout/search_rich_card_layout_0".equals(tag)) {
+          return new SearchRichCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_rich_card_layout is invalid. Received: " + tag);
+      }
+      case  927: {
+        if ("layout/search_rich_store_item_layout_0".equals(tag)) {
+          return new SearchRichStoreItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_rich_store_item_layout is invalid. Received: " + tag);
+      }
+      case  928: {
+        if ("layout/search_rich_word_item_layout_0".equals(tag)) {
+          return new SearchRichWordItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_rich_word_item_layout is invalid. Received: " + tag);
+      }
+      case  929: {
+        if ("layout/search_takeaway_store_history_footer_item_0".equals(tag)) {
+          return new SearchTakeawayStoreHistoryFooterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_takeaway_store_history_footer_item is invalid. Received: " + tag);
+      }
+      case  930: {
+        if ("layout/search_takeaway_store_history_item_0".equals(tag)) {
+          return new SearchTakeawayStoreHistoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_takeaway_store_history_item is invalid. Received: " + tag);
+      }
+      case  931: {
+        if ("layout/search_takeaway_store_hot_word_item_0".equals(tag)) {
+          return new SearchTakeawayStoreHotWordItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_takeaway_store_hot_word_item is invalid. Received: " + tag);
+      }
+      case  932: {
+        if ("layout/search_takeaway_store_hot_words_header_item_0".equals(tag)) {
+          return new SearchTakeawayStoreHotWordsHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_takeaway_store_hot_words_header_item is invalid. Received: " + tag);
+      }
+      case  933: {
+        // header1 and header2 are separate layouts under separate ids, 933 and 934, and their tags
+        // differ only in that digit. If one case is copied to make the other, both the digit in
+        // the tag and the binding class must change. Otherwise the id accepts the wrong view or
+        // rejects the right one.
+        if ("layout/select_address_header1_layout_0".equals(tag)) {
+          return new SelectAddressHeader1LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_address_header1_layout is invalid. Received: " + tag);
+      }
+      case  934: {
+        if ("layout/select_address_header2_layout_0".equals(tag)) {
+          return new SelectAddressHeader2LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_address_header2_layout is invalid. Received: " + tag);
+      }
+      case  935: {
+        if ("layout/select_address_history_address_layout_0".equals(tag)) {
+          return new SelectAddressHistoryAddressLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_address_history_address_layout is invalid. Received: " + tag);
+      }
+      case  936: {
+        if ("layout/select_address_poi_layout_0".equals(tag)) {
+          return new SelectAddressPoiLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_address_poi_layout is invalid. Received: " + tag);
+      }
+      case  937: {
+        if ("layout/select_bank_card_item_layout_0".equals(tag)) {
+          return new SelectBankCardItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_bank_card_item_layout is invalid. Received: " + tag);
+      }
+      case  938: {
+        if ("layout/select_photo_view_holder_0".equals(tag)) {
+          return new SelectPhotoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_photo_view_holder is invalid. Received: " + tag);
+      }
+      case  939: {
+        if ("layout/select_receiving_address_layout_0".equals(tag)) {
+          return new SelectReceivingAddressLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_receiving_address_layout is invalid. Received: " + tag);
+      }
+      case  940: {
+        if ("layout/select_recommended_dishes_item_0".equals(tag)) {
+          return new SelectRecommendedDishesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_recommended_dishes_item is invalid. Received: " + tag);
+      }
+      case  941: {
+        if ("layout/select_run_errands_address_layout_0".equals(tag)) {
+          return new SelectRunErrandsAddressLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_run_errands_address_layout is invalid. Received: " + tag);
+      }
+      case  942: {
+        if ("layout/self_pick_date_item_layout_0".equals(tag)) {
+          return new SelfPickDateItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for self_pick_date_item_layout is invalid. Received: " + tag);
+      }
+      case  943: {
+        if ("layout/self_pick_time_item_layout_0".equals(tag)) {
+          return new SelfPickTimeItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for self_pick_time_item_layout is invalid. Received: " + tag);
+      }
+      case  944: {
+        if ("layout/sell_point_text_layout_0".equals(tag)) {
+          return new SellPointTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sell_point_text_layout is invalid. Received: " + tag);
+      }
+      case  945: {
+        if ("layout/set_new_password_layout_0".equals(tag)) {
+          // The layout names in this range run together without a separator, such as
+          // set_new_password_layout next to sell_point_text_layout and
+          // shopping_bag_section_header. Keep the alphabetical order when inserting a case between
+          // them, because the id sequence follows the names.
+          return new SetNewPasswordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for set_new_password_layout is invalid. Received: " + tag);
+      }
+      case  946: {
+        if ("layout/shopping_bag_section_header_0".equals(tag)) {
+          return new ShoppingBagSectionHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shopping_bag_section_header is invalid. Received: " + tag);
+      }
+      case  947: {
+        if ("layout/shopping_item_layout_0".equals(tag)) {
+          return new ShoppingItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shopping_item_layout is invalid. Received: " + tag);
+      }
+      case  948: {
+        if ("layout/show_goods_select_dialog_0".equals(tag)) {
+          return new ShowGoodsSelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for show_goods_select_dialog is invalid. Received: " + tag);
+      }
+      case  949: {
+        if ("layout/sign_up_by_email_layout_0".equals(tag)) {
+          return new SignUpByEmailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sign_up_by_email_layout is invalid. Received: " + tag);
+      }
+      case  950: {
+        // 950 is the top of this range. Any id above it, like any id below 901, skips every case
+        // and reaches the return below.
+        if ("layout/solicit_promotion_item_view_holder_0".equals(tag)) {
+          return new SolicitPromotionItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for solicit_promotion_item_view_holder is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only for ids outside 901 to 950, because every case in range either
+    // returns or throws. Null here means the id is not handled by this method. Callers must tell
+    // that apart from the IllegalArgumentException thrown for a handled id with a bad tag.
+    return null;
+  }
+
+    /**
+     * Turns a layout id and the tag found on that layout's root view into the matching binding object.
+     * This method covers only the ids 951 to 1000. Each case pairs one id with one tag string and one
+     * binding class, and all three must be changed together.
+     */
+    // Creates the binding for internal layout ids 951 to 1000, checking the view's layout tag first.
+    private final ViewDataBinding internalGetViewDataBinding19(DataBindingComponent component, View view, int internalId,
+                                                         Object tag) {
+        // Every case either returns a new binding or throws, so none falls through and no break is
+        // needed. Within this range the ids follow the alphabetical order of the layout names.
+        // Space_footer_view_holder is 951 and supermarket_home_recommend_tab_item is 1000.
+        switch(internalId) {
+            // The tag has to be checked before the binding is built. This way a view inflated from
+            // some other layout, or one with no tag at all, never reaches a binding constructor
+            // that expects this layout's views.
+            case  951: {
+                // The literal is the receiver of equals, so a null tag does not cause a
+                // NullPointerException. It simply fails the match and leads to the throw below.
+                // Only the exact "layout/<name>_0" form is accepted, so a tag with any other
+                // suffix is rejected as well.
+                if ("layout/space_footer_view_holder_0".equals(tag)) {
+                    return new SpaceFooterViewHolderBindingImpl(component, view);
+                }
+                // The message names the expected layout and includes the received tag. String
+                // concatenation turns a null tag into the text "null", so a view with no tag ends
+                // up here too, with a readable message rather than a crash inside the constructor.
+                throw new IllegalArgumentException("The tag for space_footer_view_holder is invalid. Received: " + tag);
+            }
+            // The a and b menu item layouts at 952 and 953 differ only by one letter in their tag
+            // strings. Keep each id paired with its own tag and class, or one layout's view will
+            // be rejected or given the other layout's binding.
+            case  952: {
+                if ("layout/space_menu_item_a_layout_0".equals(tag)) {
+                    return new SpaceMenuItemALayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for space_menu_item_a_layout is invalid. Received: " + tag);
+            }
+            case  953: {
+                if ("layout/space_menu_item_b_layout_0".equals(tag)) {
+                    return new SpaceMenuItemBLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for space_menu_item_b_layout is invalid. Received: " + tag);
+            }
+            case  954: {
+                if ("layout/spring_view_aomi_header_0".equals(tag)) {
+                    return new SpringViewAomiHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for spring_view_aomi_header is invalid. Received: " + tag);
+            }
+            case  955: {
+                if ("layout/spring_view_live_red_header_0".equals(tag)) {
+                    return new SpringViewLiveRedHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for spring_view_live_red_header is invalid. Received: " + tag);
+            }
+            // The red and white live headers at 955 and 956 are separate layouts with separate
+            // binding classes. A view inflated from one is rejected under the other's id, because
+            // its tag will not match.
+            case  956: {
+                if ("layout/spring_view_live_white_header_0".equals(tag)) {
+                    return new SpringViewLiveWhiteHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for spring_view_live_white_header is invalid. Received: " + tag);
+            }
+            case  957: {
+                if ("layout/spring_view_pull_header_0".equals(tag)) {
+                    return new SpringViewPullHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for spring_view_pull_header is invalid. Received: " + tag);
+            }
+            case  958: {
+                if ("layout/store_category_grid_item_0".equals(tag)) {
+                    return new StoreCategoryGridItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_category_grid_item is invalid. Received: " + tag);
+            }
+            case  959: {
+                if ("layout/store_category_grid_layout_0".equals(tag)) {
+                    return new StoreCategoryGridLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_category_grid_layout is invalid. Received: " + tag);
+            }
+            case  960: {
+                if ("layout/store_category_section_header_0".equals(tag)) {
+                    return new StoreCategorySectionHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_category_section_header is invalid. Received: " + tag);
+            }
+            case  961: {
+                if ("layout/store_coupon_item_pick_view_holder_0".equals(tag)) {
+                    return new StoreCouponItemPickViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_coupon_item_pick_view_holder is invalid. Received: " + tag);
+            }
+            case  962: {
+                if ("layout/store_info_coupon_item_0".equals(tag)) {
+                    return new StoreInfoCouponItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_coupon_item is invalid. Received: " + tag);
+            }
+            case  963: {
+                if ("layout/store_info_coupon_layout_0".equals(tag)) {
+                    return new StoreInfoCouponLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_coupon_layout is invalid. Received: " + tag);
+            }
+            case  964: {
+                if ("layout/store_info_discount_item_0".equals(tag)) {
+                    return new StoreInfoDiscountItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_discount_item is invalid. Received: " + tag);
+            }
+            case  965: {
+                if ("layout/store_info_discount_layout_0".equals(tag)) {
+                    return new StoreInfoDiscountLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_discount_layout is invalid. Received: " + tag);
+            }
+            case  966: {
+                if ("layout/store_info_evaluate_item_layout_0".equals(tag)) {
+                    return new StoreInfoEvaluateItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_evaluate_item_layout is invalid. Received: " + tag);
+            }
+            case  967: {
+                if ("layout/store_info_evaluate_item_space_layout_0".equals(tag)) {
+                    return new StoreInfoEvaluateItemSpaceLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_evaluate_item_space_layout is invalid. Received: " + tag);
+            }
+            // The item layout at 966, the spacing item at 967 and the view holder at 968 share the
+            // store_info_evaluate prefix. Only the exact tag string tells them apart.
+            case  968: {
+                if ("layout/store_info_evaluate_viewholder_0".equals(tag)) {
+                    return new StoreInfoEvaluateViewholderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_evaluate_viewholder is invalid. Received: " + tag);
+            }
+            case  969: {
+                if ("layout/store_info_group_purchase_item_layout_0".equals(tag)) {
+                    return new StoreInfoGroupPurchaseItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_group_purchase_item_layout is invalid. Received: " + tag);
+            }
+            case  970: {
+                if ("layout/store_info_group_purchase_list_layout_0".equals(tag)) {
+                    return new StoreInfoGroupPurchaseListLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_group_purchase_list_layout is invalid. Received: " + tag);
+            }
+            case  971: {
+                if ("layout/store_info_header_address_layout_0".equals(tag)) {
+                    return new StoreInfoHeaderAddressLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_header_address_layout is invalid. Received: " + tag);
+            }
+            case  972: {
+                if ("layout/store_info_header_characteristic_0".equals(tag)) {
+                    return new StoreInfoHeaderCharacteristicBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_header_characteristic is invalid. Received: " + tag);
+            }
+            // The bottom corner layout is 973 and the top corner layout is 974. Swapping either
+            // the tag strings or the classes between these two cases would make every inflation of
+            // both layouts fail.
+            case  973: {
+                if ("layout/store_info_header_corner_bottom_layout_0".equals(tag)) {
+                    return new StoreInfoHeaderCornerBottomLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_header_corner_bottom_layout is invalid. Received: " + tag);
+            }
+            case  974: {
+                if ("layout/store_info_header_corner_top_layout_0".equals(tag)) {
+                    return new StoreInfoHeaderCornerTopLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_header_corner_top_layout is invalid. Received: " + tag);
+            }
+            case  975: {
+                if ("layout/store_info_header_market_layout_0".equals(tag)) {
+                    return new StoreInfoHeaderMarketLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_header_market_layout is invalid. Received: " + tag);
+            }
+            // The bigger picture pager at 976 and the regular picture pager layout at 977 are
+            // distinct layouts. Each tag check accepts only its own layout, so the two bindings
+            // cannot be mixed up at runtime.
+            case  976: {
+                if ("layout/store_info_header_picture_pager_bigger_0".equals(tag)) {
+                    return new StoreInfoHeaderPicturePagerBiggerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_header_picture_pager_bigger is invalid. Received: " + tag);
+            }
+            case  977: {
+                if ("layout/store_info_header_picture_pager_layout_0".equals(tag)) {
+                    return new StoreInfoHeaderPicturePagerLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_header_picture_pager_layout is invalid. Received: " + tag);
+            }
+            case  978: {
+                if ("layout/store_info_header_picture_title_layout_0".equals(tag)) {
+                    return new StoreInfoHeaderPictureTitleLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_header_picture_title_layout is invalid. Received: " + tag);
+            }
+            case  979: {
+                if ("layout/store_info_header_takeaway_layout_0".equals(tag)) {
+                    return new StoreInfoHeaderTakeawayLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_header_takeaway_layout is invalid. Received: " + tag);
+            }
+            case  980: {
+                if ("layout/store_info_header_title_layout_0".equals(tag)) {
+                    return new StoreInfoHeaderTitleLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_header_title_layout is invalid. Received: " + tag);
+            }
+            case  981: {
+                if ("layout/store_info_merchant_info_layout_0".equals(tag)) {
+                    return new StoreInfoMerchantInfoLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_merchant_info_layout is invalid. Received: " + tag);
+            }
+            case  982: {
+                if ("layout/store_info_merchant_item_0".equals(tag)) {
+                    return new StoreInfoMerchantItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_merchant_item is invalid. Received: " + tag);
+            }
+            case  983: {
+                if ("layout/store_info_merchant_layout_0".equals(tag)) {
+                    return new StoreInfoMerchantLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_merchant_layout is invalid. Received: " + tag);
+            }
+            case  984: {
+                if ("layout/store_info_open_hours_view_0".equals(tag)) {
+                    return new StoreInfoOpenHoursViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_open_hours_view is invalid. Received: " + tag);
+            }
+            case  985: {
+                if ("layout/store_info_recommend_food_image_item_0".equals(tag)) {
+                    return new StoreInfoRecommendFoodImageItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_recommend_food_image_item is invalid. Received: " + tag);
+            }
+            case  986: {
+                if ("layout/store_info_recommend_food_layout_0".equals(tag)) {
+                    return new StoreInfoRecommendFoodLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_recommend_food_layout is invalid. Received: " + tag);
+            }
+            // The image item at 985 and the text item at 987 are separated by the recommend food
+            // container layout at 986. Their ids do not sit next to each other even though their
+            // names are similar.
+            case  987: {
+                if ("layout/store_info_recommend_food_text_item_0".equals(tag)) {
+                    return new StoreInfoRecommendFoodTextItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_recommend_food_text_item is invalid. Received: " + tag);
+            }
+            case  988: {
+                if ("layout/store_info_recommend_store_item_layout_0".equals(tag)) {
+                    return new StoreInfoRecommendStoreItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_recommend_store_item_layout is invalid. Received: " + tag);
+            }
+            case  989: {
+                if ("layout/store_info_recommend_store_layout_0".equals(tag)) {
+                    return new StoreInfoRecommendStoreLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_recommend_store_layout is invalid. Received: " + tag);
+            }
+            case  990: {
+                if ("layout/store_info_tab_layout_0".equals(tag)) {
+                    return new StoreInfoTabLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_info_tab_layout is invalid. Received: " + tag);
+            }
+            case  991: {
+                if ("layout/store_item_layout_0".equals(tag)) {
+                    return new StoreItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_item_layout is invalid. Received: " + tag);
+            }
+            case  992: {
+                if ("layout/store_item_normal_view_holder_0".equals(tag)) {
+                    return new StoreItemNormalViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_item_normal_view_holder is invalid. Received: " + tag);
+            }
+            case  993: {
+                if ("layout/store_item_type_info_0".equals(tag)) {
+                    return new StoreItemTypeInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_item_type_info is invalid. Received: " + tag);
+            }
+            // The v2 variant at 994 has its own tag and binding class. A view inflated from
+            // store_item_type_info at 993 is rejected here rather than bound with the v2 class.
+            case  994: {
+                if ("layout/store_item_type_info_v2_0".equals(tag)) {
+                    return new StoreItemTypeInfoV2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_item_type_info_v2 is invalid. Received: " + tag);
+            }
+            case  995: {
+                if ("layout/store_item_view_holder_0".equals(tag)) {
+                    return new StoreItemViewHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_item_view_holder is invalid. Received: " + tag);
+            }
+            case  996: {
+                if ("layout/store_menu_item_layout_0".equals(tag)) {
+                    return new StoreMenuItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_menu_item_layout is invalid. Received: " + tag);
+            }
+            case  997: {
+                if ("layout/store_recommend_food_detail_item_0".equals(tag)) {
+                    return new StoreRecommendFoodDetailItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_recommend_food_detail_item is invalid. Received: " + tag);
+            }
+            case  998: {
+                if ("layout/store_recommend_food_list_item_0".equals(tag)) {
+                    return new StoreRecommendFoodListItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for store_recommend_food_list_item is invalid. Received: " + tag);
+            }
+            case  999: {
+                if ("layout/success_subscription_dialog_0".equals(tag)) {
+                    return new SuccessSubscriptionDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for success_subscription_dialog is invalid. Received: " + tag);
+            }
+            // 1000 is the top of this method's range. Any higher id is not matched by this switch
+            // and gets null from the return below.
+            case  1000: {
+                if ("layout/supermarket_home_recommend_tab_item_0".equals(tag)) {
+                    return new SupermarketHomeRecommendTabItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for supermarket_home_recommend_tab_item is invalid. Received: " + tag);
+            }
+        }
+        // This is reached only when the id is not in 951 to 1000, because every listed case
+        // returns or throws first. A matched id whose tag is wrong never gets null back; it always
+        // raises IllegalArgumentException instead.
+        return null;
+    }
+
+  /**
+   * Maps layout ids 1001 through 1050 to their binding classes. Each id pairs with exactly one
+   * expected view tag, and a binding is built only when both agree. Ids outside this range produce
+   * null rather than an exception.
+   */
+  // Maps a layout id to the matching generated binding for the view, checking the tag first.
+  private final ViewDataBinding internalGetViewDataBinding20(DataBindingComponent component, View view,
+        int layoutId, Object tag) {
+    // Dispatch is by layoutId alone. The tag is only checked after the case is chosen. A view
+    // carrying a valid tag for another layout still fails here if the id points at a different
+    // case. Case values must stay unique, so a new layout needs an id that no case in this switch
+    // already uses.
+    switch(layoutId) {
+      // Every case follows the same pattern. The tag must equal "layout/" + the layout name + "_0"
+      // exactly, or the case throws. For example, id 1012 with tag "layout/tab_seckill_0" returns
+      // a TabSeckillBindingImpl.
+      case 1001: {
+        // equals is called on the literal rather than on tag. A null tag or a non-String tag just
+        // fails the comparison, so neither raises a NullPointerException or ClassCastException;
+        // both fall through to the throw.
+        if ("layout/supermarket_product_info_layout_0".equals(tag)) {
+          return new SupermarketProductInfoLayoutBindingImpl(component, view);
+        }
+        // Once an id matches a case, a wrong tag never produces null. It always throws, so a
+        // mismatched view fails at bind time instead of returning an unbound view. String
+        // concatenation renders a null tag as "null", giving the message "Received: null".
+        throw new IllegalArgumentException("The tag for supermarket_product_info_layout is invalid. Received: " + tag);
+      }
+      case 1002: {
+        if ("layout/supermarket_product_info_vertical_0".equals(tag)) {
+          return new SupermarketProductInfoVerticalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_product_info_vertical is invalid. Received: " + tag);
+      }
+      case 1003: {
+        if ("layout/supermarket_product_recommend_grid_item_0".equals(tag)) {
+          return new SupermarketProductRecommendGridItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_product_recommend_grid_item is invalid. Received: " + tag);
+      }
+      case 1004: {
+        if ("layout/supermarket_product_recommend_image_item_0".equals(tag)) {
+          return new SupermarketProductRecommendImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_product_recommend_image_item is invalid. Received: " + tag);
+      }
+      case 1005: {
+        if ("layout/supermarket_product_recommend_item_0".equals(tag)) {
+          return new SupermarketProductRecommendItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_product_recommend_item is invalid. Received: " + tag);
+      }
+      case 1006: {
+        if ("layout/supermarket_product_recommend_linear_item_0".equals(tag)) {
+          return new SupermarketProductRecommendLinearItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_product_recommend_linear_item is invalid. Received: " + tag);
+      }
+      case 1007: {
+        if ("layout/supermarket_product_search_item_0".equals(tag)) {
+          return new SupermarketProductSearchItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_product_search_item is invalid. Received: " + tag);
+      }
+      case 1008: {
+        if ("layout/supermarket_search_filter_layout_0".equals(tag)) {
+          return new SupermarketSearchFilterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_search_filter_layout is invalid. Received: " + tag);
+      }
+      case 1009: {
+        if ("layout/supermarket_store_home_footer_view_holder_0".equals(tag)) {
+          return new SupermarketStoreHomeFooterViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_store_home_footer_view_holder is invalid. Received: " + tag);
+      }
+      case 1010: {
+        if ("layout/supermarket_store_home_header_view_holder_0".equals(tag)) {
+          return new SupermarketStoreHomeHeaderViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_store_home_header_view_holder is invalid. Received: " + tag);
+      }
+      case 1011: {
+        if ("layout/supermarket_store_home_item_view_holder_0".equals(tag)) {
+          return new SupermarketStoreHomeItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_store_home_item_view_holder is invalid. Received: " + tag);
+      }
+      case 1012: {
+        if ("layout/tab_seckill_0".equals(tag)) {
+          return new TabSeckillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_seckill is invalid. Received: " + tag);
+      }
+      // The ids 1013, 1014 and 1015 use tags that share the prefix "layout/tab_". Since the match
+      // is whole-string equality, "layout/tab_theme_0" cannot satisfy case 1015, and
+      // "layout/tab_theme_item_view_holder_0" cannot satisfy case 1014.
+      case 1013: {
+        if ("layout/tab_store_info_0".equals(tag)) {
+          return new TabStoreInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_store_info is invalid. Received: " + tag);
+      }
+      case 1014: {
+        if ("layout/tab_theme_0".equals(tag)) {
+          return new TabThemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_theme is invalid. Received: " + tag);
+      }
+      case 1015: {
+        if ("layout/tab_theme_item_view_holder_0".equals(tag)) {
+          return new TabThemeItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_theme_item_view_holder is invalid. Received: " + tag);
+      }
+      case 1016: {
+        if ("layout/tableware_quantity_select_layout_0".equals(tag)) {
+          return new TablewareQuantitySelectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tableware_quantity_select_layout is invalid. Received: " + tag);
+      }
+      // This case and the three after it use the "take_away_" spelling, while later cases use
+      // "takeaway_". The tag strings must keep the exact spelling of each layout name, so renaming
+      // one side alone makes the case throw.
+      case 1017: {
+        if ("layout/take_away_can_refund_menu_view_holder_0".equals(tag)) {
+          return new TakeAwayCanRefundMenuViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for take_away_can_refund_menu_view_holder is invalid. Received: " + tag);
+      }
+      case 1018: {
+        if ("layout/take_away_order_info_delivery_view_holder_0".equals(tag)) {
+          return new TakeAwayOrderInfoDeliveryViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for take_away_order_info_delivery_view_holder is invalid. Received: " + tag);
+      }
+      case 1019: {
+        if ("layout/take_away_order_info_details_view_holder_0".equals(tag)) {
+          return new TakeAwayOrderInfoDetailsViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for take_away_order_info_details_view_holder is invalid. Received: " + tag);
+      }
+      case 1020: {
+        if ("layout/take_away_order_info_pick_by_self_view_holder_0".equals(tag)) {
+          return new TakeAwayOrderInfoPickBySelfViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for take_away_order_info_pick_by_self_view_holder is invalid. Received: " + tag);
+      }
+      case 1021: {
+        if ("layout/take_away_refunded_menu_layout_0".equals(tag)) {
+          return new TakeAwayRefundedMenuLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for take_away_refunded_menu_layout is invalid. Received: " + tag);
+      }
+      case 1022: {
+        if ("layout/takeaway_activity_tag_view_item_layout_0".equals(tag)) {
+          return new TakeawayActivityTagViewItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_activity_tag_view_item_layout is invalid. Received: " + tag);
+      }
+      case 1023: {
+        if ("layout/takeaway_ad_item_view_holder_0".equals(tag)) {
+          return new TakeawayAdItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_ad_item_view_holder is invalid. Received: " + tag);
+      }
+      case 1024: {
+        if ("layout/takeaway_ad_loading_item_view_0".equals(tag)) {
+          return new TakeawayAdLoadingItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_ad_loading_item_view is invalid. Received: " + tag);
+      }
+      case 1025: {
+        if ("layout/takeaway_ad_style_1_item_view_0".equals(tag)) {
+          return new TakeawayAdStyle1ItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_ad_style_1_item_view is invalid. Received: " + tag);
+      }
+      case 1026: {
+        if ("layout/takeaway_ad_style_2_item_view_0".equals(tag)) {
+          return new TakeawayAdStyle2ItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_ad_style_2_item_view is invalid. Received: " + tag);
+      }
+      case 1027: {
+        if ("layout/takeaway_category_main_item_layout_0".equals(tag)) {
+          return new TakeawayCategoryMainItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_category_main_item_layout is invalid. Received: " + tag);
+      }
+      case 1028: {
+        if ("layout/takeaway_category_section_header_0".equals(tag)) {
+          return new TakeawayCategorySectionHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_category_section_header is invalid. Received: " + tag);
+      }
+      case 1029: {
+        if ("layout/takeaway_category_sub_item_layout_0".equals(tag)) {
+          return new TakeawayCategorySubItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_category_sub_item_layout is invalid. Received: " + tag);
+      }
+      // The name "emtpy" is kept exactly as spelled in the tag, the message and the class name.
+      // Correcting the spelling in only one place would stop the tag from matching.
+      case 1030: {
+        if ("layout/takeaway_emtpy_view_holder_0".equals(tag)) {
+          return new TakeawayEmtpyViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_emtpy_view_holder is invalid. Received: " + tag);
+      }
+      // The v2 tag is distinct from the one in case 1030. A view inflated from one of these
+      // layouts bound under the other's id throws instead of receiving the other binding class.
+      case 1031: {
+        if ("layout/takeaway_emtpy_view_holder_v2_0".equals(tag)) {
+          return new TakeawayEmtpyViewHolderV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_emtpy_view_holder_v2 is invalid. Received: " + tag);
+      }
+      case 1032: {
+        if ("layout/takeaway_food_category_filter_item_layout_0".equals(tag)) {
+          return new TakeawayFoodCategoryFilterItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_food_category_filter_item_layout is invalid. Received: " + tag);
+      }
+      case 1033: {
+        if ("layout/takeaway_group_order_take_info_view_holder_0".equals(tag)) {
+          return new TakeawayGroupOrderTakeInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_group_order_take_info_view_holder is invalid. Received: " + tag);
+      }
+      // Cases 1034 through 1038 differ only by a number or by the "_loading" ending. Each still
+      // needs its own exact tag. For example, "layout/takeaway_home_goods_item_layout2_0" is
+      // accepted by 1035 only, and 1036 rejects it.
+      case 1034: {
+        if ("layout/takeaway_home_goods_item_layout_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout is invalid. Received: " + tag);
+      }
+      // The unnumbered layout is id 1034, and the layouts numbered 2, 3 and 4 follow as 1035, 1037
+      // and 1038. The loading variant sits between them at 1036, so the id cannot be derived from
+      // the number in the name.
+      case 1035: {
+        if ("layout/takeaway_home_goods_item_layout2_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout2 is invalid. Received: " + tag);
+      }
+      case 1036: {
+        if ("layout/takeaway_home_goods_item_layout2_loading_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayout2LoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout2_loading is invalid. Received: " + tag);
+      }
+      case 1037: {
+        if ("layout/takeaway_home_goods_item_layout3_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayout3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout3 is invalid. Received: " + tag);
+      }
+      case 1038: {
+        if ("layout/takeaway_home_goods_item_layout4_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayout4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout4 is invalid. Received: " + tag);
+      }
+      case 1039: {
+        if ("layout/takeaway_home_store_info_preferred_item_view_holder_0".equals(tag)) {
+          return new TakeawayHomeStoreInfoPreferredItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_store_info_preferred_item_view_holder is invalid. Received: " + tag);
+      }
+      case 1040: {
+        if ("layout/takeaway_list_content_0".equals(tag)) {
+          return new TakeawayListContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_list_content is invalid. Received: " + tag);
+      }
+      case 1041: {
+        if ("layout/takeaway_list_filter_bar_0".equals(tag)) {
+          return new TakeawayListFilterBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_list_filter_bar is invalid. Received: " + tag);
+      }
+      // Cases 1041 to 1044 alternate between a base layout and its v2 variant. Each v2 tag ends in
+      // "_v2_0", so a base tag can never pass a v2 case or the reverse.
+      case 1042: {
+        if ("layout/takeaway_list_filter_bar_v2_0".equals(tag)) {
+          return new TakeawayListFilterBarV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_list_filter_bar_v2 is invalid. Received: " + tag);
+      }
+      case 1043: {
+        if ("layout/takeaway_list_filter_local_0".equals(tag)) {
+          return new TakeawayListFilterLocalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_list_filter_local is invalid. Received: " + tag);
+      }
+      case 1044: {
+        if ("layout/takeaway_list_filter_local_v2_0".equals(tag)) {
+          return new TakeawayListFilterLocalV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_list_filter_local_v2 is invalid. Received: " + tag);
+      }
+      case 1045: {
+        if ("layout/takeaway_order_id_info_view_holder_0".equals(tag)) {
+          return new TakeawayOrderIdInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_order_id_info_view_holder is invalid. Received: " + tag);
+      }
+      case 1046: {
+        if ("layout/takeaway_order_info_bag_item_layout_0".equals(tag)) {
+          return new TakeawayOrderInfoBagItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_order_info_bag_item_layout is invalid. Received: " + tag);
+      }
+      case 1047: {
+        if ("layout/takeaway_order_info_to_be_paid_view_holder_0".equals(tag)) {
+          return new TakeawayOrderInfoToBePaidViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_order_info_to_be_paid_view_holder is invalid. Received: " + tag);
+      }
+      case 1048: {
+        if ("layout/takeaway_order_info_virtual_num_holder_0".equals(tag)) {
+          return new TakeawayOrderInfoVirtualNumHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_order_info_virtual_num_holder is invalid. Received: " + tag);
+      }
+      case 1049: {
+        if ("layout/takeaway_pay_menu_item_detail_layout_0".equals(tag)) {
+          return new TakeawayPayMenuItemDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_pay_menu_item_detail_layout is invalid. Received: " + tag);
+      }
+      // This is the highest id handled here. An id of 1051 or above, or 1000 or below, matches no
+      // case and reaches the null return.
+      case 1050: {
+        if ("layout/takeaway_pay_popup_menu_item_layout_0".equals(tag)) {
+          return new TakeawayPayPopupMenuItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_pay_popup_menu_item_layout is invalid. Received: " + tag);
+      }
+    }
+    // Null means only that this method has no case for layoutId; it is not an error. Tag checks
+    // happen inside the cases, so a bad tag on an unlisted id is never reported here. The caller
+    // must treat null as "not handled" and must not dereference it.
+    return null;
+  }
+
+  /**
+   * Maps generated layout ids to their data-binding classes. For each id shown here, the case
+   * number, the accepted tag string and the binding class form one entry. Changing any one of the
+   * three without the others makes that lookup throw or build the wrong binding.
+   *
+   * Maps a layout id and a view tag to the matching generated data-binding implementation,
+   * or null when the id is unknown.
+   */
+  private final ViewDataBinding internalGetViewDataBinding21(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids 1051 through 1100 are handled, one case each, and every case ends in a return or a
+    // throw, so none falls through to the next. In this block the ids rise with the layout names
+    // in alphabetical order. Any id outside the range, including zero or a negative value, skips
+    // the switch entirely.
+    switch(internalId) {
+        case  1051: {
+          // The literal is the receiver of equals, so a null tag does not throw a
+          // NullPointerException here. It fails the match and ends in the IllegalArgumentException
+          // below, whose message then reads "Received: null". The comparison is exact and
+          // case-sensitive, and only the tag ending in "_0" is accepted for each id. Every case
+          // below follows the same pattern.
+          if ("layout/takeaway_pay_select_delivery_time_layout_0".equals(tag)) {
+            // A new binding object is constructed on every call and nothing is cached here. Two
+            // calls for the same view therefore yield two distinct binding instances.
+            return new TakeawayPaySelectDeliveryTimeLayoutBindingImpl(component, view);
+          }
+          // A known id with a tag that does not match is a hard failure, unlike an unknown id,
+          // which returns null. The message embeds the received tag so the offending view can be
+          // identified from the exception alone.
+          throw new IllegalArgumentException("The tag for takeaway_pay_select_delivery_time_layout is invalid. Received: " + tag);
+        }
+        case  1052: {
+          if ("layout/takeaway_store_detail_activity_item_layout_0".equals(tag)) {
+            return new TakeawayStoreDetailActivityItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for takeaway_store_detail_activity_item_layout is invalid. Received: " + tag);
+        }
+        case  1053: {
+          if ("layout/takeaway_store_home_type_grid_item_layout_0".equals(tag)) {
+            return new TakeawayStoreHomeTypeGridItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for takeaway_store_home_type_grid_item_layout is invalid. Received: " + tag);
+        }
+        // The tag for this id extends the tag for id 1053 with "_stick_small". Whole-string
+        // comparison keeps them apart, so a view tagged for one id throws if looked up under the
+        // other.
+        case  1054: {
+          if ("layout/takeaway_store_home_type_grid_item_layout_stick_small_0".equals(tag)) {
+            return new TakeawayStoreHomeTypeGridItemLayoutStickSmallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for takeaway_store_home_type_grid_item_layout_stick_small is invalid. Received: " + tag);
+        }
+        case  1055: {
+          if ("layout/takeaway_store_info_item_view_holder_0".equals(tag)) {
+            return new TakeawayStoreInfoItemViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for takeaway_store_info_item_view_holder is invalid. Received: " + tag);
+        }
+        // This tag differs from the one for id 1055 only by the "_v2" suffix. Because equals
+        // compares whole strings, each id accepts only its own tag and builds its own binding
+        // class.
+        case  1056: {
+          if ("layout/takeaway_store_info_item_view_holder_v2_0".equals(tag)) {
+            return new TakeawayStoreInfoItemViewHolderV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for takeaway_store_info_item_view_holder_v2 is invalid. Received: " + tag);
+        }
+        case  1057: {
+          if ("layout/takeaway_store_info_preferred_item_view_holder_0".equals(tag)) {
+            return new TakeawayStoreInfoPreferredItemViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for takeaway_store_info_preferred_item_view_holder is invalid. Received: " + tag);
+        }
+        case  1058: {
+          if ("layout/takeaway_store_info_recommend_item_view_holder_0".equals(tag)) {
+            return new TakeawayStoreInfoRecommendItemViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for takeaway_store_info_recommend_item_view_holder is invalid. Received: " + tag);
+        }
+        // This tag uses "storeinfo" as one word, while id 1055 uses "store_info". They are
+        // separate entries with separate binding classes, and a view tagged for one never
+        // satisfies the other.
+        case  1059: {
+          if ("layout/takeaway_storeinfo_item_layout_0".equals(tag)) {
+            return new TakeawayStoreinfoItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for takeaway_storeinfo_item_layout is invalid. Received: " + tag);
+        }
+        case  1060: {
+          if ("layout/takeaway_sub_category_item_0".equals(tag)) {
+            return new TakeawaySubCategoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for takeaway_sub_category_item is invalid. Received: " + tag);
+        }
+        // This tag differs from the tag for id 1060 only by the trailing "_layout". The two ids
+        // map to different binding classes and must not be swapped.
+        case  1061: {
+          if ("layout/takeaway_sub_category_item_layout_0".equals(tag)) {
+            return new TakeawaySubCategoryItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for takeaway_sub_category_item_layout is invalid. Received: " + tag);
+        }
+        case  1062: {
+          if ("layout/time_item_layout_0".equals(tag)) {
+            return new TimeItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for time_item_layout is invalid. Received: " + tag);
+        }
+        case  1063: {
+          if ("layout/tip_item_layout_0".equals(tag)) {
+            return new TipItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tip_item_layout is invalid. Received: " + tag);
+        }
+        case  1064: {
+          if ("layout/toast_center_layout_0".equals(tag)) {
+            return new ToastCenterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toast_center_layout is invalid. Received: " + tag);
+        }
+        case  1065: {
+          if ("layout/toast_evaluate_successful_layout_0".equals(tag)) {
+            return new ToastEvaluateSuccessfulLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toast_evaluate_successful_layout is invalid. Received: " + tag);
+        }
+        case  1066: {
+          if ("layout/toast_feedback_successful_layout_0".equals(tag)) {
+            return new ToastFeedbackSuccessfulLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toast_feedback_successful_layout is invalid. Received: " + tag);
+        }
+        case  1067: {
+          if ("layout/toolbar_takeaway_list_0".equals(tag)) {
+            return new ToolbarTakeawayListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_takeaway_list is invalid. Received: " + tag);
+        }
+        case  1068: {
+          if ("layout/verification_code_layout_0".equals(tag)) {
+            return new VerificationCodeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for verification_code_layout is invalid. Received: " + tag);
+        }
+        case  1069: {
+          if ("layout/view_ad_pic_0".equals(tag)) {
+            return new ViewAdPicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_ad_pic is invalid. Received: " + tag);
+        }
+        // The tag and class name both use the spelling "vedio". The tag must match exactly, so
+        // changing the spelling in the layout name without changing this literal makes every
+        // lookup for id 1070 throw.
+        case  1070: {
+          if ("layout/view_ad_vedio_0".equals(tag)) {
+            return new ViewAdVedioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_ad_vedio is invalid. Received: " + tag);
+        }
+        case  1071: {
+          if ("layout/view_bargain_copy_dialog_0".equals(tag)) {
+            return new ViewBargainCopyDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bargain_copy_dialog is invalid. Received: " + tag);
+        }
+        case  1072: {
+          if ("layout/view_bargain_cut_share_dialog_0".equals(tag)) {
+            return new ViewBargainCutShareDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bargain_cut_share_dialog is invalid. Received: " + tag);
+        }
+        case  1073: {
+          if ("layout/view_bargain_cut_share_dialog_item_second_0".equals(tag)) {
+            return new ViewBargainCutShareDialogItemSecondBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bargain_cut_share_dialog_item_second is invalid. Received: " + tag);
+        }
+        case  1074: {
+          if ("layout/view_bargain_cut_share_item_fourth_0".equals(tag)) {
+            return new ViewBargainCutShareItemFourthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bargain_cut_share_item_fourth is invalid. Received: " + tag);
+        }
+        case  1075: {
+          if ("layout/view_bargain_help_friend_view_0".equals(tag)) {
+            return new ViewBargainHelpFriendViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bargain_help_friend_view is invalid. Received: " + tag);
+        }
+        case  1076: {
+          if ("layout/view_bargain_join_list_item_0".equals(tag)) {
+            return new ViewBargainJoinListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bargain_join_list_item is invalid. Received: " + tag);
+        }
+        case  1077: {
+          if ("layout/view_bargain_list_header_0".equals(tag)) {
+            return new ViewBargainListHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bargain_list_header is invalid. Received: " + tag);
+        }
+        case  1078: {
+          if ("layout/view_bargain_list_item_0".equals(tag)) {
+            return new ViewBargainListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bargain_list_item is invalid. Received: " + tag);
+        }
+        case  1079: {
+          if ("layout/view_bargain_normal_dialog_0".equals(tag)) {
+            return new ViewBargainNormalDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bargain_normal_dialog is invalid. Received: " + tag);
+        }
+        case  1080: {
+          if ("layout/view_bargaining_back_item_0".equals(tag)) {
+            return new ViewBargainingBackItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bargaining_back_item is invalid. Received: " + tag);
+        }
+        case  1081: {
+          if ("layout/view_buy_navigation_location_0".equals(tag)) {
+            return new ViewBuyNavigationLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_buy_navigation_location is invalid. Received: " + tag);
+        }
+        case  1082: {
+          if ("layout/view_cancel_reason_item_0".equals(tag)) {
+            return new ViewCancelReasonItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_cancel_reason_item is invalid. Received: " + tag);
+        }
+        case  1083: {
+          if ("layout/view_complex_service_facility_info_0".equals(tag)) {
+            return new ViewComplexServiceFacilityInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_complex_service_facility_info is invalid. Received: " + tag);
+        }
+        case  1084: {
+          if ("layout/view_cost_breakdown_dialog_0".equals(tag)) {
+            return new ViewCostBreakdownDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_cost_breakdown_dialog is invalid. Received: " + tag);
+        }
+        case  1085: {
+          if ("layout/view_coupon_empty_0".equals(tag)) {
+            return new ViewCouponEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_coupon_empty is invalid. Received: " + tag);
+        }
+        case  1086: {
+          if ("layout/view_coupon_exchange_viewholder_0".equals(tag)) {
+            return new ViewCouponExchangeViewholderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_coupon_exchange_viewholder is invalid. Received: " + tag);
+        }
+        case  1087: {
+          if ("layout/view_custom_empty_0".equals(tag)) {
+            return new ViewCustomEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_custom_empty is invalid. Received: " + tag);
+        }
+        case  1088: {
+          if ("layout/view_custom_service_dialog_0".equals(tag)) {
+            return new ViewCustomServiceDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_custom_service_dialog is invalid. Received: " + tag);
+        }
+        case  1089: {
+          if ("layout/view_delete_bounced_pop_0".equals(tag)) {
+            return new ViewDeleteBouncedPopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_delete_bounced_pop is invalid. Received: " + tag);
+        }
+        case  1090: {
+          if ("layout/view_delivery_order_select_item_0".equals(tag)) {
+            return new ViewDeliveryOrderSelectItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_delivery_order_select_item is invalid. Received: " + tag);
+        }
+        case  1091: {
+          if ("layout/view_delivery_order_select_store_0".equals(tag)) {
+            return new ViewDeliveryOrderSelectStoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_delivery_order_select_store is invalid. Received: " + tag);
+        }
+        case  1092: {
+          if ("layout/view_detail_button_0".equals(tag)) {
+            return new ViewDetailButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_detail_button is invalid. Received: " + tag);
+        }
+        case  1093: {
+          if ("layout/view_detail_title_0".equals(tag)) {
+            return new ViewDetailTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_detail_title is invalid. Received: " + tag);
+        }
+        case  1094: {
+          if ("layout/view_discount_item_0".equals(tag)) {
+            return new ViewDiscountItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_discount_item is invalid. Received: " + tag);
+        }
+        case  1095: {
+          if ("layout/view_empty_select_address_0".equals(tag)) {
+            return new ViewEmptySelectAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_empty_select_address is invalid. Received: " + tag);
+        }
+        case  1096: {
+          if ("layout/view_enterprise_bind_item_0".equals(tag)) {
+            return new ViewEnterpriseBindItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_enterprise_bind_item is invalid. Received: " + tag);
+        }
+        case  1097: {
+          if ("layout/view_enterprise_select_item_0".equals(tag)) {
+            return new ViewEnterpriseSelectItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_enterprise_select_item is invalid. Received: " + tag);
+        }
+        case  1098: {
+          if ("layout/view_express_history_order_list_item_0".equals(tag)) {
+            return new ViewExpressHistoryOrderListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_express_history_order_list_item is invalid. Received: " + tag);
+        }
+        case  1099: {
+          if ("layout/view_express_home_order_item_0".equals(tag)) {
+            return new ViewExpressHomeOrderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_express_home_order_item is invalid. Received: " + tag);
+        }
+        // This is the highest id in this block. Ids from 1101 upward are not matched here and fall
+        // through to the null return.
+        case  1100: {
+          if ("layout/view_express_logistics_information_item_0".equals(tag)) {
+            return new ViewExpressLogisticsInformationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_express_logistics_information_item is invalid. Received: " + tag);
+        }
+    }
+    // Only ids outside 1051 to 1100 reach this line. Every handled id either returns a binding or
+    // throws, so a null result never means a tag mismatch. It only means this method has no entry
+    // for the id.
+    return null;
+  }
+
+  /**
+   * Turns an inflated view and its layout tag into the matching ViewDataBinding subclass for the
+   * DataBinderMapper lookup. The component and view are passed unchanged to each binding
+   * constructor.
+   *
+   * Maps layout ids in the 1101 to 1150 range to their generated view binding classes,
+   * validating the layout tag for each one.
+   */
+  private final ViewDataBinding internalGetViewDataBinding22(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case ties one numeric id to exactly one layout name and one binding class, and the id,
+    // the tag string and the class must change together. Moving a layout to another id without
+    // updating its tag check makes every lookup of it throw. For example, id 1107 with tag
+    // "layout/view_garden_goods_menu_item_0" returns a ViewGardenGoodsMenuItemBindingImpl built
+    // from the given component and view, while id 1107 with any other tag throws.
+    switch(internalId) {
+        case  1101: {
+          // The literal sits on the left of equals, so a null tag gives false instead of a
+          // NullPointerException, and control falls through to the throw below. Only the exact
+          // string with the "_0" suffix matches. A tag that differs in any character, the suffix
+          // included, is rejected.
+          if ("layout/view_express_notice_0".equals(tag)) {
+            return new ViewExpressNoticeBindingImpl(component, view);
+          }
+          // A known id with the wrong tag is an error, not "no binding", so the caller gets an
+          // exception rather than null. The tag is joined by string concatenation, so a null tag
+          // reads "Received: null" and any other object shows its toString() value.
+          throw new IllegalArgumentException("The tag for view_express_notice is invalid. Received: " + tag);
+        }
+        case  1102: {
+          if ("layout/view_express_store_point_0".equals(tag)) {
+            return new ViewExpressStorePointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_express_store_point is invalid. Received: " + tag);
+        }
+        case  1103: {
+          if ("layout/view_express_type_icon_item_0".equals(tag)) {
+            return new ViewExpressTypeIconItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_express_type_icon_item is invalid. Received: " + tag);
+        }
+        case  1104: {
+          if ("layout/view_express_user_portocal_dialog_0".equals(tag)) {
+            return new ViewExpressUserPortocalDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_express_user_portocal_dialog is invalid. Received: " + tag);
+        }
+        case  1105: {
+          if ("layout/view_garden_bottom_bar_0".equals(tag)) {
+            return new ViewGardenBottomBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_garden_bottom_bar is invalid. Received: " + tag);
+        }
+        case  1106: {
+          if ("layout/view_garden_discount_price_popup_0".equals(tag)) {
+            return new ViewGardenDiscountPricePopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_garden_discount_price_popup is invalid. Received: " + tag);
+        }
+        case  1107: {
+          if ("layout/view_garden_goods_menu_item_0".equals(tag)) {
+            return new ViewGardenGoodsMenuItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_garden_goods_menu_item is invalid. Received: " + tag);
+        }
+        case  1108: {
+          if ("layout/view_garden_goods_type_item_0".equals(tag)) {
+            return new ViewGardenGoodsTypeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_garden_goods_type_item is invalid. Received: " + tag);
+        }
+        case  1109: {
+          if ("layout/view_garden_shopping_car_goods_item_0".equals(tag)) {
+            return new ViewGardenShoppingCarGoodsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_garden_shopping_car_goods_item is invalid. Received: " + tag);
+        }
+        case  1110: {
+          if ("layout/view_garden_shopping_car_item_0".equals(tag)) {
+            return new ViewGardenShoppingCarItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_garden_shopping_car_item is invalid. Received: " + tag);
+        }
+        // The three shopping_car cases from 1109 to 1113 share long prefixes. Only the full tag
+        // decides which binding class is built.
+        case  1111: {
+          if ("layout/view_garden_shopping_car_send_amount_dialog_0".equals(tag)) {
+            return new ViewGardenShoppingCarSendAmountDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_garden_shopping_car_send_amount_dialog is invalid. Received: " + tag);
+        }
+        case  1112: {
+          if ("layout/view_garden_shopping_car_send_amount_item_0".equals(tag)) {
+            return new ViewGardenShoppingCarSendAmountItemBindingImpl(component, view);
+          }
+          // view_ios_dialog (1139) and view_ios_dialog_2 (1140) share a prefix, but the match is
+          // exact. "layout/view_ios_dialog_2_0" therefore never satisfies this case and only
+          // reaches its own binding under 1140.
+          throw new IllegalArgumentException("The tag for view_garden_shopping_car_send_amount_item is invalid. Received: " + tag);
+        }
+        case  1113: {
+          if ("layout/view_garden_shopping_car_ticket_layout_0".equals(tag)) {
+            return new ViewGardenShoppingCarTicketLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_garden_shopping_car_ticket_layout is invalid. Received: " + tag);
+        }
+        case  1114: {
+          if ("layout/view_garden_take_discount_ticket_0".equals(tag)) {
+            return new ViewGardenTakeDiscountTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_garden_take_discount_ticket is invalid. Received: " + tag);
+        }
+        case  1115: {
+          if ("layout/view_garden_take_discount_ticket_item_0".equals(tag)) {
+            return new ViewGardenTakeDiscountTicketItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_garden_take_discount_ticket_item is invalid. Received: " + tag);
+        }
+        case  1116: {
+          if ("layout/view_garden_type_second_item_0".equals(tag)) {
+            return new ViewGardenTypeSecondItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_garden_type_second_item is invalid. Received: " + tag);
+        }
+        // view_gold_icon_item (1117) and view_golden_type_icon_item (1118) are different layouts.
+        // Each id accepts only its own tag.
+        case  1117: {
+          if ("layout/view_gold_icon_item_0".equals(tag)) {
+            return new ViewGoldIconItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_gold_icon_item is invalid. Received: " + tag);
+        }
+        case  1118: {
+          if ("layout/view_golden_type_icon_item_0".equals(tag)) {
+            return new ViewGoldenTypeIconItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_golden_type_icon_item is invalid. Received: " + tag);
+        }
+        case  1119: {
+          if ("layout/view_group_graphiic_detail_0".equals(tag)) {
+            return new ViewGroupGraphiicDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_group_graphiic_detail is invalid. Received: " + tag);
+        }
+        // The names in 1120 and 1121 are spelled "pruchase", while 1122 to 1125 use "purchase".
+        // Each spelling is a separate layout, so a tag must carry the spelling exactly as written
+        // in its own case.
+        case  1120: {
+          if ("layout/view_group_pruchase_content_0".equals(tag)) {
+            return new ViewGroupPruchaseContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_group_pruchase_content is invalid. Received: " + tag);
+        }
+        case  1121: {
+          if ("layout/view_group_pruchase_info_content_0".equals(tag)) {
+            return new ViewGroupPruchaseInfoContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_group_pruchase_info_content is invalid. Received: " + tag);
+        }
+        case  1122: {
+          if ("layout/view_group_purchase_content_item_0".equals(tag)) {
+            return new ViewGroupPurchaseContentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_group_purchase_content_item is invalid. Received: " + tag);
+        }
+        case  1123: {
+          if ("layout/view_group_purchase_goods_item_0".equals(tag)) {
+            return new ViewGroupPurchaseGoodsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_group_purchase_goods_item is invalid. Received: " + tag);
+        }
+        case  1124: {
+          if ("layout/view_group_purchase_other_item_0".equals(tag)) {
+            return new ViewGroupPurchaseOtherItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_group_purchase_other_item is invalid. Received: " + tag);
+        }
+        case  1125: {
+          if ("layout/view_group_purchase_store_item_0".equals(tag)) {
+            return new ViewGroupPurchaseStoreItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_group_purchase_store_item is invalid. Received: " + tag);
+        }
+        // "grouppurchase" here has no underscore, unlike the "group_purchase" names in 1122 to
+        // 1125. The tag comparison follows this spelling character for character.
+        case  1126: {
+          if ("layout/view_grouppurchase_store_evaluate_0".equals(tag)) {
+            return new ViewGrouppurchaseStoreEvaluateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_grouppurchase_store_evaluate is invalid. Received: " + tag);
+        }
+        case  1127: {
+          if ("layout/view_holder_takeaway_red_packet_layout_0".equals(tag)) {
+            return new ViewHolderTakeawayRedPacketLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_takeaway_red_packet_layout is invalid. Received: " + tag);
+        }
+        case  1128: {
+          if ("layout/view_holder_takeaway_title_pay_red_packet_layout_0".equals(tag)) {
+            return new ViewHolderTakeawayTitlePayRedPacketLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_takeaway_title_pay_red_packet_layout is invalid. Received: " + tag);
+        }
+        case  1129: {
+          if ("layout/view_holder_takeaway_title_red_packet_layout_0".equals(tag)) {
+            return new ViewHolderTakeawayTitleRedPacketLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_takeaway_title_red_packet_layout is invalid. Received: " + tag);
+        }
+        // 1130 and 1131 spell "infomation", while 1132 to 1134 spell "information". The tag
+        // strings differ accordingly, and a tag written with the other spelling is rejected.
+        case  1130: {
+          if ("layout/view_home_infomation_poi_0".equals(tag)) {
+            return new ViewHomeInfomationPoiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_infomation_poi is invalid. Received: " + tag);
+        }
+        case  1131: {
+          if ("layout/view_home_infomation_takeaway_0".equals(tag)) {
+            return new ViewHomeInfomationTakeawayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_infomation_takeaway is invalid. Received: " + tag);
+        }
+        case  1132: {
+          if ("layout/view_home_information_ad_0".equals(tag)) {
+            return new ViewHomeInformationAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_information_ad is invalid. Received: " + tag);
+        }
+        case  1133: {
+          if ("layout/view_home_information_discovery_0".equals(tag)) {
+            return new ViewHomeInformationDiscoveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_information_discovery is invalid. Received: " + tag);
+        }
+        case  1134: {
+          if ("layout/view_home_information_market_0".equals(tag)) {
+            return new ViewHomeInformationMarketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_information_market is invalid. Received: " + tag);
+        }
+        // Style 1 (1135) and style 2 (1136) are distinct layouts with distinct binding classes.
+        // Their ids cannot be swapped even though the names differ by one digit.
+        case  1135: {
+          if ("layout/view_home_rich_button_style_1_0".equals(tag)) {
+            return new ViewHomeRichButtonStyle1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_rich_button_style_1 is invalid. Received: " + tag);
+        }
+        case  1136: {
+          if ("layout/view_home_rich_button_style_2_0".equals(tag)) {
+            return new ViewHomeRichButtonStyle2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_rich_button_style_2 is invalid. Received: " + tag);
+        }
+        case  1137: {
+          if ("layout/view_home_seckill_item_0".equals(tag)) {
+            return new ViewHomeSeckillItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_seckill_item is invalid. Received: " + tag);
+        }
+        case  1138: {
+          if ("layout/view_home_tab_theme_item_0".equals(tag)) {
+            return new ViewHomeTabThemeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_tab_theme_item is invalid. Received: " + tag);
+        }
+        case  1139: {
+          if ("layout/view_ios_dialog_0".equals(tag)) {
+            return new ViewIosDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_ios_dialog is invalid. Received: " + tag);
+        }
+        case  1140: {
+          if ("layout/view_ios_dialog_2_0".equals(tag)) {
+            return new ViewIosDialog2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_ios_dialog_2 is invalid. Received: " + tag);
+        }
+        case  1141: {
+          if ("layout/view_ios_fee_dialog_0".equals(tag)) {
+            return new ViewIosFeeDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_ios_fee_dialog is invalid. Received: " + tag);
+        }
+        case  1142: {
+          if ("layout/view_list_filter_bar_0".equals(tag)) {
+            return new ViewListFilterBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_list_filter_bar is invalid. Received: " + tag);
+        }
+        case  1143: {
+          if ("layout/view_list_filter_content_0".equals(tag)) {
+            return new ViewListFilterContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_list_filter_content is invalid. Received: " + tag);
+        }
+        case  1144: {
+          if ("layout/view_local_filter_0".equals(tag)) {
+            return new ViewLocalFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_local_filter is invalid. Received: " + tag);
+        }
+        case  1145: {
+          if ("layout/view_make_up_coupon_item_0".equals(tag)) {
+            return new ViewMakeUpCouponItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_make_up_coupon_item is invalid. Received: " + tag);
+        }
+        case  1146: {
+          if ("layout/view_map_location_text_0".equals(tag)) {
+            return new ViewMapLocationTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_map_location_text is invalid. Received: " + tag);
+        }
+        // view_map_qu_or_song (1147) and view_map_qu_or_song_info_window (1148) share a prefix.
+        // The exact match keeps the longer tag from being accepted by the shorter case.
+        case  1147: {
+          if ("layout/view_map_qu_or_song_0".equals(tag)) {
+            return new ViewMapQuOrSongBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_map_qu_or_song is invalid. Received: " + tag);
+        }
+        case  1148: {
+          if ("layout/view_map_qu_or_song_info_window_0".equals(tag)) {
+            return new ViewMapQuOrSongInfoWindowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_map_qu_or_song_info_window is invalid. Received: " + tag);
+        }
+        case  1149: {
+          if ("layout/view_market_store_header_0".equals(tag)) {
+            return new ViewMarketStoreHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_market_store_header is invalid. Received: " + tag);
+        }
+        case  1150: {
+          if ("layout/view_menu_make_up_item_0".equals(tag)) {
+            return new ViewMenuMakeUpItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_menu_make_up_item is invalid. Received: " + tag);
+        }
+    }
+    // This is reached only when internalId has no case here, that is below 1101 or above 1150.
+    // Every matched case either returns a binding or throws, so null here means "not handled by
+    // this method" and never "tag rejected". Callers must keep those two outcomes apart.
+    return null;
+  }
+
+    /**
+     * Turns a view, its layout id and its tag into the matching binding class. The cases cover ids
+     * 1151 to 1200, one layout each, running in alphabetical order of layout name from
+     * view_menu_second_type_item to view_takeaway_coupon_vip_useless.
+     *
+     * Two inputs must agree. internalId picks the layout, and tag must be the exact tag string
+     * that layout expects on its root view. An id outside 1151 to 1200 returns null rather than
+     * throwing. A known id with a wrong tag throws instead. So null means only "not an id handled
+     * here", never "bad tag".
+     */
+    private final ViewDataBinding internalGetViewDataBinding23(DataBindingComponent component, View view, int internalId, Object tag) {
+        // Each case ties one id to one tag string and one binding class. If the id alone changes,
+        // a call with the old id returns null. If the tag alone changes, views carrying the old
+        // tag throw.
+        switch (internalId) {
+            // This is the lowest id handled here. The numbering is consecutive, 50 cases from 1151
+            // to 1200, with no gaps.
+            case 1151: {
+                // equals is called on the literal, so a null tag does not raise
+                // NullPointerException. It fails the match and reaches the throw below, which then
+                // reports "Received: null". The match is exact and case-sensitive, so
+                // "view_menu_second_type_item_0" without the "layout/" prefix is rejected, and so
+                // is any other suffix in place of "_0".
+                if ("layout/view_menu_second_type_item_0".equals(tag)) {
+                    // A new binding object is built on every call. Asking twice for the same view
+                    // gives two separate instances, not a shared one.
+                    return new ViewMenuSecondTypeItemBindingImpl(component, view);
+                }
+                // The message names the layout without the "layout/" prefix and the "_0" suffix,
+                // but the check above needs both. When renaming a layout, update the literal in
+                // the check, the message and the binding class together.
+                throw new IllegalArgumentException("The tag for view_menu_second_type_item is invalid. Received: " + tag);
+            }
+            case 1152: {
+                if ("layout/view_message_center_express_item_0".equals(tag)) {
+                    return new ViewMessageCenterExpressItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_message_center_express_item is invalid. Received: " + tag);
+            }
+            case 1153: {
+                if ("layout/view_my_complex_item_0".equals(tag)) {
+                    return new ViewMyComplexItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_my_complex_item is invalid. Received: " + tag);
+            }
+            case 1154: {
+                if ("layout/view_my_favorite_item_0".equals(tag)) {
+                    return new ViewMyFavoriteItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_my_favorite_item is invalid. Received: " + tag);
+            }
+            case 1155: {
+                if ("layout/view_my_favorite_supermarket_item_0".equals(tag)) {
+                    return new ViewMyFavoriteSupermarketItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_my_favorite_supermarket_item is invalid. Received: " + tag);
+            }
+            // The same applies here. "layout/view_navigation_target_0" without "_layout" does not
+            // match and throws.
+            case 1156: {
+                if ("layout/view_navigation_target_layout_0".equals(tag)) {
+                    return new ViewNavigationTargetLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_navigation_target_layout is invalid. Received: " + tag);
+            }
+            case 1157: {
+                if ("layout/view_navigation_user_location_0".equals(tag)) {
+                    return new ViewNavigationUserLocationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_navigation_user_location is invalid. Received: " + tag);
+            }
+            // Same rule as case 1159: "layout/view_normal_dialog_with_title_0" arriving with id
+            // 1158 throws. equals compares whole strings, not prefixes.
+            case 1158: {
+                if ("layout/view_normal_dialog_0".equals(tag)) {
+                    return new ViewNormalDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_normal_dialog is invalid. Received: " + tag);
+            }
+            // view_normal_dialog_with_title is a separate layout from case 1158's
+            // view_normal_dialog. A tag for one is rejected under the other's id even though one
+            // name contains the other.
+            case 1159: {
+                if ("layout/view_normal_dialog_with_title_0".equals(tag)) {
+                    return new ViewNormalDialogWithTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_normal_dialog_with_title is invalid. Received: " + tag);
+            }
+            case 1160: {
+                if ("layout/view_open_cashier_wait_result_0".equals(tag)) {
+                    return new ViewOpenCashierWaitResultBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_open_cashier_wait_result is invalid. Received: " + tag);
+            }
+            case 1161: {
+                if ("layout/view_order_evaluate_keyboard_top_item_0".equals(tag)) {
+                    return new ViewOrderEvaluateKeyboardTopItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_order_evaluate_keyboard_top_item is invalid. Received: " + tag);
+            }
+            case 1162: {
+                if ("layout/view_order_fee_item_0".equals(tag)) {
+                    return new ViewOrderFeeItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_order_fee_item is invalid. Received: " + tag);
+            }
+            case 1163: {
+                if ("layout/view_order_info_state_center_add_item_0".equals(tag)) {
+                    return new ViewOrderInfoStateCenterAddItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_order_info_state_center_add_item is invalid. Received: " + tag);
+            }
+            // view_order_list_empty and view_store_goods_list_empty, case 1186, are separate
+            // layouts. Each has its own tag string and binding class.
+            case 1164: {
+                if ("layout/view_order_list_empty_0".equals(tag)) {
+                    return new ViewOrderListEmptyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_order_list_empty is invalid. Received: " + tag);
+            }
+            case 1165: {
+                if ("layout/view_order_state_center_add_0".equals(tag)) {
+                    return new ViewOrderStateCenterAddBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_order_state_center_add is invalid. Received: " + tag);
+            }
+            case 1166: {
+                if ("layout/view_order_state_item_0".equals(tag)) {
+                    return new ViewOrderStateItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_order_state_item is invalid. Received: " + tag);
+            }
+            case 1167: {
+                if ("layout/view_order_store_evaluate_satisfaction_0".equals(tag)) {
+                    return new ViewOrderStoreEvaluateSatisfactionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_order_store_evaluate_satisfaction is invalid. Received: " + tag);
+            }
+            // view_pay_coupon_dialog and case 1199's view_takeaway_coupon_vip_exchange_dialog are
+            // separate layouts with separate bindings and tags. Similar words in their names do
+            // not make them interchangeable.
+            case 1168: {
+                if ("layout/view_pay_coupon_dialog_0".equals(tag)) {
+                    return new ViewPayCouponDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_pay_coupon_dialog is invalid. Received: " + tag);
+            }
+            case 1169: {
+                if ("layout/view_pay_result_ticket_item_0".equals(tag)) {
+                    return new ViewPayResultTicketItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_pay_result_ticket_item is invalid. Received: " + tag);
+            }
+            case 1170: {
+                if ("layout/view_pay_result_vip_add_0".equals(tag)) {
+                    return new ViewPayResultVipAddBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_pay_result_vip_add is invalid. Received: " + tag);
+            }
+            case 1171: {
+                if ("layout/view_phone_history_item_0".equals(tag)) {
+                    return new ViewPhoneHistoryItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_phone_history_item is invalid. Received: " + tag);
+            }
+            case 1172: {
+                if ("layout/view_pick_self_time_0".equals(tag)) {
+                    return new ViewPickSelfTimeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_pick_self_time is invalid. Received: " + tag);
+            }
+            case 1173: {
+                if ("layout/view_region_item_0".equals(tag)) {
+                    return new ViewRegionItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_region_item is invalid. Received: " + tag);
+            }
+            case 1174: {
+                if ("layout/view_retail_home_activity_goods_item_0".equals(tag)) {
+                    return new ViewRetailHomeActivityGoodsItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_retail_home_activity_goods_item is invalid. Received: " + tag);
+            }
+            case 1175: {
+                if ("layout/view_retail_list_filter_bar_0".equals(tag)) {
+                    return new ViewRetailListFilterBarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_retail_list_filter_bar is invalid. Received: " + tag);
+            }
+            // view_retail_store_info_goods_item is matched as a whole string. It is not taken as a
+            // variant of case 1174's retail home activity goods item.
+            case 1176: {
+                if ("layout/view_retail_store_info_goods_item_0".equals(tag)) {
+                    return new ViewRetailStoreInfoGoodsItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_retail_store_info_goods_item is invalid. Received: " + tag);
+            }
+            case 1177: {
+                if ("layout/view_round_angle_text_0".equals(tag)) {
+                    return new ViewRoundAngleTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_round_angle_text is invalid. Received: " + tag);
+            }
+            // Cases 1178 to 1180 are three separate run_errands layouts. Each tag must match its
+            // own id exactly, so a coupon ticket tag sent with the goods type id 1179 throws.
+            case 1178: {
+                if ("layout/view_run_errands_coupon_ticket_0".equals(tag)) {
+                    return new ViewRunErrandsCouponTicketBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_run_errands_coupon_ticket is invalid. Received: " + tag);
+            }
+            case 1179: {
+                if ("layout/view_run_errands_goods_type_0".equals(tag)) {
+                    return new ViewRunErrandsGoodsTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_run_errands_goods_type is invalid. Received: " + tag);
+            }
+            case 1180: {
+                if ("layout/view_run_errands_order_list_item_0".equals(tag)) {
+                    return new ViewRunErrandsOrderListItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_run_errands_order_list_item is invalid. Received: " + tag);
+            }
+            case 1181: {
+                if ("layout/view_search_item_0".equals(tag)) {
+                    return new ViewSearchItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_search_item is invalid. Received: " + tag);
+            }
+            case 1182: {
+                if ("layout/view_second_type_detail_dialog_0".equals(tag)) {
+                    return new ViewSecondTypeDetailDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_second_type_detail_dialog is invalid. Received: " + tag);
+            }
+            // view_share_layout likewise keeps "_layout" inside its name. The full expected tag is
+            // "layout/view_share_layout_0".
+            case 1183: {
+                if ("layout/view_share_layout_0".equals(tag)) {
+                    return new ViewShareLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_share_layout is invalid. Received: " + tag);
+            }
+            case 1184: {
+                if ("layout/view_slide_title_item_0".equals(tag)) {
+                    return new ViewSlideTitleItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_slide_title_item is invalid. Received: " + tag);
+            }
+            case 1185: {
+                if ("layout/view_store_characteristic_item_0".equals(tag)) {
+                    return new ViewStoreCharacteristicItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_store_characteristic_item is invalid. Received: " + tag);
+            }
+            case 1186: {
+                if ("layout/view_store_goods_list_empty_0".equals(tag)) {
+                    return new ViewStoreGoodsListEmptyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_store_goods_list_empty is invalid. Received: " + tag);
+            }
+            case 1187: {
+                if ("layout/view_store_home_tab_0".equals(tag)) {
+                    return new ViewStoreHomeTabBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_store_home_tab is invalid. Received: " + tag);
+            }
+            // The tag keeps "_layout" as part of the layout name before "_0". Dropping that part
+            // fails the match and throws.
+            case 1188: {
+                if ("layout/view_store_info_header_takeaway_layout_0".equals(tag)) {
+                    return new ViewStoreInfoHeaderTakeawayLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_store_info_header_takeaway_layout is invalid. Received: " + tag);
+            }
+            case 1189: {
+                if ("layout/view_store_menu_info_tab_0".equals(tag)) {
+                    return new ViewStoreMenuInfoTabBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_store_menu_info_tab is invalid. Received: " + tag);
+            }
+            case 1190: {
+                if ("layout/view_store_pic_0".equals(tag)) {
+                    return new ViewStorePicBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_store_pic is invalid. Received: " + tag);
+            }
+            case 1191: {
+                if ("layout/view_store_rider_evaluate_0".equals(tag)) {
+                    return new ViewStoreRiderEvaluateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_store_rider_evaluate is invalid. Received: " + tag);
+            }
+            case 1192: {
+                if ("layout/view_store_story_0".equals(tag)) {
+                    return new ViewStoreStoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_store_story is invalid. Received: " + tag);
+            }
+            case 1193: {
+                if ("layout/view_tab_address_0".equals(tag)) {
+                    return new ViewTabAddressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_tab_address is invalid. Received: " + tag);
+            }
+            case 1194: {
+                if ("layout/view_tab_coupon_qr_pay_0".equals(tag)) {
+                    return new ViewTabCouponQrPayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_tab_coupon_qr_pay is invalid. Received: " + tag);
+            }
+            // Ids 1195 and 1196 are separate layouts with separate binding classes. The shared
+            // name prefix gives no tag matching between them.
+            case 1195: {
+                if ("layout/view_takeaway_active_tag_0".equals(tag)) {
+                    return new ViewTakeawayActiveTagBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_takeaway_active_tag is invalid. Received: " + tag);
+            }
+            // This tag differs from case 1195's only by "_v2" before the final "_0". Because the
+            // match is exact, a view tagged "layout/view_takeaway_active_tag_0" that arrives with
+            // id 1196 throws. It does not fall back to ViewTakeawayActiveTagBindingImpl.
+            case 1196: {
+                if ("layout/view_takeaway_active_tag_v2_0".equals(tag)) {
+                    return new ViewTakeawayActiveTagV2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_takeaway_active_tag_v2 is invalid. Received: " + tag);
+            }
+            case 1197: {
+                if ("layout/view_takeaway_boss_recommend_item_0".equals(tag)) {
+                    return new ViewTakeawayBossRecommendItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_takeaway_boss_recommend_item is invalid. Received: " + tag);
+            }
+            case 1198: {
+                if ("layout/view_takeaway_change_buy_item_0".equals(tag)) {
+                    return new ViewTakeawayChangeBuyItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_takeaway_change_buy_item is invalid. Received: " + tag);
+            }
+            case 1199: {
+                if ("layout/view_takeaway_coupon_vip_exchange_dialog_0".equals(tag)) {
+                    return new ViewTakeawayCouponVipExchangeDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_takeaway_coupon_vip_exchange_dialog is invalid. Received: " + tag);
+            }
+            // This is the highest id handled here. 1201 or anything above it, and 1150 or anything
+            // below 1151, returns null at the end of the method.
+            case 1200: {
+                if ("layout/view_takeaway_coupon_vip_useless_0".equals(tag)) {
+                    return new ViewTakeawayCouponVipUselessBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_takeaway_coupon_vip_useless is invalid. Received: " + tag);
+            }
+        }
+        // This is reached only when internalId matches no case. Every case either returns a
+        // binding or throws, so no case falls through to here.
+        return null;
+    }
+
+  /**
+   * Handles internal ids 1201 to 1233, the block that (id - 1) / 50 == 24 selects. For example,
+   * (1201 - 1) / 50 and (1233 - 1) / 50 both give 24. The view's tag must match the layout
+   * exactly, or an IllegalArgumentException names the expected layout and the tag received.
+   */
+  private final ViewDataBinding internalGetViewDataBinding24(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  1201: {
+        // The expected tag is "layout/" plus the layout name plus "_0". Any other tag on a view
+        // routed to this id is rejected rather than bound to the wrong class. The literal is the
+        // receiver of equals, so a null tag gives false rather than a NullPointerException.
+        if ("layout/view_takeaway_floor_goods_item_0".equals(tag)) {
+          return new ViewTakeawayFloorGoodsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_floor_goods_item is invalid. Received: " + tag);
+      }
+      case  1202: {
+        if ("layout/view_takeaway_golden_sign_item_0".equals(tag)) {
+          return new ViewTakeawayGoldenSignItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_golden_sign_item is invalid. Received: " + tag);
+      }
+      case  1203: {
+        if ("layout/view_takeaway_golden_sign_item_v2_0".equals(tag)) {
+          return new ViewTakeawayGoldenSignItemV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_golden_sign_item_v2 is invalid. Received: " + tag);
+      }
+      case  1204: {
+        if ("layout/view_takeaway_group_header_0".equals(tag)) {
+          return new ViewTakeawayGroupHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_group_header is invalid. Received: " + tag);
+      }
+      case  1205: {
+        if ("layout/view_takeaway_group_select_point_item_0".equals(tag)) {
+          return new ViewTakeawayGroupSelectPointItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_group_select_point_item is invalid. Received: " + tag);
+      }
+      case  1206: {
+        if ("layout/view_takeaway_list_evaluate_head_0".equals(tag)) {
+          return new ViewTakeawayListEvaluateHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_list_evaluate_head is invalid. Received: " + tag);
+      }
+      case  1207: {
+        if ("layout/view_takeaway_out_of_range_dialog_0".equals(tag)) {
+          return new ViewTakeawayOutOfRangeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_out_of_range_dialog is invalid. Received: " + tag);
+      }
+      case  1208: {
+        if ("layout/view_takeaway_ranking_item_0".equals(tag)) {
+          return new ViewTakeawayRankingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_ranking_item is invalid. Received: " + tag);
+      }
+      case  1209: {
+        if ("layout/view_takeaway_red_packet_vip_exchange_layout_0".equals(tag)) {
+          return new ViewTakeawayRedPacketVipExchangeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_red_packet_vip_exchange_layout is invalid. Received: " + tag);
+      }
+      case  1210: {
+        if ("layout/view_takeaway_return_coupon_0".equals(tag)) {
+          return new ViewTakeawayReturnCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_return_coupon is invalid. Received: " + tag);
+      }
+      case  1211: {
+        if ("layout/view_takeaway_small_red_package_vip_exchange_0".equals(tag)) {
+          return new ViewTakeawaySmallRedPackageVipExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_small_red_package_vip_exchange is invalid. Received: " + tag);
+      }
+      case  1212: {
+        if ("layout/view_takeaway_staggere_grid_goods_item_0".equals(tag)) {
+          return new ViewTakeawayStaggereGridGoodsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_staggere_grid_goods_item is invalid. Received: " + tag);
+      }
+      case  1213: {
+        if ("layout/view_takeaway_store_header_0".equals(tag)) {
+          return new ViewTakeawayStoreHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_store_header is invalid. Received: " + tag);
+      }
+      case  1214: {
+        if ("layout/view_takeaway_store_home_categories_head_0".equals(tag)) {
+          return new ViewTakeawayStoreHomeCategoriesHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_store_home_categories_head is invalid. Received: " + tag);
+      }
+      case  1215: {
+        if ("layout/view_takeaway_store_home_flor_0".equals(tag)) {
+          return new ViewTakeawayStoreHomeFlorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_store_home_flor is invalid. Received: " + tag);
+      }
+      case  1216: {
+        if ("layout/view_takeaway_store_home_goods_filter_0".equals(tag)) {
+          return new ViewTakeawayStoreHomeGoodsFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_store_home_goods_filter is invalid. Received: " + tag);
+      }
+      case  1217: {
+        if ("layout/view_takeaway_store_home_goods_floor_0".equals(tag)) {
+          return new ViewTakeawayStoreHomeGoodsFloorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_store_home_goods_floor is invalid. Received: " + tag);
+      }
+      case  1218: {
+        if ("layout/view_takeaway_store_red_package_detail_0".equals(tag)) {
+          return new ViewTakeawayStoreRedPackageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_store_red_package_detail is invalid. Received: " + tag);
+      }
+      case  1219: {
+        if ("layout/view_takeaway_store_red_package_detail_vip_exchange_0".equals(tag)) {
+          return new ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_store_red_package_detail_vip_exchange is invalid. Received: " + tag);
+      }
+      case  1220: {
+        if ("layout/view_takeaway_time_item_0".equals(tag)) {
+          return new ViewTakeawayTimeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_time_item is invalid. Received: " + tag);
+      }
+      case  1221: {
+        if ("layout/view_takeaway_vip_coupon_exchange_roback_0".equals(tag)) {
+          return new ViewTakeawayVipCouponExchangeRobackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_vip_coupon_exchange_roback is invalid. Received: " + tag);
+      }
+      case  1222: {
+        if ("layout/view_takeaway_vip_coupon_exchange_start_0".equals(tag)) {
+          return new ViewTakeawayVipCouponExchangeStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_vip_coupon_exchange_start is invalid. Received: " + tag);
+      }
+      case  1223: {
+        if ("layout/view_takeaway_vip_open_dialog_0".equals(tag)) {
+          return new ViewTakeawayVipOpenDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_vip_open_dialog is invalid. Received: " + tag);
+      }
+      case  1224: {
+        if ("layout/view_takeout_order_list_goods_item_0".equals(tag)) {
+          return new ViewTakeoutOrderListGoodsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeout_order_list_goods_item is invalid. Received: " + tag);
+      }
+      case  1225: {
+        if ("layout/view_text_0".equals(tag)) {
+          return new ViewTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_text is invalid. Received: " + tag);
+      }
+      case  1226: {
+        if ("layout/view_time_count_down_0".equals(tag)) {
+          return new ViewTimeCountDownBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_time_count_down is invalid. Received: " + tag);
+      }
+      case  1227: {
+        if ("layout/view_time_select_item_0".equals(tag)) {
+          return new ViewTimeSelectItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_time_select_item is invalid. Received: " + tag);
+      }
+      case  1228: {
+        if ("layout/view_title_layout_0".equals(tag)) {
+          return new ViewTitleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_title_layout is invalid. Received: " + tag);
+      }
+      case  1229: {
+        if ("layout/view_union_qr_pay_add_card_0".equals(tag)) {
+          return new ViewUnionQrPayAddCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_union_qr_pay_add_card is invalid. Received: " + tag);
+      }
+      case  1230: {
+        if ("layout/view_union_qr_pay_card_item_0".equals(tag)) {
+          return new ViewUnionQrPayCardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_union_qr_pay_card_item is invalid. Received: " + tag);
+      }
+      case  1231: {
+        if ("layout/view_union_qr_pay_menu_0".equals(tag)) {
+          return new ViewUnionQrPayMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_union_qr_pay_menu is invalid. Received: " + tag);
+      }
+      case  1232: {
+        if ("layout/view_union_qr_pay_result_discount_item_0".equals(tag)) {
+          return new ViewUnionQrPayResultDiscountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_union_qr_pay_result_discount_item is invalid. Received: " + tag);
+      }
+      case  1233: {
+        if ("layout/zhen_xiang_label_layout_0".equals(tag)) {
+          return new ZhenXiangLabelLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for zhen_xiang_label_layout is invalid. Received: " + tag);
+      }
+      case  1234: {
+        // Appended after the alphabetical run, so no earlier id moves.
+        if ("layout/activity_message_center_layout_0".equals(tag)) {
+          return new ActivityMessageCenterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_layout is invalid. Received: " + tag);
+      }
+    }
+    // Block 24 has room for ids up to 1250, but only 1201 to 1233 have cases. Any other id falls
+    // through to null instead of throwing.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A layout id never put in the lookup yields 0, so this method returns null without touching
+    // the view's tag.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag is read only for known layouts. It is needed before dispatch because every helper
+      // checks it against the expected layout tag.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        // A missing tag fails here with a RuntimeException, before any helper runs, so the helpers
+        // never receive a null tag.
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper handles a block of 50 internal layout ids.
+      switch((localizedLayoutId - 1) / 50) {
+        // Internal ids start at 1, so subtracting 1 keeps each full block of 50 together. Id 1 and
+        // id 50 both give 0. Id 51 gives 1. Id 1225 gives 1224 / 50 = 24 and goes to helper 24.
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        }
+        case 12: {
+          return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
+        }
+        case 13: {
+          return internalGetViewDataBinding13(component, view, localizedLayoutId, tag);
+        }
+        case 14: {
+          return internalGetViewDataBinding14(component, view, localizedLayoutId, tag);
+        }
+        case 15: {
+          return internalGetViewDataBinding15(component, view, localizedLayoutId, tag);
+        }
+        case 16: {
+          return internalGetViewDataBinding16(component, view, localizedLayoutId, tag);
+        }
+        case 17: {
+          return internalGetViewDataBinding17(component, view, localizedLayoutId, tag);
+        }
+        case 18: {
+          return internalGetViewDataBinding18(component, view, localizedLayoutId, tag);
+        }
+        case 19: {
+          return internalGetViewDataBinding19(component, view, localizedLayoutId, tag);
+        }
+        case 20: {
+          return internalGetViewDataBinding20(component, view, localizedLayoutId, tag);
+        }
+        case 21: {
+          return internalGetViewDataBinding21(component, view, localizedLayoutId, tag);
+        }
+        case 22: {
+          return internalGetViewDataBinding22(component, view, localizedLayoutId, tag);
+        }
+        case 23: {
+          return internalGetViewDataBinding23(component, view, localizedLayoutId, tag);
+        }
+        case 24: {
+          return internalGetViewDataBinding24(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Reached for unknown layouts, and for an internal id whose quotient matches no case above.
+    return null;
+  }
+
+  /**
+   * Multi-view variant. A null or empty array gives null before any lookup. For a known layout,
+   * only the first view's tag is checked.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only views[0] is read. Later elements of the array are never inspected.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        // Throws only for a known layout whose first view has no tag. Apart from that, this method
+        // always returns null.
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag maps to 0, the same value as a tag with no entry. Callers cannot tell these two
+    // cases apart.
+    if (tag == null) {
+      return 0;
+    }
+    // The result is boxed. The null check below avoids a NullPointerException on unboxing when the
+    // tag has no entry.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No default is substituted. Whatever the lookup yields for localId is returned as is.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Builds a new list and a new dependency mapper on every call. Capacity 1 matches the single
+    // entry added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The base adapters mapper from the data binding library is always listed as this mapper's
+    // only dependency.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Data binding mapper; its lookup table maps layout tag keys such as "layout/name_0" to layout ids.
+   *
+   * Holder class: the JVM initializes a nested class on first active use, so sKeys is allocated
+   * when this class's members are first touched, not when DataBinderMapperImpl is loaded.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * HashMap rounds the requested capacity up to a power of two: 1233 becomes a 2048-bucket
+     * table. With the default load factor of 0.75, it resizes only after 2048 * 0.75 = 1536
+     * entries, so up to 1536 puts never trigger a rehash.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1233);
+
+    static {
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+      internalPopulateLayoutIdLookup2();
+    }
+
+    /**
+     * Each put adds a string constant, a static field read, an Integer boxing call and an
+     * invocation to this method's bytecode. The class-file format caps one method's code at 65535
+     * bytes, so every entry added here counts against that limit.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // Every entry follows one rule: the key is "layout/" + the layout resource name + "_0", and
+      // the value is the R.layout field of exactly that name. Here,
+      // "layout/activity_about_us_layout_0" maps to R.layout.activity_about_us_layout.
+      sKeys.put("layout/activity_about_us_layout_0", R.layout.activity_about_us_layout);
+      sKeys.put("layout/activity_account_security_0", R.layout.activity_account_security);
+      sKeys.put("layout/activity_activate_qr_code_pay_0", R.layout.activity_activate_qr_code_pay);
+      sKeys.put("layout/activity_add_address_layout_0", R.layout.activity_add_address_layout);
+      sKeys.put("layout/activity_add_pickup_person_info_layout_0", R.layout.activity_add_pickup_person_info_layout);
+      sKeys.put("layout/activity_address_nearby_select_0", R.layout.activity_address_nearby_select);
+      sKeys.put("layout/activity_alipay_mop_schema_web_0", R.layout.activity_alipay_mop_schema_web);
+      sKeys.put("layout/activity_aomi_pay_sdk_0", R.layout.activity_aomi_pay_sdk);
+      sKeys.put("layout/activity_apply_refund_0", R.layout.activity_apply_refund);
+      sKeys.put("layout/activity_baidu_map_layout_0", R.layout.activity_baidu_map_layout);
+      sKeys.put("layout/activity_bargain_0", R.layout.activity_bargain);
+      sKeys.put("layout/activity_bargain_product_detail_0", R.layout.activity_bargain_product_detail);
+      sKeys.put("layout/activity_base_h5_pay_0", R.layout.activity_base_h5_pay);
+      sKeys.put("layout/activity_bind_enterprise_0", R.layout.activity_bind_enterprise);
+      sKeys.put("layout/activity_calendar_picker_0", R.layout.activity_calendar_picker);
+      sKeys.put("layout/activity_category_rank_list_0", R.layout.activity_category_rank_list);
+      sKeys.put("layout/activity_collection_select_receiver_address_0", R.layout.activity_collection_select_receiver_address);
+      sKeys.put("layout/activity_complete_profile_layout_0", R.layout.activity_complete_profile_layout);
+      sKeys.put("layout/activity_complex_home_0", R.layout.activity_complex_home);
+      sKeys.put("layout/activity_container_0", R.layout.activity_container);
+      sKeys.put("layout/activity_container_tool_bar_0", R.layout.activity_container_tool_bar);
+      sKeys.put("layout/activity_coupon_list_seller_type_pick_layout_0", R.layout.activity_coupon_list_seller_type_pick_layout);
+      sKeys.put("layout/activity_coupon_ticket_get_layout_0", R.layout.activity_coupon_ticket_get_layout);
+      sKeys.put("layout/activity_coupon_ticket_list_0", R.layout.activity_coupon_ticket_list);
+      sKeys.put("layout/activity_coupon_ticket_tabs_0", R.layout.activity_coupon_ticket_tabs);
+      sKeys.put("layout/activity_crop_layout_0", R.layout.activity_crop_layout);
+      sKeys.put("layout/activity_custom_address_0", R.layout.activity_custom_address);
+      sKeys.put("layout/activity_custom_pick_address_layout_0", R.layout.activity_custom_pick_address_layout);
+      sKeys.put("layout/activity_delivery_address_select_0", R.layout.activity_delivery_address_select);
+      sKeys.put("layout/activity_delivery_create_order_0", R.layout.activity_delivery_create_order);
+      sKeys.put("layout/activity_delivery_order_select_0", R.layout.activity_delivery_order_select);
+      sKeys.put("layout/activity_discovery_0", R.layout.activity_discovery);
+      sKeys.put("layout/activity_discovery_store_list_0", R.layout.activity_discovery_store_list);
+      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_express_create_order_0", R.layout.activity_express_create_order);
+      sKeys.put("layout/activity_express_history_order_list_0", R.layout.activity_express_history_order_list);
+      sKeys.put("layout/activity_express_home_0", R.layout.activity_express_home);
+      sKeys.put("layout/activity_express_home_abnormal_0", R.layout.activity_express_home_abnormal);
+      sKeys.put("layout/activity_express_home_delivery_detail_0", R.layout.activity_express_home_delivery_detail);
+      sKeys.put("layout/activity_express_order_detail_0", R.layout.activity_express_order_detail);
+      sKeys.put("layout/activity_express_select_details_0", R.layout.activity_express_select_details);
+      sKeys.put("layout/activity_express_suggestions_0", R.layout.activity_express_suggestions);
+      sKeys.put("layout/activity_feedback_layout_0", R.layout.activity_feedback_layout);
+      sKeys.put("layout/activity_fill_profile_information_0", R.layout.activity_fill_profile_information);
+      sKeys.put("layout/activity_filling_explanation_0", R.layout.activity_filling_explanation);
+      sKeys.put("layout/activity_food_rank_list_0", R.layout.activity_food_rank_list);
+      sKeys.put("layout/activity_garden_create_order_0", R.layout.activity_garden_create_order);
+      sKeys.put("layout/activity_garden_goods_type_0", R.layout.activity_garden_goods_type);
+      sKeys.put("layout/activity_garden_home_0", R.layout.activity_garden_home);
+      sKeys.put("layout/activity_garden_main_order_detail_0", R.layout.activity_garden_main_order_detail);
+      sKeys.put("layout/activity_garden_order_detail_0", R.layout.activity_garden_order_detail);
+      sKeys.put("layout/activity_garden_product_detail_0", R.layout.activity_garden_product_detail);
+      sKeys.put("layout/activity_garden_product_similar_0", R.layout.activity_garden_product_similar);
+      sKeys.put("layout/activity_garden_refund_info_0", R.layout.activity_garden_refund_info);
+      sKeys.put("layout/activity_garden_shopping_car_0", R.layout.activity_garden_shopping_car);
+      sKeys.put("layout/activity_garden_store_detail_0", R.layout.activity_garden_store_detail);
+      sKeys.put("layout/activity_group_meal_menu_info_0", R.layout.activity_group_meal_menu_info);
+      sKeys.put("layout/activity_group_purchase_collection_details_0", R.layout.activity_group_purchase_collection_details);
+      sKeys.put("layout/activity_group_purchase_comment_details_0", R.layout.activity_group_purchase_comment_details);
+      sKeys.put("layout/activity_group_purchase_create_order_0", R.layout.activity_group_purchase_create_order);
+      sKeys.put("layout/activity_group_purchase_graphic_detail_0", R.layout.activity_group_purchase_graphic_detail);
+      sKeys.put("layout/activity_group_purchase_info_0", R.layout.activity_group_purchase_info);
+      sKeys.put("layout/activity_group_purchase_list_0", R.layout.activity_group_purchase_list);
+      sKeys.put("layout/activity_group_purchase_pay_remark_0", R.layout.activity_group_purchase_pay_remark);
+      sKeys.put("layout/activity_group_purchase_search_0", R.layout.activity_group_purchase_search);
+      sKeys.put("layout/activity_group_purchase_store_evaluate_0", R.layout.activity_group_purchase_store_evaluate);
+      sKeys.put("layout/activity_group_purchase_store_list_0", R.layout.activity_group_purchase_store_list);
+      sKeys.put("layout/activity_h5_pay_manager_sdk_0", R.layout.activity_h5_pay_manager_sdk);
+      sKeys.put("layout/activity_history_page_0", R.layout.activity_history_page);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_image_grid_0", R.layout.activity_image_grid);
+      sKeys.put("layout/activity_image_preview_0", R.layout.activity_image_preview);
+      sKeys.put("layout/activity_invite_packet_0", R.layout.activity_invite_packet);
+      sKeys.put("layout/activity_merchant_info_0", R.layout.activity_merchant_info);
+      sKeys.put("layout/activity_message_center_express_0", R.layout.activity_message_center_express);
+      sKeys.put("layout/activity_message_center_helper_layout_0", R.layout.activity_message_center_helper_layout);
+      sKeys.put("layout/activity_message_center_red_packet_tips_layout_0", R.layout.activity_message_center_red_packet_tips_layout);
+      sKeys.put("layout/activity_message_notification_0", R.layout.activity_message_notification);
+      sKeys.put("layout/activity_modify_phone_number_0", R.layout.activity_modify_phone_number);
+      sKeys.put("layout/activity_my_collection_list_0", R.layout.activity_my_collection_list);
+      sKeys.put("layout/activity_my_order_layout_0", R.layout.activity_my_order_layout);
+      sKeys.put("layout/activity_nearby_pick_up_point_0", R.layout.activity_nearby_pick_up_point);
+      sKeys.put("layout/activity_notice_detail_0", R.layout.activity_notice_detail);
+      sKeys.put("layout/activity_notice_list_0", R.layout.activity_notice_list);
+      sKeys.put("layout/activity_open_web_0", R.layout.activity_open_web);
+      sKeys.put("layout/activity_order_apply_refund_0", R.layout.activity_order_apply_refund);
+      sKeys.put("layout/activity_order_cancel_reason_0", R.layout.activity_order_cancel_reason);
+      sKeys.put("layout/activity_order_info_layout_0", R.layout.activity_order_info_layout);
+      sKeys.put("layout/activity_order_refund_0", R.layout.activity_order_refund);
+      sKeys.put("layout/activity_page_error_layout_0", R.layout.activity_page_error_layout);
+      sKeys.put("layout/activity_page_loading_layout_0", R.layout.activity_page_loading_layout);
+      sKeys.put("layout/activity_pay_0", R.layout.activity_pay);
+      sKeys.put("layout/activity_pay_result_0", R.layout.activity_pay_result);
+      sKeys.put("layout/activity_personal_code_0", R.layout.activity_personal_code);
+      sKeys.put("layout/activity_photo_pager_layout_0", R.layout.activity_photo_pager_layout);
+      sKeys.put("layout/activity_preferred_create_order_0", R.layout.activity_preferred_create_order);
+      sKeys.put("layout/activity_preferred_evaluate_layout_0", R.layout.activity_preferred_evaluate_layout);
+      sKeys.put("layout/activity_preferred_evaluate_list_layout_0", R.layout.activity_preferred_evaluate_list_layout);
+      sKeys.put("layout/activity_preferred_info_0", R.layout.activity_preferred_info);
+      sKeys.put("layout/activity_protocol_0", R.layout.activity_protocol);
+      sKeys.put("layout/activity_qr_code_pay_0", R.layout.activity_qr_code_pay);
+      sKeys.put("layout/activity_qr_code_pay_dialog_0", R.layout.activity_qr_code_pay_dialog);
+      sKeys.put("layout/activity_qr_code_pay_sdk_0", R.layout.activity_qr_code_pay_sdk);
+      sKeys.put("layout/activity_qr_code_presentation_0", R.layout.activity_qr_code_presentation);
+      sKeys.put("layout/activity_qr_pay_result_0", R.layout.activity_qr_pay_result);
+      sKeys.put("layout/activity_qrscan_pay_sdk_0", R.layout.activity_qrscan_pay_sdk);
+      sKeys.put("layout/activity_recommend_store_info_0", R.layout.activity_recommend_store_info);
+      sKeys.put("layout/activity_recommended_dishes_0", R.layout.activity_recommended_dishes);
+      sKeys.put("layout/activity_recycler_view_tool_bar_loading_0", R.layout.activity_recycler_view_tool_bar_loading);
+      sKeys.put("layout/activity_refund_takeaway_suc_0", R.layout.activity_refund_takeaway_suc);
+      sKeys.put("layout/activity_replace_new_phone_0", R.layout.activity_replace_new_phone);
+      sKeys.put("layout/activity_report_0", R.layout.activity_report);
+      sKeys.put("layout/activity_retail_all_category_0", R.layout.activity_retail_all_category);
+      sKeys.put("layout/activity_retail_category_home_0", R.layout.activity_retail_category_home);
+      sKeys.put("layout/activity_retail_preferred_store_0", R.layout.activity_retail_preferred_store);
+      sKeys.put("layout/activity_rider_index_0", R.layout.activity_rider_index);
+      sKeys.put("layout/activity_rider_location_layout_0", R.layout.activity_rider_location_layout);
+      sKeys.put("layout/activity_rider_reward_record_0", R.layout.activity_rider_reward_record);
+      sKeys.put("layout/activity_route_plan_layout_0", R.layout.activity_route_plan_layout);
+      sKeys.put("layout/activity_run_errands_buy_0", R.layout.activity_run_errands_buy);
+      sKeys.put("layout/activity_run_errands_buy_create_order_0", R.layout.activity_run_errands_buy_create_order);
+      sKeys.put("layout/activity_run_errands_buy_home_0", R.layout.activity_run_errands_buy_home);
+      sKeys.put("layout/activity_run_errands_buy_order_refund_0", R.layout.activity_run_errands_buy_order_refund);
+      sKeys.put("layout/activity_run_errands_buy_refund_0", R.layout.activity_run_errands_buy_refund);
+      sKeys.put("layout/activity_run_errands_create_order_0", R.layout.activity_run_errands_create_order);
+      sKeys.put("layout/activity_run_errands_edit_address_layout_0", R.layout.activity_run_errands_edit_address_layout);
+      sKeys.put("layout/activity_run_errands_home_0", R.layout.activity_run_errands_home);
+      sKeys.put("layout/activity_run_errands_my_order_0", R.layout.activity_run_errands_my_order);
+      sKeys.put("layout/activity_run_errands_order_detail_0", R.layout.activity_run_errands_order_detail);
+      sKeys.put("layout/activity_run_errands_order_remark_0", R.layout.activity_run_errands_order_remark);
+      sKeys.put("layout/activity_run_errands_select_add_address_layout_0", R.layout.activity_run_errands_select_add_address_layout);
+      sKeys.put("layout/activity_runerrand_evaluate_0", R.layout.activity_runerrand_evaluate);
+      sKeys.put("layout/activity_scan_qrpay_0", R.layout.activity_scan_qrpay);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_search_takeawaymenu_0", R.layout.activity_search_takeawaymenu);
+      sKeys.put("layout/activity_select_country_area_0", R.layout.activity_select_country_area);
+      sKeys.put("layout/activity_select_enterprise_station_0", R.layout.activity_select_enterprise_station);
+      sKeys.put("layout/activity_select_msg_0", R.layout.activity_select_msg);
+      sKeys.put("layout/activity_select_photo_0", R.layout.activity_select_photo);
+      sKeys.put("layout/activity_select_receiving_address_0", R.layout.activity_select_receiving_address);
+      sKeys.put("layout/activity_setting_layout_0", R.layout.activity_setting_layout);
+      sKeys.put("layout/activity_squirrel_collection_helper_0", R.layout.activity_squirrel_collection_helper);
+      sKeys.put("layout/activity_store_all_category_0", R.layout.activity_store_all_category);
+      sKeys.put("layout/activity_store_evaluate_layout_0", R.layout.activity_store_evaluate_layout);
+      sKeys.put("layout/activity_store_evaluate_new_layout_0", R.layout.activity_store_evaluate_new_layout);
+      sKeys.put("layout/activity_store_info_0", R.layout.activity_store_info);
+      sKeys.put("layout/activity_store_list_0", R.layout.activity_store_list);
+      sKeys.put("layout/activity_store_pic_main_merchant_pass_0", R.layout.activity_store_pic_main_merchant_pass);
+      sKeys.put("layout/activity_store_pic_merchant_pass_open_0", R.layout.activity_store_pic_merchant_pass_open);
+      sKeys.put("layout/activity_store_recommend_food_0", R.layout.activity_store_recommend_food);
+      sKeys.put("layout/activity_store_tab_0", R.layout.activity_store_tab);
+      sKeys.put("layout/activity_supermarket_container_0", R.layout.activity_supermarket_container);
+      sKeys.put("layout/activity_takeaway_all_category_0", R.layout.activity_takeaway_all_category);
+      sKeys.put("layout/activity_takeaway_big_bang_list_0", R.layout.activity_takeaway_big_bang_list);
+      sKeys.put("layout/activity_takeaway_bigdata_create_order_0", R.layout.activity_takeaway_bigdata_create_order);
+      sKeys.put("layout/activity_takeaway_bigdata_menu_info_0", R.layout.activity_takeaway_bigdata_menu_info);
+      sKeys.put("layout/activity_takeaway_bigdata_store_info_0", R.layout.activity_takeaway_bigdata_store_info);
+      sKeys.put("layout/activity_takeaway_create_order_0", R.layout.activity_takeaway_create_order);
+      sKeys.put("layout/activity_takeaway_group_create_order_0", R.layout.activity_takeaway_group_create_order);
+      sKeys.put("layout/activity_takeaway_group_store_info_0", R.layout.activity_takeaway_group_store_info);
+      sKeys.put("layout/activity_takeaway_list_0", R.layout.activity_takeaway_list);
+      sKeys.put("layout/activity_takeaway_menu_info_0", R.layout.activity_takeaway_menu_info);
+      sKeys.put("layout/activity_takeaway_pay_remark_0", R.layout.activity_takeaway_pay_remark);
+      sKeys.put("layout/activity_takeaway_preferred_0", R.layout.activity_takeaway_preferred);
+      sKeys.put("layout/activity_takeaway_store_info_0", R.layout.activity_takeaway_store_info);
+      sKeys.put("layout/activity_takeaway_store_menu_info_tabs_0", R.layout.activity_takeaway_store_menu_info_tabs);
+      sKeys.put("layout/activity_toolbar_refresh_list_0", R.layout.activity_toolbar_refresh_list);
+      sKeys.put("layout/activity_union_qr_pay_result_0", R.layout.activity_union_qr_pay_result);
+      sKeys.put("layout/activity_unionpay_pay_0", R.layout.activity_unionpay_pay);
+      sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
+      sKeys.put("layout/activity_vip_merge_order_to_be_paid_0", R.layout.activity_vip_merge_order_to_be_paid);
+      sKeys.put("layout/activity_vip_pay_result_0", R.layout.activity_vip_pay_result);
+      sKeys.put("layout/activity_web_0", R.layout.activity_web);
+      sKeys.put("layout/adapter_camera_item_0", R.layout.adapter_camera_item);
+      sKeys.put("layout/adapter_image_list_item_0", R.layout.adapter_image_list_item);
+      sKeys.put("layout/ads_info_item_view_0", R.layout.ads_info_item_view);
+      // Only the final "_0" is the suffix. The "_2" before it belongs to the layout name, as the
+      // field R.layout.ads_info_item_view_row_span_2 shows.
+      sKeys.put("layout/ads_info_item_view_row_span_2_0", R.layout.ads_info_item_view_row_span_2);
+      sKeys.put("layout/ads_info_view_holder_0", R.layout.ads_info_view_holder);
+      sKeys.put("layout/api_log_file_item_layout_0", R.layout.api_log_file_item_layout);
+      sKeys.put("layout/api_log_parent_file_layout_0", R.layout.api_log_parent_file_layout);
+      sKeys.put("layout/banner_layout_0", R.layout.banner_layout);
+      sKeys.put("layout/base_store_more_popup_view_0", R.layout.base_store_more_popup_view);
+      sKeys.put("layout/benefit_expiration_item_layout_0", R.layout.benefit_expiration_item_layout);
+      sKeys.put("layout/bind_email_layout_0", R.layout.bind_email_layout);
+      sKeys.put("layout/bind_phone_layout_0", R.layout.bind_phone_layout);
+      sKeys.put("layout/booking_day_view_cell_0", R.layout.booking_day_view_cell);
+      sKeys.put("layout/bottom_dialog_new_pgyer_version_layout_0", R.layout.bottom_dialog_new_pgyer_version_layout);
+      sKeys.put("layout/bottom_fragment_pay_special_offers_0", R.layout.bottom_fragment_pay_special_offers);
+      sKeys.put("layout/box_amount_item_layout_0", R.layout.box_amount_item_layout);
+      sKeys.put("layout/buy_card_item_0", R.layout.buy_card_item);
+      sKeys.put("layout/chose_pay_card_item_layout_0", R.layout.chose_pay_card_item_layout);
+      // The key must copy the resource name's spelling exactly, including "sceen". Correcting only
+      // the key or only the field name breaks the match between them.
+      sKeys.put("layout/clean_sceen_guide_layout_0", R.layout.clean_sceen_guide_layout);
+      sKeys.put("layout/collection_complex_item_view_holder_0", R.layout.collection_complex_item_view_holder);
+      sKeys.put("layout/collection_empty_layout_0", R.layout.collection_empty_layout);
+      sKeys.put("layout/collection_group_purchase_item_view_holder_0", R.layout.collection_group_purchase_item_view_holder);
+      sKeys.put("layout/collection_points_empty_0", R.layout.collection_points_empty);
+      sKeys.put("layout/collection_select_receiver_address_layout_0", R.layout.collection_select_receiver_address_layout);
+      sKeys.put("layout/collection_store_item_view_holder_0", R.layout.collection_store_item_view_holder);
+      sKeys.put("layout/collection_takeaway_item_view_holder_0", R.layout.collection_takeaway_item_view_holder);
+      sKeys.put("layout/comment_delete_dialog_0", R.layout.comment_delete_dialog);
+      sKeys.put("layout/common_footer_view_holder_0", R.layout.common_footer_view_holder);
+      sKeys.put("layout/country_area_item_layout_0", R.layout.country_area_item_layout);
+      sKeys.put("layout/coupon_account_general_non_active_view_holder_0", R.layout.coupon_account_general_non_active_view_holder);
+      sKeys.put("layout/coupon_account_general_vip_normal_view_holder_0", R.layout.coupon_account_general_vip_normal_view_holder);
+      sKeys.put("layout/coupon_account_general_vip_seller_view_holder_0", R.layout.coupon_account_general_vip_seller_view_holder);
+      sKeys.put("layout/coupon_ticket_empty_general_view_holder_0", R.layout.coupon_ticket_empty_general_view_holder);
+      sKeys.put("layout/coupon_ticket_empty_view_holder_0", R.layout.coupon_ticket_empty_view_holder);
+      sKeys.put("layout/coupon_ticket_expired_item_view_holder_0", R.layout.coupon_ticket_expired_item_view_holder);
+      sKeys.put("layout/coupon_ticket_expired_vip_item_view_holder_0", R.layout.coupon_ticket_expired_vip_item_view_holder);
+      sKeys.put("layout/coupon_ticket_get_banner_header_view_holder_0", R.layout.coupon_ticket_get_banner_header_view_holder);
+      sKeys.put("layout/coupon_ticket_get_center_empty_view_holder_0", R.layout.coupon_ticket_get_center_empty_view_holder);
+      sKeys.put("layout/coupon_ticket_get_item_view_holder_0", R.layout.coupon_ticket_get_item_view_holder);
+      sKeys.put("layout/coupon_ticket_get_items_view_holder_0", R.layout.coupon_ticket_get_items_view_holder);
+      sKeys.put("layout/coupon_ticket_icbc_item_view_holder_0", R.layout.coupon_ticket_icbc_item_view_holder);
+      sKeys.put("layout/coupon_ticket_item_exchange_view_holder_0", R.layout.coupon_ticket_item_exchange_view_holder);
+      sKeys.put("layout/coupon_ticket_item_view_holder_0", R.layout.coupon_ticket_item_view_holder);
+      sKeys.put("layout/coupon_ticket_list_footer_view_holder_0", R.layout.coupon_ticket_list_footer_view_holder);
+      sKeys.put("layout/coupon_ticket_list_seller_footer_view_holder_0", R.layout.coupon_ticket_list_seller_footer_view_holder);
+      sKeys.put("layout/coupon_ticket_view_holder_0", R.layout.coupon_ticket_view_holder);
+      sKeys.put("layout/create_order_pay_account_item_layout_0", R.layout.create_order_pay_account_item_layout);
+      sKeys.put("layout/cupboard_info_layout_0", R.layout.cupboard_info_layout);
+      sKeys.put("layout/custom_comment_layout_0", R.layout.custom_comment_layout);
+      sKeys.put("layout/custom_item_message_layout_0", R.layout.custom_item_message_layout);
+      sKeys.put("layout/custom_loading_layout_0", R.layout.custom_loading_layout);
+      sKeys.put("layout/date_item_layout_0", R.layout.date_item_layout);
+      sKeys.put("layout/date_more_layout_0", R.layout.date_more_layout);
+      sKeys.put("layout/debug_api_proxy_item_0", R.layout.debug_api_proxy_item);
+      sKeys.put("layout/debug_key_value_layout_0", R.layout.debug_key_value_layout);
+      sKeys.put("layout/debug_panel_0", R.layout.debug_panel);
+      sKeys.put("layout/debug_web_link_print_item_0", R.layout.debug_web_link_print_item);
+      sKeys.put("layout/debug_web_link_print_panel_0", R.layout.debug_web_link_print_panel);
+      sKeys.put("layout/dialog_address_out_range_0", R.layout.dialog_address_out_range);
+      sKeys.put("layout/dialog_bargain_regulation_0", R.layout.dialog_bargain_regulation);
+      sKeys.put("layout/dialog_check_share_command_0", R.layout.dialog_check_share_command);
+      sKeys.put("layout/dialog_chose_scan_qrpay_card_0", R.layout.dialog_chose_scan_qrpay_card);
+      sKeys.put("layout/dialog_pay_result_promotion_layout_0", R.layout.dialog_pay_result_promotion_layout);
+      sKeys.put("layout/dialog_pick_up_time_tip_0", R.layout.dialog_pick_up_time_tip);
+      sKeys.put("layout/dialog_preferred_send_type_hint_layout_0", R.layout.dialog_preferred_send_type_hint_layout);
+      // "erands" is spelled differently from the neighbouring "errands" entries. Both the key and
+      // the field use the same spelling, and they must stay identical to each other.
+      sKeys.put("layout/dialog_run_erands_buy_virtual_num_0", R.layout.dialog_run_erands_buy_virtual_num);
+      sKeys.put("layout/dialog_run_errands_buy_good_fee_0", R.layout.dialog_run_errands_buy_good_fee);
+      sKeys.put("layout/dialog_run_errands_buy_order_info_virtual_code_0", R.layout.dialog_run_errands_buy_order_info_virtual_code);
+      sKeys.put("layout/dialog_run_errands_coupon_ticket_0", R.layout.dialog_run_errands_coupon_ticket);
+      sKeys.put("layout/dialog_run_errands_goods_info_0", R.layout.dialog_run_errands_goods_info);
+      sKeys.put("layout/dialog_run_errands_order_detail_tip_0", R.layout.dialog_run_errands_order_detail_tip);
+      sKeys.put("layout/dialog_run_errands_order_remark_0", R.layout.dialog_run_errands_order_remark);
+      sKeys.put("layout/dialog_run_errands_service_protocol_0", R.layout.dialog_run_errands_service_protocol);
+      sKeys.put("layout/dialog_run_errands_tips_0", R.layout.dialog_run_errands_tips);
+      sKeys.put("layout/dialog_runerrand_state_0", R.layout.dialog_runerrand_state);
+      sKeys.put("layout/dialog_scan_qrpay_password_0", R.layout.dialog_scan_qrpay_password);
+      sKeys.put("layout/dialog_select_card_pay_0", R.layout.dialog_select_card_pay);
+      sKeys.put("layout/dialog_select_country_area_0", R.layout.dialog_select_country_area);
+      sKeys.put("layout/dialog_select_tip_0", R.layout.dialog_select_tip);
+      sKeys.put("layout/dialog_simple_0", R.layout.dialog_simple);
+      sKeys.put("layout/dialog_takeaway_order_info_virtual_num_0", R.layout.dialog_takeaway_order_info_virtual_num);
+      sKeys.put("layout/dialog_takeaway_select_address_0", R.layout.dialog_takeaway_select_address);
+      sKeys.put("layout/dialog_takeaway_select_pickup_date_0", R.layout.dialog_takeaway_select_pickup_date);
+      // The "2" is part of the layout name dialog_takeaway_select_pickup_date2, so this key is
+      // distinct from "layout/dialog_takeaway_select_pickup_date_0" just above.
+      sKeys.put("layout/dialog_takeaway_select_pickup_date2_0", R.layout.dialog_takeaway_select_pickup_date2);
+      sKeys.put("layout/dialog_takeaway_select_pickup_date_empty_0", R.layout.dialog_takeaway_select_pickup_date_empty);
+      sKeys.put("layout/dialog_warm_prompt_0", R.layout.dialog_warm_prompt);
+      sKeys.put("layout/drop_down_dialog_takeaway_filter_0", R.layout.drop_down_dialog_takeaway_filter);
+      sKeys.put("layout/drop_down_take_away_filter_grid_item_0", R.layout.drop_down_take_away_filter_grid_item);
+      sKeys.put("layout/duo_popup_food_filter_layout_0", R.layout.duo_popup_food_filter_layout);
+      sKeys.put("layout/email_login_layout_0", R.layout.email_login_layout);
+      sKeys.put("layout/email_login_with_pwd_layout_0", R.layout.email_login_with_pwd_layout);
+      sKeys.put("layout/evaluate_image_grid_item_0", R.layout.evaluate_image_grid_item);
+      sKeys.put("layout/exchange_coupon_ticket_edit_text_0", R.layout.exchange_coupon_ticket_edit_text);
+      sKeys.put("layout/express_collection_points_view_holder_0", R.layout.express_collection_points_view_holder);
+      sKeys.put("layout/express_confirm_dialog_0", R.layout.express_confirm_dialog);
+      sKeys.put("layout/express_image_grid_item_layout_0", R.layout.express_image_grid_item_layout);
+      sKeys.put("layout/express_points_empty_0", R.layout.express_points_empty);
+      sKeys.put("layout/express_push_setting_dialog_0", R.layout.express_push_setting_dialog);
+      sKeys.put("layout/fans_heart_layout_0", R.layout.fans_heart_layout);
+      sKeys.put("layout/fans_plate_layout_0", R.layout.fans_plate_layout);
+      sKeys.put("layout/filter_dropdown_item_0", R.layout.filter_dropdown_item);
+      sKeys.put("layout/fit_status_bar_height_view_0", R.layout.fit_status_bar_height_view);
+      sKeys.put("layout/follow_wechat_dialog_0", R.layout.follow_wechat_dialog);
+      sKeys.put("layout/footer_add_photo_0", R.layout.footer_add_photo);
+      sKeys.put("layout/footer_receive_address_hint_layout_0", R.layout.footer_receive_address_hint_layout);
+      // "graphiic" appears identically in the key and in
+      // R.layout.footer_view_group_graphiic_detail. Any change must be made to both at once.
+      sKeys.put("layout/footer_view_group_graphiic_detail_0", R.layout.footer_view_group_graphiic_detail);
+      sKeys.put("layout/fragment_activity_booth_0", R.layout.fragment_activity_booth);
+      sKeys.put("layout/fragment_address_entrance_0", R.layout.fragment_address_entrance);
+      sKeys.put("layout/fragment_address_list_0", R.layout.fragment_address_list);
+      sKeys.put("layout/fragment_aomi_pay_web_0", R.layout.fragment_aomi_pay_web);
+      sKeys.put("layout/fragment_bag_guide_hint_layout_0", R.layout.fragment_bag_guide_hint_layout);
+      sKeys.put("layout/fragment_bargain_join_list_0", R.layout.fragment_bargain_join_list);
+      sKeys.put("layout/fragment_bargain_recommend_0", R.layout.fragment_bargain_recommend);
+      sKeys.put("layout/fragment_bargain_record_head_0", R.layout.fragment_bargain_record_head);
+      sKeys.put("layout/fragment_base_pay_result_0", R.layout.fragment_base_pay_result);
+      sKeys.put("layout/fragment_base_report_0", R.layout.fragment_base_report);
+      sKeys.put("layout/fragment_base_web_0", R.layout.fragment_base_web);
+      sKeys.put("layout/fragment_benefit_expiration_dialog_0", R.layout.fragment_benefit_expiration_dialog);
+      sKeys.put("layout/fragment_business_center_food_filter_bar_0", R.layout.fragment_business_center_food_filter_bar);
+      sKeys.put("layout/fragment_carousel_banner_0", R.layout.fragment_carousel_banner);
+      sKeys.put("layout/fragment_chose_pay_card_layout_0", R.layout.fragment_chose_pay_card_layout);
+      sKeys.put("layout/fragment_collection_fee_calculate_0", R.layout.fragment_collection_fee_calculate);
+      sKeys.put("layout/fragment_collection_list_0", R.layout.fragment_collection_list);
+      sKeys.put("layout/fragment_collection_points_search_0", R.layout.fragment_collection_points_search);
+      sKeys.put("layout/fragment_complex_facilities_service_0", R.layout.fragment_complex_facilities_service);
+      sKeys.put("layout/fragment_complex_home_discount_list_0", R.layout.fragment_complex_home_discount_list);
+      sKeys.put("layout/fragment_complex_home_info_0", R.layout.fragment_complex_home_info);
+      sKeys.put("layout/fragment_complex_home_store_list_0", R.layout.fragment_complex_home_store_list);
+      sKeys.put("layout/fragment_complex_home_top_bar_0", R.layout.fragment_complex_home_top_bar);
+      sKeys.put("layout/fragment_complex_list_store_0", R.layout.fragment_complex_list_store);
+      sKeys.put("layout/fragment_complex_navigation_0", R.layout.fragment_complex_navigation);
+      sKeys.put("layout/fragment_complex_parking_info_0", R.layout.fragment_complex_parking_info);
+      sKeys.put("layout/fragment_container_0", R.layout.fragment_container);
+      sKeys.put("layout/fragment_coupon_general_pick_layout_0", R.layout.fragment_coupon_general_pick_layout);
+      sKeys.put("layout/fragment_coupon_invite_friend_layout_0", R.layout.fragment_coupon_invite_friend_layout);
+      sKeys.put("layout/fragment_coupon_list_0", R.layout.fragment_coupon_list);
+      sKeys.put("layout/fragment_coupon_qr_pay_0", R.layout.fragment_coupon_qr_pay);
+      sKeys.put("layout/fragment_coupon_tab_for_qr_pay_0", R.layout.fragment_coupon_tab_for_qr_pay);
+      sKeys.put("layout/fragment_coupon_ticket_exchange_0", R.layout.fragment_coupon_ticket_exchange);
+      // "acount" matches the field R.layout.fragment_create_order_acount; the key text has to
+      // follow the field name as it is.
+      sKeys.put("layout/fragment_create_order_acount_0", R.layout.fragment_create_order_acount);
+      sKeys.put("layout/fragment_create_order_booking_header_0", R.layout.fragment_create_order_booking_header);
+      sKeys.put("layout/fragment_create_order_express_details_0", R.layout.fragment_create_order_express_details);
+      sKeys.put("layout/fragment_create_order_group_purchase_header_0", R.layout.fragment_create_order_group_purchase_header);
+      sKeys.put("layout/fragment_create_order_takeaway_config_0", R.layout.fragment_create_order_takeaway_config);
+      sKeys.put("layout/fragment_create_order_takeaway_tip_0", R.layout.fragment_create_order_takeaway_tip);
+      sKeys.put("layout/fragment_create_order_takeaway_vip_0", R.layout.fragment_create_order_takeaway_vip);
+      sKeys.put("layout/fragment_custom_service_select_dialog_0", R.layout.fragment_custom_service_select_dialog);
+      sKeys.put("layout/fragment_data_collect_0", R.layout.fragment_data_collect);
+      sKeys.put("layout/fragment_debug_aomi_pay_sdk_layout_0", R.layout.fragment_debug_aomi_pay_sdk_layout);
+      sKeys.put("layout/fragment_debug_aomi_taifung_pay_layout_0", R.layout.fragment_debug_aomi_taifung_pay_layout);
+      sKeys.put("layout/fragment_debug_api_json_data_log_layout_0", R.layout.fragment_debug_api_json_data_log_layout);
+      sKeys.put("layout/fragment_debug_api_log_file_layout_0", R.layout.fragment_debug_api_log_file_layout);
+      sKeys.put("layout/fragment_debug_api_proxy_0", R.layout.fragment_debug_api_proxy);
+      sKeys.put("layout/fragment_debug_api_service_layout_0", R.layout.fragment_debug_api_service_layout);
+      sKeys.put("layout/fragment_debug_data_0", R.layout.fragment_debug_data);
+      sKeys.put("layout/fragment_debug_enable_layout_0", R.layout.fragment_debug_enable_layout);
+      sKeys.put("layout/fragment_debug_map_0", R.layout.fragment_debug_map);
+      sKeys.put("layout/fragment_debug_network_layout_0", R.layout.fragment_debug_network_layout);
+      sKeys.put("layout/fragment_debug_others_layout_0", R.layout.fragment_debug_others_layout);
+      sKeys.put("layout/fragment_debug_push_layout_0", R.layout.fragment_debug_push_layout);
+      sKeys.put("layout/fragment_debug_push_raw_message_log_layout_0", R.layout.fragment_debug_push_raw_message_log_layout);
+      sKeys.put("layout/fragment_debug_push_service_status_layout_0", R.layout.fragment_debug_push_service_status_layout);
+      sKeys.put("layout/fragment_debug_scheme_0", R.layout.fragment_debug_scheme);
+      sKeys.put("layout/fragment_debug_social_login_layout_0", R.layout.fragment_debug_social_login_layout);
+      sKeys.put("layout/fragment_debug_url_router_0", R.layout.fragment_debug_url_router);
+      sKeys.put("layout/fragment_debug_webview_0", R.layout.fragment_debug_webview);
+      // "amout" matches the field R.layout.fragment_delivery_create_order_amout; the key text has
+      // to follow the field name as it is.
+      sKeys.put("layout/fragment_delivery_create_order_amout_0", R.layout.fragment_delivery_create_order_amout);
+      sKeys.put("layout/fragment_delivery_time_select_dialog_0", R.layout.fragment_delivery_time_select_dialog);
+      sKeys.put("layout/fragment_detail_pager_0", R.layout.fragment_detail_pager);
+      sKeys.put("layout/fragment_detail_video_pager_0", R.layout.fragment_detail_video_pager);
+      sKeys.put("layout/fragment_direction_for_use_0", R.layout.fragment_direction_for_use);
+      sKeys.put("layout/fragment_enterprise_address_0", R.layout.fragment_enterprise_address);
+      sKeys.put("layout/fragment_express_barcode_0", R.layout.fragment_express_barcode);
+      sKeys.put("layout/fragment_express_collection_filter_bar_0", R.layout.fragment_express_collection_filter_bar);
+      sKeys.put("layout/fragment_express_delivery_create_order_top_0", R.layout.fragment_express_delivery_create_order_top);
+      sKeys.put("layout/fragment_express_have_abnormal_0", R.layout.fragment_express_have_abnormal);
+      sKeys.put("layout/fragment_express_home_abnormal_0", R.layout.fragment_express_home_abnormal);
+      sKeys.put("layout/fragment_express_home_my_order_0", R.layout.fragment_express_home_my_order);
+      // The key ends in "notic_0" because the layout name is fragment_express_home_notic; "_0" is
+      // appended to the name unchanged.
+      sKeys.put("layout/fragment_express_home_notic_0", R.layout.fragment_express_home_notic);
+      sKeys.put("layout/fragment_express_home_order_list_0", R.layout.fragment_express_home_order_list);
+      sKeys.put("layout/fragment_express_my_order_list_0", R.layout.fragment_express_my_order_list);
+      sKeys.put("layout/fragment_express_not_have_abnormal_0", R.layout.fragment_express_not_have_abnormal);
+      sKeys.put("layout/fragment_express_old_order_goods_message_0", R.layout.fragment_express_old_order_goods_message);
+      sKeys.put("layout/fragment_express_order_detail_delivery_info_0", R.layout.fragment_express_order_detail_delivery_info);
+      sKeys.put("layout/fragment_express_order_detail_pay_info_0", R.layout.fragment_express_order_detail_pay_info);
+      sKeys.put("layout/fragment_express_order_goods_message_0", R.layout.fragment_express_order_goods_message);
+      sKeys.put("layout/fragment_express_order_message_0", R.layout.fragment_express_order_message);
+      sKeys.put("layout/fragment_filter_content_list_0", R.layout.fragment_filter_content_list);
+      sKeys.put("layout/fragment_foods_home_0", R.layout.fragment_foods_home);
+      sKeys.put("layout/fragment_friends_bargain_list_0", R.layout.fragment_friends_bargain_list);
+      sKeys.put("layout/fragment_friends_bargain_log_0", R.layout.fragment_friends_bargain_log);
+      sKeys.put("layout/fragment_garden_goods_type_0", R.layout.fragment_garden_goods_type);
+      sKeys.put("layout/fragment_garden_home_index_0", R.layout.fragment_garden_home_index);
+      sKeys.put("layout/fragment_garden_home_label_icon_type_0", R.layout.fragment_garden_home_label_icon_type);
+      sKeys.put("layout/fragment_garden_order_list_0", R.layout.fragment_garden_order_list);
+      sKeys.put("layout/fragment_garden_product_detail_0", R.layout.fragment_garden_product_detail);
+      sKeys.put("layout/fragment_garden_product_detail_content_0", R.layout.fragment_garden_product_detail_content);
+      sKeys.put("layout/fragment_garden_product_detail_info_0", R.layout.fragment_garden_product_detail_info);
+      sKeys.put("layout/fragment_garden_product_detail_recommend_0", R.layout.fragment_garden_product_detail_recommend);
+      sKeys.put("layout/fragment_garden_product_detail_title_0", R.layout.fragment_garden_product_detail_title);
+      sKeys.put("layout/fragment_garden_product_share_0", R.layout.fragment_garden_product_share);
+      sKeys.put("layout/fragment_garden_select_pick_up_point_0", R.layout.fragment_garden_select_pick_up_point);
+      sKeys.put("layout/fragment_garden_shopping_car_0", R.layout.fragment_garden_shopping_car);
+      sKeys.put("layout/fragment_garden_submit_goods_info_0", R.layout.fragment_garden_submit_goods_info);
+      sKeys.put("layout/fragment_golden_icon_0", R.layout.fragment_golden_icon);
+      sKeys.put("layout/fragment_goods_not_enough_select_0", R.layout.fragment_goods_not_enough_select);
+      sKeys.put("layout/fragment_group_bargain_active_0", R.layout.fragment_group_bargain_active);
+      sKeys.put("layout/fragment_group_bargain_header_0", R.layout.fragment_group_bargain_header);
+      sKeys.put("layout/fragment_group_bargain_store_detail_0", R.layout.fragment_group_bargain_store_detail);
+      sKeys.put("layout/fragment_group_meal_0", R.layout.fragment_group_meal);
+      sKeys.put("layout/fragment_group_purchase_filter_0", R.layout.fragment_group_purchase_filter);
+      sKeys.put("layout/fragment_group_purchase_filter_list_0", R.layout.fragment_group_purchase_filter_list);
+      sKeys.put("layout/fragment_group_purchase_hot_store_0", R.layout.fragment_group_purchase_hot_store);
+      sKeys.put("layout/fragment_group_purchase_icon_type_layout_0", R.layout.fragment_group_purchase_icon_type_layout);
+      sKeys.put("layout/fragment_group_purchase_info_0", R.layout.fragment_group_purchase_info);
+      sKeys.put("layout/fragment_group_purchase_info_buffet_0", R.layout.fragment_group_purchase_info_buffet);
+      sKeys.put("layout/fragment_group_purchase_info_food_0", R.layout.fragment_group_purchase_info_food);
+      sKeys.put("layout/fragment_group_purchase_info_food_non_0", R.layout.fragment_group_purchase_info_food_non);
+      sKeys.put("layout/fragment_group_purchase_info_food_page_0", R.layout.fragment_group_purchase_info_food_page);
+      sKeys.put("layout/fragment_group_purchase_info_header_0", R.layout.fragment_group_purchase_info_header);
+      sKeys.put("layout/fragment_group_purchase_info_header_action_0", R.layout.fragment_group_purchase_info_header_action);
+      sKeys.put("layout/fragment_group_purchase_info_pic_0", R.layout.fragment_group_purchase_info_pic);
+      sKeys.put("layout/fragment_group_purchase_info_video_0", R.layout.fragment_group_purchase_info_video);
+      sKeys.put("layout/fragment_group_purchase_list_0", R.layout.fragment_group_purchase_list);
+      sKeys.put("layout/fragment_group_purchase_pic_0", R.layout.fragment_group_purchase_pic);
+      sKeys.put("layout/fragment_group_purchase_price_level_0", R.layout.fragment_group_purchase_price_level);
+      sKeys.put("layout/fragment_group_purchase_search_edit_0", R.layout.fragment_group_purchase_search_edit);
+      sKeys.put("layout/fragment_group_purchase_search_word_0", R.layout.fragment_group_purchase_search_word);
+      sKeys.put("layout/fragment_group_purchase_sec_kill_state_time_tick_0", R.layout.fragment_group_purchase_sec_kill_state_time_tick);
+      sKeys.put("layout/fragment_group_purchase_seckill_state_0", R.layout.fragment_group_purchase_seckill_state);
+      sKeys.put("layout/fragment_group_purchase_stock_state_0", R.layout.fragment_group_purchase_stock_state);
+      sKeys.put("layout/fragment_group_purchase_video_0", R.layout.fragment_group_purchase_video);
+      sKeys.put("layout/fragment_home_ads_banner_layout_0", R.layout.fragment_home_ads_banner_layout);
+      sKeys.put("layout/fragment_home_ads_layout_0", R.layout.fragment_home_ads_layout);
+      // Like date2 above, the trailing "2" is part of the name fragment_home_ads_layout2, so this
+      // entry does not collide with "layout/fragment_home_ads_layout_0" on the line before.
+      sKeys.put("layout/fragment_home_ads_layout2_0", R.layout.fragment_home_ads_layout2);
+      sKeys.put("layout/fragment_home_banner_0", R.layout.fragment_home_banner);
+      sKeys.put("layout/fragment_home_common_dialog_0", R.layout.fragment_home_common_dialog);
+      sKeys.put("layout/fragment_home_discovery_layout_0", R.layout.fragment_home_discovery_layout);
+      sKeys.put("layout/fragment_home_icon_type_layout_0", R.layout.fragment_home_icon_type_layout);
+      sKeys.put("layout/fragment_home_index_0", R.layout.fragment_home_index);
+      sKeys.put("layout/fragment_home_index_icon_0", R.layout.fragment_home_index_icon);
+      sKeys.put("layout/fragment_home_index_space_0", R.layout.fragment_home_index_space);
+      sKeys.put("layout/fragment_home_index_vip_0", R.layout.fragment_home_index_vip);
+      sKeys.put("layout/fragment_home_information_flow_0", R.layout.fragment_home_information_flow);
+      sKeys.put("layout/fragment_home_invite_layout_0", R.layout.fragment_home_invite_layout);
+      sKeys.put("layout/fragment_home_mine_0", R.layout.fragment_home_mine);
+      sKeys.put("layout/fragment_home_order_0", R.layout.fragment_home_order);
+      sKeys.put("layout/fragment_home_order_enter_0", R.layout.fragment_home_order_enter);
+      sKeys.put("layout/fragment_home_rich_button_0", R.layout.fragment_home_rich_button);
+      sKeys.put("layout/fragment_home_sec_kill_and_tab_theme_0", R.layout.fragment_home_sec_kill_and_tab_theme);
+      sKeys.put("layout/fragment_home_takeaway_red_packet_layout_0", R.layout.fragment_home_takeaway_red_packet_layout);
+      sKeys.put("layout/fragment_home_takeaway_toolbar_0", R.layout.fragment_home_takeaway_toolbar);
+      sKeys.put("layout/fragment_home_vip_bounty_0", R.layout.fragment_home_vip_bounty);
+      sKeys.put("layout/fragment_home_youzan_0", R.layout.fragment_home_youzan);
+      sKeys.put("layout/fragment_icon_type_0", R.layout.fragment_icon_type);
+      sKeys.put("layout/fragment_invite_packet_instruction_0", R.layout.fragment_invite_packet_instruction);
+      sKeys.put("layout/fragment_invite_person_instruction_0", R.layout.fragment_invite_person_instruction);
+      sKeys.put("layout/fragment_join_enterprise_0", R.layout.fragment_join_enterprise);
+      sKeys.put("layout/fragment_launch_ads_layout_0", R.layout.fragment_launch_ads_layout);
+      sKeys.put("layout/fragment_launch_default_layout_0", R.layout.fragment_launch_default_layout);
+      sKeys.put("layout/fragment_list_display_0", R.layout.fragment_list_display);
+      sKeys.put("layout/fragment_logistics_information_0", R.layout.fragment_logistics_information);
+      sKeys.put("layout/fragment_map_display_0", R.layout.fragment_map_display);
+      sKeys.put("layout/fragment_map_list_layout_0", R.layout.fragment_map_list_layout);
+      sKeys.put("layout/fragment_market_menu_list_0", R.layout.fragment_market_menu_list);
+      sKeys.put("layout/fragment_market_reduction_tip_0", R.layout.fragment_market_reduction_tip);
+      sKeys.put("layout/fragment_market_store_bottom_bar_0", R.layout.fragment_market_store_bottom_bar);
+      sKeys.put("layout/fragment_merchant_info_detail_0", R.layout.fragment_merchant_info_detail);
+      sKeys.put("layout/fragment_merchant_info_home_0", R.layout.fragment_merchant_info_home);
+      sKeys.put("layout/fragment_my_collection_0", R.layout.fragment_my_collection);
+      sKeys.put("layout/fragment_order_0", R.layout.fragment_order);
+      sKeys.put("layout/fragment_order_apply_refund_booking_0", R.layout.fragment_order_apply_refund_booking);
+      sKeys.put("layout/fragment_order_apply_refund_group_purchase_0", R.layout.fragment_order_apply_refund_group_purchase);
+      sKeys.put("layout/fragment_order_apply_refund_takeaway_0", R.layout.fragment_order_apply_refund_takeaway);
+      sKeys.put("layout/fragment_order_apply_refund_takeaway_list_0", R.layout.fragment_order_apply_refund_takeaway_list);
+      sKeys.put("layout/fragment_order_apply_refund_takeaway_reason_0", R.layout.fragment_order_apply_refund_takeaway_reason);
+      sKeys.put("layout/fragment_order_info_booking_0", R.layout.fragment_order_info_booking);
+      sKeys.put("layout/fragment_order_info_group_0", R.layout.fragment_order_info_group);
+      sKeys.put("layout/fragment_order_info_group_purchase_0", R.layout.fragment_order_info_group_purchase);
+      sKeys.put("layout/fragment_order_refund_info_group_purchase_0", R.layout.fragment_order_refund_info_group_purchase);
+      sKeys.put("layout/fragment_order_refund_info_run_errands_buy_0", R.layout.fragment_order_refund_info_run_errands_buy);
+      sKeys.put("layout/fragment_order_refund_info_takeaway_0", R.layout.fragment_order_refund_info_takeaway);
+      sKeys.put("layout/fragment_order_tabs_layout_0", R.layout.fragment_order_tabs_layout);
+      sKeys.put("layout/fragment_order_type_filter_bar_0", R.layout.fragment_order_type_filter_bar);
+      sKeys.put("layout/fragment_pay_base_header_0", R.layout.fragment_pay_base_header);
+      sKeys.put("layout/fragment_pay_charges_explain_0", R.layout.fragment_pay_charges_explain);
+      sKeys.put("layout/fragment_pay_preferred_send_type_0", R.layout.fragment_pay_preferred_send_type);
+      sKeys.put("layout/fragment_pay_preferred_sku_info_0", R.layout.fragment_pay_preferred_sku_info);
+      sKeys.put("layout/fragment_pay_result_ticket_dialog_0", R.layout.fragment_pay_result_ticket_dialog);
+      sKeys.put("layout/fragment_pay_result_unchecked_0", R.layout.fragment_pay_result_unchecked);
+      sKeys.put("layout/fragment_pay_takeaway_fullcut_hint_0", R.layout.fragment_pay_takeaway_fullcut_hint);
+      sKeys.put("layout/fragment_pay_takeaway_pop_info_0", R.layout.fragment_pay_takeaway_pop_info);
+      sKeys.put("layout/fragment_pay_type_0", R.layout.fragment_pay_type);
+      sKeys.put("layout/fragment_pay_type_message_0", R.layout.fragment_pay_type_message);
+      sKeys.put("layout/fragment_phone_call_list_layout_0", R.layout.fragment_phone_call_list_layout);
+      sKeys.put("layout/fragment_pick_self_time_dialog_0", R.layout.fragment_pick_self_time_dialog);
+      sKeys.put("layout/fragment_preferred_info_bottom_bar_layout_0", R.layout.fragment_preferred_info_bottom_bar_layout);
+      sKeys.put("layout/fragment_preferred_info_pic_slide_layout_0", R.layout.fragment_preferred_info_pic_slide_layout);
+      sKeys.put("layout/fragment_preferred_info_video_layout_0", R.layout.fragment_preferred_info_video_layout);
+      sKeys.put("layout/fragment_preferred_select_sku_layout_0", R.layout.fragment_preferred_select_sku_layout);
+      sKeys.put("layout/fragment_promotion_red_packet_layout_0", R.layout.fragment_promotion_red_packet_layout);
+      sKeys.put("layout/fragment_public_address_0", R.layout.fragment_public_address);
+      sKeys.put("layout/fragment_purchase_comment_list_0", R.layout.fragment_purchase_comment_list);
+      sKeys.put("layout/fragment_qr_code_not_ready_0", R.layout.fragment_qr_code_not_ready);
+      sKeys.put("layout/fragment_qr_code_pay_web_0", R.layout.fragment_qr_code_pay_web);
+      sKeys.put("layout/fragment_qr_code_ready_0", R.layout.fragment_qr_code_ready);
+      sKeys.put("layout/fragment_qrpay_more_option_layout_0", R.layout.fragment_qrpay_more_option_layout);
+      sKeys.put("layout/fragment_qrpay_password_layout_0", R.layout.fragment_qrpay_password_layout);
+      sKeys.put("layout/fragment_qrpay_red_packet_layout_0", R.layout.fragment_qrpay_red_packet_layout);
+      sKeys.put("layout/fragment_qrscan_pay_web_0", R.layout.fragment_qrscan_pay_web);
+      sKeys.put("layout/fragment_rank_recycler_0", R.layout.fragment_rank_recycler);
+      sKeys.put("layout/fragment_retail_category_home_icon_layout_0", R.layout.fragment_retail_category_home_icon_layout);
+      sKeys.put("layout/fragment_retail_category_home_search_bar_0", R.layout.fragment_retail_category_home_search_bar);
+      sKeys.put("layout/fragment_retail_category_home_stick_icon_layout_0", R.layout.fragment_retail_category_home_stick_icon_layout);
+      sKeys.put("layout/fragment_retail_filter_list_0", R.layout.fragment_retail_filter_list);
+      sKeys.put("layout/fragment_retail_home_0", R.layout.fragment_retail_home);
+      sKeys.put("layout/fragment_retail_home_activity_0", R.layout.fragment_retail_home_activity);
+      sKeys.put("layout/fragment_retail_home_hot_word_0", R.layout.fragment_retail_home_hot_word);
+      sKeys.put("layout/fragment_retail_home_icon_layout_0", R.layout.fragment_retail_home_icon_layout);
+      sKeys.put("layout/fragment_retail_home_location_0", R.layout.fragment_retail_home_location);
+      sKeys.put("layout/fragment_retail_home_preferred_store_0", R.layout.fragment_retail_home_preferred_store);
+      sKeys.put("layout/fragment_retail_operate_ad_0", R.layout.fragment_retail_operate_ad);
+      sKeys.put("layout/fragment_retail_search_filter_list_0", R.layout.fragment_retail_search_filter_list);
+      sKeys.put("layout/fragment_rider_info_0", R.layout.fragment_rider_info);
+      sKeys.put("layout/fragment_rider_reward_0", R.layout.fragment_rider_reward);
+      sKeys.put("layout/fragment_rider_reward_info_0", R.layout.fragment_rider_reward_info);
+      sKeys.put("layout/fragment_rider_tag_0", R.layout.fragment_rider_tag);
+    }
+
+    // Fills the tag lookup with the entries for layouts 501 to 1000.
+    private static void internalPopulateLayoutIdLookup1() {
+      sKeys.put("layout/fragment_run_errands_address_list_0", R.layout.fragment_run_errands_address_list);
+      sKeys.put("layout/fragment_run_errands_buy_create_to_address_0", R.layout.fragment_run_errands_buy_create_to_address);
+      sKeys.put("layout/fragment_run_errands_buy_icon_0", R.layout.fragment_run_errands_buy_icon);
+      sKeys.put("layout/fragment_run_errands_buy_info_detail_0", R.layout.fragment_run_errands_buy_info_detail);
+      sKeys.put("layout/fragment_run_errands_buy_order_info_0", R.layout.fragment_run_errands_buy_order_info);
+      sKeys.put("layout/fragment_run_errands_buy_service_flow_0", R.layout.fragment_run_errands_buy_service_flow);
+      sKeys.put("layout/fragment_run_errands_coupon_ticket_0", R.layout.fragment_run_errands_coupon_ticket);
+      sKeys.put("layout/fragment_run_errands_create_order_amout_0", R.layout.fragment_run_errands_create_order_amout);
+      sKeys.put("layout/fragment_run_errands_create_order_info_0", R.layout.fragment_run_errands_create_order_info);
+      sKeys.put("layout/fragment_run_errands_create_order_map_0", R.layout.fragment_run_errands_create_order_map);
+      sKeys.put("layout/fragment_run_errands_operate_0", R.layout.fragment_run_errands_operate);
+      sKeys.put("layout/fragment_run_errands_phone_history_list_0", R.layout.fragment_run_errands_phone_history_list);
+      sKeys.put("layout/fragment_run_errands_service_flow_0", R.layout.fragment_run_errands_service_flow);
+      sKeys.put("layout/fragment_run_errands_tips_0", R.layout.fragment_run_errands_tips);
+      sKeys.put("layout/fragment_search_entrance_0", R.layout.fragment_search_entrance);
+      sKeys.put("layout/fragment_search_list_0", R.layout.fragment_search_list);
+      sKeys.put("layout/fragment_search_poi_suggestion_layout_0", R.layout.fragment_search_poi_suggestion_layout);
+      sKeys.put("layout/fragment_search_rich_layout_0", R.layout.fragment_search_rich_layout);
+      sKeys.put("layout/fragment_search_takeaway_menu_0", R.layout.fragment_search_takeaway_menu);
+      sKeys.put("layout/fragment_search_takeaway_store_layout_0", R.layout.fragment_search_takeaway_store_layout);
+      sKeys.put("layout/fragment_select_bank_card_layout_0", R.layout.fragment_select_bank_card_layout);
+      sKeys.put("layout/fragment_select_delivery_time_layout_0", R.layout.fragment_select_delivery_time_layout);
+      sKeys.put("layout/fragment_select_pick_by_self_time_layout_0", R.layout.fragment_select_pick_by_self_time_layout);
+      sKeys.put("layout/fragment_select_suk_layout_0", R.layout.fragment_select_suk_layout);
+      sKeys.put("layout/fragment_select_tableware_quantity_0", R.layout.fragment_select_tableware_quantity);
+      sKeys.put("layout/fragment_service_amount_percent_float_hint_0", R.layout.fragment_service_amount_percent_float_hint);
+      sKeys.put("layout/fragment_store_coupon_pick_layout_0", R.layout.fragment_store_coupon_pick_layout);
+      sKeys.put("layout/fragment_store_info_content_0", R.layout.fragment_store_info_content);
+      sKeys.put("layout/fragment_store_info_content_page_0", R.layout.fragment_store_info_content_page);
+      sKeys.put("layout/fragment_store_info_header_0", R.layout.fragment_store_info_header);
+      sKeys.put("layout/fragment_store_list_layout_0", R.layout.fragment_store_list_layout);
+      sKeys.put("layout/fragment_store_pic_merchant_pass_open_title_0", R.layout.fragment_store_pic_merchant_pass_open_title);
+      sKeys.put("layout/fragment_store_recommend_food_detail_0", R.layout.fragment_store_recommend_food_detail);
+      sKeys.put("layout/fragment_supermarket_product_recommend_layout_0", R.layout.fragment_supermarket_product_recommend_layout);
+      sKeys.put("layout/fragment_supermarket_search_edit_layout_0", R.layout.fragment_supermarket_search_edit_layout);
+      sKeys.put("layout/fragment_supermarket_search_result_layout_0", R.layout.fragment_supermarket_search_result_layout);
+      sKeys.put("layout/fragment_supermarket_store_home_0", R.layout.fragment_supermarket_store_home);
+      sKeys.put("layout/fragment_supermarket_store_product_0", R.layout.fragment_supermarket_store_product);
+      sKeys.put("layout/fragment_takeaway_activity_info_0", R.layout.fragment_takeaway_activity_info);
+      sKeys.put("layout/fragment_takeaway_activity_list_0", R.layout.fragment_takeaway_activity_list);
+      sKeys.put("layout/fragment_takeaway_big_bang_layout_0", R.layout.fragment_takeaway_big_bang_layout);
+      sKeys.put("layout/fragment_takeaway_big_data_shop_home_page_0", R.layout.fragment_takeaway_big_data_shop_home_page);
+      sKeys.put("layout/fragment_takeaway_boss_recommend_0", R.layout.fragment_takeaway_boss_recommend);
+      sKeys.put("layout/fragment_takeaway_bottom_bar_0", R.layout.fragment_takeaway_bottom_bar);
+      sKeys.put("layout/fragment_takeaway_category_icon_0", R.layout.fragment_takeaway_category_icon);
+      sKeys.put("layout/fragment_takeaway_change_buy_0", R.layout.fragment_takeaway_change_buy);
+      sKeys.put("layout/fragment_takeaway_create_order_store_time_out_0", R.layout.fragment_takeaway_create_order_store_time_out);
+      sKeys.put("layout/fragment_takeaway_delivery_select_dialog_0", R.layout.fragment_takeaway_delivery_select_dialog);
+      sKeys.put("layout/fragment_takeaway_filter_list_0", R.layout.fragment_takeaway_filter_list);
+      sKeys.put("layout/fragment_takeaway_filter_list_v2_0", R.layout.fragment_takeaway_filter_list_v2);
+      sKeys.put("layout/fragment_takeaway_fullcut_hint_0", R.layout.fragment_takeaway_fullcut_hint);
+      sKeys.put("layout/fragment_takeaway_get_red_packet_layout_0", R.layout.fragment_takeaway_get_red_packet_layout);
+      sKeys.put("layout/fragment_takeaway_group_info_detail_0", R.layout.fragment_takeaway_group_info_detail);
+      sKeys.put("layout/fragment_takeaway_group_pick_point_search_0", R.layout.fragment_takeaway_group_pick_point_search);
+      sKeys.put("layout/fragment_takeaway_group_select_point_0", R.layout.fragment_takeaway_group_select_point);
+      sKeys.put("layout/fragment_takeaway_home_icon_0", R.layout.fragment_takeaway_home_icon);
+      sKeys.put("layout/fragment_takeaway_home_index_0", R.layout.fragment_takeaway_home_index);
+      sKeys.put("layout/fragment_takeaway_home_location_0", R.layout.fragment_takeaway_home_location);
+      sKeys.put("layout/fragment_takeaway_info_detail_0", R.layout.fragment_takeaway_info_detail);
+      sKeys.put("layout/fragment_takeaway_list_filter_bar_0", R.layout.fragment_takeaway_list_filter_bar);
+      sKeys.put("layout/fragment_takeaway_make_up_0", R.layout.fragment_takeaway_make_up);
+      sKeys.put("layout/fragment_takeaway_menu_details_0", R.layout.fragment_takeaway_menu_details);
+      sKeys.put("layout/fragment_takeaway_menu_evaluate_0", R.layout.fragment_takeaway_menu_evaluate);
+      sKeys.put("layout/fragment_takeaway_menu_info_0", R.layout.fragment_takeaway_menu_info);
+      sKeys.put("layout/fragment_takeaway_menu_list_0", R.layout.fragment_takeaway_menu_list);
+      sKeys.put("layout/fragment_takeaway_order_info_0", R.layout.fragment_takeaway_order_info);
+      sKeys.put("layout/fragment_takeaway_order_menu_0", R.layout.fragment_takeaway_order_menu);
+      sKeys.put("layout/fragment_takeaway_pay_coupon_ticket_0", R.layout.fragment_takeaway_pay_coupon_ticket);
+      sKeys.put("layout/fragment_takeaway_pay_coupon_ticket_layout_0", R.layout.fragment_takeaway_pay_coupon_ticket_layout);
+      sKeys.put("layout/fragment_takeaway_pay_group_header_0", R.layout.fragment_takeaway_pay_group_header);
+      sKeys.put("layout/fragment_takeaway_pay_header_0", R.layout.fragment_takeaway_pay_header);
+      sKeys.put("layout/fragment_takeaway_pay_pick_by_self_header_0", R.layout.fragment_takeaway_pay_pick_by_self_header);
+      sKeys.put("layout/fragment_takeaway_pay_red_packet_layout_0", R.layout.fragment_takeaway_pay_red_packet_layout);
+      sKeys.put("layout/fragment_takeaway_recommend_store_0", R.layout.fragment_takeaway_recommend_store);
+      sKeys.put("layout/fragment_takeaway_red_packet_layout_0", R.layout.fragment_takeaway_red_packet_layout);
+      sKeys.put("layout/fragment_takeaway_refund_reason_dialog_0", R.layout.fragment_takeaway_refund_reason_dialog);
+      sKeys.put("layout/fragment_takeaway_solicit_promotion_layout_0", R.layout.fragment_takeaway_solicit_promotion_layout);
+      sKeys.put("layout/fragment_takeaway_store_home_icon_type_layout_0", R.layout.fragment_takeaway_store_home_icon_type_layout);
+      sKeys.put("layout/fragment_takeaway_store_message_detail_0", R.layout.fragment_takeaway_store_message_detail);
+      sKeys.put("layout/fragment_takeaway_storeinfo_0", R.layout.fragment_takeaway_storeinfo);
+      sKeys.put("layout/fragment_takeaway_sub_category_icon_0", R.layout.fragment_takeaway_sub_category_icon);
+      sKeys.put("layout/fragment_takeaway_type_icons_pager_layout_0", R.layout.fragment_takeaway_type_icons_pager_layout);
+      sKeys.put("layout/fragment_takeaway_zhen_xiang_0", R.layout.fragment_takeaway_zhen_xiang);
+      sKeys.put("layout/fragment_takeaway_zhen_xiang_pages_0", R.layout.fragment_takeaway_zhen_xiang_pages);
+      sKeys.put("layout/fragment_takeout_order_state_dialog_0", R.layout.fragment_takeout_order_state_dialog);
+      sKeys.put("layout/fragment_third_share_layout_0", R.layout.fragment_third_share_layout);
+      sKeys.put("layout/fragment_too_many_request_dialog_layout_0", R.layout.fragment_too_many_request_dialog_layout);
+      sKeys.put("layout/fragment_union_pay_qr_0", R.layout.fragment_union_pay_qr);
+      sKeys.put("layout/fragment_union_qr_pay_password_0", R.layout.fragment_union_qr_pay_password);
+      sKeys.put("layout/fragment_union_qr_pay_select_card_0", R.layout.fragment_union_qr_pay_select_card);
+      sKeys.put("layout/fragment_unionpay_unbind_card_0", R.layout.fragment_unionpay_unbind_card);
+      sKeys.put("layout/fragment_unpaid_order_hint_0", R.layout.fragment_unpaid_order_hint);
+      sKeys.put("layout/fragment_update_app_dialog_layout_0", R.layout.fragment_update_app_dialog_layout);
+      sKeys.put("layout/fragment_user_comment_item_0", R.layout.fragment_user_comment_item);
+      sKeys.put("layout/fragment_virtual_number_config_0", R.layout.fragment_virtual_number_config);
+      sKeys.put("layout/fragment_web_0", R.layout.fragment_web);
+      sKeys.put("layout/fragment_web_chager_0", R.layout.fragment_web_chager);
+      sKeys.put("layout/fragment_web_cybersource_pay_0", R.layout.fragment_web_cybersource_pay);
+      sKeys.put("layout/fragment_web_house_share_0", R.layout.fragment_web_house_share);
+      sKeys.put("layout/fragment_web_icbc_pay_0", R.layout.fragment_web_icbc_pay);
+      sKeys.put("layout/fragment_web_macau_international_pay_0", R.layout.fragment_web_macau_international_pay);
+      sKeys.put("layout/garden__item_refund_produnt_list_0", R.layout.garden__item_refund_produnt_list);
+      sKeys.put("layout/garden_main_order_info_goods_info_store_item_0", R.layout.garden_main_order_info_goods_info_store_item);
+      sKeys.put("layout/garden_main_order_info_goods_info_view_holder_0", R.layout.garden_main_order_info_goods_info_view_holder);
+      sKeys.put("layout/garden_main_order_pay_info_view_holder_0", R.layout.garden_main_order_pay_info_view_holder);
+      sKeys.put("layout/garden_order_info_cancel_view_holder_0", R.layout.garden_order_info_cancel_view_holder);
+      sKeys.put("layout/garden_order_info_delivery_info_view_holder_0", R.layout.garden_order_info_delivery_info_view_holder);
+      sKeys.put("layout/garden_order_info_goods_info_view_holder_0", R.layout.garden_order_info_goods_info_view_holder);
+      sKeys.put("layout/garden_order_info_menu_item_layout_0", R.layout.garden_order_info_menu_item_layout);
+      sKeys.put("layout/garden_order_info_pickup_code_view_holder_0", R.layout.garden_order_info_pickup_code_view_holder);
+      sKeys.put("layout/garden_order_info_pickup_self_point_view_holder_0", R.layout.garden_order_info_pickup_self_point_view_holder);
+      sKeys.put("layout/garden_order_info_to_be_paid_view_holder_0", R.layout.garden_order_info_to_be_paid_view_holder);
+      sKeys.put("layout/garden_order_info_view_holder_0", R.layout.garden_order_info_view_holder);
+      sKeys.put("layout/garden_product_detail_recommend_item_0", R.layout.garden_product_detail_recommend_item);
+      sKeys.put("layout/garden_product_like_header_layout_0", R.layout.garden_product_like_header_layout);
+      sKeys.put("layout/garden_product_similar_item_0", R.layout.garden_product_similar_item);
+      sKeys.put("layout/garden_refund_info_menu_item_layout_0", R.layout.garden_refund_info_menu_item_layout);
+      sKeys.put("layout/garden_refund_info_view_holder_0", R.layout.garden_refund_info_view_holder);
+      sKeys.put("layout/grab_ticket_item_0", R.layout.grab_ticket_item);
+      sKeys.put("layout/grid_ads_info_type_0_0", R.layout.grid_ads_info_type_0);
+      sKeys.put("layout/grid_ads_info_type_1_0", R.layout.grid_ads_info_type_1);
+      sKeys.put("layout/group_item_view_holder_0", R.layout.group_item_view_holder);
+      sKeys.put("layout/group_purchase_bottom_bar_0", R.layout.group_purchase_bottom_bar);
+      sKeys.put("layout/group_purchase_graphic_buffet_detail_view_holder_0", R.layout.group_purchase_graphic_buffet_detail_view_holder);
+      sKeys.put("layout/group_purchase_grid_item_layout_0", R.layout.group_purchase_grid_item_layout);
+      sKeys.put("layout/group_purchase_hot_store_item_0", R.layout.group_purchase_hot_store_item);
+      sKeys.put("layout/group_purchase_info_booking_bottom_bar_0", R.layout.group_purchase_info_booking_bottom_bar);
+      sKeys.put("layout/group_purchase_info_buffet_detail_view_holder_0", R.layout.group_purchase_info_buffet_detail_view_holder);
+      sKeys.put("layout/group_purchase_info_buffet_instruction_item_view_0", R.layout.group_purchase_info_buffet_instruction_item_view);
+      sKeys.put("layout/group_purchase_info_buffet_notes_layout_0", R.layout.group_purchase_info_buffet_notes_layout);
+      sKeys.put("layout/group_purchase_info_coupon_header_layout_0", R.layout.group_purchase_info_coupon_header_layout);
+      sKeys.put("layout/group_purchase_info_debug_item_layout_0", R.layout.group_purchase_info_debug_item_layout);
+      sKeys.put("layout/group_purchase_info_detail_layout_0", R.layout.group_purchase_info_detail_layout);
+      sKeys.put("layout/group_purchase_info_dish_detail_layout_0", R.layout.group_purchase_info_dish_detail_layout);
+      sKeys.put("layout/group_purchase_info_dish_list_view_holder_0", R.layout.group_purchase_info_dish_list_view_holder);
+      sKeys.put("layout/group_purchase_info_food_notes_layout_0", R.layout.group_purchase_info_food_notes_layout);
+      sKeys.put("layout/group_purchase_info_graphic_detail_layout_0", R.layout.group_purchase_info_graphic_detail_layout);
+      sKeys.put("layout/group_purchase_info_header_layout_0", R.layout.group_purchase_info_header_layout);
+      sKeys.put("layout/group_purchase_info_like_header_view_holder_0", R.layout.group_purchase_info_like_header_view_holder);
+      sKeys.put("layout/group_purchase_info_like_item_view_holder_0", R.layout.group_purchase_info_like_item_view_holder);
+      sKeys.put("layout/group_purchase_info_notes_layout_0", R.layout.group_purchase_info_notes_layout);
+      sKeys.put("layout/group_purchase_info_other_group_layout_0", R.layout.group_purchase_info_other_group_layout);
+      sKeys.put("layout/group_purchase_info_pic_header_layout_0", R.layout.group_purchase_info_pic_header_layout);
+      sKeys.put("layout/group_purchase_info_store_item_list_style_1_layout_0", R.layout.group_purchase_info_store_item_list_style_1_layout);
+      sKeys.put("layout/group_purchase_info_store_layout_0", R.layout.group_purchase_info_store_layout);
+      sKeys.put("layout/group_purchase_info_store_list_layout_0", R.layout.group_purchase_info_store_list_layout);
+      sKeys.put("layout/group_purchase_info_tips_layout_0", R.layout.group_purchase_info_tips_layout);
+      sKeys.put("layout/group_purchase_info_tourism_layout_0", R.layout.group_purchase_info_tourism_layout);
+      sKeys.put("layout/group_purchase_item_normal_view_holder_0", R.layout.group_purchase_item_normal_view_holder);
+      sKeys.put("layout/group_purchase_item_package_corner_view_holder_0", R.layout.group_purchase_item_package_corner_view_holder);
+      sKeys.put("layout/group_purchase_item_package_view_holder_0", R.layout.group_purchase_item_package_view_holder);
+      sKeys.put("layout/group_purchase_item_recommend_view_holder_0", R.layout.group_purchase_item_recommend_view_holder);
+      sKeys.put("layout/group_purchase_item_search_list_view_holder_0", R.layout.group_purchase_item_search_list_view_holder);
+      sKeys.put("layout/group_purchase_item_search_package_view_holder_0", R.layout.group_purchase_item_search_package_view_holder);
+      sKeys.put("layout/group_seckill_item_view_holder_0", R.layout.group_seckill_item_view_holder);
+      sKeys.put("layout/head_order_content_0", R.layout.head_order_content);
+      sKeys.put("layout/head_runerrand_order_info_0", R.layout.head_runerrand_order_info);
+      sKeys.put("layout/head_runerrand_orderstate_0", R.layout.head_runerrand_orderstate);
+      sKeys.put("layout/head_runerrand_refundinfo_0", R.layout.head_runerrand_refundinfo);
+      sKeys.put("layout/head_runerrand_riderinfo_0", R.layout.head_runerrand_riderinfo);
+      sKeys.put("layout/home_group_purchase_new_fragment_layout_0", R.layout.home_group_purchase_new_fragment_layout);
+      sKeys.put("layout/home_group_purchase_recommend_layout_0", R.layout.home_group_purchase_recommend_layout);
+      sKeys.put("layout/home_icon_type_grid_item_layout_0", R.layout.home_icon_type_grid_item_layout);
+      sKeys.put("layout/home_index_icon_item_layout_0", R.layout.home_index_icon_item_layout);
+      sKeys.put("layout/home_lazy_load_layout_0", R.layout.home_lazy_load_layout);
+      sKeys.put("layout/home_takeaway_layout_0", R.layout.home_takeaway_layout);
+      sKeys.put("layout/home_takeaway_recommend_store_item_0", R.layout.home_takeaway_recommend_store_item);
+      sKeys.put("layout/home_takeaway_type_grid_item_layout_0", R.layout.home_takeaway_type_grid_item_layout);
+      sKeys.put("layout/icbc_co_branded_bind_dialog_0", R.layout.icbc_co_branded_bind_dialog);
+      sKeys.put("layout/image_folder_list_item_0", R.layout.image_folder_list_item);
+      sKeys.put("layout/image_grid_item_layout_0", R.layout.image_grid_item_layout);
+      sKeys.put("layout/image_grid_item_layout2_0", R.layout.image_grid_item_layout2);
+      sKeys.put("layout/input_cvn_code_dialog_0", R.layout.input_cvn_code_dialog);
+      sKeys.put("layout/invite_person_info_view_holder_0", R.layout.invite_person_info_view_holder);
+      sKeys.put("layout/invite_person_person_header_view_holder_0", R.layout.invite_person_person_header_view_holder);
+      sKeys.put("layout/item_activity_booth_0", R.layout.item_activity_booth);
+      sKeys.put("layout/item_bargain_recommend_0", R.layout.item_bargain_recommend);
+      sKeys.put("layout/item_bargain_success_info_0", R.layout.item_bargain_success_info);
+      sKeys.put("layout/item_buy_reason_view_0", R.layout.item_buy_reason_view);
+      sKeys.put("layout/item_buy_title_value_0", R.layout.item_buy_title_value);
+      sKeys.put("layout/item_category_rank_list_store_0", R.layout.item_category_rank_list_store);
+      sKeys.put("layout/item_collect_data_0", R.layout.item_collect_data);
+      sKeys.put("layout/item_collection_list_layout_0", R.layout.item_collection_list_layout);
+      sKeys.put("layout/item_complex_home_discount_0", R.layout.item_complex_home_discount);
+      sKeys.put("layout/item_complex_home_store_0", R.layout.item_complex_home_store);
+      sKeys.put("layout/item_complex_navigation_store_0", R.layout.item_complex_navigation_store);
+      sKeys.put("layout/item_context_filter_0", R.layout.item_context_filter);
+      sKeys.put("layout/item_data_event_0", R.layout.item_data_event);
+      sKeys.put("layout/item_express_abnormal_0", R.layout.item_express_abnormal);
+      sKeys.put("layout/item_express_history_page_0", R.layout.item_express_history_page);
+      sKeys.put("layout/item_express_order_detail_pay_info_0", R.layout.item_express_order_detail_pay_info);
+      sKeys.put("layout/item_express_order_details_0", R.layout.item_express_order_details);
+      sKeys.put("layout/item_express_select_details_0", R.layout.item_express_select_details);
+      sKeys.put("layout/item_filter_txt_0", R.layout.item_filter_txt);
+      sKeys.put("layout/item_filter_txt_v2_0", R.layout.item_filter_txt_v2);
+      sKeys.put("layout/item_filter_txt_v3_0", R.layout.item_filter_txt_v3);
+      sKeys.put("layout/item_food_rank_list_store_0", R.layout.item_food_rank_list_store);
+      sKeys.put("layout/item_garden_home_label_0", R.layout.item_garden_home_label);
+      sKeys.put("layout/item_garden_product_detail_info_0", R.layout.item_garden_product_detail_info);
+      sKeys.put("layout/item_garden_refund_reason_0", R.layout.item_garden_refund_reason);
+      sKeys.put("layout/item_garden_submit_order_menu_item_layout_0", R.layout.item_garden_submit_order_menu_item_layout);
+      sKeys.put("layout/item_garden_submit_order_store_info_0", R.layout.item_garden_submit_order_store_info);
+      sKeys.put("layout/item_group_purchase_info_content_0", R.layout.item_group_purchase_info_content);
+      sKeys.put("layout/item_group_purchase_info_content_child_0", R.layout.item_group_purchase_info_content_child);
+      sKeys.put("layout/item_group_purchase_info_notes_0", R.layout.item_group_purchase_info_notes);
+      sKeys.put("layout/item_home_icon_type_grid_0", R.layout.item_home_icon_type_grid);
+      sKeys.put("layout/item_icon_type_grid_0", R.layout.item_icon_type_grid);
+      sKeys.put("layout/item_info_sale_0", R.layout.item_info_sale);
+      sKeys.put("layout/item_list_first_filter_0", R.layout.item_list_first_filter);
+      sKeys.put("layout/item_list_second_filter_0", R.layout.item_list_second_filter);
+      sKeys.put("layout/item_map_tag_0", R.layout.item_map_tag);
+      sKeys.put("layout/item_menu_img_0", R.layout.item_menu_img);
+      sKeys.put("layout/item_merchant_detail_0", R.layout.item_merchant_detail);
+      sKeys.put("layout/item_merchant_detail_foot_0", R.layout.item_merchant_detail_foot);
+      sKeys.put("layout/item_merchant_detail_header_0", R.layout.item_merchant_detail_header);
+      sKeys.put("layout/item_merchant_group_0", R.layout.item_merchant_group);
+      sKeys.put("layout/item_merchant_info_0", R.layout.item_merchant_info);
+      sKeys.put("layout/item_my_collection_pre_layout_0", R.layout.item_my_collection_pre_layout);
+      sKeys.put("layout/item_network_image_layout_0", R.layout.item_network_image_layout);
+      sKeys.put("layout/item_order_info_activity_layout_0", R.layout.item_order_info_activity_layout);
+      sKeys.put("layout/item_order_info_booking_activity_layout_0", R.layout.item_order_info_booking_activity_layout);
+      sKeys.put("layout/item_order_info_booking_layout_0", R.layout.item_order_info_booking_layout);
+      sKeys.put("layout/item_order_info_content_child_0", R.layout.item_order_info_content_child);
+      sKeys.put("layout/item_order_info_coupon_0", R.layout.item_order_info_coupon);
+      sKeys.put("layout/item_order_info_note_layout_0", R.layout.item_order_info_note_layout);
+      sKeys.put("layout/item_order_info_payment_layout_0", R.layout.item_order_info_payment_layout);
+      sKeys.put("layout/item_order_info_store_layout_0", R.layout.item_order_info_store_layout);
+      sKeys.put("layout/item_order_info_ticket_layout_0", R.layout.item_order_info_ticket_layout);
+      sKeys.put("layout/item_order_list_type_garden_main_0", R.layout.item_order_list_type_garden_main);
+      sKeys.put("layout/item_page_indicatore_view_0", R.layout.item_page_indicatore_view);
+      sKeys.put("layout/item_photo_0", R.layout.item_photo);
+      sKeys.put("layout/item_rank_category_0", R.layout.item_rank_category);
+      sKeys.put("layout/item_rank_type_0", R.layout.item_rank_type);
+      sKeys.put("layout/item_refund_info_name_value_0", R.layout.item_refund_info_name_value);
+      sKeys.put("layout/item_refund_order_info_express_0", R.layout.item_refund_order_info_express);
+      sKeys.put("layout/item_refund_process_garden_log_0", R.layout.item_refund_process_garden_log);
+      sKeys.put("layout/item_refund_process_log_express_0", R.layout.item_refund_process_log_express);
+      sKeys.put("layout/item_refund_process_run_errands_buy_log_0", R.layout.item_refund_process_run_errands_buy_log);
+      sKeys.put("layout/item_refund_process_takeaway_log_0", R.layout.item_refund_process_takeaway_log);
+      sKeys.put("layout/item_report_type_layout_0", R.layout.item_report_type_layout);
+      sKeys.put("layout/item_retail_all_category_detail_0", R.layout.item_retail_all_category_detail);
+      sKeys.put("layout/item_retail_all_category_detail_icon_0", R.layout.item_retail_all_category_detail_icon);
+      sKeys.put("layout/item_retail_all_category_name_0", R.layout.item_retail_all_category_name);
+      sKeys.put("layout/item_retail_all_category_section_header_0", R.layout.item_retail_all_category_section_header);
+      sKeys.put("layout/item_retail_category_stick_icon_0", R.layout.item_retail_category_stick_icon);
+      sKeys.put("layout/item_retail_filter_0", R.layout.item_retail_filter);
+      sKeys.put("layout/item_run_errands_buy_order_info_coupon_0", R.layout.item_run_errands_buy_order_info_coupon);
+      sKeys.put("layout/item_run_errands_buy_refund_good_0", R.layout.item_run_errands_buy_refund_good);
+      sKeys.put("layout/item_select_0", R.layout.item_select);
+      sKeys.put("layout/item_select_address_dialog_0", R.layout.item_select_address_dialog);
+      sKeys.put("layout/item_service_0", R.layout.item_service);
+      sKeys.put("layout/item_shop_pharse_0", R.layout.item_shop_pharse);
+      sKeys.put("layout/item_supermarket_corner_banner_0", R.layout.item_supermarket_corner_banner);
+      sKeys.put("layout/item_takeaway_filter_0", R.layout.item_takeaway_filter);
+      sKeys.put("layout/item_takeaway_refund_good_0", R.layout.item_takeaway_refund_good);
+      sKeys.put("layout/item_textview_0", R.layout.item_textview);
+      sKeys.put("layout/item_title_value_0", R.layout.item_title_value);
+      sKeys.put("layout/item_today_billboard_0", R.layout.item_today_billboard);
+      sKeys.put("layout/items_friends_bargain_info_0", R.layout.items_friends_bargain_info);
+      sKeys.put("layout/layout_account_item_0", R.layout.layout_account_item);
+      sKeys.put("layout/layout_chose_pay_card_0", R.layout.layout_chose_pay_card);
+      sKeys.put("layout/layout_coupon_empty_item_view_holder_0", R.layout.layout_coupon_empty_item_view_holder);
+      sKeys.put("layout/layout_coupon_picked_empty_0", R.layout.layout_coupon_picked_empty);
+      sKeys.put("layout/layout_coupon_picked_item_0", R.layout.layout_coupon_picked_item);
+      sKeys.put("layout/layout_coupon_picked_single_0", R.layout.layout_coupon_picked_single);
+      sKeys.put("layout/layout_coupon_section_item_0", R.layout.layout_coupon_section_item);
+      sKeys.put("layout/layout_coupon_seller_upgrade_0", R.layout.layout_coupon_seller_upgrade);
+      sKeys.put("layout/layout_coupon_vip_advance_0", R.layout.layout_coupon_vip_advance);
+      sKeys.put("layout/layout_coupon_vip_item_0", R.layout.layout_coupon_vip_item);
+      sKeys.put("layout/layout_coupon_vip_open_bottom_0", R.layout.layout_coupon_vip_open_bottom);
+      sKeys.put("layout/layout_coupon_vip_open_header_0", R.layout.layout_coupon_vip_open_header);
+      sKeys.put("layout/layout_coupon_vip_open_item_0", R.layout.layout_coupon_vip_open_item);
+      sKeys.put("layout/layout_coupon_vip_open_line_0", R.layout.layout_coupon_vip_open_line);
+      sKeys.put("layout/layout_coupon_vip_upgrade_0", R.layout.layout_coupon_vip_upgrade);
+      sKeys.put("layout/layout_errands_address_section_disable_0", R.layout.layout_errands_address_section_disable);
+      sKeys.put("layout/layout_errands_address_section_enable_0", R.layout.layout_errands_address_section_enable);
+      sKeys.put("layout/layout_errands_coupon_section_item_0", R.layout.layout_errands_coupon_section_item);
+      sKeys.put("layout/layout_group_account_item_0", R.layout.layout_group_account_item);
+      sKeys.put("layout/layout_instruction_for_use_item_0", R.layout.layout_instruction_for_use_item);
+      sKeys.put("layout/layout_pay_detail_item_0", R.layout.layout_pay_detail_item);
+      sKeys.put("layout/layout_qr_pay_item_0", R.layout.layout_qr_pay_item);
+      sKeys.put("layout/layout_run_errands_address_layout_0", R.layout.layout_run_errands_address_layout);
+      sKeys.put("layout/layout_search_store_info_item_view_0", R.layout.layout_search_store_info_item_view);
+      sKeys.put("layout/layout_video_0", R.layout.layout_video);
+      sKeys.put("layout/layout_view_pager_item_view_holder_0", R.layout.layout_view_pager_item_view_holder);
+      sKeys.put("layout/loading_item_0", R.layout.loading_item);
+      sKeys.put("layout/login_layout_0", R.layout.login_layout);
+      sKeys.put("layout/look_more_view_holder_0", R.layout.look_more_view_holder);
+      sKeys.put("layout/main_filter_dropdown_item_0", R.layout.main_filter_dropdown_item);
+      sKeys.put("layout/menu_item_layout_0", R.layout.menu_item_layout);
+      sKeys.put("layout/menu_sku_label_view_0", R.layout.menu_sku_label_view);
+      sKeys.put("layout/menu_type_market_section_header_0", R.layout.menu_type_market_section_header);
+      sKeys.put("layout/menu_type_name_item_layout_0", R.layout.menu_type_name_item_layout);
+      sKeys.put("layout/menu_type_section_header_0", R.layout.menu_type_section_header);
+      sKeys.put("layout/message_center_helper_empty_0", R.layout.message_center_helper_empty);
+      sKeys.put("layout/message_center_helper_item_view_holder_0", R.layout.message_center_helper_item_view_holder);
+      sKeys.put("layout/message_center_item_view_holder_0", R.layout.message_center_item_view_holder);
+      sKeys.put("layout/message_center_message_footer_view_holder_0", R.layout.message_center_message_footer_view_holder);
+      sKeys.put("layout/message_center_red_packet_empty_0", R.layout.message_center_red_packet_empty);
+      sKeys.put("layout/message_center_red_packet_item_view_holder_0", R.layout.message_center_red_packet_item_view_holder);
+      sKeys.put("layout/message_center_server_reply_item_view_holder_0", R.layout.message_center_server_reply_item_view_holder);
+      sKeys.put("layout/my_profile_fragment_layout_0", R.layout.my_profile_fragment_layout);
+      sKeys.put("layout/nearby_pick_up_point_viewholder_0", R.layout.nearby_pick_up_point_viewholder);
+      sKeys.put("layout/no_more_coupon_ticket_view_0", R.layout.no_more_coupon_ticket_view);
+      sKeys.put("layout/notice_list_view_holder_0", R.layout.notice_list_view_holder);
+      sKeys.put("layout/order_button_item_view_0", R.layout.order_button_item_view);
+      sKeys.put("layout/order_button_tips_item_view_0", R.layout.order_button_tips_item_view);
+      sKeys.put("layout/order_config_view_holder_0", R.layout.order_config_view_holder);
+      sKeys.put("layout/order_cupboard_item_layout1_0", R.layout.order_cupboard_item_layout1);
+      sKeys.put("layout/order_cupboard_item_layout2_0", R.layout.order_cupboard_item_layout2);
+      sKeys.put("layout/order_id_info_view_holder_0", R.layout.order_id_info_view_holder);
+      sKeys.put("layout/order_info_booking_detail_layout_0", R.layout.order_info_booking_detail_layout);
+      sKeys.put("layout/order_info_booking_details_layout_0", R.layout.order_info_booking_details_layout);
+      sKeys.put("layout/order_info_booking_dish_list_view_holder_0", R.layout.order_info_booking_dish_list_view_holder);
+      sKeys.put("layout/order_info_booking_note_layout_0", R.layout.order_info_booking_note_layout);
+      sKeys.put("layout/order_info_booking_paying_view_holder_0", R.layout.order_info_booking_paying_view_holder);
+      sKeys.put("layout/order_info_booking_payment_layout_0", R.layout.order_info_booking_payment_layout);
+      sKeys.put("layout/order_info_booking_pic_view_holder_0", R.layout.order_info_booking_pic_view_holder);
+      sKeys.put("layout/order_info_booking_refund_detail_layout_0", R.layout.order_info_booking_refund_detail_layout);
+      sKeys.put("layout/order_info_booking_state_layout_0", R.layout.order_info_booking_state_layout);
+      sKeys.put("layout/order_info_booking_store_layout_0", R.layout.order_info_booking_store_layout);
+      sKeys.put("layout/order_info_group_content_layout_0", R.layout.order_info_group_content_layout);
+      sKeys.put("layout/order_info_group_coupon_layout_0", R.layout.order_info_group_coupon_layout);
+      sKeys.put("layout/order_info_group_note_layout_0", R.layout.order_info_group_note_layout);
+      sKeys.put("layout/order_info_group_package_layout_0", R.layout.order_info_group_package_layout);
+      sKeys.put("layout/order_info_group_paying_layout_0", R.layout.order_info_group_paying_layout);
+      sKeys.put("layout/order_info_group_payment_layout_0", R.layout.order_info_group_payment_layout);
+      sKeys.put("layout/order_info_group_purchase_coupon_layout_0", R.layout.order_info_group_purchase_coupon_layout);
+      sKeys.put("layout/order_info_group_purchase_notes_layout_0", R.layout.order_info_group_purchase_notes_layout);
+      sKeys.put("layout/order_info_group_purchase_pic_view_holder_0", R.layout.order_info_group_purchase_pic_view_holder);
+      sKeys.put("layout/order_info_group_purchase_ticket_item_layout_0", R.layout.order_info_group_purchase_ticket_item_layout);
+      sKeys.put("layout/order_info_group_purchase_ticket_unused_item_layout_0", R.layout.order_info_group_purchase_ticket_unused_item_layout);
+      sKeys.put("layout/order_info_group_purchase_ticket_view_holder_0", R.layout.order_info_group_purchase_ticket_view_holder);
+      sKeys.put("layout/order_info_group_refund_code_layout_0", R.layout.order_info_group_refund_code_layout);
+      sKeys.put("layout/order_info_group_refund_detail_layout_0", R.layout.order_info_group_refund_detail_layout);
+      sKeys.put("layout/order_info_group_state_layout_0", R.layout.order_info_group_state_layout);
+      sKeys.put("layout/order_info_group_store_layout_0", R.layout.order_info_group_store_layout);
+      sKeys.put("layout/order_info_to_be_paid_view_holder_0", R.layout.order_info_to_be_paid_view_holder);
+      sKeys.put("layout/order_item_booking_layout_0", R.layout.order_item_booking_layout);
+      sKeys.put("layout/order_item_garden_layout_0", R.layout.order_item_garden_layout);
+      sKeys.put("layout/order_item_group_purchase_layout_0", R.layout.order_item_group_purchase_layout);
+      sKeys.put("layout/order_item_illegal_type_layout_0", R.layout.order_item_illegal_type_layout);
+      sKeys.put("layout/order_item_list_layout_0", R.layout.order_item_list_layout);
+      sKeys.put("layout/order_item_preferred_layout_0", R.layout.order_item_preferred_layout);
+      sKeys.put("layout/order_item_takeaway_layout_0", R.layout.order_item_takeaway_layout);
+      sKeys.put("layout/order_list_mo_ad_view_holder_0", R.layout.order_list_mo_ad_view_holder);
+      sKeys.put("layout/order_refund_info_booking_header_label_view_0", R.layout.order_refund_info_booking_header_label_view);
+      sKeys.put("layout/order_refund_info_group_purchase_header_label_view_0", R.layout.order_refund_info_group_purchase_header_label_view);
+      sKeys.put("layout/order_unpaid_dialog_0", R.layout.order_unpaid_dialog);
+      sKeys.put("layout/page_error_layout_0", R.layout.page_error_layout);
+      sKeys.put("layout/page_loading_layout_0", R.layout.page_loading_layout);
+      sKeys.put("layout/page_state_layout_0", R.layout.page_state_layout);
+      sKeys.put("layout/pay_type_activity_item_layout_0", R.layout.pay_type_activity_item_layout);
+      sKeys.put("layout/pay_type_item_layout_0", R.layout.pay_type_item_layout);
+      sKeys.put("layout/phone_history_dropdown_item_0", R.layout.phone_history_dropdown_item);
+      sKeys.put("layout/phone_login_layout_0", R.layout.phone_login_layout);
+      sKeys.put("layout/pickup_day_view_cell_0", R.layout.pickup_day_view_cell);
+      sKeys.put("layout/pickup_day_view_cell2_0", R.layout.pickup_day_view_cell2);
+      sKeys.put("layout/poi_info_item_layout_0", R.layout.poi_info_item_layout);
+      sKeys.put("layout/popup_food_filter_layout_0", R.layout.popup_food_filter_layout);
+      sKeys.put("layout/preferred_buy_quantity_view_0", R.layout.preferred_buy_quantity_view);
+      sKeys.put("layout/preferred_evaluate_container_layout_0", R.layout.preferred_evaluate_container_layout);
+      sKeys.put("layout/preferred_evaluate_item_layout_0", R.layout.preferred_evaluate_item_layout);
+      sKeys.put("layout/preferred_info_empty_evaluate_layout_0", R.layout.preferred_info_empty_evaluate_layout);
+      sKeys.put("layout/preferred_info_graphic_detail_layout_0", R.layout.preferred_info_graphic_detail_layout);
+      sKeys.put("layout/preferred_info_header_layout_0", R.layout.preferred_info_header_layout);
+      sKeys.put("layout/preferred_info_hint_layout_0", R.layout.preferred_info_hint_layout);
+      sKeys.put("layout/preferred_info_store_desc_layout_0", R.layout.preferred_info_store_desc_layout);
+      sKeys.put("layout/preferred_info_target_amount_layout_0", R.layout.preferred_info_target_amount_layout);
+      sKeys.put("layout/preferred_pick_by_self_address_view_holder_0", R.layout.preferred_pick_by_self_address_view_holder);
+      sKeys.put("layout/preferred_send_type_item_layout_0", R.layout.preferred_send_type_item_layout);
+      sKeys.put("layout/preferred_sku_label_view_0", R.layout.preferred_sku_label_view);
+      sKeys.put("layout/push_raw_message_item_layout_0", R.layout.push_raw_message_item_layout);
+      sKeys.put("layout/qr_pay_account_item_layout_0", R.layout.qr_pay_account_item_layout);
+      sKeys.put("layout/qr_pay_auto_deduct_qa_layout_0", R.layout.qr_pay_auto_deduct_qa_layout);
+      sKeys.put("layout/recommend_list_layout_0", R.layout.recommend_list_layout);
+      sKeys.put("layout/recommend_store_item_view_holder_0", R.layout.recommend_store_item_view_holder);
+      sKeys.put("layout/recommended_dish_grid_item_layout_0", R.layout.recommended_dish_grid_item_layout);
+      sKeys.put("layout/recycler_container_0", R.layout.recycler_container);
+      sKeys.put("layout/recycler_layout_0", R.layout.recycler_layout);
+      sKeys.put("layout/recycler_layout_with_toolbar_0", R.layout.recycler_layout_with_toolbar);
+      sKeys.put("layout/recycler_refresh_layout_0", R.layout.recycler_refresh_layout);
+      sKeys.put("layout/recycler_view_0", R.layout.recycler_view);
+      sKeys.put("layout/recycler_view_with_toolbar_0", R.layout.recycler_view_with_toolbar);
+      sKeys.put("layout/refund_apply_group_purchase_header_view_holder_0", R.layout.refund_apply_group_purchase_header_view_holder);
+      sKeys.put("layout/refund_apply_other_reason_group_purchase_view_holder_0", R.layout.refund_apply_other_reason_group_purchase_view_holder);
+      sKeys.put("layout/refund_apply_other_reason_takeaway_view_holder_0", R.layout.refund_apply_other_reason_takeaway_view_holder);
+      sKeys.put("layout/refund_apply_takeaway_header_view_holder_0", R.layout.refund_apply_takeaway_header_view_holder);
+      sKeys.put("layout/refund_info_booking_header_view_holder_0", R.layout.refund_info_booking_header_view_holder);
+      sKeys.put("layout/refund_info_booking_log_view_holder_0", R.layout.refund_info_booking_log_view_holder);
+      sKeys.put("layout/refund_info_default_header_view_holder_0", R.layout.refund_info_default_header_view_holder);
+      sKeys.put("layout/refund_info_default_log_view_holder_0", R.layout.refund_info_default_log_view_holder);
+      sKeys.put("layout/refund_info_express_view_holder_0", R.layout.refund_info_express_view_holder);
+      sKeys.put("layout/refund_info_group_purchase_log_view_holder_0", R.layout.refund_info_group_purchase_log_view_holder);
+      sKeys.put("layout/refund_info_preferred_header_view_holder_0", R.layout.refund_info_preferred_header_view_holder);
+      sKeys.put("layout/refund_info_preferred_log_view_holder_0", R.layout.refund_info_preferred_log_view_holder);
+      sKeys.put("layout/refund_info_run_errands_buy_view_holder_0", R.layout.refund_info_run_errands_buy_view_holder);
+      sKeys.put("layout/refund_info_takeaway_view_holder2_0", R.layout.refund_info_takeaway_view_holder2);
+      sKeys.put("layout/refund_reason_group_purchase_view_holder_0", R.layout.refund_reason_group_purchase_view_holder);
+      sKeys.put("layout/refund_reason_takeaway_view_holder_0", R.layout.refund_reason_takeaway_view_holder);
+      sKeys.put("layout/remark_content_item_layout_0", R.layout.remark_content_item_layout);
+      sKeys.put("layout/report_image_grid_item_layout_0", R.layout.report_image_grid_item_layout);
+      sKeys.put("layout/reset_pwd_layout_0", R.layout.reset_pwd_layout);
+      sKeys.put("layout/retail_category_icon_item_layout_0", R.layout.retail_category_icon_item_layout);
+      sKeys.put("layout/retail_icon_item_layout_0", R.layout.retail_icon_item_layout);
+      sKeys.put("layout/retail_list_filter_local_0", R.layout.retail_list_filter_local);
+      sKeys.put("layout/retail_operate_ad_horizontal_item_layout_0", R.layout.retail_operate_ad_horizontal_item_layout);
+      sKeys.put("layout/retail_operate_ad_vertical_item_layout_0", R.layout.retail_operate_ad_vertical_item_layout);
+      sKeys.put("layout/retail_store_info_item_ad_view_holder_0", R.layout.retail_store_info_item_ad_view_holder);
+      sKeys.put("layout/retail_store_info_item_normal_big_store_icon_view_holder_0", R.layout.retail_store_info_item_normal_big_store_icon_view_holder);
+      sKeys.put("layout/retail_store_info_item_normal_small_store_icon_view_holder_0", R.layout.retail_store_info_item_normal_small_store_icon_view_holder);
+      sKeys.put("layout/retail_store_info_item_recommend_view_holder_0", R.layout.retail_store_info_item_recommend_view_holder);
+      sKeys.put("layout/retail_store_list_emtpy_view_holder_0", R.layout.retail_store_list_emtpy_view_holder);
+      sKeys.put("layout/reward_record_view_holder_0", R.layout.reward_record_view_holder);
+      sKeys.put("layout/run_errands_buy_goods_view_holder_0", R.layout.run_errands_buy_goods_view_holder);
+      sKeys.put("layout/run_errands_buy_image_grid_item_0", R.layout.run_errands_buy_image_grid_item);
+      sKeys.put("layout/run_errands_buy_order_id_info_view_holder_0", R.layout.run_errands_buy_order_id_info_view_holder);
+      sKeys.put("layout/run_errands_buy_order_info_delivery_view_holder_0", R.layout.run_errands_buy_order_info_delivery_view_holder);
+      sKeys.put("layout/run_errands_buy_order_info_details_view_holder_0", R.layout.run_errands_buy_order_info_details_view_holder);
+      sKeys.put("layout/run_errands_buy_order_info_to_be_paid_view_holder_0", R.layout.run_errands_buy_order_info_to_be_paid_view_holder);
+      sKeys.put("layout/run_errands_buy_proof_purchase_view_holder_0", R.layout.run_errands_buy_proof_purchase_view_holder);
+      sKeys.put("layout/run_errands_buy_rider_information_view_holder_0", R.layout.run_errands_buy_rider_information_view_holder);
+      sKeys.put("layout/run_errands_buy_type_grid_item_layout_0", R.layout.run_errands_buy_type_grid_item_layout);
+      sKeys.put("layout/search_content_item_0", R.layout.search_content_item);
+      sKeys.put("layout/search_poi_suggestion_layout_0", R.layout.search_poi_suggestion_layout);
+      sKeys.put("layout/search_rich_card_layout_0", R.layout.search_rich_card_layout);
+      sKeys.put("layout/search_rich_store_item_layout_0", R.layout.search_rich_store_item_layout);
+      sKeys.put("layout/search_rich_word_item_layout_0", R.layout.search_rich_word_item_layout);
+      sKeys.put("layout/search_takeaway_store_history_footer_item_0", R.layout.search_takeaway_store_history_footer_item);
+      sKeys.put("layout/search_takeaway_store_history_item_0", R.layout.search_takeaway_store_history_item);
+      sKeys.put("layout/search_takeaway_store_hot_word_item_0", R.layout.search_takeaway_store_hot_word_item);
+      sKeys.put("layout/search_takeaway_store_hot_words_header_item_0", R.layout.search_takeaway_store_hot_words_header_item);
+      sKeys.put("layout/select_address_header1_layout_0", R.layout.select_address_header1_layout);
+      sKeys.put("layout/select_address_header2_layout_0", R.layout.select_address_header2_layout);
+      sKeys.put("layout/select_address_history_address_layout_0", R.layout.select_address_history_address_layout);
+      sKeys.put("layout/select_address_poi_layout_0", R.layout.select_address_poi_layout);
+      sKeys.put("layout/select_bank_card_item_layout_0", R.layout.select_bank_card_item_layout);
+      sKeys.put("layout/select_photo_view_holder_0", R.layout.select_photo_view_holder);
+      sKeys.put("layout/select_receiving_address_layout_0", R.layout.select_receiving_address_layout);
+      sKeys.put("layout/select_recommended_dishes_item_0", R.layout.select_recommended_dishes_item);
+      sKeys.put("layout/select_run_errands_address_layout_0", R.layout.select_run_errands_address_layout);
+      sKeys.put("layout/self_pick_date_item_layout_0", R.layout.self_pick_date_item_layout);
+      sKeys.put("layout/self_pick_time_item_layout_0", R.layout.self_pick_time_item_layout);
+      sKeys.put("layout/sell_point_text_layout_0", R.layout.sell_point_text_layout);
+      sKeys.put("layout/set_new_password_layout_0", R.layout.set_new_password_layout);
+      sKeys.put("layout/shopping_bag_section_header_0", R.layout.shopping_bag_section_header);
+      sKeys.put("layout/shopping_item_layout_0", R.layout.shopping_item_layout);
+      sKeys.put("layout/show_goods_select_dialog_0", R.layout.show_goods_select_dialog);
+      sKeys.put("layout/sign_up_by_email_layout_0", R.layout.sign_up_by_email_layout);
+      sKeys.put("layout/solicit_promotion_item_view_holder_0", R.layout.solicit_promotion_item_view_holder);
+      sKeys.put("layout/space_footer_view_holder_0", R.layout.space_footer_view_holder);
+      sKeys.put("layout/space_menu_item_a_layout_0", R.layout.space_menu_item_a_layout);
+      sKeys.put("layout/space_menu_item_b_layout_0", R.layout.space_menu_item_b_layout);
+      sKeys.put("layout/spring_view_aomi_header_0", R.layout.spring_view_aomi_header);
+      sKeys.put("layout/spring_view_live_red_header_0", R.layout.spring_view_live_red_header);
+      sKeys.put("layout/spring_view_live_white_header_0", R.layout.spring_view_live_white_header);
+      sKeys.put("layout/spring_view_pull_header_0", R.layout.spring_view_pull_header);
+      sKeys.put("layout/store_category_grid_item_0", R.layout.store_category_grid_item);
+      sKeys.put("layout/store_category_grid_layout_0", R.layout.store_category_grid_layout);
+      sKeys.put("layout/store_category_section_header_0", R.layout.store_category_section_header);
+      sKeys.put("layout/store_coupon_item_pick_view_holder_0", R.layout.store_coupon_item_pick_view_holder);
+      sKeys.put("layout/store_info_coupon_item_0", R.layout.store_info_coupon_item);
+      sKeys.put("layout/store_info_coupon_layout_0", R.layout.store_info_coupon_layout);
+      sKeys.put("layout/store_info_discount_item_0", R.layout.store_info_discount_item);
+      sKeys.put("layout/store_info_discount_layout_0", R.layout.store_info_discount_layout);
+      sKeys.put("layout/store_info_evaluate_item_layout_0", R.layout.store_info_evaluate_item_layout);
+      sKeys.put("layout/store_info_evaluate_item_space_layout_0", R.layout.store_info_evaluate_item_space_layout);
+      sKeys.put("layout/store_info_evaluate_viewholder_0", R.layout.store_info_evaluate_viewholder);
+      sKeys.put("layout/store_info_group_purchase_item_layout_0", R.layout.store_info_group_purchase_item_layout);
+      sKeys.put("layout/store_info_group_purchase_list_layout_0", R.layout.store_info_group_purchase_list_layout);
+      sKeys.put("layout/store_info_header_address_layout_0", R.layout.store_info_header_address_layout);
+      sKeys.put("layout/store_info_header_characteristic_0", R.layout.store_info_header_characteristic);
+      sKeys.put("layout/store_info_header_corner_bottom_layout_0", R.layout.store_info_header_corner_bottom_layout);
+      sKeys.put("layout/store_info_header_corner_top_layout_0", R.layout.store_info_header_corner_top_layout);
+      sKeys.put("layout/store_info_header_market_layout_0", R.layout.store_info_header_market_layout);
+      sKeys.put("layout/store_info_header_picture_pager_bigger_0", R.layout.store_info_header_picture_pager_bigger);
+      sKeys.put("layout/store_info_header_picture_pager_layout_0", R.layout.store_info_header_picture_pager_layout);
+      sKeys.put("layout/store_info_header_picture_title_layout_0", R.layout.store_info_header_picture_title_layout);
+      sKeys.put("layout/store_info_header_takeaway_layout_0", R.layout.store_info_header_takeaway_layout);
+      sKeys.put("layout/store_info_header_title_layout_0", R.layout.store_info_header_title_layout);
+      sKeys.put("layout/store_info_merchant_info_layout_0", R.layout.store_info_merchant_info_layout);
+      sKeys.put("layout/store_info_merchant_item_0", R.layout.store_info_merchant_item);
+      sKeys.put("layout/store_info_merchant_layout_0", R.layout.store_info_merchant_layout);
+      sKeys.put("layout/store_info_open_hours_view_0", R.layout.store_info_open_hours_view);
+      sKeys.put("layout/store_info_recommend_food_image_item_0", R.layout.store_info_recommend_food_image_item);
+      sKeys.put("layout/store_info_recommend_food_layout_0", R.layout.store_info_recommend_food_layout);
+      sKeys.put("layout/store_info_recommend_food_text_item_0", R.layout.store_info_recommend_food_text_item);
+      sKeys.put("layout/store_info_recommend_store_item_layout_0", R.layout.store_info_recommend_store_item_layout);
+      sKeys.put("layout/store_info_recommend_store_layout_0", R.layout.store_info_recommend_store_layout);
+      sKeys.put("layout/store_info_tab_layout_0", R.layout.store_info_tab_layout);
+      sKeys.put("layout/store_item_layout_0", R.layout.store_item_layout);
+      sKeys.put("layout/store_item_normal_view_holder_0", R.layout.store_item_normal_view_holder);
+      sKeys.put("layout/store_item_type_info_0", R.layout.store_item_type_info);
+      sKeys.put("layout/store_item_type_info_v2_0", R.layout.store_item_type_info_v2);
+      sKeys.put("layout/store_item_view_holder_0", R.layout.store_item_view_holder);
+      sKeys.put("layout/store_menu_item_layout_0", R.layout.store_menu_item_layout);
+      sKeys.put("layout/store_recommend_food_detail_item_0", R.layout.store_recommend_food_detail_item);
+      sKeys.put("layout/store_recommend_food_list_item_0", R.layout.store_recommend_food_list_item);
+      sKeys.put("layout/success_subscription_dialog_0", R.layout.success_subscription_dialog);
+      sKeys.put("layout/supermarket_home_recommend_tab_item_0", R.layout.supermarket_home_recommend_tab_item);
+    }
+
+    // Fills the tag lookup with the entries for layouts 1001 to 1234.
+    private static void internalPopulateLayoutIdLookup2() {
+      sKeys.put("layout/supermarket_product_info_layout_0", R.layout.supermarket_product_info_layout);
+      sKeys.put("layout/supermarket_product_info_vertical_0", R.layout.supermarket_product_info_vertical);
+      sKeys.put("layout/supermarket_product_recommend_grid_item_0", R.layout.supermarket_product_recommend_grid_item);
+      sKeys.put("layout/supermarket_product_recommend_image_item_0", R.layout.supermarket_product_recommend_image_item);
+      sKeys.put("layout/supermarket_product_recommend_item_0", R.layout.supermarket_product_recommend_item);
+      sKeys.put("layout/supermarket_product_recommend_linear_item_0", R.layout.supermarket_product_recommend_linear_item);
+      sKeys.put("layout/supermarket_product_search_item_0", R.layout.supermarket_product_search_item);
+      sKeys.put("layout/supermarket_search_filter_layout_0", R.layout.supermarket_search_filter_layout);
+      sKeys.put("layout/supermarket_store_home_footer_view_holder_0", R.layout.supermarket_store_home_footer_view_holder);
+      sKeys.put("layout/supermarket_store_home_header_view_holder_0", R.layout.supermarket_store_home_header_view_holder);
+      sKeys.put("layout/supermarket_store_home_item_view_holder_0", R.layout.supermarket_store_home_item_view_holder);
+      sKeys.put("layout/tab_seckill_0", R.layout.tab_seckill);
+      sKeys.put("layout/tab_store_info_0", R.layout.tab_store_info);
+      sKeys.put("layout/tab_theme_0", R.layout.tab_theme);
+      sKeys.put("layout/tab_theme_item_view_holder_0", R.layout.tab_theme_item_view_holder);
+      sKeys.put("layout/tableware_quantity_select_layout_0", R.layout.tableware_quantity_select_layout);
+      sKeys.put("layout/take_away_can_refund_menu_view_holder_0", R.layout.take_away_can_refund_menu_view_holder);
+      sKeys.put("layout/take_away_order_info_delivery_view_holder_0", R.layout.take_away_order_info_delivery_view_holder);
+      sKeys.put("layout/take_away_order_info_details_view_holder_0", R.layout.take_away_order_info_details_view_holder);
+      sKeys.put("layout/take_away_order_info_pick_by_self_view_holder_0", R.layout.take_away_order_info_pick_by_self_view_holder);
+      sKeys.put("layout/take_away_refunded_menu_layout_0", R.layout.take_away_refunded_menu_layout);
+      sKeys.put("layout/takeaway_activity_tag_view_item_layout_0", R.layout.takeaway_activity_tag_view_item_layout);
+      sKeys.put("layout/takeaway_ad_item_view_holder_0", R.layout.takeaway_ad_item_view_holder);
+      sKeys.put("layout/takeaway_ad_loading_item_view_0", R.layout.takeaway_ad_loading_item_view);
+      sKeys.put("layout/takeaway_ad_style_1_item_view_0", R.layout.takeaway_ad_style_1_item_view);
+      sKeys.put("layout/takeaway_ad_style_2_item_view_0", R.layout.takeaway_ad_style_2_item_view);
+      sKeys.put("layout/takeaway_category_main_item_layout_0", R.layout.takeaway_category_main_item_layout);
+      sKeys.put("layout/takeaway_category_section_header_0", R.layout.takeaway_category_section_header);
+      sKeys.put("layout/takeaway_category_sub_item_layout_0", R.layout.takeaway_category_sub_item_layout);
+      sKeys.put("layout/takeaway_emtpy_view_holder_0", R.layout.takeaway_emtpy_view_holder);
+      sKeys.put("layout/takeaway_emtpy_view_holder_v2_0", R.layout.takeaway_emtpy_view_holder_v2);
+      sKeys.put("layout/takeaway_food_category_filter_item_layout_0", R.layout.takeaway_food_category_filter_item_layout);
+      sKeys.put("layout/takeaway_group_order_take_info_view_holder_0", R.layout.takeaway_group_order_take_info_view_holder);
+      sKeys.put("layout/takeaway_home_goods_item_layout_0", R.layout.takeaway_home_goods_item_layout);
+      sKeys.put("layout/takeaway_home_goods_item_layout2_0", R.layout.takeaway_home_goods_item_layout2);
+      sKeys.put("layout/takeaway_home_goods_item_layout2_loading_0", R.layout.takeaway_home_goods_item_layout2_loading);
+      sKeys.put("layout/takeaway_home_goods_item_layout3_0", R.layout.takeaway_home_goods_item_layout3);
+      sKeys.put("layout/takeaway_home_goods_item_layout4_0", R.layout.takeaway_home_goods_item_layout4);
+      sKeys.put("layout/takeaway_home_store_info_preferred_item_view_holder_0", R.layout.takeaway_home_store_info_preferred_item_view_holder);
+      sKeys.put("layout/takeaway_list_content_0", R.layout.takeaway_list_content);
+      sKeys.put("layout/takeaway_list_filter_bar_0", R.layout.takeaway_list_filter_bar);
+      sKeys.put("layout/takeaway_list_filter_bar_v2_0", R.layout.takeaway_list_filter_bar_v2);
+      sKeys.put("layout/takeaway_list_filter_local_0", R.layout.takeaway_list_filter_local);
+      sKeys.put("layout/takeaway_list_filter_local_v2_0", R.layout.takeaway_list_filter_local_v2);
+      sKeys.put("layout/takeaway_order_id_info_view_holder_0", R.layout.takeaway_order_id_info_view_holder);
+      sKeys.put("layout/takeaway_order_info_bag_item_layout_0", R.layout.takeaway_order_info_bag_item_layout);
+      sKeys.put("layout/takeaway_order_info_to_be_paid_view_holder_0", R.layout.takeaway_order_info_to_be_paid_view_holder);
+      sKeys.put("layout/takeaway_order_info_virtual_num_holder_0", R.layout.takeaway_order_info_virtual_num_holder);
+      sKeys.put("layout/takeaway_pay_menu_item_detail_layout_0", R.layout.takeaway_pay_menu_item_detail_layout);
+      sKeys.put("layout/takeaway_pay_popup_menu_item_layout_0", R.layout.takeaway_pay_popup_menu_item_layout);
+      sKeys.put("layout/takeaway_pay_select_delivery_time_layout_0", R.layout.takeaway_pay_select_delivery_time_layout);
+      sKeys.put("layout/takeaway_store_detail_activity_item_layout_0", R.layout.takeaway_store_detail_activity_item_layout);
+      sKeys.put("layout/takeaway_store_home_type_grid_item_layout_0", R.layout.takeaway_store_home_type_grid_item_layout);
+      sKeys.put("layout/takeaway_store_home_type_grid_item_layout_stick_small_0", R.layout.takeaway_store_home_type_grid_item_layout_stick_small);
+      sKeys.put("layout/takeaway_store_info_item_view_holder_0", R.layout.takeaway_store_info_item_view_holder);
+      sKeys.put("layout/takeaway_store_info_item_view_holder_v2_0", R.layout.takeaway_store_info_item_view_holder_v2);
+      sKeys.put("layout/takeaway_store_info_preferred_item_view_holder_0", R.layout.takeaway_store_info_preferred_item_view_holder);
+      sKeys.put("layout/takeaway_store_info_recommend_item_view_holder_0", R.layout.takeaway_store_info_recommend_item_view_holder);
+      sKeys.put("layout/takeaway_storeinfo_item_layout_0", R.layout.takeaway_storeinfo_item_layout);
+      sKeys.put("layout/takeaway_sub_category_item_0", R.layout.takeaway_sub_category_item);
+      sKeys.put("layout/takeaway_sub_category_item_layout_0", R.layout.takeaway_sub_category_item_layout);
+      sKeys.put("layout/time_item_layout_0", R.layout.time_item_layout);
+      sKeys.put("layout/tip_item_layout_0", R.layout.tip_item_layout);
+      sKeys.put("layout/toast_center_layout_0", R.layout.toast_center_layout);
+      sKeys.put("layout/toast_evaluate_successful_layout_0", R.layout.toast_evaluate_successful_layout);
+      sKeys.put("layout/toast_feedback_successful_layout_0", R.layout.toast_feedback_successful_layout);
+      sKeys.put("layout/toolbar_takeaway_list_0", R.layout.toolbar_takeaway_list);
+      sKeys.put("layout/verification_code_layout_0", R.layout.verification_code_layout);
+      sKeys.put("layout/view_ad_pic_0", R.layout.view_ad_pic);
+      sKeys.put("layout/view_ad_vedio_0", R.layout.view_ad_vedio);
+      sKeys.put("layout/view_bargain_copy_dialog_0", R.layout.view_bargain_copy_dialog);
+      sKeys.put("layout/view_bargain_cut_share_dialog_0", R.layout.view_bargain_cut_share_dialog);
+      sKeys.put("layout/view_bargain_cut_share_dialog_item_second_0", R.layout.view_bargain_cut_share_dialog_item_second);
+      sKeys.put("layout/view_bargain_cut_share_item_fourth_0", R.layout.view_bargain_cut_share_item_fourth);
+      sKeys.put("layout/view_bargain_help_friend_view_0", R.layout.view_bargain_help_friend_view);
+      sKeys.put("layout/view_bargain_join_list_item_0", R.layout.view_bargain_join_list_item);
+      sKeys.put("layout/view_bargain_list_header_0", R.layout.view_bargain_list_header);
+      sKeys.put("layout/view_bargain_list_item_0", R.layout.view_bargain_list_item);
+      sKeys.put("layout/view_bargain_normal_dialog_0", R.layout.view_bargain_normal_dialog);
+      sKeys.put("layout/view_bargaining_back_item_0", R.layout.view_bargaining_back_item);
+      sKeys.put("layout/view_buy_navigation_location_0", R.layout.view_buy_navigation_location);
+      sKeys.put("layout/view_cancel_reason_item_0", R.layout.view_cancel_reason_item);
+      sKeys.put("layout/view_complex_service_facility_info_0", R.layout.view_complex_service_facility_info);
+      sKeys.put("layout/view_cost_breakdown_dialog_0", R.layout.view_cost_breakdown_dialog);
+      sKeys.put("layout/view_coupon_empty_0", R.layout.view_coupon_empty);
+      sKeys.put("layout/view_coupon_exchange_viewholder_0", R.layout.view_coupon_exchange_viewholder);
+      sKeys.put("layout/view_custom_empty_0", R.layout.view_custom_empty);
+      sKeys.put("layout/view_custom_service_dialog_0", R.layout.view_custom_service_dialog);
+      sKeys.put("layout/view_delete_bounced_pop_0", R.layout.view_delete_bounced_pop);
+      sKeys.put("layout/view_delivery_order_select_item_0", R.layout.view_delivery_order_select_item);
+      sKeys.put("layout/view_delivery_order_select_store_0", R.layout.view_delivery_order_select_store);
+      sKeys.put("layout/view_detail_button_0", R.layout.view_detail_button);
+      sKeys.put("layout/view_detail_title_0", R.layout.view_detail_title);
+      sKeys.put("layout/view_discount_item_0", R.layout.view_discount_item);
+      sKeys.put("layout/view_empty_select_address_0", R.layout.view_empty_select_address);
+      sKeys.put("layout/view_enterprise_bind_item_0", R.layout.view_enterprise_bind_item);
+      sKeys.put("layout/view_enterprise_select_item_0", R.layout.view_enterprise_select_item);
+      sKeys.put("layout/view_express_history_order_list_item_0", R.layout.view_express_history_order_list_item);
+      sKeys.put("layout/view_express_home_order_item_0", R.layout.view_express_home_order_item);
+      sKeys.put("layout/view_express_logistics_information_item_0", R.layout.view_express_logistics_information_item);
+      sKeys.put("layout/view_express_notice_0", R.layout.view_express_notice);
+      sKeys.put("layout/view_express_store_point_0", R.layout.view_express_store_point);
+      sKeys.put("layout/view_express_type_icon_item_0", R.layout.view_express_type_icon_item);
+      sKeys.put("layout/view_express_user_portocal_dialog_0", R.layout.view_express_user_portocal_dialog);
+      sKeys.put("layout/view_garden_bottom_bar_0", R.layout.view_garden_bottom_bar);
+      sKeys.put("layout/view_garden_discount_price_popup_0", R.layout.view_garden_discount_price_popup);
+      sKeys.put("layout/view_garden_goods_menu_item_0", R.layout.view_garden_goods_menu_item);
+      sKeys.put("layout/view_garden_goods_type_item_0", R.layout.view_garden_goods_type_item);
+      sKeys.put("layout/view_garden_shopping_car_goods_item_0", R.layout.view_garden_shopping_car_goods_item);
+      sKeys.put("layout/view_garden_shopping_car_item_0", R.layout.view_garden_shopping_car_item);
+      sKeys.put("layout/view_garden_shopping_car_send_amount_dialog_0", R.layout.view_garden_shopping_car_send_amount_dialog);
+      sKeys.put("layout/view_garden_shopping_car_send_amount_item_0", R.layout.view_garden_shopping_car_send_amount_item);
+      sKeys.put("layout/view_garden_shopping_car_ticket_layout_0", R.layout.view_garden_shopping_car_ticket_layout);
+      sKeys.put("layout/view_garden_take_discount_ticket_0", R.layout.view_garden_take_discount_ticket);
+      sKeys.put("layout/view_garden_take_discount_ticket_item_0", R.layout.view_garden_take_discount_ticket_item);
+      sKeys.put("layout/view_garden_type_second_item_0", R.layout.view_garden_type_second_item);
+      sKeys.put("layout/view_gold_icon_item_0", R.layout.view_gold_icon_item);
+      sKeys.put("layout/view_golden_type_icon_item_0", R.layout.view_golden_type_icon_item);
+      sKeys.put("layout/view_group_graphiic_detail_0", R.layout.view_group_graphiic_detail);
+      sKeys.put("layout/view_group_pruchase_content_0", R.layout.view_group_pruchase_content);
+      sKeys.put("layout/view_group_pruchase_info_content_0", R.layout.view_group_pruchase_info_content);
+      sKeys.put("layout/view_group_purchase_content_item_0", R.layout.view_group_purchase_content_item);
+      sKeys.put("layout/view_group_purchase_goods_item_0", R.layout.view_group_purchase_goods_item);
+      sKeys.put("layout/view_group_purchase_other_item_0", R.layout.view_group_purchase_other_item);
+      sKeys.put("layout/view_group_purchase_store_item_0", R.layout.view_group_purchase_store_item);
+      sKeys.put("layout/view_grouppurchase_store_evaluate_0", R.layout.view_grouppurchase_store_evaluate);
+      sKeys.put("layout/view_holder_takeaway_red_packet_layout_0", R.layout.view_holder_takeaway_red_packet_layout);
+      sKeys.put("layout/view_holder_takeaway_title_pay_red_packet_layout_0", R.layout.view_holder_takeaway_title_pay_red_packet_layout);
+      sKeys.put("layout/view_holder_takeaway_title_red_packet_layout_0", R.layout.view_holder_takeaway_title_red_packet_layout);
+      sKeys.put("layout/view_home_infomation_poi_0", R.layout.view_home_infomation_poi);
+      sKeys.put("layout/view_home_infomation_takeaway_0", R.layout.view_home_infomation_takeaway);
+      sKeys.put("layout/view_home_information_ad_0", R.layout.view_home_information_ad);
+      sKeys.put("layout/view_home_information_discovery_0", R.layout.view_home_information_discovery);
+      sKeys.put("layout/view_home_information_market_0", R.layout.view_home_information_market);
+      sKeys.put("layout/view_home_rich_button_style_1_0", R.layout.view_home_rich_button_style_1);
+      sKeys.put("layout/view_home_rich_button_style_2_0", R.layout.view_home_rich_button_style_2);
+      sKeys.put("layout/view_home_seckill_item_0", R.layout.view_home_seckill_item);
+      sKeys.put("layout/view_home_tab_theme_item_0", R.layout.view_home_tab_theme_item);
+      sKeys.put("layout/view_ios_dialog_0", R.layout.view_ios_dialog);
+      sKeys.put("layout/view_ios_dialog_2_0", R.layout.view_ios_dialog_2);
+      sKeys.put("layout/view_ios_fee_dialog_0", R.layout.view_ios_fee_dialog);
+      sKeys.put("layout/view_list_filter_bar_0", R.layout.view_list_filter_bar);
+      sKeys.put("layout/view_list_filter_content_0", R.layout.view_list_filter_content);
+      sKeys.put("layout/view_local_filter_0", R.layout.view_local_filter);
+      sKeys.put("layout/view_make_up_coupon_item_0", R.layout.view_make_up_coupon_item);
+      sKeys.put("layout/view_map_location_text_0", R.layout.view_map_location_text);
+      sKeys.put("layout/view_map_qu_or_song_0", R.layout.view_map_qu_or_song);
+      sKeys.put("layout/view_map_qu_or_song_info_window_0", R.layout.view_map_qu_or_song_info_window);
+      sKeys.put("layout/view_market_store_header_0", R.layout.view_market_store_header);
+      sKeys.put("layout/view_menu_make_up_item_0", R.layout.view_menu_make_up_item);
+      sKeys.put("layout/view_menu_second_type_item_0", R.layout.view_menu_second_type_item);
+      sKeys.put("layout/view_message_center_express_item_0", R.layout.view_message_center_express_item);
+      sKeys.put("layout/view_my_complex_item_0", R.layout.view_my_complex_item);
+      sKeys.put("layout/view_my_favorite_item_0", R.layout.view_my_favorite_item);
+      sKeys.put("layout/view_my_favorite_supermarket_item_0", R.layout.view_my_favorite_supermarket_item);
+      sKeys.put("layout/view_navigation_target_layout_0", R.layout.view_navigation_target_layout);
+      sKeys.put("layout/view_navigation_user_location_0", R.layout.view_navigation_user_location);
+      sKeys.put("layout/view_normal_dialog_0", R.layout.view_normal_dialog);
+      sKeys.put("layout/view_normal_dialog_with_title_0", R.layout.view_normal_dialog_with_title);
+      sKeys.put("layout/view_open_cashier_wait_result_0", R.layout.view_open_cashier_wait_result);
+      sKeys.put("layout/view_order_evaluate_keyboard_top_item_0", R.layout.view_order_evaluate_keyboard_top_item);
+      sKeys.put("layout/view_order_fee_item_0", R.layout.view_order_fee_item);
+      sKeys.put("layout/view_order_info_state_center_add_item_0", R.layout.view_order_info_state_center_add_item);
+      sKeys.put("layout/view_order_list_empty_0", R.layout.view_order_list_empty);
+      sKeys.put("layout/view_order_state_center_add_0", R.layout.view_order_state_center_add);
+      sKeys.put("layout/view_order_state_item_0", R.layout.view_order_state_item);
+      sKeys.put("layout/view_order_store_evaluate_satisfaction_0", R.layout.view_order_store_evaluate_satisfaction);
+      sKeys.put("layout/view_pay_coupon_dialog_0", R.layout.view_pay_coupon_dialog);
+      sKeys.put("layout/view_pay_result_ticket_item_0", R.layout.view_pay_result_ticket_item);
+      sKeys.put("layout/view_pay_result_vip_add_0", R.layout.view_pay_result_vip_add);
+      sKeys.put("layout/view_phone_history_item_0", R.layout.view_phone_history_item);
+      sKeys.put("layout/view_pick_self_time_0", R.layout.view_pick_self_time);
+      sKeys.put("layout/view_region_item_0", R.layout.view_region_item);
+      sKeys.put("layout/view_retail_home_activity_goods_item_0", R.layout.view_retail_home_activity_goods_item);
+      sKeys.put("layout/view_retail_list_filter_bar_0", R.layout.view_retail_list_filter_bar);
+      sKeys.put("layout/view_retail_store_info_goods_item_0", R.layout.view_retail_store_info_goods_item);
+      sKeys.put("layout/view_round_angle_text_0", R.layout.view_round_angle_text);
+      sKeys.put("layout/view_run_errands_coupon_ticket_0", R.layout.view_run_errands_coupon_ticket);
+      sKeys.put("layout/view_run_errands_goods_type_0", R.layout.view_run_errands_goods_type);
+      sKeys.put("layout/view_run_errands_order_list_item_0", R.layout.view_run_errands_order_list_item);
+      sKeys.put("layout/view_search_item_0", R.layout.view_search_item);
+      sKeys.put("layout/view_second_type_detail_dialog_0", R.layout.view_second_type_detail_dialog);
+      sKeys.put("layout/view_share_layout_0", R.layout.view_share_layout);
+      sKeys.put("layout/view_slide_title_item_0", R.layout.view_slide_title_item);
+      sKeys.put("layout/view_store_characteristic_item_0", R.layout.view_store_characteristic_item);
+      sKeys.put("layout/view_store_goods_list_empty_0", R.layout.view_store_goods_list_empty);
+      sKeys.put("layout/view_store_home_tab_0", R.layout.view_store_home_tab);
+      sKeys.put("layout/view_store_info_header_takeaway_layout_0", R.layout.view_store_info_header_takeaway_layout);
+      sKeys.put("layout/view_store_menu_info_tab_0", R.layout.view_store_menu_info_tab);
+      sKeys.put("layout/view_store_pic_0", R.layout.view_store_pic);
+      sKeys.put("layout/view_store_rider_evaluate_0", R.layout.view_store_rider_evaluate);
+      sKeys.put("layout/view_store_story_0", R.layout.view_store_story);
+      sKeys.put("layout/view_tab_address_0", R.layout.view_tab_address);
+      sKeys.put("layout/view_tab_coupon_qr_pay_0", R.layout.view_tab_coupon_qr_pay);
+      sKeys.put("layout/view_takeaway_active_tag_0", R.layout.view_takeaway_active_tag);
+      sKeys.put("layout/view_takeaway_active_tag_v2_0", R.layout.view_takeaway_active_tag_v2);
+      sKeys.put("layout/view_takeaway_boss_recommend_item_0", R.layout.view_takeaway_boss_recommend_item);
+      sKeys.put("layout/view_takeaway_change_buy_item_0", R.layout.view_takeaway_change_buy_item);
+      sKeys.put("layout/view_takeaway_coupon_vip_exchange_dialog_0", R.layout.view_takeaway_coupon_vip_exchange_dialog);
+      sKeys.put("layout/view_takeaway_coupon_vip_useless_0", R.layout.view_takeaway_coupon_vip_useless);
+      sKeys.put("layout/view_takeaway_floor_goods_item_0", R.layout.view_takeaway_floor_goods_item);
+      sKeys.put("layout/view_takeaway_golden_sign_item_0", R.layout.view_takeaway_golden_sign_item);
+      sKeys.put("layout/view_takeaway_golden_sign_item_v2_0", R.layout.view_takeaway_golden_sign_item_v2);
+      sKeys.put("layout/view_takeaway_group_header_0", R.layout.view_takeaway_group_header);
+      sKeys.put("layout/view_takeaway_group_select_point_item_0", R.layout.view_takeaway_group_select_point_item);
+      sKeys.put("layout/view_takeaway_list_evaluate_head_0", R.layout.view_takeaway_list_evaluate_head);
+      sKeys.put("layout/view_takeaway_out_of_range_dialog_0", R.layout.view_takeaway_out_of_range_dialog);
+      sKeys.put("layout/view_takeaway_ranking_item_0", R.layout.view_takeaway_ranking_item);
+      sKeys.put("layout/view_takeaway_red_packet_vip_exchange_layout_0", R.layout.view_takeaway_red_packet_vip_exchange_layout);
+      sKeys.put("layout/view_takeaway_return_coupon_0", R.layout.view_takeaway_return_coupon);
+      sKeys.put("layout/view_takeaway_small_red_package_vip_exchange_0", R.layout.view_takeaway_small_red_package_vip_exchange);
+      sKeys.put("layout/view_takeaway_staggere_grid_goods_item_0", R.layout.view_takeaway_staggere_grid_goods_item);
+      sKeys.put("layout/view_takeaway_store_header_0", R.layout.view_takeaway_store_header);
+      sKeys.put("layout/view_takeaway_store_home_categories_head_0", R.layout.view_takeaway_store_home_categories_head);
+      sKeys.put("layout/view_takeaway_store_home_flor_0", R.layout.view_takeaway_store_home_flor);
+      sKeys.put("layout/view_takeaway_store_home_goods_filter_0", R.layout.view_takeaway_store_home_goods_filter);
+      sKeys.put("layout/view_takeaway_store_home_goods_floor_0", R.layout.view_takeaway_store_home_goods_floor);
+      sKeys.put("layout/view_takeaway_store_red_package_detail_0", R.layout.view_takeaway_store_red_package_detail);
+      sKeys.put("layout/view_takeaway_store_red_package_detail_vip_exchange_0", R.layout.view_takeaway_store_red_package_detail_vip_exchange);
+      sKeys.put("layout/view_takeaway_time_item_0", R.layout.view_takeaway_time_item);
+      sKeys.put("layout/view_takeaway_vip_coupon_exchange_roback_0", R.layout.view_takeaway_vip_coupon_exchange_roback);
+      sKeys.put("layout/view_takeaway_vip_coupon_exchange_start_0", R.layout.view_takeaway_vip_coupon_exchange_start);
+      sKeys.put("layout/view_takeaway_vip_open_dialog_0", R.layout.view_takeaway_vip_open_dialog);
+      sKeys.put("layout/view_takeout_order_list_goods_item_0", R.layout.view_takeout_order_list_goods_item);
+      sKeys.put("layout/view_text_0", R.layout.view_text);
+      sKeys.put("layout/view_time_count_down_0", R.layout.view_time_count_down);
+      sKeys.put("layout/view_time_select_item_0", R.layout.view_time_select_item);
+      sKeys.put("layout/view_title_layout_0", R.layout.view_title_layout);
+      sKeys.put("layout/view_union_qr_pay_add_card_0", R.layout.view_union_qr_pay_add_card);
+      sKeys.put("layout/view_union_qr_pay_card_item_0", R.layout.view_union_qr_pay_card_item);
+      sKeys.put("layout/view_union_qr_pay_menu_0", R.layout.view_union_qr_pay_menu);
+      sKeys.put("layout/view_union_qr_pay_result_discount_item_0", R.layout.view_union_qr_pay_result_discount_item);
+      sKeys.put("layout/zhen_xiang_label_layout_0", R.layout.zhen_xiang_label_layout);
+      sKeys.put("layout/activity_message_center_layout_0", R.layout.activity_message_center_layout);
+    }
+  }
+
+    /**
+     * Maps data binding ids to property names. The only state here is the id-to-name table kept in
+     * InnerBrLookup.
+     *
+     * The table lives in a nested class, so its static field is created only when InnerBrLookup is
+     * first used, following Java class initialization. Loading DataBinderMapperImpl alone does not
+     * create it.
+     */
+    // Maps binding resource ids to their property names.
+    private static class InnerBrLookup {
+        /**
+         * 702 is an initial capacity, not a limit, and SparseArray grows past it if more ids are
+         * put. The 500 ids put in the first block (0 to 499) fit without any reallocation, leaving
+         * room for 202 more before the backing arrays grow. SparseArray does no synchronization,
+         * so sharing this static table across threads needs outside coordination.
+         *
+         * The capacity of 702 is the highest key put here (701) plus one. All 202 entries for ids 500
+         * through 701 therefore fit without the backing arrays having to grow.
+         */
+        static final SparseArray<String> sKeys = new SparseArray<String>(702);
+
+        static {
+            internalPopulateBRLookup0();
+            internalPopulateBRLookup1();
+        }
+
+        // Fills the first block of binding ids with their property names.
+        private static void internalPopulateBRLookup0() {
+            // This local alias has the same name as the static field, so every put below goes into
+            // the one shared table.
+            SparseArray<String> sKeys = InnerBrLookup.sKeys;
+            // The calls are ordered by property name, not by id: capitalized names sort first,
+            // then "_all", then lowercase names. Ids were assigned in that same order. Apart from
+            // id 0, each put therefore carries a key larger than any already present, and
+            // SparseArray appends it without shifting.
+            sKeys.put(1, "ExpressOrderModel");
+            sKeys.put(2, "GoodsInfo");
+            sKeys.put(3, "GroupPurchaseHotStoreModel");
+            sKeys.put(4, "GroupPurchaseHotStoreModelList");
+            sKeys.put(5, "HomeProfileIconModel");
+            sKeys.put(6, "Info");
+            sKeys.put(7, "MessageCenterExpressModel");
+            sKeys.put(8, "MyFavoritesModel");
+            sKeys.put(9, "OrderFeeModel");
+            sKeys.put(10, "SendAmtModel");
+            sKeys.put(11, "ShareImageInfo");
+            sKeys.put(12, "TakeawayGoldenSignModel");
+            sKeys.put(13, "TakeawayStoreInfo");
+            sKeys.put(14, "UnionQrPayCardMessageModel");
+            sKeys.put(15, "UnionQrPayResultDiscountModel");
+            sKeys.put(16, "UnionQrPayResultModel");
+            // Id 0 is "_all", which data binding uses to mean that every property of an observable
+            // changed. Ids 1 to 16 are already present, so this put lands at the front of the
+            // sorted keys and shifts those 16 entries one place. It is the only put in this block
+            // that shifts anything.
+            sKeys.put(0, "_all");
+            // Numbering resumes at 17 for the first lowercase name and continues without gaps up
+            // to 499.
+            sKeys.put(17, "aLocationAdsInfos");
+            sKeys.put(18, "abnormalConditionModel");
+            sKeys.put(19, "accountBalanceModel");
+            sKeys.put(20, "actionEnable");
+            sKeys.put(21, "actionText");
+            sKeys.put(22, "active");
+            sKeys.put(23, "activeModel");
+            sKeys.put(24, "activityDate");
+            sKeys.put(25, "activityOpened");
+            sKeys.put(26, "activityText");
+            sKeys.put(27, "activityTimeText");
+            sKeys.put(28, "activityTimeTitle");
+            sKeys.put(29, "activityTips");
+            sKeys.put(30, "activityTypeText");
+            sKeys.put(31, "adInfo");
+            sKeys.put(32, "adInfoClickListener");
+            sKeys.put(33, "addCartDisable");
+            sKeys.put(34, "addType");
+            sKeys.put(35, "address");
+            sKeys.put(36, "addressInfo");
+            sKeys.put(37, "addressList");
+            sKeys.put(38, "addressType");
+            sKeys.put(39, "agree");
+            sKeys.put(40, "alignType");
+            sKeys.put(41, "allFee");
+            sKeys.put(42, "alphaFirst");
+            sKeys.put(43, "alphaSecond");
+            sKeys.put(44, "amountModel");
+            sKeys.put(45, "amountOfSend");
+            sKeys.put(46, "aomiPayShow");
+            sKeys.put(47, "apiDebugAgent");
+            sKeys.put(48, "apkValidated");
+            sKeys.put(49, "appVersion");
+            sKeys.put(50, "arriveTime");
+            sKeys.put(51, "bag");
+            sKeys.put(52, "bandCardNo");
+            sKeys.put(53, "bankCard");
+            sKeys.put(54, "baradInfo");
+            sKeys.put(55, "bargainCommodity");
+            sKeys.put(56, "bargainJoinListModel");
+            sKeys.put(57, "bargainListModel");
+            sKeys.put(58, "bargainRecommend");
+            sKeys.put(59, "bargainSuccessRecord");
+            sKeys.put(60, "baseDistributionFee");
+            sKeys.put(61, "bean");
+            sKeys.put(62, "billboard");
+            sKeys.put(63, "bookingDateString");
+            sKeys.put(64, "bridgeCrossingFee");
+            sKeys.put(65, "businessCenterFilterType");
+            sKeys.put(66, "businessCenterShowName");
+            sKeys.put(67, "businessCode");
+            sKeys.put(68, "buyButtonText");
+            sKeys.put(69, "buyingNum");
+            sKeys.put(70, "cacheSize");
+            sKeys.put(71, "canCalculate");
+            sKeys.put(72, "canOpenCupboard");
+            sKeys.put(73, "canOpenVip");
+            sKeys.put(74, "cancelLabelText");
+            sKeys.put(75, "cancelReason");
+            sKeys.put(76, "cardTitle");
+            sKeys.put(77, "category");
+            sKeys.put(78, "charge");
+            sKeys.put(79, "checked");
+            sKeys.put(80, "checkedPayType");
+            sKeys.put(81, "clickListener");
+            sKeys.put(82, "closeClick");
+            sKeys.put(83, "collectGoodsVo");
+            sKeys.put(84, "collectionCount");
+            sKeys.put(85, "commentNum");
+            sKeys.put(86, "commonPromotion");
+            sKeys.put(87, "comprehensiveStoreScoreModel");
+            sKeys.put(88, "concessionalFee");
+            sKeys.put(89, "content");
+            sKeys.put(90, "copyModel");
+            sKeys.put(91, "countryArea");
+            sKeys.put(92, "coupon");
+            sKeys.put(93, "couponArguments");
+            sKeys.put(94, "couponEnable");
+            sKeys.put(95, "couponInvalid");
+            sKeys.put(96, "couponLapse");
+            sKeys.put(97, "couponListNum");
+            sKeys.put(98, "couponLog");
+            sKeys.put(99, "couponText");
+            sKeys.put(100, "couponTicket");
+            sKeys.put(101, "couponTicketNum");
+            sKeys.put(102, "couponTicketShareInfo");
+            sKeys.put(103, "couponTicketState");
+            sKeys.put(104, "couponTicketStore");
+            sKeys.put(105, "couponTicketType");
+            sKeys.put(106, "covers");
+            sKeys.put(107, "createEnable");
+            sKeys.put(108, "createOrderParams");
+            sKeys.put(109, "creating");
+            sKeys.put(110, "cupboardButtonTitle");
+            sKeys.put(111, "currentBeginSendAmount");
+            sKeys.put(112, "customerCardsVo");
+            sKeys.put(113, "customerServicePhone");
+            sKeys.put(114, "cutAmount");
+            sKeys.put(115, "cutSendAmount");
+            sKeys.put(116, "cvnCode");
+            sKeys.put(117, "data");
+            sKeys.put(118, "dataTips");
+            sKeys.put(119, "date");
+            sKeys.put(120, "dateContent");
+            sKeys.put(121, "dateModel");
+            sKeys.put(122, "days");
+            sKeys.put(123, "debugInfo");
+            sKeys.put(124, "deductedAmount");
+            sKeys.put(125, "defaultImgUrl");
+            sKeys.put(126, "deleteMode");
+            sKeys.put(127, "deliveryPrice");
+            sKeys.put(128, "deliveryTimeText");
+            sKeys.put(129, "detail");
+            sKeys.put(130, "detailAddress");
+            sKeys.put(131, "detailModel");
+            sKeys.put(132, "difficultyFee");
+            sKeys.put(133, "disableCreatOrderButton");
+            sKeys.put(134, "disableEdit");
+            sKeys.put(135, "disableSelectLocation");
+            sKeys.put(136, "discount");
+            sKeys.put(137, "discountText");
+            sKeys.put(138, "dishDetail");
+            sKeys.put(139, "dismissAddToCartButton");
+            sKeys.put(140, "distance");
+            sKeys.put(141, "distanceFee");
+            sKeys.put(142, "distanceKm");
+            sKeys.put(143, "distanceKmStr");
+            sKeys.put(144, "downloading");
+            sKeys.put(145, "editClickHandler");
+            sKeys.put(146, "emptyMode");
+            sKeys.put(147, "enable");
+            sKeys.put(148, "enableType");
+            sKeys.put(149, "enterprise");
+            sKeys.put(150, "errorMsg");
+            sKeys.put(151, "errorText");
+            sKeys.put(152, "evaluate");
+            sKeys.put(153, "evaluateTextCount");
+            sKeys.put(154, "evaluateType");
+            sKeys.put(155, "event");
+            sKeys.put(156, "expanded");
+            sKeys.put(157, "expandedEnable");
+            sKeys.put(158, "expandedItems");
+            sKeys.put(159, "expressCollectionPoint");
+            sKeys.put(160, "expressDeliveryCreateOrderModel");
+            sKeys.put(161, "expressDeliveryOrderSelectModel");
+            sKeys.put(162, "expressGoodsModel");
+            sKeys.put(163, "expressNotice");
+            sKeys.put(164, "expressNum");
+            sKeys.put(165, "expressOrderDetailModel");
+            sKeys.put(166, "fansUserBean");
+            sKeys.put(167, "fee");
+            sKeys.put(168, "file");
+            sKeys.put(169, "fileSize");
+            sKeys.put(170, "filter");
+            sKeys.put(171, "filterText");
+            sKeys.put(172, "filterType");
+            sKeys.put(173, "flag");
+            sKeys.put(174, "folder");
+            sKeys.put(175, "foodFilterType");
+            sKeys.put(176, "foodPic");
+            sKeys.put(177, "foodTypeModel");
+            sKeys.put(178, "footprintCount");
+            sKeys.put(179, "friendsBargainInfo");
+            sKeys.put(180, "fullcut");
+            sKeys.put(181, "g1");
+            sKeys.put(182, "gardenRefundInfo");
+            sKeys.put(183, "genOrderResult");
+            sKeys.put(184, "gender");
+            sKeys.put(185, "good");
+            sKeys.put(186, "goodInfo");
+            sKeys.put(187, "goods");
+            sKeys.put(188, "goodsIcon");
+            sKeys.put(189, "goodsModel");
+            sKeys.put(190, "goodsReminderText");
+            sKeys.put(191, "group");
+            sKeys.put(192, "groupBuffet");
+            sKeys.put(193, "groupInfo");
+            sKeys.put(194, "groupPurchase");
+            sKeys.put(195, "groupPurchaseInfo");
+            sKeys.put(196, "groupPurchaseStoreEvaluate");
+            sKeys.put(197, "handsel");
+            sKeys.put(198, "hasBaiduMap");
+            sKeys.put(199, "hasCollection");
+            sKeys.put(200, "hasCouponTicketNum");
+            sKeys.put(201, "hasFullcutAmount");
+            sKeys.put(202, "hasGaodeMap");
+            sKeys.put(203, "hasGoogleMap");
+            sKeys.put(204, "hasLastUsed");
+            sKeys.put(205, "hasMessage");
+            sKeys.put(206, "hasMore");
+            sKeys.put(207, "hasMoreGroup");
+            sKeys.put(208, "hasMoreLog");
+            sKeys.put(209, "hasPayPromotion");
+            sKeys.put(210, "hasRedPacketNum");
+            sKeys.put(211, "hasSelectedFilter");
+            sKeys.put(212, "hasShape");
+            sKeys.put(213, "hasTakeaway");
+            sKeys.put(214, "hasTencentMap");
+            sKeys.put(215, "hasVoice");
+            sKeys.put(216, "haveDishVis");
+            sKeys.put(217, "hide");
+            sKeys.put(218, "hintText");
+            sKeys.put(219, "hintTitle");
+            sKeys.put(220, "holidayTimeFee");
+            sKeys.put(221, "homeAdsBanner");
+            sKeys.put(222, "hotWord");
+            sKeys.put(223, "houseExpressPrice");
+            sKeys.put(224, "howMuchMoreForFullcutAmount");
+            sKeys.put(225, "iconBean");
+            sKeys.put(226, "imMessageNum");
+            sKeys.put(227, "imageFolder");
+            sKeys.put(228, "imageItem");
+            sKeys.put(229, "imageUri");
+            sKeys.put(230, "imageUris");
+            sKeys.put(231, "imageUrl");
+            sKeys.put(232, "imgUrl");
+            sKeys.put(233, "index");
+            // "info" is a different key from "Info" at id 6. Names are compared case-sensitively,
+            // so each one keeps its own id.
+            sKeys.put(234, "info");
+            sKeys.put(235, "instruction");
+            sKeys.put(236, "insuredFee");
+            sKeys.put(237, "invisible");
+            sKeys.put(238, "inviteAmount");
+            sKeys.put(239, "inviteFriendListener");
+            sKeys.put(240, "invitePacketAmount");
+            sKeys.put(241, "invitePacketInfo");
+            sKeys.put(242, "invitePersonInfo");
+            sKeys.put(243, "inviteRegNoText");
+            sKeys.put(244, "inviteStateHint");
+            sKeys.put(245, "isAutomaticFinish");
+            sKeys.put(246, "isBigGoodsType");
+            sKeys.put(247, "isBossRecommend");
+            sKeys.put(248, "isBtnDisable");
+            sKeys.put(249, "isCanJump");
+            sKeys.put(250, "isCanNotGetCoupon");
+            sKeys.put(251, "isCanSubmit");
+            sKeys.put(252, "isCanUsedCouponTicket");
+            sKeys.put(253, "isCancelRemind");
+            sKeys.put(254, "isChecked");
+            sKeys.put(255, "isCurrentLocation");
+            sKeys.put(256, "isCustomAddress");
+            sKeys.put(257, "isDarkUi");
+            sKeys.put(258, "isDataCorrect");
+            sKeys.put(259, "isDeleteMode");
+            sKeys.put(260, "isDisplayPWD");
+            sKeys.put(261, "isEmailCorrect");
+            sKeys.put(262, "isEmpty");
+            sKeys.put(263, "isEmptyList");
+            sKeys.put(264, "isError");
+            sKeys.put(265, "isExpand");
+            sKeys.put(266, "isFastArrive");
+            sKeys.put(267, "isFilterDropDown");
+            sKeys.put(268, "isFilterSelected");
+            sKeys.put(269, "isFirst");
+            sKeys.put(270, "isFirstItem");
+            sKeys.put(271, "isFirstItemInSection");
+            sKeys.put(272, "isFood");
+            sKeys.put(273, "isFormSeckill");
+            sKeys.put(274, "isFromHistory");
+            sKeys.put(275, "isGiftLayout");
+            sKeys.put(276, "isGoneFaceBook");
+            sKeys.put(277, "isGoneLike");
+            sKeys.put(278, "isGoneService");
+            sKeys.put(279, "isGoneShare");
+            sKeys.put(280, "isGoneWeChat");
+            sKeys.put(281, "isGoneWeChatMoments");
+            sKeys.put(282, "isGuide");
+            sKeys.put(283, "isHaveData");
+            sKeys.put(284, "isHaveGoods");
+            sKeys.put(285, "isHavePayActive");
+            sKeys.put(286, "isHaveVipTag");
+            sKeys.put(287, "isInvalid");
+            sKeys.put(288, "isItemChecked");
+            sKeys.put(289, "isLast");
+            sKeys.put(290, "isLike");
+            sKeys.put(291, "isLoading");
+            sKeys.put(292, "isLogin");
+            sKeys.put(293, "isMarketStore");
+            sKeys.put(294, "isMerchantPass");
+            sKeys.put(295, "isMultiMode");
+            sKeys.put(296, "isMute");
+            sKeys.put(297, "isNeedPlasticbag");
+            sKeys.put(298, "isNoMark");
+            sKeys.put(299, "isNothingSelect");
+            sKeys.put(300, "isOpen");
+            sKeys.put(301, "isOpenBenefits");
+            sKeys.put(302, "isOpenDesign");
+            sKeys.put(303, "isOpenVirCode");
+            sKeys.put(304, "isOpenVirNumbers");
+            sKeys.put(305, "isOrderCanceled");
+            sKeys.put(306, "isPWDConsistent");
+            sKeys.put(307, "isPWDCorrect");
+            sKeys.put(308, "isPaySuccess");
+            sKeys.put(309, "isPlay");
+            sKeys.put(310, "isProtocolCheck");
+            sKeys.put(311, "isQRPay");
+            sKeys.put(312, "isReadyStart");
+            sKeys.put(313, "isRefundAll");
+            sKeys.put(314, "isSatisfy");
+            sKeys.put(315, "isScroll");
+            sKeys.put(316, "isSearchMode");
+            sKeys.put(317, "isSecKillEnd");
+            sKeys.put(318, "isSeckill");
+            // This name differs from "isSecKillEnd" at id 317 only in the case of one letter, and
+            // it is a separate entry with its own id.
+            sKeys.put(319, "isSeckillEnd");
+            sKeys.put(320, "isSeckillStarted");
+            sKeys.put(321, "isSelect");
+            sKeys.put(322, "isSelectExpressId");
+            sKeys.put(323, "isSelectOnlyPic");
+            sKeys.put(324, "isSelectOpenVip");
+            sKeys.put(325, "isSelectSatisfaction");
+            sKeys.put(326, "isSelectStation");
+            sKeys.put(327, "isSelectVideo");
+            sKeys.put(328, "isSelected");
+            sKeys.put(329, "isSelectedAll");
+            sKeys.put(330, "isShow");
+            sKeys.put(331, "isShowActivityStock");
+            sKeys.put(332, "isShowBarcode");
+            sKeys.put(333, "isShowBigIcon");
+            sKeys.put(334, "isShowBottomBar");
+            sKeys.put(335, "isShowComplete");
+            sKeys.put(336, "isShowCountDown");
+            sKeys.put(337, "isShowCustomerService");
+            sKeys.put(338, "isShowExpanded");
+            sKeys.put(339, "isShowFinishTime");
+            sKeys.put(340, "isShowFragment");
+            sKeys.put(341, "isShowItems");
+            sKeys.put(342, "isShowLoadingView");
+            sKeys.put(343, "isShowMore");
+            sKeys.put(344, "isShowMoreLog");
+            sKeys.put(345, "isShowNum");
+            sKeys.put(346, "isShowOrderIcon");
+            sKeys.put(347, "isShowPickUpPoint");
+            sKeys.put(348, "isShowPromptText");
+            sKeys.put(349, "isShowQR");
+            sKeys.put(350, "isShowSearchMenu");
+            sKeys.put(351, "isShowSeckill");
+            sKeys.put(352, "isShowStore");
+            sKeys.put(353, "isShowTakeawayBg");
+            sKeys.put(354, "isShowVirNumberTips");
+            sKeys.put(355, "isShowWallet");
+            sKeys.put(356, "isSoldOut");
+            sKeys.put(357, "isStoreClosed");
+            sKeys.put(358, "isTakeawayOrder");
+            sKeys.put(359, "isTypeVisible");
+            sKeys.put(360, "isVip");
+            sKeys.put(361, "isVipCoupon");
+            sKeys.put(362, "isVisiblePayManager");
+            sKeys.put(363, "isWithoutName");
+            sKeys.put(364, "ischeck");
+            sKeys.put(365, "item");
+            sKeys.put(366, "itemClick");
+            sKeys.put(367, "itemClickHandler");
+            sKeys.put(368, "itemClickHandles");
+            sKeys.put(369, "itemClickListener");
+            sKeys.put(370, "label");
+            sKeys.put(371, "leftHour");
+            sKeys.put(372, "leftMinute");
+            sKeys.put(373, "leftSecond");
+            sKeys.put(374, "leftText");
+            sKeys.put(375, "levelStock");
+            sKeys.put(376, "likable");
+            sKeys.put(377, "liked");
+            sKeys.put(378, "limitBuyNote");
+            sKeys.put(379, "loadError");
+            sKeys.put(380, "loadingError");
+            sKeys.put(381, "localCountText");
+            sKeys.put(382, "localFilterType");
+            sKeys.put(383, "localTypeFilterLength");
+            sKeys.put(384, "locating");
+            sKeys.put(385, "mainOrderDetail");
+            sKeys.put(386, "marketEntranceModel");
+            sKeys.put(387, "marketingCoupon");
+            sKeys.put(388, "maxBuyNum");
+            sKeys.put(389, "maxInputLength");
+            sKeys.put(390, "maxInputWordCount");
+            sKeys.put(391, "menu");
+            sKeys.put(392, "menuInfo");
+            sKeys.put(393, "menuItemsNum");
+            sKeys.put(394, "menuListSize");
+            sKeys.put(395, "menuParamTitle");
+            sKeys.put(396, "menuType");
+            sKeys.put(397, "merchantReplyText");
+            sKeys.put(398, "message");
+            sKeys.put(399, "minBuyNum");
+            sKeys.put(400, "model");
+            sKeys.put(401, "modifyTakeoutAddress");
+            sKeys.put(402, "momentsNumber");
+            sKeys.put(403, "msg");
+            sKeys.put(404, "name");
+            sKeys.put(405, "newGoodsInfo");
+            sKeys.put(406, "newVersion");
+            sKeys.put(407, "nextLevelPrice");
+            sKeys.put(408, "noticeFirst");
+            sKeys.put(409, "noticeFirstIsUrgent");
+            sKeys.put(410, "noticeSecond");
+            sKeys.put(411, "noticeSecondIsUrgent");
+            sKeys.put(412, "notificationOpened");
+            sKeys.put(413, "numDelete");
+            sKeys.put(414, "numVisibility");
+            sKeys.put(415, "number");
+            sKeys.put(416, "onAddImageClickListener");
+            sKeys.put(417, "onBarItemClickListener");
+            sKeys.put(418, "onClickListener");
+            sKeys.put(419, "onCloseClickListener");
+            sKeys.put(420, "onCloseClickedListener");
+            sKeys.put(421, "onCopyClickListener");
+            sKeys.put(422, "onDayClickListener");
+            sKeys.put(423, "onDeleteImageClickListener");
+            sKeys.put(424, "onItemClickListener");
+            sKeys.put(425, "onItemClickedListener");
+            sKeys.put(426, "onMenuItemClickListener");
+            sKeys.put(427, "onMoreClickListener");
+            sKeys.put(428, "onOpenCupboardClickListener");
+            sKeys.put(429, "onPayClickListener");
+            sKeys.put(430, "onPayTypeClickListener");
+            sKeys.put(431, "onPhoneItemClickedListener");
+            sKeys.put(432, "onShareClickListener");
+            sKeys.put(433, "onSortClickListener");
+            sKeys.put(434, "onStoreAddressClickListener");
+            sKeys.put(435, "onStoreInfoItemClickListener");
+            sKeys.put(436, "onStorePhoneClickListener");
+            sKeys.put(437, "onViewClickListener");
+            sKeys.put(438, "order");
+            sKeys.put(439, "orderDetail");
+            sKeys.put(440, "orderId");
+            sKeys.put(441, "orderInfo");
+            sKeys.put(442, "orderModel");
+            sKeys.put(443, "orderPayState");
+            sKeys.put(444, "orderState");
+            sKeys.put(445, "orderStoreEvaluate");
+            sKeys.put(446, "orderType");
+            sKeys.put(447, "orderTypeFilterBarShow");
+            sKeys.put(448, "otherFirstPosition");
+            sKeys.put(449, "outShopFee");
+            sKeys.put(450, "packageType");
+            sKeys.put(451, "pageData");
+            sKeys.put(452, "pageEmpty");
+            sKeys.put(453, "pageError");
+            sKeys.put(454, "pageId");
+            sKeys.put(455, "pageInfo");
+            sKeys.put(456, "pageLoading");
+            sKeys.put(457, "password");
+            sKeys.put(458, "payAmt");
+            sKeys.put(459, "payCard");
+            sKeys.put(460, "payEnable");
+            sKeys.put(461, "payMessage");
+            sKeys.put(462, "payPrice");
+            sKeys.put(463, "payPromotion");
+            sKeys.put(464, "payResult");
+            sKeys.put(465, "payResultTicketModel");
+            sKeys.put(466, "payTakeawayOrderInfo");
+            sKeys.put(467, "payTime");
+            sKeys.put(468, "payTimeOut");
+            sKeys.put(469, "payType");
+            sKeys.put(470, "payTypeInfo");
+            sKeys.put(471, "payTypeMessage");
+            sKeys.put(472, "paying");
+            sKeys.put(473, "percent");
+            sKeys.put(474, "pgyerVersion");
+            sKeys.put(475, "phone");
+            sKeys.put(476, "phoneList");
+            sKeys.put(477, "picRes");
+            sKeys.put(478, "picUrl");
+            sKeys.put(479, "pic_num");
+            // "pic_url" and "picUrl" at id 478 are distinct names with distinct ids. A match on
+            // the name has to use the exact spelling, underscore included.
+            sKeys.put(480, "pic_url");
+            sKeys.put(481, "pickBySelfAddress");
+            sKeys.put(482, "pickTime");
+            sKeys.put(483, "pick_address");
+            sKeys.put(484, "picked");
+            sKeys.put(485, "pickupPersonInfo");
+            sKeys.put(486, "plasticBag");
+            sKeys.put(487, "poiInfo");
+            sKeys.put(488, "poiSuggestion");
+            sKeys.put(489, "poiTitle");
+            sKeys.put(490, "position");
+            sKeys.put(491, "preferred");
+            sKeys.put(492, "preferredPayInfo");
+            sKeys.put(493, "price");
+            sKeys.put(494, "priceDownSelected");
+            sKeys.put(495, "priceUpSelected");
+            sKeys.put(496, "processMessage");
+            sKeys.put(497, "processSize");
+            sKeys.put(498, "productModel");
+            // The block ends at 499, giving 500 entries counting id 0. A get for any id not put
+            // here returns null from SparseArray.
+            sKeys.put(499, "progressPercent");
+        }
+
+        /**
+         * Fills ids 500 through 701, which is 202 entries, with one name per id. The keys go in
+         * strictly ascending order. SparseArray keeps its keys sorted and finds each slot by binary
+         * search, so every put here lands at the end of the arrays and nothing has to shift. Putting
+         * ids out of order still gives the same mapping, but each out-of-order put costs an array
+         * copy. SparseArray is not synchronized, so this method must finish before other threads read
+         * sKeys.
+         */
+        private static void internalPopulateBRLookup1() {
+            // Entries start at id 500. A get() for an id that was never put returns null rather than
+            // throwing, so a gap in the numbering shows up as a null name.
+            sKeys.put(500, "promoteMessageAfterPicked");
+            sKeys.put(501, "promotion");
+            sKeys.put(502, "promotionActivityParam");
+            sKeys.put(503, "promotionNoteText");
+            sKeys.put(504, "promotionParamType");
+            sKeys.put(505, "promptText");
+            sKeys.put(506, "proxyHost");
+            sKeys.put(507, "proxyPort");
+            sKeys.put(508, "pushRawMessage");
+            sKeys.put(509, "qrCode");
+            sKeys.put(510, "rankCategory");
+            sKeys.put(511, "rankPoiStore");
+            sKeys.put(512, "rankType");
+            sKeys.put(513, "reasonOption");
+            sKeys.put(514, "recommendDish");
+            sKeys.put(515, "recordModel");
+            sKeys.put(516, "redPacket");
+            sKeys.put(517, "refundInfo");
+            sKeys.put(518, "refundLog");
+            sKeys.put(519, "refundOrderCount");
+            sKeys.put(520, "refundPrice");
+            sKeys.put(521, "refundReason");
+            sKeys.put(522, "refundRunErrandsBuyLog");
+            sKeys.put(523, "refundTakeawayLog");
+            sKeys.put(524, "regulation");
+            sKeys.put(525, "remark");
+            sKeys.put(526, "remindInfo");
+            sKeys.put(527, "reply");
+            sKeys.put(528, "retryClickListener");
+            sKeys.put(529, "returnExchangeText");
+            sKeys.put(530, "rightText");
+            sKeys.put(531, "roomBean");
+            sKeys.put(532, "runErrandsBuyRefundInfo");
+            sKeys.put(533, "saveMoney");
+            sKeys.put(534, "scanText");
+            sKeys.put(535, "searchText");
+            sKeys.put(536, "seeMoreNum");
+            sKeys.put(537, "select");
+            sKeys.put(538, "selectCount");
+            sKeys.put(539, "selectGoodsNumber");
+            sKeys.put(540, "selectNumber");
+            sKeys.put(541, "selectPage");
+            // The underscore and the casing are part of the stored name. Each string is stored exactly
+            // as written, and nothing normalizes it.
+            sKeys.put(542, "select_type");
+            sKeys.put(543, "selected");
+            sKeys.put(544, "selectedAddress");
+            sKeys.put(545, "selectedAddressId");
+            sKeys.put(546, "selectedCount");
+            sKeys.put(547, "selectedDay");
+            sKeys.put(548, "selectedImageFolder");
+            sKeys.put(549, "selectedItemString");
+            sKeys.put(550, "selectedOrderType");
+            sKeys.put(551, "selectedSku");
+            sKeys.put(552, "selectedSortType");
+            sKeys.put(553, "selfPickDate");
+            sKeys.put(554, "selfPickTime");
+            sKeys.put(555, "sellProgressPercent");
+            sKeys.put(556, "selled");
+            sKeys.put(557, "sendAddressSelect");
+            sKeys.put(558, "sendAmount");
+            sKeys.put(559, "sendInfo");
+            sKeys.put(560, "sendTime");
+            sKeys.put(561, "sendType");
+            sKeys.put(562, "send_address");
+            sKeys.put(563, "serviceAmountHintDesc");
+            sKeys.put(564, "serviceAmountPercent");
+            sKeys.put(565, "shareWordInfo");
+            sKeys.put(566, "shopFee");
+            sKeys.put(567, "shopPharse");
+            sKeys.put(568, "shoppingCart");
+            sKeys.put(569, "shoppingCartModel");
+            sKeys.put(570, "shoppingCartNum");
+            sKeys.put(571, "shoppingItem");
+            sKeys.put(572, "showBag");
+            sKeys.put(573, "showBaseDistributionFee");
+            sKeys.put(574, "showBridgeCrossingFee");
+            sKeys.put(575, "showConcessionalFee");
+            sKeys.put(576, "showDelivery");
+            sKeys.put(577, "showDetailLayout");
+            sKeys.put(578, "showDifficultyFee");
+            sKeys.put(579, "showDistanceFee");
+            sKeys.put(580, "showError");
+            sKeys.put(581, "showGray");
+            sKeys.put(582, "showHolidayTimeFee");
+            sKeys.put(583, "showInsuredFee");
+            sKeys.put(584, "showLabel");
+            sKeys.put(585, "showMillisecond");
+            sKeys.put(586, "showPointNum");
+            sKeys.put(587, "showPromotionPrice");
+            sKeys.put(588, "showSearchBar");
+            sKeys.put(589, "showSecretHint");
+            sKeys.put(590, "showSelectSku");
+            sKeys.put(591, "showSpecialTimeFee");
+            sKeys.put(592, "showTipsFee");
+            sKeys.put(593, "showWeatherFee");
+            sKeys.put(594, "showWeightFee");
+            sKeys.put(595, "size");
+            sKeys.put(596, "soldOutHint");
+            sKeys.put(597, "sortFilterType");
+            sKeys.put(598, "source");
+            sKeys.put(599, "specialTimeFee");
+            sKeys.put(600, "startSeckill");
+            sKeys.put(601, "stateText");
+            sKeys.put(602, "stationInfo");
+            sKeys.put(603, "stationModel");
+            sKeys.put(604, "stationName");
+            sKeys.put(605, "stock");
+            sKeys.put(606, "stockText");
+            sKeys.put(607, "store");
+            sKeys.put(608, "storeDescription");
+            sKeys.put(609, "storeDetailModel");
+            sKeys.put(610, "storeId");
+            sKeys.put(611, "storeInfo");
+            sKeys.put(612, "storeInfos");
+            sKeys.put(613, "storeLocation");
+            sKeys.put(614, "storeName");
+            sKeys.put(615, "storeNumber");
+            sKeys.put(616, "storeOpenHour");
+            sKeys.put(617, "storePic");
+            sKeys.put(618, "storeRedpacketName");
+            sKeys.put(619, "storeReplyViewsModel");
+            sKeys.put(620, "storeReview");
+            sKeys.put(621, "storeStatusVal");
+            sKeys.put(622, "storeTitle");
+            sKeys.put(623, "storeTypeInfo");
+            sKeys.put(624, "storyModel");
+            sKeys.put(625, "stringCheck");
+            sKeys.put(626, "subCategory");
+            sKeys.put(627, "subClazzModel");
+            sKeys.put(628, "subTitle");
+            sKeys.put(629, "submitDate");
+            sKeys.put(630, "supportPreferredSendType");
+            sKeys.put(631, "supportSendType");
+            sKeys.put(632, "tabModel");
+            sKeys.put(633, "tabSelectLeft");
+            sKeys.put(634, "tabSelected");
+            sKeys.put(635, "tabTheme");
+            sKeys.put(636, "tabThemeDetailVos");
+            sKeys.put(637, "tabType");
+            sKeys.put(638, "tablewareQuantity");
+            sKeys.put(639, "takeDeliveryTime");
+            sKeys.put(640, "takeDeliveryTimeHint");
+            sKeys.put(641, "takeawayChangeBuyModel");
+            sKeys.put(642, "takeawayDetailActiveModel");
+            sKeys.put(643, "takeawayHotStoreModel");
+            sKeys.put(644, "takeawayMenu");
+            sKeys.put(645, "takeawayOrderMenu");
+            sKeys.put(646, "takeawayOutHomeBackgroundModel");
+            sKeys.put(647, "takeawayRefundInfo");
+            sKeys.put(648, "takeawayStoreInfoList");
+            sKeys.put(649, "takeawayTimeModel");
+            sKeys.put(650, "takeoutAddress");
+            sKeys.put(651, "takeoutApplyRefundInfo");
+            sKeys.put(652, "text");
+            sKeys.put(653, "textVis");
+            sKeys.put(654, "ticket");
+            sKeys.put(655, "ticketAmount");
+            sKeys.put(656, "ticketNo");
+            sKeys.put(657, "timeDelete");
+            sKeys.put(658, "timeModel");
+            sKeys.put(659, "timeOut");
+            sKeys.put(660, "tipContent");
+            sKeys.put(661, "tipModel");
+            sKeys.put(662, "tipText");
+            sKeys.put(663, "tipsFee");
+            sKeys.put(664, "title");
+            sKeys.put(665, "toBeEvaluateOrderCount");
+            sKeys.put(666, "toBePayOrderCount");
+            sKeys.put(667, "toolbarTitle");
+            sKeys.put(668, "topImageUrl");
+            sKeys.put(669, "totalAmt");
+            sKeys.put(670, "totalPrice");
+            sKeys.put(671, "type");
+            sKeys.put(672, "typeIcon");
+            sKeys.put(673, "typeInfo");
+            sKeys.put(674, "unReceivingOrderCount");
+            sKeys.put(675, "uniqueDelete");
+            sKeys.put(676, "uniqueVisibility");
+            sKeys.put(677, "unitPrice");
+            sKeys.put(678, "unpaidOrderCount");
+            sKeys.put(679, "unusedOrderCount");
+            sKeys.put(680, "updateTime");
+            sKeys.put(681, "url");
+            sKeys.put(682, "usableAction");
+            sKeys.put(683, "usableDateListModel");
+            sKeys.put(684, "user");
+            sKeys.put(685, "userIcon");
+            sKeys.put(686, "userName");
+            // Ids and names are not checked for uniqueness. If an id is put twice, the later put
+            // silently replaces the earlier name. A repeated name under two ids is kept twice.
+            sKeys.put(687, "value");
+            sKeys.put(688, "videoSelected");
+            sKeys.put(689, "vipBannerInfo");
+            sKeys.put(690, "vipCoupon");
+            sKeys.put(691, "vipInfo");
+            sKeys.put(692, "vipMemberTask");
+            sKeys.put(693, "vipMergeInfo");
+            sKeys.put(694, "virtualConfig");
+            sKeys.put(695, "virtualPhone");
+            sKeys.put(696, "wallet");
+            sKeys.put(697, "weatherFee");
+            sKeys.put(698, "webLinkLog");
+            sKeys.put(699, "weightFee");
+            sKeys.put(700, "weightSizeInfo");
+            // 701 is the last key, one below the capacity set on sKeys. Adding ids above it grows the
+            // arrays past 702 on the first such put.
+            sKeys.put(701, "wholeData");
+        }
+    }
 }
