@@ -23,6 +23,10 @@ public interface AccountService extends Service {
      * When isNeedDispatch is false, the user is saved without notifying listeners.
      */
     void saveUser(User user, boolean isNeedDispatch);
+
+    default void saveUser(User user) {
+        saveUser(user, true);
+    }
     
     void update(User user);
 

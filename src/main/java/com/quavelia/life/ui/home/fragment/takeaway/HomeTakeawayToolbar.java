@@ -130,7 +130,7 @@ public class HomeTakeawayToolbar extends BaseFragment implements View.OnClickLis
      * status titles set directly above use string resources instead.
      */
     public void setLocateAddressTitle(String address) {
-        int language = Environment.appLanguage();
+        Language language = Environment.appLanguage();
         if (language == Language.TRADITIONAL_CHINESE) {
             //简繁体转换
             address = LanguageUtil.chineseConvert(address);

@@ -1,0 +1,5 @@
+package com.quavelia.life.component.image.crop;
+
+public enum CropShape {
+    RECTANGLE, CIRCLE
+}

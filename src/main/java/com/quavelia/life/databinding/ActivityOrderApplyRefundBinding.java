@@ -1,0 +1,56 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+
+/**
+ * Binding for activity_order_apply_refund.
+ */
+public abstract class ActivityOrderApplyRefundBinding extends ViewDataBinding {
+  protected ActivityOrderApplyRefundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityOrderApplyRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOrderApplyRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOrderApplyRefundBinding>inflateInternal(inflater, R.layout.activity_order_apply_refund, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOrderApplyRefundBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOrderApplyRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOrderApplyRefundBinding>inflateInternal(inflater, R.layout.activity_order_apply_refund, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityOrderApplyRefundBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOrderApplyRefundBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityOrderApplyRefundBinding)bind(component, view, R.layout.activity_order_apply_refund);
+  }
+}

@@ -1,0 +1,56 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+
+/**
+ * Binding for activity_squirrel_collection_helper.
+ */
+public abstract class ActivitySquirrelCollectionHelperBinding extends ViewDataBinding {
+  protected ActivitySquirrelCollectionHelperBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySquirrelCollectionHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySquirrelCollectionHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySquirrelCollectionHelperBinding>inflateInternal(inflater, R.layout.activity_squirrel_collection_helper, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySquirrelCollectionHelperBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySquirrelCollectionHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySquirrelCollectionHelperBinding>inflateInternal(inflater, R.layout.activity_squirrel_collection_helper, null, false, component);
+  }
+
+  @NonNull
+  public static ActivitySquirrelCollectionHelperBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySquirrelCollectionHelperBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySquirrelCollectionHelperBinding)bind(component, view, R.layout.activity_squirrel_collection_helper);
+  }
+}

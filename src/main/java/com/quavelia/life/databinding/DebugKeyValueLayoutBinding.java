@@ -1,0 +1,56 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+
+/**
+ * Binding for debug_key_value_layout.
+ */
+public abstract class DebugKeyValueLayoutBinding extends ViewDataBinding {
+  protected DebugKeyValueLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DebugKeyValueLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DebugKeyValueLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DebugKeyValueLayoutBinding>inflateInternal(inflater, R.layout.debug_key_value_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DebugKeyValueLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DebugKeyValueLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DebugKeyValueLayoutBinding>inflateInternal(inflater, R.layout.debug_key_value_layout, null, false, component);
+  }
+
+  @NonNull
+  public static DebugKeyValueLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DebugKeyValueLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DebugKeyValueLayoutBinding)bind(component, view, R.layout.debug_key_value_layout);
+  }
+}

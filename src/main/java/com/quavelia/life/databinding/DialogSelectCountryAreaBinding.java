@@ -1,0 +1,67 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavelia.life.R;
+
+/**
+ * Binding for dialog_select_country_area.
+ */
+public abstract class DialogSelectCountryAreaBinding extends ViewDataBinding {
+  @NonNull
+  public final View ivClose;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected DialogSelectCountryAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View ivClose,
+      RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.recycler = recycler;
+  }
+
+  @NonNull
+  public static DialogSelectCountryAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSelectCountryAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSelectCountryAreaBinding>inflateInternal(inflater, R.layout.dialog_select_country_area, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSelectCountryAreaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSelectCountryAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogSelectCountryAreaBinding>inflateInternal(inflater, R.layout.dialog_select_country_area, null, false, component);
+  }
+
+  @NonNull
+  public static DialogSelectCountryAreaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSelectCountryAreaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSelectCountryAreaBinding)bind(component, view, R.layout.dialog_select_country_area);
+  }
+}

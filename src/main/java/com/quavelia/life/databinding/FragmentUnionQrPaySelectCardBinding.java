@@ -1,0 +1,68 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+import com.quavelia.life.widget.MyRecyclerView;
+
+/**
+ * Binding for fragment_union_qr_pay_select_card.
+ */
+public abstract class FragmentUnionQrPaySelectCardBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final MyRecyclerView recyclerView;
+
+  protected FragmentUnionQrPaySelectCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView back,
+      MyRecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentUnionQrPaySelectCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUnionQrPaySelectCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUnionQrPaySelectCardBinding>inflateInternal(inflater, R.layout.fragment_union_qr_pay_select_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentUnionQrPaySelectCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUnionQrPaySelectCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUnionQrPaySelectCardBinding>inflateInternal(inflater, R.layout.fragment_union_qr_pay_select_card, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentUnionQrPaySelectCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUnionQrPaySelectCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentUnionQrPaySelectCardBinding)bind(component, view, R.layout.fragment_union_qr_pay_select_card);
+  }
+}

@@ -1,0 +1,68 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+import com.quavelia.life.component.express.model.ExpressAbnormalListModel;
+
+/**
+ * Binding for item_express_abnormal.
+ */
+public abstract class ItemExpressAbnormalBinding extends ViewDataBinding {
+  @Bindable
+  protected ExpressAbnormalListModel mModel;
+
+  protected ItemExpressAbnormalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable ExpressAbnormalListModel model);
+
+  @Nullable
+  public ExpressAbnormalListModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemExpressAbnormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemExpressAbnormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemExpressAbnormalBinding>inflateInternal(inflater, R.layout.item_express_abnormal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemExpressAbnormalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemExpressAbnormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemExpressAbnormalBinding>inflateInternal(inflater, R.layout.item_express_abnormal, null, false, component);
+  }
+
+  @NonNull
+  public static ItemExpressAbnormalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemExpressAbnormalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemExpressAbnormalBinding)bind(component, view, R.layout.item_express_abnormal);
+  }
+}

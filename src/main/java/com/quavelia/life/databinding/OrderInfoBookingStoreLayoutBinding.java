@@ -1,0 +1,66 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+
+/**
+ * Binding for order_info_booking_store_layout.
+ */
+public abstract class OrderInfoBookingStoreLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final View storeContainer;
+
+  @NonNull
+  public final View storeMoreAction;
+
+  protected OrderInfoBookingStoreLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View storeContainer,
+      View storeMoreAction) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.storeContainer = storeContainer;
+    this.storeMoreAction = storeMoreAction;
+  }
+
+  @NonNull
+  public static OrderInfoBookingStoreLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OrderInfoBookingStoreLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OrderInfoBookingStoreLayoutBinding>inflateInternal(inflater, R.layout.order_info_booking_store_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OrderInfoBookingStoreLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OrderInfoBookingStoreLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<OrderInfoBookingStoreLayoutBinding>inflateInternal(inflater, R.layout.order_info_booking_store_layout, null, false, component);
+  }
+
+  @NonNull
+  public static OrderInfoBookingStoreLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OrderInfoBookingStoreLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OrderInfoBookingStoreLayoutBinding)bind(component, view, R.layout.order_info_booking_store_layout);
+  }
+}

@@ -1,0 +1,82 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+
+/**
+ * Binding for view_normal_dialog_with_title.
+ */
+public abstract class ViewNormalDialogWithTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancel;
+
+  @NonNull
+  public final TextView confirm;
+
+  @NonNull
+  public final TextView contentMessage;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final TextView title;
+
+  protected ViewNormalDialogWithTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancel,
+      TextView confirm,
+      TextView contentMessage,
+      View line,
+      TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.confirm = confirm;
+    this.contentMessage = contentMessage;
+    this.line = line;
+    this.title = title;
+  }
+
+  @NonNull
+  public static ViewNormalDialogWithTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewNormalDialogWithTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewNormalDialogWithTitleBinding>inflateInternal(inflater, R.layout.view_normal_dialog_with_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewNormalDialogWithTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewNormalDialogWithTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewNormalDialogWithTitleBinding>inflateInternal(inflater, R.layout.view_normal_dialog_with_title, null, false, component);
+  }
+
+  @NonNull
+  public static ViewNormalDialogWithTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewNormalDialogWithTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewNormalDialogWithTitleBinding)bind(component, view, R.layout.view_normal_dialog_with_title);
+  }
+}

@@ -1,0 +1,8 @@
+package com.quavelia.life.widget.like;
+
+public interface OnLikeListener {
+
+    void liked(LikeButton likeButton);
+
+    void unLiked(LikeButton likeButton);
+}
