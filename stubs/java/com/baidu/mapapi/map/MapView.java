@@ -52,4 +52,10 @@ public class MapView extends FrameLayout {
         map.dispatchTouch(event);
         return super.dispatchTouchEvent(event);
     }
+
+    // Like a real map, the view takes the whole gesture, so the touch listener sees its end too.
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return true;
+    }
 }

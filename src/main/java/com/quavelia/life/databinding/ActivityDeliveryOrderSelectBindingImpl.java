@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows pageError, pageLoading in the layout; the other variables are only stored.
+ * Shows isSelectedAll, pageError, pageLoading in the layout.
  */
 public class ActivityDeliveryOrderSelectBindingImpl extends ActivityDeliveryOrderSelectBinding  {
 
@@ -21,15 +21,14 @@ public class ActivityDeliveryOrderSelectBindingImpl extends ActivityDeliveryOrde
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, 
             new String[] {"page_error_layout", "page_loading_layout"},
-            new int[] {1, 2},
+            new int[] {2, 3},
             new int[] {R.layout.page_error_layout, R.layout.page_loading_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.back, 3);
-        sViewsWithIds.put(R.id.bottom_layout, 4);
-        sViewsWithIds.put(R.id.recycler_view, 5);
-        sViewsWithIds.put(R.id.refresh_layout, 6);
-        sViewsWithIds.put(R.id.select_all_layout, 7);
-        sViewsWithIds.put(R.id.select_image, 8);
+        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds.put(R.id.bottom_layout, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.select_all_layout, 8);
         sViewsWithIds.put(R.id.select_order_number, 9);
         sViewsWithIds.put(R.id.submit, 10);
         sViewsWithIds.put(R.id.title_layout, 11);
@@ -38,29 +37,30 @@ public class ActivityDeliveryOrderSelectBindingImpl extends ActivityDeliveryOrde
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
-    private final com.quavelia.life.databinding.PageLoadingLayoutBinding mboundView2;
+    private final com.quavelia.life.databinding.PageLoadingLayoutBinding mboundView3;
 
     public ActivityDeliveryOrderSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityDeliveryOrderSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (com.quavelia.life.databinding.PageErrorLayoutBinding) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.quavelia.life.widget.MySwipeRefreshLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (com.quavelia.life.databinding.PageErrorLayoutBinding) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.quavelia.life.widget.MySwipeRefreshLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.LinearLayout) bindings[11]
             );
         setContainedBinding(this.errorView);
+        this.selectImage.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (com.quavelia.life.databinding.PageLoadingLayoutBinding) bindings[2];
-        setContainedBinding(this.mboundView2);
+        this.mboundView3 = (com.quavelia.life.databinding.PageLoadingLayoutBinding) bindings[3];
+        setContainedBinding(this.mboundView3);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class ActivityDeliveryOrderSelectBindingImpl extends ActivityDeliveryOrde
                 mDirtyFlags = 0x8L;
         }
         this.errorView.invalidateAll();
-        this.mboundView2.invalidateAll();
+        this.mboundView3.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class ActivityDeliveryOrderSelectBindingImpl extends ActivityDeliveryOrde
         if (this.errorView.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView2.hasPendingBindings()) {
+        if (this.mboundView3.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,7 +141,7 @@ public class ActivityDeliveryOrderSelectBindingImpl extends ActivityDeliveryOrde
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.errorView.setLifecycleOwner(lifecycleOwner);
-        this.mboundView2.setLifecycleOwner(lifecycleOwner);
+        this.mboundView3.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -158,14 +158,18 @@ public class ActivityDeliveryOrderSelectBindingImpl extends ActivityDeliveryOrde
         }
         boolean pageLoading = mPageLoading;
         boolean pageError = mPageError;
+        boolean isSelectedAll = mIsSelectedAll;
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mboundView2.setInvisible(!pageLoading);
+            this.mboundView3.setInvisible(!pageLoading);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.errorView.setInvisible(!pageError);
         }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.selectImage.setImageResource(isSelectedAll ? R.drawable.common_checkbox_checked : R.drawable.common_checkbox_normal);
+        }
         executeBindingsOn(this.errorView);
-        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(this.mboundView3);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows houseExpressPrice, payPrice in the layout; the other variables are only stored.
+ * Shows creating, houseExpressPrice, payPrice in the layout; the other variables are only stored.
  */
 public class ActivityExpressCreateOrderBindingImpl extends ActivityExpressCreateOrderBinding  {
 
@@ -20,9 +20,8 @@ public class ActivityExpressCreateOrderBindingImpl extends ActivityExpressCreate
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.check_box_all, 3);
-        sViewsWithIds.put(R.id.check_text, 4);
-        sViewsWithIds.put(R.id.create_order, 5);
+        sViewsWithIds.put(R.id.check_box_all, 4);
+        sViewsWithIds.put(R.id.check_text, 5);
     }
     // views
     @NonNull
@@ -37,10 +36,11 @@ public class ActivityExpressCreateOrderBindingImpl extends ActivityExpressCreate
     }
     private ActivityExpressCreateOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CompoundButton) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.widget.Button) bindings[5]
+            , (android.widget.CompoundButton) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.Button) bindings[3]
             );
+        this.createOrder.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -139,6 +139,7 @@ public class ActivityExpressCreateOrderBindingImpl extends ActivityExpressCreate
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean creating = mCreating;
         double houseExpressPrice = mHouseExpressPrice;
         double payPrice = mPayPrice;
         if ((dirtyFlags & 0x14L) != 0) {
@@ -146,6 +147,9 @@ public class ActivityExpressCreateOrderBindingImpl extends ActivityExpressCreate
         }
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, java.lang.String.valueOf(payPrice));
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.createOrder.setEnabled(!creating);
         }
     }
     // dirty flag

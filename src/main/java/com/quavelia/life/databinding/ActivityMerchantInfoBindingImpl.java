@@ -20,37 +20,53 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_canyin_paizhao, 2);
-        sViewsWithIds.put(R.id.iv_consumer_phone, 3);
-        sViewsWithIds.put(R.id.iv_tax_people, 4);
-        sViewsWithIds.put(R.id.ll_busi_time, 5);
-        sViewsWithIds.put(R.id.ll_info, 6);
-        sViewsWithIds.put(R.id.ll_time, 7);
-        sViewsWithIds.put(R.id.tv_paizhao_tag, 8);
+        sViewsWithIds.put(R.id.iv_canyin_paizhao, 6);
+        sViewsWithIds.put(R.id.iv_consumer_phone, 7);
+        sViewsWithIds.put(R.id.iv_tax_people, 8);
+        sViewsWithIds.put(R.id.ll_busi_time, 9);
+        sViewsWithIds.put(R.id.ll_info, 10);
+        sViewsWithIds.put(R.id.ll_time, 11);
+        sViewsWithIds.put(R.id.tv_paizhao_tag, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ActivityMerchantInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityMerchantInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[6]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (com.quavelia.life.widget.RoundRectLayout) bindings[10]
+            , (com.quavelia.life.widget.RoundRectLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +125,11 @@ public class ActivityMerchantInfoBindingImpl extends ActivityMerchantInfoBinding
         }
         com.quavelia.life.model.MerchantInfo info = mInfo;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, info != null ? info.getRemark() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, info != null ? info.getRegisterTypeDesc() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, info != null ? info.getRegisterCode() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, info != null ? info.getTaxpayerCode() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, info != null ? info.getBusInfo() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, info != null ? info.getRemark() : null);
         }
     }
     // dirty flag

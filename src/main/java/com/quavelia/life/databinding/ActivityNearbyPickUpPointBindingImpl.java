@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows agree in the layout.
  */
 public class ActivityNearbyPickUpPointBindingImpl extends ActivityNearbyPickUpPointBinding  {
 
@@ -20,8 +20,7 @@ public class ActivityNearbyPickUpPointBindingImpl extends ActivityNearbyPickUpPo
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.confirm, 1);
-        sViewsWithIds.put(R.id.iv_agree, 2);
+        sViewsWithIds.put(R.id.confirm, 2);
         sViewsWithIds.put(R.id.pick_up_point_list, 3);
         sViewsWithIds.put(R.id.select_address, 4);
         sViewsWithIds.put(R.id.squirrel_regulations, 5);
@@ -35,12 +34,13 @@ public class ActivityNearbyPickUpPointBindingImpl extends ActivityNearbyPickUpPo
     }
     private ActivityNearbyPickUpPointBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.view.View) bindings[5]
             );
+        this.ivAgree.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -98,6 +98,10 @@ public class ActivityNearbyPickUpPointBindingImpl extends ActivityNearbyPickUpPo
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean agree = mAgree;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivAgree.setImageResource(agree ? R.drawable.common_checkbox_checked : R.drawable.common_checkbox_normal);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows creating in the layout.
  */
 public class ActivityPreferredCreateOrderBindingImpl extends ActivityPreferredCreateOrderBinding  {
 
@@ -19,8 +19,7 @@ public class ActivityPreferredCreateOrderBindingImpl extends ActivityPreferredCr
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.create_order, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -33,6 +32,7 @@ public class ActivityPreferredCreateOrderBindingImpl extends ActivityPreferredCr
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             );
+        this.createOrder.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -90,6 +90,10 @@ public class ActivityPreferredCreateOrderBindingImpl extends ActivityPreferredCr
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean creating = mCreating;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.createOrder.setEnabled(!creating);
         }
     }
     // dirty flag

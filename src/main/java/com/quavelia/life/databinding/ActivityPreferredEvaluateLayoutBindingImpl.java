@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows maxInputWordCount in the layout.
  */
 public class ActivityPreferredEvaluateLayoutBindingImpl extends ActivityPreferredEvaluateLayoutBinding  {
 
@@ -20,7 +20,6 @@ public class ActivityPreferredEvaluateLayoutBindingImpl extends ActivityPreferre
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.evaluate_text, 1);
         sViewsWithIds.put(R.id.word_count, 2);
     }
     // views
@@ -35,6 +34,7 @@ public class ActivityPreferredEvaluateLayoutBindingImpl extends ActivityPreferre
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
+        this.evaluateText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -92,6 +92,12 @@ public class ActivityPreferredEvaluateLayoutBindingImpl extends ActivityPreferre
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        int maxInputWordCount = mMaxInputWordCount;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (maxInputWordCount > 0) {
+                this.evaluateText.setFilters(new android.text.InputFilter[] {new android.text.InputFilter.LengthFilter(maxInputWordCount)});
+            }
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows evaluateTextCount, orderStoreEvaluate in the layout; the other variables are only stored.
+ * Shows evaluateTextCount, isWithoutName, orderStoreEvaluate in the layout.
  */
 public class ActivityStoreEvaluateNewLayoutBindingImpl extends ActivityStoreEvaluateNewLayoutBinding  {
 
@@ -18,71 +18,67 @@ public class ActivityStoreEvaluateNewLayoutBindingImpl extends ActivityStoreEval
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(21);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(5, 
             new String[] {"view_store_rider_evaluate"},
-            new int[] {4},
+            new int[] {6},
             new int[] {R.layout.view_store_rider_evaluate});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.contain_layout, 5);
-        sViewsWithIds.put(R.id.evaluate_text, 6);
-        sViewsWithIds.put(R.id.evaluate_without_name, 7);
-        sViewsWithIds.put(R.id.icon, 8);
-        sViewsWithIds.put(R.id.image_grid_layout, 9);
-        sViewsWithIds.put(R.id.invisible_view, 10);
-        sViewsWithIds.put(R.id.package_rating, 11);
-        sViewsWithIds.put(R.id.package_rating_layout, 12);
-        sViewsWithIds.put(R.id.root, 13);
-        sViewsWithIds.put(R.id.satisfaction_rating, 14);
-        sViewsWithIds.put(R.id.satisfaction_text, 15);
-        sViewsWithIds.put(R.id.scroll_view, 16);
-        sViewsWithIds.put(R.id.seller_menu, 17);
-        sViewsWithIds.put(R.id.submit, 18);
-        sViewsWithIds.put(R.id.tast_rating, 19);
-        sViewsWithIds.put(R.id.tast_rating_layout, 20);
+        sViewsWithIds.put(R.id.evaluate_text, 7);
+        sViewsWithIds.put(R.id.image_grid_layout, 8);
+        sViewsWithIds.put(R.id.invisible_view, 9);
+        sViewsWithIds.put(R.id.package_rating, 10);
+        sViewsWithIds.put(R.id.package_rating_layout, 11);
+        sViewsWithIds.put(R.id.root, 12);
+        sViewsWithIds.put(R.id.satisfaction_rating, 13);
+        sViewsWithIds.put(R.id.satisfaction_text, 14);
+        sViewsWithIds.put(R.id.scroll_view, 15);
+        sViewsWithIds.put(R.id.seller_menu, 16);
+        sViewsWithIds.put(R.id.submit, 17);
+        sViewsWithIds.put(R.id.tast_rating, 18);
+        sViewsWithIds.put(R.id.tast_rating_layout, 19);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
 
     public ActivityStoreEvaluateNewLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityStoreEvaluateNewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[5]
-            , (com.quavelia.life.widget.EdittextWithMaxNumbers) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[8]
-            , (com.quavelia.life.widget.MyRecyclerView) bindings[9]
-            , (android.view.View) bindings[10]
-            , (com.quavelia.life.widget.RatingBar) bindings[11]
-            , (android.widget.LinearLayout) bindings[12]
-            , (com.quavelia.life.databinding.ViewStoreRiderEvaluateBinding) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
-            , (com.quavelia.life.widget.RatingBar) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (androidx.core.widget.NestedScrollView) bindings[16]
-            , (android.widget.TextView) bindings[17]
-            , (com.quavelia.life.widget.round.RoundTextView) bindings[18]
-            , (com.quavelia.life.widget.RatingBar) bindings[19]
-            , (android.widget.LinearLayout) bindings[20]
+            , (com.quavelia.life.widget.EdittextWithMaxNumbers) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
+            , (com.quavelia.life.widget.MyRecyclerView) bindings[8]
+            , (android.view.View) bindings[9]
+            , (com.quavelia.life.widget.RatingBar) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (com.quavelia.life.databinding.ViewStoreRiderEvaluateBinding) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (com.quavelia.life.widget.RatingBar) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (androidx.core.widget.NestedScrollView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (com.quavelia.life.widget.round.RoundTextView) bindings[17]
+            , (com.quavelia.life.widget.RatingBar) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
             );
+        this.containLayout.setTag(null);
+        this.evaluateWithoutName.setTag(null);
+        this.icon.setTag(null);
         setContainedBinding(this.riderEvaluateLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -184,14 +180,18 @@ public class ActivityStoreEvaluateNewLayoutBindingImpl extends ActivityStoreEval
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean isWithoutName = mIsWithoutName;
         com.quavelia.life.model.OrderStoreEvaluate orderStoreEvaluate = mOrderStoreEvaluate;
         java.lang.String evaluateTextCount = mEvaluateTextCount;
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderStoreEvaluate != null ? orderStoreEvaluate.getName() : null);
+            this.icon.setImageUrl(orderStoreEvaluate != null ? orderStoreEvaluate.getStorePic() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderStoreEvaluate != null ? orderStoreEvaluate.getStoreName() : null);
         }
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.evaluateWithoutName.setSelected(isWithoutName != null && isWithoutName);
+        }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, evaluateTextCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, evaluateTextCount);
         }
         executeBindingsOn(this.riderEvaluateLayout);
     }

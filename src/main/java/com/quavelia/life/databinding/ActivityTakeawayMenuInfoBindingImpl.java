@@ -27,7 +27,7 @@ public class ActivityTakeawayMenuInfoBindingImpl extends ActivityTakeawayMenuInf
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ActivityTakeawayMenuInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -39,7 +39,7 @@ public class ActivityTakeawayMenuInfoBindingImpl extends ActivityTakeawayMenuInf
             , (android.widget.ImageView) bindings[3]
             , (com.quavelia.life.widget.MyViewPager) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows proxyHost, proxyPort in the layout; the other variables are only stored.
+ * Shows disableEdit, isChecked, proxyHost, proxyPort in the layout.
  */
 public class DebugApiProxyItemBindingImpl extends DebugApiProxyItemBinding  {
 
@@ -24,9 +24,11 @@ public class DebugApiProxyItemBindingImpl extends DebugApiProxyItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.RadioButton mboundView3;
 
     public DebugApiProxyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DebugApiProxyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class DebugApiProxyItemBindingImpl extends DebugApiProxyItemBinding  {
         this.proxyPort.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.RadioButton) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,6 +133,8 @@ public class DebugApiProxyItemBindingImpl extends DebugApiProxyItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean disableEdit = mDisableEdit;
+        boolean isChecked = mIsChecked;
         java.lang.String proxyHost = mProxyHost;
         int proxyPort = mProxyPort;
         if ((dirtyFlags & 0x14L) != 0) {
@@ -136,6 +142,13 @@ public class DebugApiProxyItemBindingImpl extends DebugApiProxyItemBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.proxyPort, java.lang.String.valueOf(proxyPort));
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.proxyHost.setEnabled(!disableEdit);
+            this.proxyPort.setEnabled(!disableEdit);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.mboundView3.setChecked(isChecked);
         }
     }
     // dirty flag

@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
-import com.quavelia.life.widget.SearchBar;
 
 /**
  * Binding for dialog_run_errands_buy_good_fee.
@@ -27,7 +27,7 @@ public abstract class DialogRunErrandsBuyGoodFeeBinding extends ViewDataBinding 
   public final View runErrandsBuyCreateOrderGoodFeeDialogTitle;
 
   @NonNull
-  public final SearchBar tipsInput;
+  public final EditText tipsInput;
 
   @NonNull
   public final TextView tipsInputMsg;
@@ -36,7 +36,7 @@ public abstract class DialogRunErrandsBuyGoodFeeBinding extends ViewDataBinding 
       View dialogErrandsTipsSure,
       View rootView,
       View runErrandsBuyCreateOrderGoodFeeDialogTitle,
-      SearchBar tipsInput,
+      EditText tipsInput,
       TextView tipsInputMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogErrandsTipsSure = dialogErrandsTipsSure;

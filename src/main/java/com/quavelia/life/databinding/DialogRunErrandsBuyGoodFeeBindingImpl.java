@@ -21,28 +21,24 @@ public class DialogRunErrandsBuyGoodFeeBindingImpl extends DialogRunErrandsBuyGo
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.dialog_errands_tips_sure, 1);
-        sViewsWithIds.put(R.id.root_view, 2);
-        sViewsWithIds.put(R.id.run_errands_buy_create_order_good_fee_dialog_title, 3);
-        sViewsWithIds.put(R.id.tips_input, 4);
-        sViewsWithIds.put(R.id.tips_input_msg, 5);
+        sViewsWithIds.put(R.id.run_errands_buy_create_order_good_fee_dialog_title, 2);
+        sViewsWithIds.put(R.id.tips_input, 3);
+        sViewsWithIds.put(R.id.tips_input_msg, 4);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public DialogRunErrandsBuyGoodFeeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogRunErrandsBuyGoodFeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
+            , (android.view.View) bindings[0]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (com.quavelia.life.widget.SearchBar) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
-import com.quavelia.life.widget.SearchBar;
 
 /**
  * Binding for dialog_run_errands_order_remark.
@@ -28,13 +28,13 @@ public abstract class DialogRunErrandsOrderRemarkBinding extends ViewDataBinding
   public final TextView dialogReRemarkCountTv;
 
   @NonNull
-  public final SearchBar dialogReRemarkEdt;
+  public final EditText dialogReRemarkEdt;
 
   protected DialogRunErrandsOrderRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView dialogReCancel,
       TextView dialogReConfirm,
       TextView dialogReRemarkCountTv,
-      SearchBar dialogReRemarkEdt) {
+      EditText dialogReRemarkEdt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogReCancel = dialogReCancel;
     this.dialogReConfirm = dialogReConfirm;

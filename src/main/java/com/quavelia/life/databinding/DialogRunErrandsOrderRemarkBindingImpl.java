@@ -37,7 +37,7 @@ public class DialogRunErrandsOrderRemarkBindingImpl extends DialogRunErrandsOrde
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (com.quavelia.life.widget.SearchBar) bindings[4]
+            , (android.widget.EditText) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
-import com.quavelia.life.widget.SearchBar;
 
 /**
  * Binding for dialog_run_errands_tips.
@@ -26,25 +27,25 @@ public abstract class DialogRunErrandsTipsBinding extends ViewDataBinding {
   public final View rootView;
 
   @NonNull
-  public final View tipsAdd1;
+  public final TextView tipsAdd1;
 
   @NonNull
-  public final View tipsAdd2;
+  public final TextView tipsAdd2;
 
   @NonNull
-  public final View tipsAdd3;
+  public final TextView tipsAdd3;
 
   @NonNull
-  public final View tipsAdd4;
+  public final TextView tipsAdd4;
 
   @NonNull
-  public final View tipsAdd5;
+  public final TextView tipsAdd5;
 
   @NonNull
-  public final View tipsAdd6;
+  public final TextView tipsAdd6;
 
   @NonNull
-  public final SearchBar tipsInput;
+  public final EditText tipsInput;
 
   @NonNull
   public final View tipsInputLayout;
@@ -53,13 +54,13 @@ public abstract class DialogRunErrandsTipsBinding extends ViewDataBinding {
       View dialogErrandsTipsClose,
       View dialogErrandsTipsSure,
       View rootView,
-      View tipsAdd1,
-      View tipsAdd2,
-      View tipsAdd3,
-      View tipsAdd4,
-      View tipsAdd5,
-      View tipsAdd6,
-      SearchBar tipsInput,
+      TextView tipsAdd1,
+      TextView tipsAdd2,
+      TextView tipsAdd3,
+      TextView tipsAdd4,
+      TextView tipsAdd5,
+      TextView tipsAdd6,
+      EditText tipsInput,
       View tipsInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogErrandsTipsClose = dialogErrandsTipsClose;

@@ -22,39 +22,35 @@ public class DialogRunErrandsTipsBindingImpl extends DialogRunErrandsTipsBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.dialog_errands_tips_close, 1);
         sViewsWithIds.put(R.id.dialog_errands_tips_sure, 2);
-        sViewsWithIds.put(R.id.root_view, 3);
-        sViewsWithIds.put(R.id.tips_add1, 4);
-        sViewsWithIds.put(R.id.tips_add2, 5);
-        sViewsWithIds.put(R.id.tips_add3, 6);
-        sViewsWithIds.put(R.id.tips_add4, 7);
-        sViewsWithIds.put(R.id.tips_add5, 8);
-        sViewsWithIds.put(R.id.tips_add6, 9);
-        sViewsWithIds.put(R.id.tips_input, 10);
-        sViewsWithIds.put(R.id.tips_input_layout, 11);
+        sViewsWithIds.put(R.id.tips_add1, 3);
+        sViewsWithIds.put(R.id.tips_add2, 4);
+        sViewsWithIds.put(R.id.tips_add3, 5);
+        sViewsWithIds.put(R.id.tips_add4, 6);
+        sViewsWithIds.put(R.id.tips_add5, 7);
+        sViewsWithIds.put(R.id.tips_add6, 8);
+        sViewsWithIds.put(R.id.tips_input, 9);
+        sViewsWithIds.put(R.id.tips_input_layout, 10);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public DialogRunErrandsTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogRunErrandsTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
-            , (com.quavelia.life.widget.SearchBar) bindings[10]
-            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.EditText) bindings[9]
+            , (android.view.View) bindings[10]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

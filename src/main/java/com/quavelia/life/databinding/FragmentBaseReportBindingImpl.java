@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows isTypeVisible in the layout.
  */
 public class FragmentBaseReportBindingImpl extends FragmentBaseReportBinding  {
 
@@ -20,10 +20,9 @@ public class FragmentBaseReportBindingImpl extends FragmentBaseReportBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btn_submit, 1);
-        sViewsWithIds.put(R.id.et_reason, 2);
-        sViewsWithIds.put(R.id.image_grid_layout, 3);
-        sViewsWithIds.put(R.id.rv_types, 4);
+        sViewsWithIds.put(R.id.btn_submit, 2);
+        sViewsWithIds.put(R.id.et_reason, 3);
+        sViewsWithIds.put(R.id.image_grid_layout, 4);
         sViewsWithIds.put(R.id.text_num, 5);
         sViewsWithIds.put(R.id.tv_image_num, 6);
     }
@@ -36,13 +35,14 @@ public class FragmentBaseReportBindingImpl extends FragmentBaseReportBinding  {
     }
     private FragmentBaseReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
+        this.rvTypes.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -100,6 +100,10 @@ public class FragmentBaseReportBindingImpl extends FragmentBaseReportBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isTypeVisible = mIsTypeVisible;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.rvTypes.setVisibility(isTypeVisible ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

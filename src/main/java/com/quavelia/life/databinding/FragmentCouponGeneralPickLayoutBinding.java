@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
+import com.quavelia.life.widget.MyRecyclerView;
 
 /**
  * Binding for fragment_coupon_general_pick_layout.
@@ -28,7 +28,7 @@ public abstract class FragmentCouponGeneralPickLayoutBinding extends ViewDataBin
   public final PageLoadWidget pageLoad;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final MyRecyclerView recyclerView;
 
   @NonNull
   public final TextView tvCouponAmount;
@@ -43,7 +43,7 @@ public abstract class FragmentCouponGeneralPickLayoutBinding extends ViewDataBin
       TextView confirm,
       TextView couponUseText,
       PageLoadWidget pageLoad,
-      RecyclerView recyclerView,
+      MyRecyclerView recyclerView,
       TextView tvCouponAmount,
       View tvCouponAmountFirst,
       TextView tvVipAmount) {

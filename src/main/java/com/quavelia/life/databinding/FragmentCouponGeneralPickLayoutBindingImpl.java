@@ -40,7 +40,7 @@ public class FragmentCouponGeneralPickLayoutBindingImpl extends FragmentCouponGe
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.quavelia.life.component.supermarket.widget.PageLoadWidget) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.quavelia.life.widget.MyRecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]

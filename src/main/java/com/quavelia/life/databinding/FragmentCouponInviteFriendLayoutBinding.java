@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
-import com.quavelia.life.ui.grouppurchase.view.OnViewMoreClickListener;
 
 /**
  * Binding for fragment_coupon_invite_friend_layout.
@@ -21,7 +20,7 @@ public abstract class FragmentCouponInviteFriendLayoutBinding extends ViewDataBi
   protected int mInviteAmount;
 
   @Bindable
-  protected OnViewMoreClickListener mInviteFriendListener;
+  protected View.OnClickListener mInviteFriendListener;
 
   protected FragmentCouponInviteFriendLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,10 +32,10 @@ public abstract class FragmentCouponInviteFriendLayoutBinding extends ViewDataBi
     return mInviteAmount;
   }
 
-  public abstract void setInviteFriendListener(@Nullable OnViewMoreClickListener inviteFriendListener);
+  public abstract void setInviteFriendListener(@Nullable View.OnClickListener inviteFriendListener);
 
   @Nullable
-  public OnViewMoreClickListener getInviteFriendListener() {
+  public View.OnClickListener getInviteFriendListener() {
     return mInviteFriendListener;
   }
 

@@ -66,7 +66,7 @@ public class FragmentCouponInviteFriendLayoutBindingImpl extends FragmentCouponI
             setInviteAmount((int) variable);
         }
         else if (239 == variableId) {
-            setInviteFriendListener((com.quavelia.life.ui.grouppurchase.view.OnViewMoreClickListener) variable);
+            setInviteFriendListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class FragmentCouponInviteFriendLayoutBindingImpl extends FragmentCouponI
         super.requestRebind();
     }
     @Override
-    public void setInviteFriendListener(@Nullable com.quavelia.life.ui.grouppurchase.view.OnViewMoreClickListener inviteFriendListener) {
+    public void setInviteFriendListener(@Nullable android.view.View.OnClickListener inviteFriendListener) {
         this.mInviteFriendListener = inviteFriendListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,14 +22,14 @@ public abstract class FragmentCouponListBinding extends ViewDataBinding {
   public final MyRecyclerView recyclerView;
 
   @NonNull
-  public final View suspensionBar;
+  public final TextView suspensionBar;
 
   @NonNull
   public final SuperSwipeRefreshLayout swipeRefreshLayout;
 
   protected FragmentCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyRecyclerView recyclerView,
-      View suspensionBar,
+      TextView suspensionBar,
       SuperSwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows payTypeMessage, remark, tablewareQuantity in the layout; the other variables are only stored.
+ * Shows isMarketStore, payTypeMessage, remark, tablewareQuantity in the layout.
  */
 public class FragmentCreateOrderTakeawayConfigBindingImpl extends FragmentCreateOrderTakeawayConfigBinding  {
 
@@ -20,39 +20,35 @@ public class FragmentCreateOrderTakeawayConfigBindingImpl extends FragmentCreate
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.goods_not_enough_layout, 4);
-        sViewsWithIds.put(R.id.not_enough_message, 5);
-        sViewsWithIds.put(R.id.pay_type_online, 6);
-        sViewsWithIds.put(R.id.pay_type_text, 7);
+        sViewsWithIds.put(R.id.goods_not_enough_layout, 5);
+        sViewsWithIds.put(R.id.not_enough_message, 6);
+        sViewsWithIds.put(R.id.pay_type_online, 7);
         sViewsWithIds.put(R.id.remark_layout, 8);
-        sViewsWithIds.put(R.id.tableware_quantity_layout, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView3;
 
     public FragmentCreateOrderTakeawayConfigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentCreateOrderTakeawayConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[4]
             );
+        this.payTypeText.setTag(null);
         this.remark.setTag(null);
         this.tablewareQuantity.setTag(null);
+        this.tablewareQuantityLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -148,6 +144,7 @@ public class FragmentCreateOrderTakeawayConfigBindingImpl extends FragmentCreate
         java.lang.String remark = mRemark;
         java.lang.String tablewareQuantity = mTablewareQuantity;
         java.lang.String payTypeMessage = mPayTypeMessage;
+        java.lang.Boolean isMarketStore = mIsMarketStore;
         if ((dirtyFlags & 0x11L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remark, remark);
         }
@@ -155,7 +152,10 @@ public class FragmentCreateOrderTakeawayConfigBindingImpl extends FragmentCreate
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tablewareQuantity, tablewareQuantity);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, payTypeMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payTypeText, payTypeMessage);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.tablewareQuantityLayout.setVisibility(isMarketStore == null || !isMarketStore ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
+import com.quavelia.life.ui.store.fragment.PhoneCall;
 
 /**
  * Binding for fragment_custom_service_select_dialog.
@@ -26,6 +27,9 @@ public abstract class FragmentCustomServiceSelectDialogBinding extends ViewDataB
   @Bindable
   protected View.OnClickListener mOnPhoneItemClickedListener;
 
+  @Bindable
+  protected PhoneCall[] mPhoneList;
+
   protected FragmentCustomServiceSelectDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancel,
       TextView customService) {
@@ -39,6 +43,13 @@ public abstract class FragmentCustomServiceSelectDialogBinding extends ViewDataB
   @Nullable
   public View.OnClickListener getOnPhoneItemClickedListener() {
     return mOnPhoneItemClickedListener;
+  }
+
+  public abstract void setPhoneList(@Nullable PhoneCall[] phoneList);
+
+  @Nullable
+  public PhoneCall[] getPhoneList() {
+    return mPhoneList;
   }
 
   @NonNull

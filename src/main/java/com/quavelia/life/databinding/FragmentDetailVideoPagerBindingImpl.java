@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows videoSelected in the layout.
  */
 public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPagerBinding  {
 
@@ -20,8 +20,6 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.picture, 1);
-        sViewsWithIds.put(R.id.video, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
     }
     // views
@@ -33,10 +31,12 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
     }
     private FragmentDetailVideoPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView) bindings[1]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[2]
+            , (com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView) bindings[2]
+            , (com.quavelia.life.widget.RoundRectLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
+        this.picture.setTag(null);
+        this.video.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -94,6 +94,11 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean videoSelected = mVideoSelected;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.video.setSelected(videoSelected);
+            this.picture.setSelected(!videoSelected);
         }
     }
     // dirty flag

@@ -18,47 +18,51 @@ public class FragmentGardenShoppingCarBindingImpl extends FragmentGardenShopping
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(1, 
             new String[] {"view_garden_bottom_bar", "view_garden_shopping_car_ticket_layout"},
-            new int[] {1, 2},
+            new int[] {2, 3},
             new int[] {R.layout.view_garden_bottom_bar, R.layout.view_garden_shopping_car_ticket_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.back, 3);
-        sViewsWithIds.put(R.id.contain_layout, 4);
-        sViewsWithIds.put(R.id.empty_layout, 5);
-        sViewsWithIds.put(R.id.popup_layout, 6);
-        sViewsWithIds.put(R.id.recycler_view, 7);
-        sViewsWithIds.put(R.id.scroll_layout, 8);
-        sViewsWithIds.put(R.id.send_amt, 9);
-        sViewsWithIds.put(R.id.send_pay_layout, 10);
-        sViewsWithIds.put(R.id.swipe_refresh_layout, 11);
+        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds.put(R.id.contain_layout, 5);
+        sViewsWithIds.put(R.id.empty_layout, 6);
+        sViewsWithIds.put(R.id.popup_layout, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.scroll_layout, 9);
+        sViewsWithIds.put(R.id.send_amt, 10);
+        sViewsWithIds.put(R.id.send_pay_layout, 11);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 12);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public FragmentGardenShoppingCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentGardenShoppingCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
-            , (com.quavelia.life.databinding.ViewGardenBottomBarBinding) bindings[1]
-            , (android.widget.FrameLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (com.quavelia.life.databinding.ViewGardenBottomBarBinding) bindings[2]
+            , (android.widget.FrameLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
-            , (com.quavelia.life.widget.VerticalRecyclerView) bindings[7]
-            , (com.quavelia.life.widget.VerticalScrollView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
-            , (com.quavelia.life.widget.AomiPtrFrameLayout) bindings[11]
-            , (com.quavelia.life.databinding.ViewGardenShoppingCarTicketLayoutBinding) bindings[2]
+            , (android.widget.LinearLayout) bindings[7]
+            , (com.quavelia.life.widget.VerticalRecyclerView) bindings[8]
+            , (com.quavelia.life.widget.VerticalScrollView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (com.quavelia.life.widget.AomiPtrFrameLayout) bindings[12]
+            , (com.quavelia.life.databinding.ViewGardenShoppingCarTicketLayoutBinding) bindings[3]
             );
         setContainedBinding(this.bottomLayout);
         setContainedBinding(this.ticketView);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

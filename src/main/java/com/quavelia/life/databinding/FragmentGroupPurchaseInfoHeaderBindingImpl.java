@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows isGoneLike, isGoneService, isGoneShare, isLike in the layout.
  */
 public class FragmentGroupPurchaseInfoHeaderBindingImpl extends FragmentGroupPurchaseInfoHeaderBinding  {
 
@@ -20,10 +20,7 @@ public class FragmentGroupPurchaseInfoHeaderBindingImpl extends FragmentGroupPur
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.back_layout, 1);
-        sViewsWithIds.put(R.id.like_layout, 2);
-        sViewsWithIds.put(R.id.service_layout, 3);
-        sViewsWithIds.put(R.id.share_layout, 4);
+        sViewsWithIds.put(R.id.back_layout, 4);
         sViewsWithIds.put(R.id.tv_seckill_title, 5);
     }
     // views
@@ -35,12 +32,15 @@ public class FragmentGroupPurchaseInfoHeaderBindingImpl extends FragmentGroupPur
     }
     private FragmentGroupPurchaseInfoHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
             );
+        this.likeLayout.setTag(null);
+        this.serviceLayout.setTag(null);
+        this.shareLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -134,6 +134,22 @@ public class FragmentGroupPurchaseInfoHeaderBindingImpl extends FragmentGroupPur
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isLike = mIsLike;
+        boolean isGoneLike = mIsGoneLike;
+        boolean isGoneShare = mIsGoneShare;
+        boolean isGoneService = mIsGoneService;
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.likeLayout.setImageResource(isLike ? R.drawable.store_like : R.drawable.store_unlike);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.likeLayout.setVisibility(!isGoneLike ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.shareLayout.setVisibility(!isGoneShare ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.serviceLayout.setVisibility(!isGoneService ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,7 +27,7 @@ public abstract class FragmentRiderRewardBinding extends ViewDataBinding {
   public final View customTipLl;
 
   @NonNull
-  public final ViewGroup tipListView;
+  public final LinearLayout tipListView;
 
   @NonNull
   public final TextView tipsTv;
@@ -35,7 +36,7 @@ public abstract class FragmentRiderRewardBinding extends ViewDataBinding {
       TextView confirmTv,
       TextView customTipEt,
       View customTipLl,
-      ViewGroup tipListView,
+      LinearLayout tipListView,
       TextView tipsTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmTv = confirmTv;

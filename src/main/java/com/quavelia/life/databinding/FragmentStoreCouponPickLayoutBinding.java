@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
+import com.quavelia.life.widget.MyRecyclerView;
 
 /**
  * Binding for fragment_store_coupon_pick_layout.
@@ -27,13 +27,13 @@ public abstract class FragmentStoreCouponPickLayoutBinding extends ViewDataBindi
   public final View pickNone;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final MyRecyclerView recyclerView;
 
   protected FragmentStoreCouponPickLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PageLoadWidget pageLoad,
       View pickConfirm,
       View pickNone,
-      RecyclerView recyclerView) {
+      MyRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pageLoad = pageLoad;
     this.pickConfirm = pickConfirm;

@@ -37,7 +37,7 @@ public class FragmentStoreCouponPickLayoutBindingImpl extends FragmentStoreCoupo
             , (com.quavelia.life.component.supermarket.widget.PageLoadWidget) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.quavelia.life.widget.MyRecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

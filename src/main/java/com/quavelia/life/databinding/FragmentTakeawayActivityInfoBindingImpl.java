@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows storeInfo in the layout; the other variables are only stored.
+ * Shows onCloseClickedListener, storeInfo in the layout.
  */
 public class FragmentTakeawayActivityInfoBindingImpl extends FragmentTakeawayActivityInfoBinding  {
 
@@ -27,9 +27,9 @@ public class FragmentTakeawayActivityInfoBindingImpl extends FragmentTakeawayAct
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final com.quavelia.life.widget.NetworkImageView mboundView2;
     @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView3;
+    private final android.widget.ImageView mboundView3;
 
     public FragmentTakeawayActivityInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -41,9 +41,9 @@ public class FragmentTakeawayActivityInfoBindingImpl extends FragmentTakeawayAct
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (com.quavelia.life.widget.NetworkImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.quavelia.life.widget.NetworkImageView) bindings[3];
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -125,10 +125,13 @@ public class FragmentTakeawayActivityInfoBindingImpl extends FragmentTakeawayAct
             mDirtyFlags = 0;
         }
         com.quavelia.life.model.StoreInfo storeInfo = mStoreInfo;
+        android.view.View.OnClickListener onCloseClickedListener = mOnCloseClickedListener;
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, storeInfo != null ? storeInfo.getName() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, storeInfo != null ? storeInfo.getStoreName() : null);
-            this.mboundView3.setImageUrl(storeInfo != null ? storeInfo.getPicUrl() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, storeInfo != null ? storeInfo.getStoreName() : null);
+            this.mboundView2.setImageUrl(storeInfo != null ? storeInfo.getPicUrl() : null);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.mboundView3.setOnClickListener(onCloseClickedListener);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows hintText in the layout; the other variables are only stored.
+ * Shows hide, hintText in the layout.
  */
 public class FragmentTakeawayFullcutHintBindingImpl extends FragmentTakeawayFullcutHintBinding  {
 
@@ -20,29 +20,25 @@ public class FragmentTakeawayFullcutHintBindingImpl extends FragmentTakeawayFull
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.content_view, 2);
-        sViewsWithIds.put(R.id.fullcut_hint, 3);
-        sViewsWithIds.put(R.id.make_up_button, 4);
+        sViewsWithIds.put(R.id.make_up_button, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
 
     public FragmentTakeawayFullcutHintBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentTakeawayFullcutHintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (com.quavelia.life.widget.RoundRectLayout) bindings[3]
             );
+        this.contentView.setTag(null);
+        this.fullcutHint.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,9 +107,13 @@ public class FragmentTakeawayFullcutHintBindingImpl extends FragmentTakeawayFull
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean hide = mHide;
         java.lang.CharSequence hintText = mHintText;
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, hintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullcutHint, hintText);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.contentView.setVisibility(!hide ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows selectNumber in the layout; the other variables are only stored.
+ * Shows hasSelectedFilter, isFilterDropDown, onSortClickListener, selectNumber, selectedSortType in the layout.
  */
 public class FragmentTakeawayListFilterBarBindingImpl extends FragmentTakeawayListFilterBarBinding  {
 
@@ -20,27 +20,39 @@ public class FragmentTakeawayListFilterBarBindingImpl extends FragmentTakeawayLi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.filter_drop_down, 2);
-        sViewsWithIds.put(R.id.grid_layout, 3);
+        sViewsWithIds.put(R.id.grid_layout, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public FragmentTakeawayListFilterBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentTakeawayListFilterBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
-            , (com.quavelia.life.widget.MyRecyclerView) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (com.quavelia.life.widget.MyRecyclerView) bindings[6]
             );
+        this.filterDropDown.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,9 +157,37 @@ public class FragmentTakeawayListFilterBarBindingImpl extends FragmentTakeawayLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.quavelia.life.model.TakeawaySortType selectedSortType = mSelectedSortType;
+        android.view.View.OnClickListener onSortClickListener = mOnSortClickListener;
+        boolean isFilterDropDown = mIsFilterDropDown;
+        boolean hasSelectedFilter = mHasSelectedFilter;
         java.lang.String selectNumber = mSelectNumber;
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.mboundView1.setText(com.quavelia.life.model.TakeawaySortType.INTELLIGENT.getNameResId());
+            this.mboundView1.setTag(com.quavelia.life.model.TakeawaySortType.INTELLIGENT);
+            this.mboundView2.setText(com.quavelia.life.model.TakeawaySortType.NEAREST.getNameResId());
+            this.mboundView2.setTag(com.quavelia.life.model.TakeawaySortType.NEAREST);
+            this.mboundView3.setText(com.quavelia.life.model.TakeawaySortType.Sales.getNameResId());
+            this.mboundView3.setTag(com.quavelia.life.model.TakeawaySortType.Sales);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            this.mboundView1.setOnClickListener(onSortClickListener);
+            this.mboundView2.setOnClickListener(onSortClickListener);
+            this.mboundView3.setOnClickListener(onSortClickListener);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            this.mboundView1.setSelected(selectedSortType == com.quavelia.life.model.TakeawaySortType.INTELLIGENT);
+            this.mboundView2.setSelected(selectedSortType == com.quavelia.life.model.TakeawaySortType.NEAREST);
+            this.mboundView3.setSelected(selectedSortType == com.quavelia.life.model.TakeawaySortType.Sales);
+        }
         if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, selectNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, selectNumber);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.mboundView4.setVisibility(hasSelectedFilter ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            this.filterDropDown.setSelected(isFilterDropDown);
         }
     }
     // dirty flag

@@ -18,35 +18,39 @@ public class FragmentWebChagerBindingImpl extends FragmentWebChagerBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(2, 
             new String[] {"fragment_base_web"},
-            new int[] {2},
+            new int[] {3},
             new int[] {R.layout.fragment_base_web});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.back, 3);
-        sViewsWithIds.put(R.id.close, 4);
+        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds.put(R.id.close, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.FrameLayout mboundView2;
 
     public FragmentWebChagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentWebChagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (com.quavelia.life.databinding.FragmentBaseWebBinding) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (com.quavelia.life.databinding.FragmentBaseWebBinding) bindings[3]
             );
         setContainedBinding(this.fragmentBaseWeb);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.FrameLayout) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows buyButtonText, groupPurchaseInfo in the layout; the other variables are only stored.
+ * Shows buyButtonText, groupPurchaseInfo, isFormSeckill, isReadyStart, isShowActivityStock, showPromotionPrice in the layout; the other variables are only stored.
  */
 public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBinding  {
 
@@ -23,52 +23,32 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
         sViewsWithIds.put(R.id.booking_or_buying, 6);
         sViewsWithIds.put(R.id.bottom_bar_mop, 7);
         sViewsWithIds.put(R.id.bottom_bar_price, 8);
-        sViewsWithIds.put(R.id.buying_text, 9);
-        sViewsWithIds.put(R.id.old_price, 10);
-        sViewsWithIds.put(R.id.start, 11);
-        sViewsWithIds.put(R.id.tv_act_tag, 12);
-        sViewsWithIds.put(R.id.tv_seckill_left_stock, 13);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
 
     public GroupPurchaseBottomBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private GroupPurchaseBottomBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.quavelia.life.widget.RoundRectLayout) bindings[6]
             , (com.quavelia.life.widget.StrikethroughTextView) bindings[7]
             , (com.quavelia.life.widget.StrikethroughTextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (com.quavelia.life.widget.StrikethroughTextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (android.widget.TextView) bindings[1]
+            , (com.quavelia.life.widget.StrikethroughTextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
+        this.buyingText.setTag(null);
+        this.oldPrice.setTag(null);
+        this.start.setTag(null);
+        this.tvActTag.setTag(null);
+        this.tvSeckillLeftStock.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (com.quavelia.life.widget.NetworkImageView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -233,15 +213,28 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
             mDirtyFlags = 0;
         }
         com.quavelia.life.model.GroupPurchaseInfo groupPurchaseInfo = mGroupPurchaseInfo;
+        boolean showPromotionPrice = mShowPromotionPrice;
         java.lang.String buyButtonText = mBuyButtonText;
-        if ((dirtyFlags & 0x601L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, groupPurchaseInfo != null ? groupPurchaseInfo.getActivityTitle() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, groupPurchaseInfo != null ? groupPurchaseInfo.getMessage() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, groupPurchaseInfo != null ? groupPurchaseInfo.getRefundMessage() : null);
-            this.mboundView4.setImageUrl(groupPurchaseInfo != null ? groupPurchaseInfo.getSharePicUrl() : null);
-        }
+        boolean isFormSeckill = mIsFormSeckill;
+        boolean isShowActivityStock = mIsShowActivityStock;
+        boolean isReadyStart = mIsReadyStart;
         if ((dirtyFlags & 0x408L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, buyButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyingText, buyButtonText);
+        }
+        if ((dirtyFlags & 0x601L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActTag, groupPurchaseInfo != null ? groupPurchaseInfo.getActivityTitle() : null);
+        }
+        if ((dirtyFlags & 0x420L) != 0) {
+            this.tvActTag.setVisibility(isFormSeckill ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x500L) != 0) {
+            this.start.setVisibility(isReadyStart ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x440L) != 0) {
+            this.tvSeckillLeftStock.setVisibility(isShowActivityStock ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x404L) != 0) {
+            this.oldPrice.setVisibility(showPromotionPrice ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

@@ -20,31 +20,27 @@ public class HomeIndexIconItemLayoutBindingImpl extends HomeIndexIconItemLayoutB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.icon, 3);
         sViewsWithIds.put(R.id.icon_vertical_line, 4);
-        sViewsWithIds.put(R.id.name, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView2;
 
     public HomeIndexIconItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HomeIndexIconItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
             , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             );
         this.corner.setTag(null);
+        this.icon.setTag(null);
+        this.name.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (com.quavelia.life.widget.NetworkImageView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,8 +99,10 @@ public class HomeIndexIconItemLayoutBindingImpl extends HomeIndexIconItemLayoutB
         }
         com.quavelia.life.model.HomeTypeIcon typeIcon = mTypeIcon;
         if ((dirtyFlags & 0x3L) != 0) {
+            this.icon.setImageUrl(typeIcon != null ? typeIcon.getIconPath() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, typeIcon != null ? typeIcon.getChannelName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.corner, typeIcon != null ? typeIcon.getCorner() : null);
-            this.mboundView2.setImageUrl(typeIcon != null ? typeIcon.getIconPath() : null);
+            this.corner.setVisibility(typeIcon != null && !android.text.TextUtils.isEmpty(typeIcon.getCorner()) ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

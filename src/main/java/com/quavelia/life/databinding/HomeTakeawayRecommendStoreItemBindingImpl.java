@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows discountText, itemClickHandler in the layout; the other variables are only stored.
+ * Shows discountText, itemClickHandler, storeInfo in the layout.
  */
 public class HomeTakeawayRecommendStoreItemBindingImpl extends HomeTakeawayRecommendStoreItemBinding  {
 
@@ -119,11 +119,15 @@ public class HomeTakeawayRecommendStoreItemBindingImpl extends HomeTakeawayRecom
         }
         java.lang.String discountText = mDiscountText;
         android.view.View.OnClickListener itemClickHandler = mItemClickHandler;
+        com.quavelia.life.model.TakeawayHotStore storeInfo = mStoreInfo;
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, discountText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView0.setOnClickListener(itemClickHandler);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView0.setTag(storeInfo);
         }
     }
     // dirty flag

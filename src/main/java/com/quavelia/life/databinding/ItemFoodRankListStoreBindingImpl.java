@@ -20,13 +20,10 @@ public class ItemFoodRankListStoreBindingImpl extends ItemFoodRankListStoreBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.fl_box, 4);
-        sViewsWithIds.put(R.id.iv_img, 5);
-        sViewsWithIds.put(R.id.iv_takeaway_flag, 6);
-        sViewsWithIds.put(R.id.ll_info, 7);
-        sViewsWithIds.put(R.id.rating, 8);
-        sViewsWithIds.put(R.id.tv_sold_count, 9);
-        sViewsWithIds.put(R.id.tv_store_name, 10);
+        sViewsWithIds.put(R.id.fl_box, 7);
+        sViewsWithIds.put(R.id.iv_takeaway_flag, 8);
+        sViewsWithIds.put(R.id.ll_info, 9);
+        sViewsWithIds.put(R.id.rating, 10);
     }
     // views
     @NonNull
@@ -37,20 +34,23 @@ public class ItemFoodRankListStoreBindingImpl extends ItemFoodRankListStoreBindi
     }
     private ItemFoodRankListStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.flexbox.FlexboxLayout) bindings[4]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.RelativeLayout) bindings[7]
-            , (com.quavelia.life.widget.RatingBar) bindings[8]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[9]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[7]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (com.quavelia.life.widget.RatingBar) bindings[10]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
             );
+        this.ivImg.setTag(null);
         this.tvBusinessCenter.setTag(null);
         this.tvFoodType.setTag(null);
+        this.tvSoldCount.setTag(null);
         this.tvStarScore.setTag(null);
+        this.tvStoreName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -111,9 +111,12 @@ public class ItemFoodRankListStoreBindingImpl extends ItemFoodRankListStoreBindi
         }
         com.quavelia.life.model.rankList.RankPoiInfo.RankStore rankPoiStore = mRankPoiStore;
         if ((dirtyFlags & 0x3L) != 0) {
+            this.ivImg.setImageUrl(rankPoiStore != null ? rankPoiStore.getSmallPicUrl() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, rankPoiStore != null ? rankPoiStore.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBusinessCenter, rankPoiStore != null ? rankPoiStore.getBusinessCenter() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFoodType, rankPoiStore != null ? rankPoiStore.getFoodType() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStarScore, rankPoiStore != null ? java.lang.String.valueOf(rankPoiStore.getStarScore()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSoldCount, rankPoiStore != null ? rankPoiStore.getSoldOutDesc() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStarScore, rankPoiStore != null ? rankPoiStore.getStarScoreStr() : null);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows typeInfo in the layout.
  */
 public class ItemInfoSaleBindingImpl extends ItemInfoSaleBinding  {
 
@@ -19,24 +19,28 @@ public class ItemInfoSaleBindingImpl extends ItemInfoSaleBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_second, 1);
-        sViewsWithIds.put(R.id.iv_type, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemInfoSaleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemInfoSaleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
             );
+        this.ivSecond.setTag(null);
+        this.ivType.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +96,14 @@ public class ItemInfoSaleBindingImpl extends ItemInfoSaleBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.rankList.RankPoiInfo.StoreTypeInfo typeInfo = mTypeInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (typeInfo != null) {
+                this.ivType.setImageResource(typeInfo.imgId());
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, typeInfo != null ? typeInfo.getInfo() : null);
+            this.ivSecond.setVisibility(typeInfo != null && typeInfo.isSpike() ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

@@ -8,10 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
+import com.quavelia.life.component.supermarket.model.refund.GardenRefundLog;
+import com.quavelia.life.util.AlignType;
 
 /**
  * Binding for item_refund_process_garden_log.
@@ -26,6 +29,15 @@ public abstract class ItemRefundProcessGardenLogBinding extends ViewDataBinding 
   @NonNull
   public final LinearLayout title;
 
+  @Bindable
+  protected AlignType mAlignType;
+
+  @Bindable
+  protected GardenRefundLog mRefundLog;
+
+  @Bindable
+  protected String mRefundPrice;
+
   protected ItemRefundProcessGardenLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View line,
       FrameLayout spot,
@@ -34,6 +46,27 @@ public abstract class ItemRefundProcessGardenLogBinding extends ViewDataBinding 
     this.line = line;
     this.spot = spot;
     this.title = title;
+  }
+
+  public abstract void setAlignType(@Nullable AlignType alignType);
+
+  @Nullable
+  public AlignType getAlignType() {
+    return mAlignType;
+  }
+
+  public abstract void setRefundLog(@Nullable GardenRefundLog refundLog);
+
+  @Nullable
+  public GardenRefundLog getRefundLog() {
+    return mRefundLog;
+  }
+
+  public abstract void setRefundPrice(@Nullable String refundPrice);
+
+  @Nullable
+  public String getRefundPrice() {
+    return mRefundPrice;
   }
 
   @NonNull

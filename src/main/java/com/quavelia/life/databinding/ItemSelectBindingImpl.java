@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows select, selectIsSelect in the layout.
  */
 public class ItemSelectBindingImpl extends ItemSelectBinding  {
 
@@ -19,22 +19,26 @@ public class ItemSelectBindingImpl extends ItemSelectBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_select, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[2]
             );
+        this.ivSelect.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +46,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,6 +85,16 @@ public class ItemSelectBindingImpl extends ItemSelectBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -90,6 +104,18 @@ public class ItemSelectBindingImpl extends ItemSelectBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.Selectable select = mSelect;
+        androidx.databinding.ObservableField<java.lang.Boolean> selectIsSelect = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            selectIsSelect = select != null ? select.getIsSelect() : null;
+            updateRegistration(0, selectIsSelect);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, select != null ? select.getTitle() : null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.ivSelect.setImageResource(selectIsSelect != null && ViewDataBinding.safeUnbox(selectIsSelect.get()) ? R.drawable.common_checkbox_checked : R.drawable.common_checkbox_normal);
         }
     }
     // dirty flag

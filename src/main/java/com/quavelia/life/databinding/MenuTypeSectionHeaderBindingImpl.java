@@ -99,7 +99,7 @@ public class MenuTypeSectionHeaderBindingImpl extends MenuTypeSectionHeaderBindi
         }
         com.quavelia.life.model.MenuType menuType = mMenuType;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, menuType != null ? menuType.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, menuType != null ? menuType.getTypeDisplayName() : null);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows showDetailLayout in the layout; the other variables are only stored.
  */
 public class OrderInfoBookingDishListViewHolderBindingImpl extends OrderInfoBookingDishListViewHolderBinding  {
 
@@ -20,8 +20,7 @@ public class OrderInfoBookingDishListViewHolderBindingImpl extends OrderInfoBook
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.detail_info, 1);
-        sViewsWithIds.put(R.id.dish_list_layout, 2);
+        sViewsWithIds.put(R.id.detail_info, 2);
     }
     // views
     @NonNull
@@ -32,9 +31,10 @@ public class OrderInfoBookingDishListViewHolderBindingImpl extends OrderInfoBook
     }
     private OrderInfoBookingDishListViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.view.ViewGroup) bindings[2]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.ViewGroup) bindings[1]
             );
+        this.dishListLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -104,6 +104,10 @@ public class OrderInfoBookingDishListViewHolderBindingImpl extends OrderInfoBook
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean showDetailLayout = mShowDetailLayout;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.dishListLayout.setVisibility(showDetailLayout ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

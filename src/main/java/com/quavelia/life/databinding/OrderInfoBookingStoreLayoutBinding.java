@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,13 +17,13 @@ import com.quavelia.life.R;
  */
 public abstract class OrderInfoBookingStoreLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View storeContainer;
+  public final LinearLayout storeContainer;
 
   @NonNull
   public final View storeMoreAction;
 
   protected OrderInfoBookingStoreLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View storeContainer,
+      LinearLayout storeContainer,
       View storeMoreAction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.storeContainer = storeContainer;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows isCurrentLocation, isCustomAddress, poiInfo in the layout.
  */
 public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding  {
 
@@ -20,29 +20,33 @@ public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.current_location_text, 1);
-        sViewsWithIds.put(R.id.custom_tag, 2);
-        sViewsWithIds.put(R.id.icon_address, 3);
-        sViewsWithIds.put(R.id.location_name, 4);
-        sViewsWithIds.put(R.id.name_layout, 5);
+        sViewsWithIds.put(R.id.icon_address, 5);
+        sViewsWithIds.put(R.id.name_layout, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public PoiInfoItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PoiInfoItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[6]
             );
+        this.currentLocationText.setTag(null);
+        this.customTag.setTag(null);
+        this.locationName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,6 +126,19 @@ public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isCurrentLocation = mIsCurrentLocation;
+        com.quavelia.life.model.PoiInfoModel poiInfo = mPoiInfo;
+        java.lang.Boolean isCustomAddress = mIsCustomAddress;
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationName, poiInfo != null ? poiInfo.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, poiInfo != null ? poiInfo.getAddress() : null);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.currentLocationText.setVisibility(isCurrentLocation ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.customTag.setVisibility(isCustomAddress != null && isCustomAddress ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows hasMore, isEmptyList in the layout.
  */
 public class PreferredEvaluateContainerLayoutBindingImpl extends PreferredEvaluateContainerLayoutBinding  {
 
@@ -19,24 +19,28 @@ public class PreferredEvaluateContainerLayoutBindingImpl extends PreferredEvalua
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.load_more, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public PreferredEvaluateContainerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PreferredEvaluateContainerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.view.View) bindings[1]
             );
+        this.container.setTag(null);
+        this.loadMore.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,6 +108,15 @@ public class PreferredEvaluateContainerLayoutBindingImpl extends PreferredEvalua
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean hasMore = mHasMore;
+        boolean isEmptyList = mIsEmptyList;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.loadMore.setVisibility(hasMore ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.container.setVisibility(!isEmptyList ? View.VISIBLE : View.GONE);
+            this.mboundView3.setVisibility(isEmptyList ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

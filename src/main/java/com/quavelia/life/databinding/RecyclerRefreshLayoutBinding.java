@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.life.R;
+import com.quavelia.life.widget.MyRecyclerView;
 import com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout;
 
 /**
@@ -18,13 +18,13 @@ import com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout;
  */
 public abstract class RecyclerRefreshLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final MyRecyclerView recyclerView;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   protected RecyclerRefreshLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView,
+      MyRecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

@@ -32,7 +32,7 @@ public class RecyclerRefreshLayoutBindingImpl extends RecyclerRefreshLayoutBindi
     }
     private RecyclerRefreshLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.quavelia.life.widget.MyRecyclerView) bindings[1]
             , (com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows locating in the layout.
  */
 public class SelectAddressHeader2LayoutBindingImpl extends SelectAddressHeader2LayoutBinding  {
 
@@ -24,15 +24,19 @@ public class SelectAddressHeader2LayoutBindingImpl extends SelectAddressHeader2L
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public SelectAddressHeader2LayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private SelectAddressHeader2LayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +92,10 @@ public class SelectAddressHeader2LayoutBindingImpl extends SelectAddressHeader2L
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean locating = mLocating;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setText(locating ? "Locating…" : "Relocate");
         }
     }
     // dirty flag

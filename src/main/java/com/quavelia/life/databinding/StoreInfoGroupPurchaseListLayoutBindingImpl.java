@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows seeMoreNum, storeInfo in the layout; the other variables are only stored.
+ * Shows isOpen, seeMoreNum in the layout; the other variables are only stored.
  */
 public class StoreInfoGroupPurchaseListLayoutBindingImpl extends StoreInfoGroupPurchaseListLayoutBinding  {
 
@@ -20,39 +20,27 @@ public class StoreInfoGroupPurchaseListLayoutBindingImpl extends StoreInfoGroupP
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.group_purchase_list_layout, 5);
-        sViewsWithIds.put(R.id.see_more, 6);
+        sViewsWithIds.put(R.id.group_purchase_list_layout, 2);
+        sViewsWithIds.put(R.id.see_more, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView4;
 
     public StoreInfoGroupPurchaseListLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private StoreInfoGroupPurchaseListLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (com.quavelia.life.widget.NetworkImageView) bindings[4];
-        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,15 +132,14 @@ public class StoreInfoGroupPurchaseListLayoutBindingImpl extends StoreInfoGroupP
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean isOpen = mIsOpen;
         int seeMoreNum = mSeeMoreNum;
-        com.quavelia.life.model.StoreInfo storeInfo = mStoreInfo;
-        if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.valueOf(seeMoreNum));
-        }
-        if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, storeInfo != null ? storeInfo.getName() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeInfo != null ? storeInfo.getStoreName() : null);
-            this.mboundView4.setImageUrl(storeInfo != null ? storeInfo.getPicUrl() : null);
+        if ((dirtyFlags & 0x13L) != 0) {
+            if (isOpen) {
+                this.mboundView1.setText(com.quavelia.life.R.string.click_fold);
+            } else {
+                this.mboundView1.setText("+" + seeMoreNum);
+            }
         }
     }
     // dirty flag

@@ -20,20 +20,15 @@ public class StoreInfoRecommendStoreItemLayoutBindingImpl extends StoreInfoRecom
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.business_center_tv, 4);
-        sViewsWithIds.put(R.id.food_type_tv, 5);
-        sViewsWithIds.put(R.id.goods_tv, 6);
-        sViewsWithIds.put(R.id.layout_bussiness, 7);
-        sViewsWithIds.put(R.id.layout_rating, 8);
-        sViewsWithIds.put(R.id.message, 9);
-        sViewsWithIds.put(R.id.store_rating, 10);
-        sViewsWithIds.put(R.id.store_score, 11);
+        sViewsWithIds.put(R.id.layout_bussiness, 9);
+        sViewsWithIds.put(R.id.layout_rating, 10);
+        sViewsWithIds.put(R.id.store_rating, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView3;
+    private final com.quavelia.life.widget.NetworkImageView mboundView1;
 
     public StoreInfoRecommendStoreItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -41,22 +36,27 @@ public class StoreInfoRecommendStoreItemLayoutBindingImpl extends StoreInfoRecom
     private StoreInfoRecommendStoreItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
-            , (com.quavelia.life.widget.RatingBar) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (com.quavelia.life.widget.RatingBar) bindings[11]
+            , (android.widget.TextView) bindings[6]
             );
+        this.businessCenterTv.setTag(null);
         this.distance.setTag(null);
+        this.foodTypeTv.setTag(null);
+        this.goodsTv.setTag(null);
+        this.message.setTag(null);
         this.storeName.setTag(null);
+        this.storeScore.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (com.quavelia.life.widget.NetworkImageView) bindings[3];
-        this.mboundView3.setTag(null);
+        this.mboundView1 = (com.quavelia.life.widget.NetworkImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,9 +127,14 @@ public class StoreInfoRecommendStoreItemLayoutBindingImpl extends StoreInfoRecom
         }
         com.quavelia.life.model.RecommendStoreModel storeInfo = mStoreInfo;
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, storeInfo != null ? storeInfo.getDistance() : null);
+            this.mboundView1.setImageUrl(storeInfo != null ? storeInfo.getThumbnailPic() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, storeInfo != null ? storeInfo.getStoreName() : null);
-            this.mboundView3.setImageUrl(storeInfo != null ? storeInfo.getThumbnailPic() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, storeInfo != null ? storeInfo.getDistance() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessCenterTv, storeInfo != null ? storeInfo.getBusinessCenterName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.foodTypeTv, storeInfo != null ? storeInfo.getClazzName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeScore, storeInfo != null ? storeInfo.getTotalScoreText() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, storeInfo != null ? storeInfo.getShopPhrase() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsTv, storeInfo != null ? storeInfo.getGroupPurchases() : null);
         }
     }
     // dirty flag

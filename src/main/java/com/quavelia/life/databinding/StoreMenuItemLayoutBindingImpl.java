@@ -21,72 +21,60 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.buy_num, 4);
-        sViewsWithIds.put(R.id.image_view, 5);
-        sViewsWithIds.put(R.id.image_view_layout, 6);
-        sViewsWithIds.put(R.id.item_click_area, 7);
-        sViewsWithIds.put(R.id.item_click_area2, 8);
-        sViewsWithIds.put(R.id.line_price_view, 9);
-        sViewsWithIds.put(R.id.menu_desc, 10);
-        sViewsWithIds.put(R.id.menu_desc_tv, 11);
-        sViewsWithIds.put(R.id.name, 12);
-        sViewsWithIds.put(R.id.number_add_sub_view, 13);
-        sViewsWithIds.put(R.id.package_message, 14);
-        sViewsWithIds.put(R.id.price, 15);
-        sViewsWithIds.put(R.id.price_view, 16);
-        sViewsWithIds.put(R.id.recommend_tv, 17);
-        sViewsWithIds.put(R.id.root_layout, 18);
-        sViewsWithIds.put(R.id.select_sku, 19);
-        sViewsWithIds.put(R.id.sold_out, 20);
-        sViewsWithIds.put(R.id.sold_out_layout, 21);
-        sViewsWithIds.put(R.id.stock_text, 22);
-        sViewsWithIds.put(R.id.tag_ll, 23);
-        sViewsWithIds.put(R.id.tv_new_tag, 24);
+        sViewsWithIds.put(R.id.image_view_layout, 5);
+        sViewsWithIds.put(R.id.item_click_area, 6);
+        sViewsWithIds.put(R.id.item_click_area2, 7);
+        sViewsWithIds.put(R.id.line_price_view, 8);
+        sViewsWithIds.put(R.id.menu_desc, 9);
+        sViewsWithIds.put(R.id.menu_desc_tv, 10);
+        sViewsWithIds.put(R.id.name, 11);
+        sViewsWithIds.put(R.id.package_message, 12);
+        sViewsWithIds.put(R.id.price, 13);
+        sViewsWithIds.put(R.id.price_view, 14);
+        sViewsWithIds.put(R.id.recommend_tv, 15);
+        sViewsWithIds.put(R.id.root_layout, 16);
+        sViewsWithIds.put(R.id.select_sku, 17);
+        sViewsWithIds.put(R.id.sold_out, 18);
+        sViewsWithIds.put(R.id.sold_out_layout, 19);
+        sViewsWithIds.put(R.id.stock_text, 20);
+        sViewsWithIds.put(R.id.tag_ll, 21);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
 
     public StoreMenuItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private StoreMenuItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[5]
-            , (com.quavelia.life.widget.RoundRectRelativeLayout) bindings[6]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
+            , (com.quavelia.life.widget.RoundRectRelativeLayout) bindings[5]
+            , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
-            , (com.quavelia.life.widget.StrikethroughTextView) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
+            , (com.quavelia.life.widget.StrikethroughTextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
+            , (com.quavelia.life.widget.NumberAddSubView) bindings[3]
             , (android.widget.TextView) bindings[12]
-            , (com.quavelia.life.widget.NumberAddSubView) bindings[13]
+            , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[17]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
-            , (android.widget.Button) bindings[19]
+            , (android.widget.TextView) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (android.widget.Button) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.RelativeLayout) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.RelativeLayout) bindings[21]
-            , (android.widget.TextView) bindings[22]
-            , (android.widget.LinearLayout) bindings[23]
-            , (android.widget.TextView) bindings[24]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.TextView) bindings[2]
             );
+        this.imageView.setTag(null);
+        this.numberAddSubView.setTag(null);
+        this.tvNewTag.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (com.quavelia.life.widget.NetworkImageView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -181,11 +169,11 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
         com.quavelia.life.model.Menu menu = mMenu;
         int buyingNum = mBuyingNum;
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, menu != null ? menu.getMenuName() : null);
-            this.mboundView2.setImageUrl(menu != null ? menu.getPicUrl() : null);
+            this.imageView.setImageUrl(menu != null ? menu.getMenuPicUrl() : null);
+            this.tvNewTag.setVisibility(menu != null && menu.isNewMenu() ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, java.lang.String.valueOf(buyingNum));
+            com.quavelia.life.util.DataBindingUtils.setNasNum(this.numberAddSubView, buyingNum);
         }
     }
     // dirty flag

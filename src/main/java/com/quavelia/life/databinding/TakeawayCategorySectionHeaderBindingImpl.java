@@ -19,30 +19,22 @@ public class TakeawayCategorySectionHeaderBindingImpl extends TakeawayCategorySe
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView2;
 
     public TakeawayCategorySectionHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private TakeawayCategorySectionHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
+        this.title.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (com.quavelia.life.widget.NetworkImageView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,8 +104,7 @@ public class TakeawayCategorySectionHeaderBindingImpl extends TakeawayCategorySe
         }
         com.quavelia.life.model.TakeawayCategory category = mCategory;
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, category != null ? category.getName() : null);
-            this.mboundView2.setImageUrl(category != null ? category.getPic() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, category != null ? category.getTitleName() : null);
         }
     }
     // dirty flag

@@ -20,29 +20,25 @@ public class TakeawayCategorySubItemLayoutBindingImpl extends TakeawayCategorySu
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.flex_layout, 3);
+        sViewsWithIds.put(R.id.flex_layout, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
-    @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView2;
 
     public TakeawayCategorySubItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TakeawayCategorySubItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.google.android.flexbox.FlexboxLayout) bindings[3]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (com.quavelia.life.widget.NetworkImageView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,7 +109,6 @@ public class TakeawayCategorySubItemLayoutBindingImpl extends TakeawayCategorySu
         com.quavelia.life.model.TakeawayCategory category = mCategory;
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, category != null ? category.getName() : null);
-            this.mboundView2.setImageUrl(category != null ? category.getPic() : null);
         }
     }
     // dirty flag

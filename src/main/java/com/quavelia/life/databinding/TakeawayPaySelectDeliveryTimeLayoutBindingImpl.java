@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows isSelected in the layout; the other variables are only stored.
+ * Shows arriveTime, isSelected in the layout.
  */
 public class TakeawayPaySelectDeliveryTimeLayoutBindingImpl extends TakeawayPaySelectDeliveryTimeLayoutBinding  {
 
@@ -19,9 +19,7 @@ public class TakeawayPaySelectDeliveryTimeLayoutBindingImpl extends TakeawayPayS
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_send_amount, 1);
-        sViewsWithIds.put(R.id.tv_send_time, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -32,9 +30,11 @@ public class TakeawayPaySelectDeliveryTimeLayoutBindingImpl extends TakeawayPayS
     }
     private TakeawayPaySelectDeliveryTimeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
+        this.tvSendAmount.setTag(null);
+        this.tvSendTime.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -105,7 +105,12 @@ public class TakeawayPaySelectDeliveryTimeLayoutBindingImpl extends TakeawayPayS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.quavelia.life.model.ArriveTime arriveTime = mArriveTime;
         boolean isSelected = mIsSelected;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendTime, arriveTime != null ? arriveTime.getArriveTimeString() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendAmount, arriveTime != null ? java.lang.String.valueOf(arriveTime.getAmountOfSend()) : null);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setSelected(isSelected);
         }

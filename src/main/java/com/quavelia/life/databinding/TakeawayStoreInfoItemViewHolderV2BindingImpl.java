@@ -20,9 +20,8 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.closed_tips, 5);
-        sViewsWithIds.put(R.id.default_amount_of_send, 6);
-        sViewsWithIds.put(R.id.delivery_time, 7);
+        sViewsWithIds.put(R.id.closed_tips, 6);
+        sViewsWithIds.put(R.id.default_amount_of_send, 7);
         sViewsWithIds.put(R.id.golden_sign_layout, 8);
         sViewsWithIds.put(R.id.icon, 9);
         sViewsWithIds.put(R.id.label_head_logo, 10);
@@ -36,19 +35,19 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView3;
+    private final com.quavelia.life.widget.NetworkImageView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView4;
+    private final android.widget.TextView mboundView5;
 
     public TakeawayStoreInfoItemViewHolderV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private TakeawayStoreInfoItemViewHolderV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (com.google.android.flexbox.FlexboxLayout) bindings[8]
             , (android.widget.FrameLayout) bindings[9]
             , (com.quavelia.life.widget.NetworkGifImageView) bindings[10]
@@ -59,14 +58,15 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
             , (com.quavelia.life.ui.takeaway.view.TakeawayActivityTagView) bindings[15]
             , (android.widget.TextView) bindings[2]
             );
+        this.deliveryTime.setTag(null);
         this.distance.setTag(null);
         this.title.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (com.quavelia.life.widget.NetworkImageView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
+        this.mboundView1 = (com.quavelia.life.widget.NetworkImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -197,12 +197,14 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
         com.quavelia.life.model.TakeawayStoreInfo storeInfo = mStoreInfo;
         int footprintCount = mFootprintCount;
         if ((dirtyFlags & 0xc1L) != 0) {
+            this.mboundView1.setImageUrl(storeInfo != null ? storeInfo.getPicUrl() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, storeInfo != null ? storeInfo.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, storeInfo != null ? storeInfo.getDistance() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, storeInfo != null ? storeInfo.getTitle() : null);
-            this.mboundView3.setImageUrl(storeInfo != null ? storeInfo.getPicUrl() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTime, storeInfo != null ? java.lang.String.valueOf(storeInfo.getAverageFinishTime()) : null);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, java.lang.String.valueOf(footprintCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, java.lang.String.valueOf(footprintCount));
+            this.mboundView5.setVisibility(footprintCount > 0 ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

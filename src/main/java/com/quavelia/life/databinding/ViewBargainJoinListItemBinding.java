@@ -3,7 +3,6 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
 import com.quavelia.life.model.BargainJoinListModel;
+import com.quavelia.life.widget.SpringProgressView;
 import com.quavelia.life.widget.TimeCountDownView;
 
 /**
@@ -30,7 +30,7 @@ public abstract class ViewBargainJoinListItemBinding extends ViewDataBinding {
   public final View lineTop;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final SpringProgressView progressBar;
 
   @NonNull
   public final TextView takeOrder;
@@ -45,7 +45,7 @@ public abstract class ViewBargainJoinListItemBinding extends ViewDataBinding {
       TextView bargainJoinTitle,
       TextView countDownLayout,
       View lineTop,
-      ProgressBar progressBar,
+      SpringProgressView progressBar,
       TextView takeOrder,
       TimeCountDownView timeCountDown) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -45,7 +45,7 @@ public class ViewBargainJoinListItemBindingImpl extends ViewBargainJoinListItemB
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.widget.ProgressBar) bindings[7]
+            , (com.quavelia.life.widget.SpringProgressView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (com.quavelia.life.widget.TimeCountDownView) bindings[9]
             );

@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
 import com.quavelia.life.model.order.CancelReasonModel;
-import com.quavelia.life.widget.SearchBar;
 
 /**
  * Binding for view_cancel_reason_item.
@@ -27,7 +27,7 @@ public abstract class ViewCancelReasonItemBinding extends ViewDataBinding {
   public final LinearLayout reasonCheck;
 
   @NonNull
-  public final SearchBar reasonDetail;
+  public final EditText reasonDetail;
 
   @Bindable
   protected CancelReasonModel mCancelReason;
@@ -35,7 +35,7 @@ public abstract class ViewCancelReasonItemBinding extends ViewDataBinding {
   protected ViewCancelReasonItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView inputNumber,
       LinearLayout reasonCheck,
-      SearchBar reasonDetail) {
+      EditText reasonDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputNumber = inputNumber;
     this.reasonCheck = reasonCheck;

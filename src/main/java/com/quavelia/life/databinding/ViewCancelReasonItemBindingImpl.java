@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows cancelReason in the layout.
  */
 public class ViewCancelReasonItemBindingImpl extends ViewCancelReasonItemBinding  {
 
@@ -20,25 +20,33 @@ public class ViewCancelReasonItemBindingImpl extends ViewCancelReasonItemBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.input_number, 1);
-        sViewsWithIds.put(R.id.reason_check, 2);
-        sViewsWithIds.put(R.id.reason_detail, 3);
+        sViewsWithIds.put(R.id.reason_check, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ViewCancelReasonItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewCancelReasonItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (com.quavelia.life.widget.SearchBar) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.EditText) bindings[3]
             );
+        this.inputNumber.setTag(null);
+        this.reasonDetail.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,6 +102,13 @@ public class ViewCancelReasonItemBindingImpl extends ViewCancelReasonItemBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.order.CancelReasonModel cancelReason = mCancelReason;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setImageResource(cancelReason != null && cancelReason.isSelect() ? R.drawable.common_checkbox_checked : R.drawable.common_checkbox_normal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cancelReason != null ? cancelReason.getReason() : null);
+            this.reasonDetail.setVisibility(cancelReason != null && cancelReason.isOther() && cancelReason.isSelect() ? View.VISIBLE : View.GONE);
+            this.inputNumber.setVisibility(cancelReason != null && cancelReason.isOther() && cancelReason.isSelect() ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

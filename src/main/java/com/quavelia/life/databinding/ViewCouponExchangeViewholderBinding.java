@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,14 +12,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
-import com.quavelia.life.widget.SearchBar;
 
 /**
  * Binding for view_coupon_exchange_viewholder.
  */
 public abstract class ViewCouponExchangeViewholderBinding extends ViewDataBinding {
   @NonNull
-  public final SearchBar edit;
+  public final EditText edit;
 
   @NonNull
   public final TextView exchange;
@@ -27,7 +27,7 @@ public abstract class ViewCouponExchangeViewholderBinding extends ViewDataBindin
   public final View space;
 
   protected ViewCouponExchangeViewholderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SearchBar edit,
+      EditText edit,
       TextView exchange,
       View space) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -33,7 +33,7 @@ public class ViewCouponExchangeViewholderBindingImpl extends ViewCouponExchangeV
     }
     private ViewCouponExchangeViewholderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.widget.SearchBar) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             );

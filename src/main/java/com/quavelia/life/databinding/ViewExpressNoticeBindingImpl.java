@@ -24,14 +24,11 @@ public class ViewExpressNoticeBindingImpl extends ViewExpressNoticeBinding  {
         sViewsWithIds.put(R.id.icon, 2);
         sViewsWithIds.put(R.id.less_time, 3);
         sViewsWithIds.put(R.id.message, 4);
-        sViewsWithIds.put(R.id.root_layout, 5);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ViewExpressNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewExpressNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,10 +36,9 @@ public class ViewExpressNoticeBindingImpl extends ViewExpressNoticeBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,11 +22,8 @@ public class ViewGoldenTypeIconItemBindingImpl extends ViewGoldenTypeIconItemBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.icon, 5);
         sViewsWithIds.put(R.id.name, 6);
-        sViewsWithIds.put(R.id.root_layout, 7);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
@@ -37,16 +34,15 @@ public class ViewGoldenTypeIconItemBindingImpl extends ViewGoldenTypeIconItemBin
     private final com.quavelia.life.widget.NetworkImageView mboundView4;
 
     public ViewGoldenTypeIconItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewGoldenTypeIconItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quavelia.life.widget.NetworkImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -132,7 +128,7 @@ public class ViewGoldenTypeIconItemBindingImpl extends ViewGoldenTypeIconItemBin
             this.mboundView4.setImageUrl(typeIcon != null ? typeIcon.getIconPath() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView0.setOnClickListener(itemClickHandler);
+            this.rootLayout.setOnClickListener(itemClickHandler);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.life.R;
-import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
+import com.quavelia.life.widget.MaxHeightLinearLayout;
 
 /**
  * Binding for view_list_filter_content.
@@ -22,7 +22,7 @@ public abstract class ViewListFilterContentBinding extends ViewDataBinding {
   public final RelativeLayout background;
 
   @NonNull
-  public final ListFilterContentView filterListLayout;
+  public final MaxHeightLinearLayout filterListLayout;
 
   @NonNull
   public final RecyclerView recyclerFirst;
@@ -32,7 +32,7 @@ public abstract class ViewListFilterContentBinding extends ViewDataBinding {
 
   protected ViewListFilterContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout background,
-      ListFilterContentView filterListLayout,
+      MaxHeightLinearLayout filterListLayout,
       RecyclerView recyclerFirst,
       RecyclerView recyclerSecond) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ public class ViewListFilterContentBindingImpl extends ViewListFilterContentBindi
     private ViewListFilterContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
-            , (com.quavelia.life.ui.grouppurchase.view.ListFilterContentView) bindings[2]
+            , (com.quavelia.life.widget.MaxHeightLinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );

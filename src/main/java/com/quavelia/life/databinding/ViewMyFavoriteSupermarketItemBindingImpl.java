@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Holds the views by id and stores the variables, which no view of the layout shows.
+ * Shows isInvalid in the layout; the other variables are only stored.
  */
 public class ViewMyFavoriteSupermarketItemBindingImpl extends ViewMyFavoriteSupermarketItemBinding  {
 
@@ -102,6 +102,10 @@ public class ViewMyFavoriteSupermarketItemBindingImpl extends ViewMyFavoriteSupe
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isInvalid = mIsInvalid;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setAlpha(isInvalid ? 0.5f : 1f);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows isSelected in the layout; the other variables are only stored.
+ * Shows isSelected, position in the layout; the other variables are only stored.
  */
 public class ViewSlideTitleItemBindingImpl extends ViewSlideTitleItemBinding  {
 
@@ -24,15 +24,19 @@ public class ViewSlideTitleItemBindingImpl extends ViewSlideTitleItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ViewSlideTitleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewSlideTitleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +118,12 @@ public class ViewSlideTitleItemBindingImpl extends ViewSlideTitleItemBinding  {
             mDirtyFlags = 0;
         }
         boolean isSelected = mIsSelected;
+        int position = mPosition;
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.valueOf(position + 1));
+        }
         if ((dirtyFlags & 0xaL) != 0) {
+            this.mboundView1.setSelected(isSelected);
             this.mboundView0.setSelected(isSelected);
         }
     }

@@ -30,7 +30,7 @@ public class ViewTakeawayRedPacketVipExchangeLayoutBindingImpl extends ViewTakea
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView3;
+    private final android.widget.TextView mboundView3;
 
     public ViewTakeawayRedPacketVipExchangeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -45,7 +45,7 @@ public class ViewTakeawayRedPacketVipExchangeLayoutBindingImpl extends ViewTakea
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.quavelia.life.widget.NetworkImageView) bindings[3];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -116,9 +116,9 @@ public class ViewTakeawayRedPacketVipExchangeLayoutBindingImpl extends ViewTakea
         }
         com.quavelia.life.model.coupon.CouponTicket redPacket = mRedPacket;
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, redPacket != null ? redPacket.getStoreName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, redPacket != null ? redPacket.getFavorAmtMsg() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, redPacket != null ? redPacket.getTicketName() : null);
-            this.mboundView3.setImageUrl(redPacket != null ? redPacket.getLogo() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, redPacket != null ? redPacket.getThresholdMsg() : null);
         }
     }
     // dirty flag

@@ -29,7 +29,7 @@ public class ViewTakeawayStoreRedPackageDetailBindingImpl extends ViewTakeawaySt
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView3;
+    private final android.widget.TextView mboundView3;
 
     public ViewTakeawayStoreRedPackageDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -43,7 +43,7 @@ public class ViewTakeawayStoreRedPackageDetailBindingImpl extends ViewTakeawaySt
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.quavelia.life.widget.NetworkImageView) bindings[3];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -114,9 +114,9 @@ public class ViewTakeawayStoreRedPackageDetailBindingImpl extends ViewTakeawaySt
         }
         com.quavelia.life.model.coupon.CouponTicket redPacket = mRedPacket;
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, redPacket != null ? redPacket.getStoreName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, redPacket != null ? redPacket.getFavorAmtMsg() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, redPacket != null ? redPacket.getTicketName() : null);
-            this.mboundView3.setImageUrl(redPacket != null ? redPacket.getLogo() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, redPacket != null ? redPacket.getThresholdMsg() : null);
         }
     }
     // dirty flag

@@ -19,8 +19,7 @@ public class ViewTakeawayTimeItemBindingImpl extends ViewTakeawayTimeItemBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_send_time, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -31,10 +30,11 @@ public class ViewTakeawayTimeItemBindingImpl extends ViewTakeawayTimeItemBinding
     }
     private ViewTakeawayTimeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.tvSendAmount.setTag(null);
+        this.tvSendTime.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -108,7 +108,8 @@ public class ViewTakeawayTimeItemBindingImpl extends ViewTakeawayTimeItemBinding
         com.quavelia.life.model.takeaway.TakeawayTimeModel arriveTime = mArriveTime;
         boolean isSelected = mIsSelected;
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendAmount, arriveTime != null ? arriveTime.getSendAmount() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendTime, arriveTime != null ? arriveTime.getTimeStr() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendAmount, arriveTime != null ? arriveTime.getSendAmountStr() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setSelected(isSelected);

@@ -1,0 +1,5 @@
+// Stand-in for the Baidu search SDK's PoiIndoorResult (these searches are not asked for).
+package com.baidu.mapapi.search.poi;
+
+public class PoiIndoorResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Baidu search SDK's MassTransitRouteResult (only biking routes are asked for).
+package com.baidu.mapapi.search.route;
+
+public class MassTransitRouteResult {
+}

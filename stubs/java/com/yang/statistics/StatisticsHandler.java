@@ -1,0 +1,68 @@
+// Stand-in for the analytics StatisticsHandler: accepts every event and, in debug mode, logs it;
+// nothing is sent.
+package com.yang.statistics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.util.Pair;
+import androidx.fragment.app.Fragment;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+public class StatisticsHandler {
+    private static final String TAG = "StatisticsHandler";
+    private static final StatisticsHandler INSTANCE = new StatisticsHandler();
+
+    private boolean debug;
+
+    public static StatisticsHandler instance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context, boolean debug, ArrayList<?> ignoredPages) {
+        this.debug = debug;
+    }
+
+    private void log(String event, Object data) {
+        if (debug) {
+            Log.d(TAG, event + ": " + data);
+        }
+    }
+
+    public void statisticsLoginIn(String userId) {
+        log("login", userId);
+    }
+
+    public void setDynamicSuperProperties(Pair<String, Object> property) {
+        log("superProperty", property);
+    }
+
+    public void setLocation(double latitude, double longitude) {
+        log("location", latitude + "," + longitude);
+    }
+
+    public void setViewPropertise(View view, JSONObject properties) {
+        log("viewProperties", properties);
+    }
+
+    public void trackEvent(String eventId, JSONObject properties) {
+        log(eventId, properties);
+    }
+
+    public void trackViewScreen(Activity activity) {
+        log("viewScreen", activity.getClass().getName());
+    }
+
+    public void trackViewScreen(Fragment fragment) {
+        log("viewScreen", fragment.getClass().getName());
+    }
+
+    public void trackInstallationCheckPermissions(Activity activity) {
+        log("installation", activity.getClass().getName());
+    }
+}
