@@ -3,6 +3,7 @@ package com.quavelia.lib.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.R;
 
 /**
@@ -50,8 +51,8 @@ public enum CountryArea implements Parcelable {
         return phoneLength;
     }
 
-    public int nameResId() {
-        return nameResId;
+    public String nameResId() {
+        return LibApplication.instance().getString(nameResId);
     }
 
     @Override

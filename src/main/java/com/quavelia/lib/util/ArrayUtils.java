@@ -73,6 +73,10 @@ public final class ArrayUtils {
         return null;
     }
 
+    public static <T> T getFromList(T[] array, T item) {
+        return array != null ? getFromList(Arrays.asList(array), item) : null;
+    }
+
     public static <T> List<T> filter(Collection<T> source, Filter<T> filter) {
         List<T> result = new ArrayList<>();
         if (source != null) {

@@ -151,6 +151,13 @@ public class ActivityExpressSuggestionsBindingImpl extends ActivityExpressSugges
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under the lock. A setter that runs during this pass marks the
         // binding dirty again for the next pass instead of being lost.

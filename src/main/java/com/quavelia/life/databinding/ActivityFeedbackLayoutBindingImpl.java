@@ -192,6 +192,13 @@ public class ActivityFeedbackLayoutBindingImpl extends ActivityFeedbackLayoutBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under the lock, so a setter racing this pass schedules
         // another pass.

@@ -87,6 +87,13 @@ public class ActivityQrCodePaySdkBindingImpl extends ActivityQrCodePaySdkBinding
 	}
 
 	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
+	}
+
+	@Override
 	protected void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;

@@ -68,6 +68,13 @@ public class ActivityQrCodePresentationBindingImpl extends ActivityQrCodePresent
 	}
 
 	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
+	}
+
+	@Override
 	protected void executeBindings() {
 		// Clearing the flags is the whole pass, so hasPendingBindings reports false afterwards.
 		synchronized(this) {

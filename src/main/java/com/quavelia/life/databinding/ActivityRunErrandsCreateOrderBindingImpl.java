@@ -169,7 +169,7 @@ public class ActivityRunErrandsCreateOrderBindingImpl extends ActivityRunErrands
         java.lang.String amountModelPayAmtToString = null;
         com.quavelia.life.component.express.runErrands.model.RunErrandsCreateOrderAmountModel amountModel = mAmountModel;
         java.math.BigDecimal amountModelGetPriceYuanAmountModelPayAmt = null;
-        com.quavelia.life.model.Price amountModelPayAmt = null;
+        java.lang.String amountModelPayAmt = null;
 
         // 0x31L combines 0x1, 0x10 and 0x20: the model was replaced, payAmt changed, or this is
         // the first pass.

@@ -131,6 +131,13 @@ public class ImageGridItemLayoutBindingImpl extends ImageGridItemLayoutBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are taken and cleared under the lock. A setter called after this point sets a
         // fresh bit and requests another rebind.

@@ -60,6 +60,13 @@ public class ItemActivityBoothBindingImpl extends ItemActivityBoothBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound, so this only clears the flag, which makes hasPendingBindings return
         // false.

@@ -107,6 +107,13 @@ public class ItemOrderInfoPaymentLayoutBindingImpl extends ItemOrderInfoPaymentL
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock. A setter running meanwhile re-marks its flag for the next

@@ -86,6 +86,12 @@ public class SupermarketProductRecommendLinearItemBindingImpl extends Supermarke
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         productInfoLayout.setLifecycleOwner(lifecycleOwner);

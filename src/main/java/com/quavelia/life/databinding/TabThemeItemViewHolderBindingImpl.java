@@ -136,6 +136,13 @@ public class TabThemeItemViewHolderBindingImpl extends TabThemeItemViewHolderBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags in one locked step. A setter that runs during this pass then

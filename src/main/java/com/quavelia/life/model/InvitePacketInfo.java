@@ -13,6 +13,10 @@ public class InvitePacketInfo {
     private int inviteNo;
     private int inviteRegNo;
     private InvitePersonInfo[] inviteListVo;
+    private String shareTitle;
+    private String sharePic;
+    private String shareDesc;
+    private String shareUrl;
 
     public String getActBgPic() {
         return actBgPic;
@@ -40,5 +44,21 @@ public class InvitePacketInfo {
 
     public InvitePersonInfo[] getInviteListVo() {
         return inviteListVo;
+    }
+
+    public String getShareTitle() {
+        return shareTitle;
+    }
+
+    public String getSharePic() {
+        return sharePic;
+    }
+
+    public String getShareDesc() {
+        return shareDesc;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
     }
 }

@@ -97,6 +97,10 @@ public final class AppUtils {
         }
     }
 
+    public static void hideKeyboard(Context context, android.os.IBinder windowToken) {
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(windowToken, 0);
+    }
+
     public static void showKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && view != null) {

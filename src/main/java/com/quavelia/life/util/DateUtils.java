@@ -126,8 +126,8 @@ public final class DateUtils {
         return format(HH_mm_ss_format, date);
     }
 
-    public static String HH_mm_ss_SSS_format(long time) {
-        return convertDate(time, HH_mm_ss_SSS);
+    public static String HH_mm_ss_SSS_format(Date date) {
+        return format(HH_mm_ss_SSS, date);
     }
 
     /**

@@ -45,6 +45,11 @@ public class SpringProgressView extends View {
         invalidate();
     }
 
+    public void setCurrentCount(float currentCount) {
+        this.currentCount = currentCount;
+        invalidate();
+    }
+
     /**
      * Animates the count from from to to over duration ms; the listener hears false when it
      * starts and true when it ends.

@@ -45,6 +45,10 @@ public class TimeCountDownView extends FrameLayout {
         this.onCountDownListener = onCountDownListener;
     }
 
+    public void removeCallBack() {
+        onCountDownListener = null;
+    }
+
     public void showMillisecond() {
         binding.setShowMillisecond(true);
         binding.executePendingBindings();

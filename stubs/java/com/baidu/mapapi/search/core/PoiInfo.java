@@ -13,7 +13,10 @@ public class PoiInfo implements Parcelable {
     public String province;
     public String city;
     public String area;
+    public String postCode;
     public LatLng location;
+    // metres from the searched point
+    public int distance;
     public PoiDetailInfo poiDetailInfo;
 
     public PoiInfo() {
@@ -48,7 +51,9 @@ public class PoiInfo implements Parcelable {
         dest.writeString(province);
         dest.writeString(city);
         dest.writeString(area);
+        dest.writeString(postCode);
         dest.writeParcelable(location, flags);
+        dest.writeInt(distance);
     }
 
     public static final Creator<PoiInfo> CREATOR = new Creator<PoiInfo>() {
@@ -61,7 +66,9 @@ public class PoiInfo implements Parcelable {
             info.province = source.readString();
             info.city = source.readString();
             info.area = source.readString();
+            info.postCode = source.readString();
             info.location = source.readParcelable(LatLng.class.getClassLoader());
+            info.distance = source.readInt();
             return info;
         }
 

@@ -2,6 +2,7 @@ package com.quavelia.lib.service.push;
 
 import com.quavelia.lib.manager.GsonManager;
 
+import java.util.Date;
 import java.util.Objects;
 
 /**
@@ -11,13 +12,13 @@ public final class PushRawMessage {
     private PushChannel pushChannel;
     private String title;
     private String content;
-    private long receiveTime;
+    private Date receiveTime;
 
     private PushRawMessage(Builder builder) {
         pushChannel = builder.pushChannel;
         title = builder.title;
         content = builder.content;
-        receiveTime = System.currentTimeMillis();
+        receiveTime = new Date();
     }
 
     public PushChannel getPushChannel() {
@@ -32,7 +33,7 @@ public final class PushRawMessage {
         return content;
     }
 
-    public long getReceiveTime() {
+    public Date getReceiveTime() {
         return receiveTime;
     }
 
@@ -45,7 +46,7 @@ public final class PushRawMessage {
         if (this == o) return true;
         if (!(o instanceof PushRawMessage)) return false;
         PushRawMessage that = (PushRawMessage) o;
-        return receiveTime == that.receiveTime && pushChannel == that.pushChannel
+        return Objects.equals(receiveTime, that.receiveTime) && pushChannel == that.pushChannel
                 && Objects.equals(title, that.title) && Objects.equals(content, that.content);
     }
 

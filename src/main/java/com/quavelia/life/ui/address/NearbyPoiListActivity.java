@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -291,7 +292,7 @@ public class NearbyPoiListActivity extends ToolbarActivity implements View.OnCli
         Intent intent = null;
         if (gpsCoordinate != null) {
             intent = new Intent();
-            intent.putExtra(SELECTED_ADDRESS, gpsCoordinate);
+            intent.putExtra(SELECTED_ADDRESS, (Parcelable) gpsCoordinate);
             setResult(Activity.RESULT_OK, intent);
         } else {
             setResult(Activity.RESULT_CANCELED);

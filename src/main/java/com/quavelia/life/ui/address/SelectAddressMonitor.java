@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Parcelable;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -73,7 +74,7 @@ public class SelectAddressMonitor extends BroadcastReceiver implements Lifecycle
         }
 
         Intent intent = new Intent(LOCAL_BROADCAST_ACTION_ADDRESS_SELECT_MONITOR);
-        intent.putExtra(RESULT_SELECTED_COORDINATE, coordinate);
+        intent.putExtra(RESULT_SELECTED_COORDINATE, (Parcelable) coordinate);
         if (address != null) {
             intent.putExtra(RESULT_SELECTED_ADDRESS, GsonManager.instance().toJson(address));
         }

@@ -82,6 +82,7 @@ import com.quavelia.life.ui.home.order.HomeOrderFragment;
 import com.quavelia.life.ui.home.popup.HomePopupDialog;
 import com.quavelia.life.ui.home.popup.HomeTakeawaySolicitPromotionDialog;
 import com.quavelia.life.ui.home.popup.PrivateProtocolDialog;
+import com.quavelia.life.ui.pay.fragment.PayResultTicketsDialogFragment;
 import com.quavelia.life.ui.login.LoginActivity;
 import com.quavelia.life.ui.order.list.MyOrderActivity;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
@@ -946,6 +947,22 @@ public class HomeActivity extends BaseActivity {
         if (binding.bottomBar.getCurrentSelectIndex() == position) {
             binding.bottomBar.updateViewActiveWithIndex(position, isShow);
         }
+    }
+
+    /**
+     * Asks for the coupon pop of an enter-page activity and shows it over the page.
+     */
+    private void getTicketData(String id, String activityType) {
+        MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(ApiPath.showTicketDialog.buildUpon().appendQueryParameter("id", id).appendQueryParameter("activityType", activityType).build(), CacheType.DISABLED),
+                LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
+                    @Override
+                    public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                        MarketingCouponPopVo vo = GsonManager.instance().fromJson(response.jsonResult(), MarketingCouponPopVo.class);
+                        if (vo != null && !ArrayUtils.isEmpty(vo.getCoupons())) {
+                            PayResultTicketsDialogFragment.show(getSupportFragmentManager(), new MarketingCouponPopVo[]{vo});
+                        }
+                    }
+                }));
     }
 
     public void showTicketDialogByHomePush(MarketingCouponPopVo vo) {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.core.util.Pair;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quavelia.lib.manager.GsonManager;
@@ -32,6 +31,7 @@ import com.quavelia.life.component.social.share.model.SocialType;
 import com.quavelia.life.databinding.ActivityInvitePacketBinding;
 import com.quavelia.life.model.InvitePacketInfo;
 import com.quavelia.life.repository.ApiPath;
+import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.base.ToolbarActivity;
 import com.quavelia.life.ui.base.tab.TabInfo;
 import com.quavelia.life.ui.base.tab.TabsAdapter;
@@ -110,7 +110,7 @@ public class InvitePacketActivity extends ToolbarActivity {
 
         // Tab order matters: index 0 is progress and index 1 is instruction. The setCurrentItem(1)
         // call below relies on this order.
-        Pair<String, Class<? extends Fragment>>[] pairs = new Pair[]{
+        Pair<String, Class<? extends BaseFragment>>[] pairs = new Pair[]{
                 Pair.create(MainApplication.instance().getString(R.string.invite_progress_text), InvitePacketPersonFragment.class),
                 Pair.create(MainApplication.instance().getString(R.string.invite_instruction_text), InvitePacketInstructionFragment.class),
         };
@@ -118,7 +118,7 @@ public class InvitePacketActivity extends ToolbarActivity {
         TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager(), binding.tabs);
         binding.viewpager.setAdapter(adapter);
         binding.tabs.setupWithViewPager(binding.viewpager);
-        for (Pair<String, Class<? extends Fragment>> pair : pairs) {
+        for (Pair<String, Class<? extends BaseFragment>> pair : pairs) {
             Bundle bundle = new Bundle();
             // Each tab gets its own Bundle holding the same info JSON under "InvitePacketInfo".
             bundle.putString("InvitePacketInfo", GsonManager.instance().toJson(invitePacketInfo));

@@ -259,7 +259,7 @@ public class RetailHomeFragment extends HomeBaseFragment implements
 
         retailHomeLocationFragment.setOnLayoutListener(new RetailHomeLocationFragment.OnLayoutListener() {
             @Override
-            public void onLayoutListener(int locationBarHeight, int toolBarHeight) {
+            public void onLayout(int locationBarHeight, int toolBarHeight) {
                 // The location spacer reserves room for both bars. For example, 48 + 56 = 104px,
                 // while the toolbar spacer gets only the 56.
                 binding.spaceLocationBar.getLayoutParams().height = locationBarHeight + toolBarHeight;

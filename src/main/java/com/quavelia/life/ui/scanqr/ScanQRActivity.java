@@ -6,6 +6,7 @@ import android.graphics.PointF;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -13,7 +14,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -41,7 +41,6 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
      */
     public static final int SCAN_QR_REQUEST_CODE = 1006;
     public static final String EXTRA_SCAN_QR_RESULT_TEXT = "EXTRA_SCAN_QR_RESULT_TEXT";
-    private ActivityResultLauncher<PickVisualMediaRequest> pickVisualMedia;
     private ActivityResultLauncher<Intent> startActivityForResult;
 
     private static final String EXTRA_SCHEME_PARA = "EXTRA_SCHEME_PARA";
@@ -79,12 +78,6 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
         super.onCreate(savedInstanceState);
         // Launchers are registered in onCreate because registering after the activity is started
         // throws IllegalStateException.
-        pickVisualMedia = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
-            if (uri != null) {
-                handleAlbumPic(uri);
-            }
-        });
-
         startActivityForResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
@@ -161,8 +154,7 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
         // On Android 13 and later the system photo picker needs no storage permission. Older
         // versions need it granted before ACTION_GET_CONTENT.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            pickVisualMedia.launch(new PickVisualMediaRequest.Builder()
-                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+            startActivityForResult.launch(new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"));
         } else {
             RequestPermissionHub.requestReadOrWriteExternalStoragePermission(this, getSupportFragmentManager(), new RequestPermissionHub.OnPermissionsGrantResult() {
                 @Override

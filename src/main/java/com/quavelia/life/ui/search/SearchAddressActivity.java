@@ -135,7 +135,7 @@ public class SearchAddressActivity extends BaseActivity implements AddressSearch
         if (gpsCoordinate != null) {
             HandlerHistory.addNewHistoryWithList(mAddressHistoryList, gpsCoordinate);
             Intent intent = new Intent();
-            intent.putExtra("resultAddressInfo",gpsCoordinate);
+            intent.putExtra("resultAddressInfo",(android.os.Parcelable) gpsCoordinate);
             setResult(RESULT_OK,intent);
         } else {
             setResult(RESULT_CANCELED);

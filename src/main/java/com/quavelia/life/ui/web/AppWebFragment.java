@@ -593,6 +593,16 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
     public void onProfileChanged(AccountService accountService) {
     }
 
+    public WebUserInfo userToWebUser(User user) {
+        WebUserInfo webUserInfo = new WebUserInfo(user);
+        webUserInfo.setToken(accountService().token());
+        if (locationService().coordinate() != null) {
+            webUserInfo.setUserLatitude(locationService().coordinate().latitude());
+            webUserInfo.setUserLongitude(locationService().coordinate().longitude());
+        }
+        return webUserInfo;
+    }
+
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);

@@ -6,7 +6,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavelia.life.R;
@@ -43,9 +45,11 @@ public class ImageCropActivity extends BaseActivity {
             return;
         }
         binding.cropImageView.setImageBitmap(bitmap);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
+        // The layout holds only the crop view; a toolbar on top carries back and "done".
+        Toolbar toolbar = new Toolbar(this);
+        ((ViewGroup) binding.getRoot()).addView(toolbar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

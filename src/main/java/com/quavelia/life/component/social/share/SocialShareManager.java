@@ -20,7 +20,7 @@ import com.quavelia.life.model.InvitePacketInfo;
 import com.quavelia.life.model.Menu;
 import com.quavelia.life.model.StoreInfo;
 import com.quavelia.life.model.TakeawayStoreInfo;
-import com.quavelia.life.model.coupon.CouponTicketShareInfo;
+import com.quavelia.life.model.coupon.RedPackgeShareInfo;
 import com.quavelia.life.ui.preferred.model.PreferredShareInfo;
 import com.quavelia.life.util.ThreadPoolUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -101,11 +101,11 @@ public final class SocialShareManager {
         shareCommon(socialType, title, shareInfo.getSharePic(), desc, shareInfo.getShareUrl());
     }
 
-    public static void shareRedPackegShareInfo(SocialType socialType, CouponTicketShareInfo shareInfo) {
+    public static void shareRedPackegShareInfo(SocialType socialType, RedPackgeShareInfo shareInfo) {
         if (shareInfo == null) {
             return;
         }
-        shareCommon(socialType, shareInfo.getShareTitle(), shareInfo.getShareIcon(), shareInfo.getShareDesc(), shareInfo.getShareUrl());
+        shareCommon(socialType, shareInfo.getShareTitle(), shareInfo.getThumbnailUrl(), shareInfo.getShareDescribe(), shareInfo.getShareActUrl());
     }
 
     public static void shareAdInfo(SocialType socialType, AdInfo adInfo) {

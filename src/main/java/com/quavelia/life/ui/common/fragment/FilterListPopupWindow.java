@@ -293,6 +293,6 @@ public class FilterListPopupWindow {
     }
 
     public interface OnFilterItemClickListener {
-        void onFilterItemClick(AdapterView parent, FilterType filterType);
+        void onFilterItemClick(AdapterView<?> parent, FilterType filterType);
     }
 }

@@ -358,6 +358,10 @@ public class TakeawayStoreInfoItemViewHolder extends BaseViewHolder implements V
         return mBinding.getRoot();
     }
 
+    public void setItemClickListener(ItemClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
     public interface ItemClickListener {
         void onClick(int position);
     }

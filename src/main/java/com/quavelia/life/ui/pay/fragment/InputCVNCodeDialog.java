@@ -2,6 +2,7 @@ package com.quavelia.life.ui.pay.fragment;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.DialogInterface.OnDismissListener;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;

@@ -172,7 +172,7 @@ public class GroupPurchaseCreateOrderActivity extends ToolbarActivity {
                         if (createOrderResult != null) {
                             //renew single price
                             if (groupPurchaseInfo.getType() == GroupPurchaseType.Booking) {
-                                createOrderParams.setUnitPrice(groupPurchaseInfo.getAdultPrice());
+                                createOrderParams.setUnitPrice(Double.valueOf(groupPurchaseInfo.getAdultPrice()));
                                 createOrderParams.setName(TextUtils.isEmpty(groupPurchaseInfo.getBrandName()) ? groupPurchaseInfo.getName() : groupPurchaseInfo.getBrandName());
                             } else {
                                 createOrderParams.setUnitPrice(groupPurchaseInfo.getUnitPrice());

@@ -69,7 +69,7 @@ public class RetailHomeTopBannerFragment extends BaseAdsBannerCustomBuriedPointF
 
             @Override
             public void onBannerExposure(int clickPosition, AdsBannerModel itemModel, View view) {
-                RetailAdAndIconCollectInfo retailAdAndIconCollectInfo = DataUtils.getInArray(infoList, clickPosition);
+                RetailAdAndIconCollectInfo retailAdAndIconCollectInfo = (RetailAdAndIconCollectInfo) DataUtils.getInArray(infoList, clickPosition);
                 // Positions with no collect info are skipped. Each entry reports exposure at most
                 // once, since it is flagged before sending.
                 if (retailAdAndIconCollectInfo == null || retailAdAndIconCollectInfo.isExposure()) {
@@ -83,7 +83,7 @@ public class RetailHomeTopBannerFragment extends BaseAdsBannerCustomBuriedPointF
 
             @Override
             public void onBannerClick(int clickPosition, AdsBannerModel itemModel, View view) {
-                RetailAdAndIconCollectInfo retailAdAndIconCollectInfo = DataUtils.getInArray(infoList, clickPosition);
+                RetailAdAndIconCollectInfo retailAdAndIconCollectInfo = (RetailAdAndIconCollectInfo) DataUtils.getInArray(infoList, clickPosition);
                 // Clicks are not de-duplicated. Every tap is sent.
                 if (retailAdAndIconCollectInfo == null) {
                     return;

@@ -378,7 +378,7 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
                 gpsCoordinate.setAddress(poiSuggestion.getAddress());
                 gpsCoordinate.setCustomAddressId(poiSuggestion.getCustomAddressId());
                 Intent it = new Intent();
-                it.putExtra("RESULT_POI_COORDINATE", gpsCoordinate);
+                it.putExtra("RESULT_POI_COORDINATE", (android.os.Parcelable) gpsCoordinate);
                 getActivity().setResult(Activity.RESULT_OK, it);
 
             } else {

@@ -207,7 +207,7 @@ public class SelectDeliveryTimeBottomDialog extends LifecycleBottomSheetDialog {
      * Lists the ArriveTime slots of the selected day from a local array. The single page is marked
      * as the end.
      */
-    private class TimeAdapter extends LocalListRecyclerViewAdapter<Date> implements View.OnClickListener {
+    private class TimeAdapter extends LocalListRecyclerViewAdapter<ArriveTime> implements View.OnClickListener {
         private ArriveTime[] timeList;
 
         TimeAdapter(LifecycleRegistry lifecycleRegistry, ArriveTime[] timeList) {
@@ -217,7 +217,7 @@ public class SelectDeliveryTimeBottomDialog extends LifecycleBottomSheetDialog {
         }
 
         @Override
-        protected ResultList<Date> onParseResultList() {
+        protected ResultList<ArriveTime> onParseResultList() {
             return new ResultList.Builder<>(timeList).isEnd(true).build();
         }
 

@@ -384,7 +384,7 @@ public class TakeawayVipCouponExchangeDialog {
                             // follows.
                             new ArgumentsBundle.Builder().webUrl(vipUrl + (vipUrl.contains("?") ? "&" : "?") + "fromType=" + VipOrderParams.VipFromType.STORE_DETAIL + (isVipClose ? "&scrollTo=addition" : "")).disableToolbar(true).build().start(context);
                         } else {
-                            Map<String, String> params = new HashMap<>();
+                            HashMap<String, String> params = new HashMap<>();
                             params.put("fromType", VipOrderParams.VipFromType.STORE_DETAIL.getFromType());
                             if (isVipClose) {
                                 params.put("scrollTo", "addition");

@@ -93,8 +93,7 @@ public class TakeawayStaggeredGridGoodsItemViewHolder extends BaseViewHolder imp
         binding.menuDiscountRateTv.setText(data.getMenuDiscountRate());
         // The sold price uses the discount price only when hasDiscount is true. The line below it
         // always shows the regular menu price.
-        String menuPrice = data.hasDiscount() ? data.getMenuDiscountPrice() : data.getMenuPrice();
-        menuPrice = PriceUtils.formatPriceToDisplay(menuPrice);
+        String menuPrice = PriceUtils.formatPriceToDisplay(data.hasDiscount() ? data.getMenuDiscountPrice() : data.getMenuPrice());
         binding.menuSoldPriceTv.setText(menuPrice);
         menuPrice = PriceUtils.formatPriceToDisplay(data.getMenuPrice());
         binding.menuNormalPriceTv.setText("$" + menuPrice);

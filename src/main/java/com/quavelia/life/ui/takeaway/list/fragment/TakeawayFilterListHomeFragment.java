@@ -105,7 +105,7 @@ public class TakeawayFilterListHomeFragment extends BaseTakeawayFilterFragment i
 
         @Override
         protected List<Pair<String, String>> httpPostParams() {
-            List<Pair<String, String>> params = new ArrayList<>();
+            ArrayList<Pair<String, String>> params = new ArrayList<>();
             LocationService locationService = MainApplication.instance().locationService();
             GPSCoordinate coordinate = locationService.selectCoordinate() == null ? locationService.coordinate() : locationService.selectCoordinate();
             params.add(Pair.create("lon", coordinate.longitudeString()));
