@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import com.quavelia.life.R;
  * Binding for activity_complete_profile_layout.
  */
 public abstract class ActivityCompleteProfileLayoutBinding extends ViewDataBinding {
-  protected ActivityCompleteProfileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout content;
+
+  protected ActivityCompleteProfileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout content) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
   }
 
   @NonNull

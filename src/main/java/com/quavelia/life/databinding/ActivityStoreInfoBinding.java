@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import com.quavelia.life.R;
  * Binding for activity_store_info.
  */
 public abstract class ActivityStoreInfoBinding extends ViewDataBinding {
-  protected ActivityStoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout storeInfoContainer;
+
+  protected ActivityStoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout storeInfoContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.storeInfoContainer = storeInfoContainer;
   }
 
   @NonNull

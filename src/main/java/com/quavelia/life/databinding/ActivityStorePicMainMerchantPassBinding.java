@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.life.R;
 
@@ -15,8 +16,13 @@ import com.quavelia.life.R;
  * Binding for activity_store_pic_main_merchant_pass.
  */
 public abstract class ActivityStorePicMainMerchantPassBinding extends ViewDataBinding {
-  protected ActivityStorePicMainMerchantPassBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivityStorePicMainMerchantPassBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

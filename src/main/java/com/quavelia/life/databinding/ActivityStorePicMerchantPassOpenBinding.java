@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,17 @@ import com.quavelia.life.R;
  * Binding for activity_store_pic_merchant_pass_open.
  */
 public abstract class ActivityStorePicMerchantPassOpenBinding extends ViewDataBinding {
-  protected ActivityStorePicMerchantPassOpenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout picContainer;
+
+  @NonNull
+  public final FrameLayout titleContainer;
+
+  protected ActivityStorePicMerchantPassOpenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout picContainer, FrameLayout titleContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.picContainer = picContainer;
+    this.titleContainer = titleContainer;
   }
 
   @NonNull

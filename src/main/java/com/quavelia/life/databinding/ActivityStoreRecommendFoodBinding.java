@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
+import com.quavelia.life.widget.MyRecyclerView;
 
 /**
  * Binding for activity_store_recommend_food.
  */
 public abstract class ActivityStoreRecommendFoodBinding extends ViewDataBinding {
-  protected ActivityStoreRecommendFoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout detailContainer;
+
+  @NonNull
+  public final MyRecyclerView recyclerView;
+
+  protected ActivityStoreRecommendFoodBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout detailContainer, MyRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.detailContainer = detailContainer;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

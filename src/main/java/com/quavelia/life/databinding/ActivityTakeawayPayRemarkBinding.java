@@ -3,20 +3,36 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.flexbox.FlexboxLayout;
 import com.quavelia.life.R;
 
 /**
  * Binding for activity_takeaway_pay_remark.
  */
 public abstract class ActivityTakeawayPayRemarkBinding extends ViewDataBinding {
-  protected ActivityTakeawayPayRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText remark;
+
+  @NonNull
+  public final TextView remarkNum;
+
+  @NonNull
+  public final FlexboxLayout remarkTags;
+
+  protected ActivityTakeawayPayRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText remark, TextView remarkNum, FlexboxLayout remarkTags) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.remark = remark;
+    this.remarkNum = remarkNum;
+    this.remarkTags = remarkTags;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,17 @@ import com.quavelia.life.R;
  * Binding for debug_key_value_layout.
  */
 public abstract class DebugKeyValueLayoutBinding extends ViewDataBinding {
-  protected DebugKeyValueLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView key;
+
+  @NonNull
+  public final TextView value;
+
+  protected DebugKeyValueLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView key, TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.key = key;
+    this.value = value;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
-import com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView;
+import com.quavelia.life.ui.complex.view.PagerIndicatorView;
 
 /**
  * Binding for fragment_complex_home_info.
@@ -27,7 +27,7 @@ public abstract class FragmentComplexHomeInfoBinding extends ViewDataBinding {
   public final View iconPhone;
 
   @NonNull
-  public final MerchantPictureInfoView pagerIndicator;
+  public final PagerIndicatorView pagerIndicator;
 
   @NonNull
   public final View textAddress;
@@ -51,7 +51,7 @@ public abstract class FragmentComplexHomeInfoBinding extends ViewDataBinding {
       TextView complexName,
       TextView distanceAddress,
       View iconPhone,
-      MerchantPictureInfoView pagerIndicator,
+      PagerIndicatorView pagerIndicator,
       View textAddress,
       View textFacilitiesService,
       View textFunctionLayout,

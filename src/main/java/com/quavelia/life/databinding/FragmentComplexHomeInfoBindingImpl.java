@@ -43,7 +43,7 @@ public class FragmentComplexHomeInfoBindingImpl extends FragmentComplexHomeInfoB
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
-            , (com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView) bindings[4]
+            , (com.quavelia.life.ui.complex.view.PagerIndicatorView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]

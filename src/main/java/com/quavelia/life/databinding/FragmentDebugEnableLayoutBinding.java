@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +16,13 @@ import com.quavelia.life.R;
  * Binding for fragment_debug_enable_layout.
  */
 public abstract class FragmentDebugEnableLayoutBinding extends ViewDataBinding {
-  protected FragmentDebugEnableLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SwitchCompat enableSwitch;
+
+  protected FragmentDebugEnableLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SwitchCompat enableSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.enableSwitch = enableSwitch;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,25 @@ import com.quavelia.life.R;
  * Binding for fragment_debug_map.
  */
 public abstract class FragmentDebugMapBinding extends ViewDataBinding {
-  protected FragmentDebugMapBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RadioButton mapBaidu;
+
+  @NonNull
+  public final RadioButton mapDefault;
+
+  @NonNull
+  public final RadioButton mapGoogle;
+
+  @NonNull
+  public final RadioGroup mapGroup;
+
+  protected FragmentDebugMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioButton mapBaidu, RadioButton mapDefault, RadioButton mapGoogle, RadioGroup mapGroup) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mapBaidu = mapBaidu;
+    this.mapDefault = mapDefault;
+    this.mapGoogle = mapGoogle;
+    this.mapGroup = mapGroup;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,17 @@ import com.quavelia.life.R;
  * Binding for fragment_debug_network_layout.
  */
 public abstract class FragmentDebugNetworkLayoutBinding extends ViewDataBinding {
-  protected FragmentDebugNetworkLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView apiHost;
+
+  @NonNull
+  public final EditText delayText;
+
+  protected FragmentDebugNetworkLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView apiHost, EditText delayText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.apiHost = apiHost;
+    this.delayText = delayText;
   }
 
   @NonNull

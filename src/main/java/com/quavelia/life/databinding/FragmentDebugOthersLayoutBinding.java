@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import com.quavelia.life.R;
  * Binding for fragment_debug_others_layout.
  */
 public abstract class FragmentDebugOthersLayoutBinding extends ViewDataBinding {
-  protected FragmentDebugOthersLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout container;
+
+  protected FragmentDebugOthersLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
   }
 
   @NonNull

@@ -29,7 +29,7 @@ public abstract class FragmentDetailVideoPagerBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  protected boolean mVideoSelected;
+  protected Boolean mVideoSelected;
 
   protected FragmentDetailVideoPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MerchantPictureInfoView picture,
@@ -41,9 +41,10 @@ public abstract class FragmentDetailVideoPagerBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setVideoSelected(boolean videoSelected);
+  public abstract void setVideoSelected(@Nullable Boolean videoSelected);
 
-  public boolean getVideoSelected() {
+  @Nullable
+  public Boolean getVideoSelected() {
     return mVideoSelected;
   }
 

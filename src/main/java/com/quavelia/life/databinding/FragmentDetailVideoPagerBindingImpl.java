@@ -65,7 +65,7 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (688 == variableId) {
-            setVideoSelected((boolean) variable);
+            setVideoSelected((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
     }
 
     @Override
-    public void setVideoSelected(boolean videoSelected) {
+    public void setVideoSelected(@Nullable java.lang.Boolean videoSelected) {
         this.mVideoSelected = videoSelected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean videoSelected = mVideoSelected;
+        boolean videoSelected = safeUnbox(mVideoSelected);
         if ((dirtyFlags & 0x3L) != 0) {
             this.video.setSelected(videoSelected);
             this.picture.setSelected(!videoSelected);

@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
+import com.quavelia.life.widget.NetworkImageView;
 
 /**
  * Binding for item_complex_home_store.
  */
 public abstract class ItemComplexHomeStoreBinding extends ViewDataBinding {
-  protected ItemComplexHomeStoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView storeClazz;
+
+  @NonNull
+  public final NetworkImageView storeImage;
+
+  @NonNull
+  public final TextView storeName;
+
+  protected ItemComplexHomeStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView storeClazz, NetworkImageView storeImage, TextView storeName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.storeClazz = storeClazz;
+    this.storeImage = storeImage;
+    this.storeName = storeName;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
+import com.quavelia.life.widget.NetworkImageView;
 
 /**
  * Binding for item_complex_navigation_store.
  */
 public abstract class ItemComplexNavigationStoreBinding extends ViewDataBinding {
-  protected ItemComplexNavigationStoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final NetworkImageView storeIcon;
+
+  @NonNull
+  public final TextView storeLocation;
+
+  @NonNull
+  public final TextView storeName;
+
+  protected ItemComplexNavigationStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NetworkImageView storeIcon, TextView storeLocation, TextView storeName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.storeIcon = storeIcon;
+    this.storeLocation = storeLocation;
+    this.storeName = storeName;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
-import com.quavelia.life.model.FilterType;
+import com.quavelia.life.ui.ranklist.FilterType;
 
 /**
  * Binding for item_context_filter.

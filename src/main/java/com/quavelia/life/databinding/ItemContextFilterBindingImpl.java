@@ -63,7 +63,7 @@ public class ItemContextFilterBindingImpl extends ItemContextFilterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (172 == variableId) {
-            setFilterType((com.quavelia.life.model.FilterType) variable);
+            setFilterType((com.quavelia.life.ui.ranklist.FilterType) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ItemContextFilterBindingImpl extends ItemContextFilterBinding  {
     }
 
     @Override
-    public void setFilterType(@Nullable com.quavelia.life.model.FilterType filterType) {
+    public void setFilterType(@Nullable com.quavelia.life.ui.ranklist.FilterType filterType) {
         updateRegistration(0, filterType);
         this.mFilterType = filterType;
         synchronized(this) {
@@ -104,7 +104,7 @@ public class ItemContextFilterBindingImpl extends ItemContextFilterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.quavelia.life.model.FilterType filterType = mFilterType;
+        com.quavelia.life.ui.ranklist.FilterType filterType = mFilterType;
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, filterType != null ? filterType.getName() : null);
         }

@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,17 @@ import com.quavelia.life.R;
  * Binding for view_complex_service_facility_info.
  */
 public abstract class ViewComplexServiceFacilityInfoBinding extends ViewDataBinding {
-  protected ViewComplexServiceFacilityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final TextView name;
+
+  protected ViewComplexServiceFacilityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView description, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.description = description;
+    this.name = name;
   }
 
   @NonNull

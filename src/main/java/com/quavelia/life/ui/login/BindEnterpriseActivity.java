@@ -54,7 +54,9 @@ import com.quavelia.life.ui.login.fragment.PublicAddressFragment;
 import com.quavelia.life.util.ViewUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class BindEnterpriseActivity extends BaseActivity {
 
@@ -486,6 +488,29 @@ public class BindEnterpriseActivity extends BaseActivity {
                 dismissProgressDialog();
                 enterpriseList = GsonManager.instance().fromJson(response.jsonResult(), EnterpriseList.class);
                 initView();
+            }
+
+            @Override
+            public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                dismissProgressDialog();
+                showToast(response.errorMessage().getMsg());
+            }
+        }));
+    }
+
+    /**
+     * Joins by invitation code: on success the code page closes and the enterprise list reloads.
+     */
+    public void joinEnterprise(String invitationCode) {
+        showProgressDialog(R.string.loading_text);
+        Map<String, Object> param = new HashMap<>();
+        param.put("invitationCode", invitationCode);
+        MainApplication.instance().apiService().exec(BasicApiRequest.mapiJsonPost(ApiPath.enterpriseInvitationVerify, param), LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                dismissProgressDialog();
+                onBackPressed();
+                refreshAllEnterprise();
             }
 
             @Override

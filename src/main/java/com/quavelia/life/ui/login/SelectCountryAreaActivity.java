@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,13 +35,13 @@ public class SelectCountryAreaActivity extends ToolbarActivity {
 
     public static void startActivityForResult(Activity activity, CountryArea defaultCountryArea) {
         Intent intent = new Intent(activity, SelectCountryAreaActivity.class);
-        intent.putExtra(SELECTED_COUNTRY_AREA, defaultCountryArea);
+        intent.putExtra(SELECTED_COUNTRY_AREA, (Parcelable) defaultCountryArea);
         activity.startActivityForResult(intent, REQUEST_CODE_SELECT_COUNTRY_AREA);
     }
 
     public static void startActivityForResult(Context context, Fragment fragment, CountryArea defaultCountryArea) {
         Intent intent = new Intent(context, SelectCountryAreaActivity.class);
-        intent.putExtra(SELECTED_COUNTRY_AREA, defaultCountryArea);
+        intent.putExtra(SELECTED_COUNTRY_AREA, (Parcelable) defaultCountryArea);
         fragment.startActivityForResult(intent, REQUEST_CODE_SELECT_COUNTRY_AREA);
     }
 
@@ -85,7 +86,7 @@ public class SelectCountryAreaActivity extends ToolbarActivity {
 
     private void setupResultData() {
         Intent intent = new Intent();
-        intent.putExtra(SELECTED_COUNTRY_AREA, currentCountryArea);
+        intent.putExtra(SELECTED_COUNTRY_AREA, (Parcelable) currentCountryArea);
         setResult(RESULT_OK, intent);
     }
 

@@ -71,6 +71,51 @@ public class PagerIndicatorView<T> extends FrameLayout {
         updateIndicator(0);
     }
 
+    /**
+     * Plain picture urls, all counted from 1, with no click action.
+     */
+    public void setImageUrls(T[] urls) {
+        setImageUrls(urls, 1, 0, new OnPagerIndicatorCallBack<T>() {
+            @Override
+            public String getPagerItemUrl(T itemModel) {
+                return String.valueOf(itemModel);
+            }
+
+            @Override
+            public float getPagerItemRatio(T itemModel) {
+                return 0;
+            }
+
+            @Override
+            public boolean isVisibleIndicator(T itemModel) {
+                return true;
+            }
+
+            @Override
+            public void onPagerItemClick(T[] itemModels, int position) {
+            }
+        });
+    }
+
+    private final Runnable carouselRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (items != null && items.length > 1) {
+                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % items.length);
+            }
+            startAutoCarousel();
+        }
+    };
+
+    public void startAutoCarousel() {
+        endAutoCarousel();
+        postDelayed(carouselRunnable, 3000);
+    }
+
+    public void endAutoCarousel() {
+        removeCallbacks(carouselRunnable);
+    }
+
     private void updateIndicator(int position) {
         boolean visible = items != null && position < items.length && callBack.isVisibleIndicator(items[position]);
         indicatorView.setVisibility(visible ? VISIBLE : GONE);

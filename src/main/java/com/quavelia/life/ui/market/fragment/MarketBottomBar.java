@@ -413,7 +413,7 @@ public class MarketBottomBar extends BaseBottomBar {
                         ToastManager.showToast(getString(R.string.menu_must_select_toast, menuType1.getName()));
                         return;
                     }
-                    List<MenuSecondTypeModel> menuSecondTypeModels = menuType1.getSubAppGoodsTypeList();
+                    MenuSecondTypeModel[] menuSecondTypeModels = menuType1.getSubAppGoodsTypeList();
                     if(menuSecondTypeModels != null) {
                         for(MenuSecondTypeModel menuSecondTypeModel:menuSecondTypeModels) {
                             if(menuSecondTypeModel.getTypeIdEnum() != MenuType.MenuTypeId.Discount && menuSecondTypeModel.getTypeIdEnum() != MenuType.MenuTypeId.SellingWell && menuSecondTypeModel.isRequired()){

@@ -168,7 +168,7 @@ public class CouponTabForQRPayFragment extends LifecycleBottomSheetDialog {
                 // Fills the lists passed in, and the unnamed lists are discarded. Usable and
                 // disabled lists are appended to, not cleared.
                 CouponTicketPickUtil.initCouponTicketsAfterRequest(arguments, couponTickets, new ArrayList<CouponTicket>(), new ArrayList<CouponTicket>(),
-                        usableCouponList, disableCouponList, vipSPList, mVipEnableItemList, mVipDisableItemList, new ArrayList<CouponTicket>(),
+                        usableCouponList, disableCouponList, vipSPList, mVipEnableItemList, mVipDisableItemList, new ArrayList<String>(),
                         true);
                 // Each addAll(0) goes to the front, so the final order is VIP enabled, then
                 // vipSPList, then the general usable coupons.

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -104,7 +105,7 @@ public class GardenShoppingCart {
      */
     public void paresData(ApiResponse response) {
         String jsonResult = response.jsonResult();
-        ArrayList<Pair<String, String>> ma = response.headers();
+        List<Pair<String, String>> ma = response.headers();
         // The server's Date header becomes the reference time for activity countdowns, so they do
         // not depend on the device clock. Without that header the time stays 0.
         long date = 0l;

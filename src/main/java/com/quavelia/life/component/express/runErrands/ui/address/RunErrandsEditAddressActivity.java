@@ -3,6 +3,7 @@ package com.quavelia.life.component.express.runErrands.ui.address;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -362,7 +363,7 @@ public class RunErrandsEditAddressActivity extends ToolbarActivity implements Vi
         // A null coordinate reports RESULT_CANCELED instead of an empty OK result.
         if (coordinate != null) {
             Intent intent = new Intent();
-            intent.putExtra(CODE_RESULT_EDIT_ADDRESS, coordinate);
+            intent.putExtra(CODE_RESULT_EDIT_ADDRESS, (Parcelable) coordinate);
             setResult(Activity.RESULT_OK, intent);
         } else {
             setResult(Activity.RESULT_CANCELED);

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavelia.life.R;
-import com.quavelia.life.databinding.CollectionPointsEmptyBinding;
 import com.quavelia.life.databinding.ExpressPointsEmptyBinding;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 
@@ -32,8 +31,8 @@ public class ExpressPointsEmptyViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public CollectionPointsEmptyBinding getBinding() {
-        return (CollectionPointsEmptyBinding) super.getBinding();
+    public ExpressPointsEmptyBinding getBinding() {
+        return (ExpressPointsEmptyBinding) super.getBinding();
     }
 
     public void setMessage(String message){

@@ -149,7 +149,7 @@ public class RunErrandsBuyCouponTicketFragment extends BaseFragment implements V
             // getAmountFormat must return a plain decimal string, or parseDouble throws.
             binding.setTicketAmount(Double.parseDouble(couponTicket.getAmountFormat()));
         } else {
-            binding.setTicketAmount(0);
+            binding.setTicketAmount(0d);
         }
         if (mCallBack != null) {
             mCallBack.onPickCouponTicket(couponTicket);
@@ -163,7 +163,7 @@ public class RunErrandsBuyCouponTicketFragment extends BaseFragment implements V
             // or empty string shows 0.
             binding.setTicketAmount(Double.parseDouble(getAmountFormat(ticketAmount)));
         } else {
-            binding.setTicketAmount(0);
+            binding.setTicketAmount(0d);
         }
     }
 

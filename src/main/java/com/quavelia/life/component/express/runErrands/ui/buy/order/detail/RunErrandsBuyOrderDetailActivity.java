@@ -237,9 +237,9 @@ public class RunErrandsBuyOrderDetailActivity extends ToolbarActivity {
         // A null model, such as from a result that could not be parsed, shows nothing.
         if (model != null) {
             // selectAmount is passed in so the popup opens preset to the last confirmed tip.
-            RunErrandsTipsPopupWindow.show(RunErrandsBuyOrderDetailActivity.this, model, selectAmount, new RunErrandsTipsPopupWindow.OnConfirmListener() {
+            RunErrandsTipsPopupWindow.show(RunErrandsBuyOrderDetailActivity.this, model, selectAmount, new RunErrandsTipsPopupWindow.OnTipsChooseListener() {
                 @Override
-                public void onConfirm(int amount) {
+                public void onTipsChoose(int amount) {
                     // Negative amounts are clamped to 0, and 0 means no tip, so nothing is sent.
                     // For example, -3 becomes 0 and returns. The kept value is passed back into
                     // the popup the next time it opens.

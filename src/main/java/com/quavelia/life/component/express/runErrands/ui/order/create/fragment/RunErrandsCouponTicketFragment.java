@@ -140,9 +140,9 @@ public class RunErrandsCouponTicketFragment extends BaseFragment implements View
     public void onClick(View v) {
         if (v == binding.fmReCouponTicketNumLl) {
             // The dialog receives the current usable and disabled lists.
-            RunErrandsCouponTicketDialog.show(getFragmentManager(), mUsableList, mDisableList, new RunErrandsCouponTicketDialog.OnCouponTicketSelect() {
+            RunErrandsCouponTicketDialog.show(getFragmentManager(), mUsableList, mDisableList, new RunErrandsCouponTicketDialog.OnCouponTicketPickListener() {
                 @Override
-                public void onPick(CouponTicketExpress ticketExpress) {
+                public void onPickCouponTicket(CouponTicketExpress ticketExpress) {
                     //如果没有就显示0
                     onCouponTicketSelect(ticketExpress);
                 }

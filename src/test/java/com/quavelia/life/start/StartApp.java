@@ -1,0 +1,476 @@
+package com.quavelia.life.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.UserHandle;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.quavelia.lib.LibApplication;
+import com.quavelia.lib.service.dataservice.api.SchemeType;
+
+import com.quavelia.life.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app as the system would and uses it as a person would, printing each screen it passes
+ * (see README, "Start the app"). Run it alone: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    /**
+     * Robolectric drops startActivities that reach ContextImpl (android.app.TaskStackBuilder, or a
+     * context that is no activity); this hands each intent to the instrumentation as startActivity does.
+     */
+    @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
+    public static class ContextImplShadow extends ShadowContextImpl {
+        @RealObject
+        private Context context;
+
+        @Implementation
+        protected void startActivitiesAsUser(Intent[] intents, Bundle options, UserHandle user) {
+            for (Intent intent : intents) {
+                ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().execStartActivity(context, null, null, (Activity) null, intent, -1, options);
+            }
+        }
+    }
+
+    /** Simulated quiet time after which the screen counts as settled. */
+    private static final long SETTLE_MS = Long.getLong("start.settleMs", 10000);
+    private static final long STEP_MS = 250;
+    private static final String PROTOCOL_ACTIVITY = "com.quavelia.life.ui.launch.ProtocolActivity";
+
+    private static final int CREATED = 0, RESUMED = 1, PAUSED = 2, STOPPED = 3;
+
+    /** An activity on the back stack, and who waits for its result. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Screen caller;
+        final int requestCode;
+        int state = CREATED;
+
+        Screen(ActivityController<? extends Activity> controller, Screen caller, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private Activity anyActivity;
+    private int shots;
+    private int toasts;
+
+    @Test
+    public void start() throws Exception {
+        if (Boolean.getBoolean("start.server")) {
+            startServer();
+        }
+        begin(System.getProperty("start.url"));
+        report();
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            if (!step.trim().isEmpty() && top() != null) {
+                step(step.trim());
+                report();
+            }
+        }
+    }
+
+    /**
+     * Starts the server stand-in on a free port and points the app's debug settings at it on
+     * 127.0.0.1 over plain HTTP.
+     */
+    public static int startServer() throws Exception {
+        int port = StandInServer.start(0).port();
+        LibApplication app = LibApplication.instance();
+        app.deviceService().setAppDebugable(true);
+        app.apiDebugAgent().setSchemeType(SchemeType.HTTP);
+        app.apiDebugAgent().setSwitchApiDomain("127.0.0.1:" + port);
+        System.out.println("server: 127.0.0.1:" + port);
+        return port;
+    }
+
+    /**
+     * Opens the app from the launcher, or the link url as the system would hand it over, accepts the
+     * privacy protocol when it is asked for, and waits until the screens settle.
+     */
+    public void begin(String url) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = url == null || url.isEmpty()
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        open(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+        settle();
+        if (top() != null && PROTOCOL_ACTIVITY.equals(top().getClass().getName())) {
+            step("scroll");
+            step("click:id/agree");
+        }
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
+    }
+
+    /**
+     * One step of a person: click:id/NAME, click:text/TEXT, type:id/NAME=TEXT (or type:text/HINT=TEXT),
+     * scroll, back.
+     */
+    public void step(String step) {
+        System.out.println("step: " + step);
+        if (step.equals("back")) {
+            back();
+        } else if (step.equals("scroll")) {
+            for (View window : windows()) scroll(window);
+        } else if (step.startsWith("click:")) {
+            click(find(step.substring(6)));
+        } else if (step.startsWith("type:") && step.indexOf('=') > 0) {
+            View field = find(step.substring(5, step.indexOf('=')));
+            field.requestFocus();
+            ((TextView) field).setText(step.substring(step.indexOf('=') + 1));
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+        settle();
+    }
+
+    /** Runs the main looper and the clock until no screen opens or closes for SETTLE_MS. */
+    public void settle() {
+        long quiet = 0;
+        for (int changes = 0; quiet < SETTLE_MS && changes < 200; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (startNext() || closeFinished()) {
+                changes++;
+                quiet = 0;
+                continue;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+            quiet += STEP_MS;
+        }
+    }
+
+    /** Starts what the app asked for since the last look, in the order it asked (Robolectric keeps them newest first). */
+    private boolean startNext() {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; anyActivity != null && (next = shadowOf(anyActivity).getNextStartedActivityForResult()) != null; ) {
+            started.add(0, next);
+        }
+        for (ShadowActivity.IntentForResult next : started) open(next.intent, next.requestCode);
+        return !started.isEmpty();
+    }
+
+    /** Starts the activity the intent resolves to, with its launch mode and flags, as the system would. */
+    private void open(Intent intent, int requestCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+            System.out.println((info == null && intent.getComponent() != null ? "-> not in the manifest: " : "-> outside the app: ") + intent);
+            return;
+        }
+        ActivityInfo ai = info.activityInfo;
+        intent = new Intent(intent).setClassName(ai.packageName, ai.name);
+        int flags = intent.getFlags();
+        Screen top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        List<Screen> cleared = new ArrayList<>();
+        if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            cleared.addAll(stack);
+        }
+        boolean singleTop = ai.launchMode != ActivityInfo.LAUNCH_MULTIPLE || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        Screen existing = null;
+        for (Screen s : stack) {
+            if (!cleared.contains(s) && s.activity().getClass().getName().equals(ai.name) && !s.activity().isFinishing()) existing = s;
+        }
+        if (existing != null && (ai.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                || singleTop && existing == top)) {
+            cleared.addAll(stack.subList(stack.indexOf(existing) + 1, stack.size()));
+            if (singleTop) {
+                System.out.println("-> " + ai.name + " (again)");
+                pause(top);
+                pause(existing);
+                stack.remove(existing);
+                stack.add(existing);
+                show(existing, intent);
+                for (Screen s : cleared) close(s, false);
+                return;
+            }
+            cleared.add(existing);
+        }
+        ActivityController<? extends Activity> controller;
+        try {
+            controller = Robolectric.buildActivity(Class.forName(ai.name).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            System.out.println("-> no such class: " + ai.name);
+            return;
+        }
+        System.out.println("-> " + ai.name);
+        boolean root = true;
+        for (Screen s : stack) root &= cleared.contains(s) || s.activity().isFinishing();
+        shadowOf(controller.get()).setIsTaskRoot(root);
+        anyActivity = controller.get();
+        pause(top);
+        Screen screen = new Screen(controller, requestCode >= 0 ? top : null, requestCode);
+        stack.add(screen);
+        controller.create();
+        if (!controller.get().isFinishing()) {
+            controller.start().postCreate(null).resume().visible();
+            screen.state = RESUMED;
+        }
+        stop(top);
+        for (Screen s : cleared) close(s, false);
+    }
+
+    private boolean closeFinished() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).activity().isFinishing()) {
+                close(stack.get(i), true);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Takes the screen off the stack. When it finished on top, the one beneath comes back and gets
+     * its result.
+     */
+    private void close(Screen screen, boolean finished) {
+        System.out.println("<- " + screen.activity().getClass().getName());
+        boolean wasTop = screen == stack.get(stack.size() - 1);
+        pause(screen);
+        stack.remove(screen);
+        Screen back = finished && wasTop && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
+        if (back != null && back.state == STOPPED) {
+            back.controller.restart();
+            back.state = PAUSED;
+        }
+        if (finished && screen.caller != null && stack.contains(screen.caller)) {
+            ShadowActivity result = shadowOf(screen.activity());
+            shadowOf(screen.caller.activity()).callOnActivityResult(screen.requestCode, result.getResultCode(), result.getResultIntent());
+        }
+        show(back, null);
+        stop(screen);
+        screen.controller.destroy();
+    }
+
+    private static void pause(Screen screen) {
+        if (screen != null && screen.state == RESUMED) {
+            screen.controller.pause();
+            screen.state = PAUSED;
+        }
+    }
+
+    private static void stop(Screen screen) {
+        pause(screen);
+        if (screen != null && screen.state == PAUSED) {
+            screen.controller.stop();
+            screen.state = STOPPED;
+        }
+    }
+
+    /** Brings a covered screen back to the front, handing it the new intent if there is one. */
+    private static void show(Screen screen, Intent intent) {
+        if (screen == null || screen.state == RESUMED) return;
+        if (screen.state == STOPPED) screen.controller.restart();
+        if (screen.state == CREATED) screen.controller.start().postCreate(null);
+        if (intent != null) screen.controller.newIntent(intent);
+        screen.controller.resume();
+        if (screen.state == CREATED) screen.controller.visible();
+        screen.state = RESUMED;
+    }
+
+    /** Prints the top screen, its visible texts and the last toast, and saves its picture. */
+    public void report() throws IOException {
+        if (top() == null) {
+            System.out.println("screen: none, the app has closed");
+            return;
+        }
+        shots++;
+        System.out.println("screen " + shots + ": " + top().getClass().getName());
+        for (String text : texts()) System.out.println("  " + text);
+        if (ShadowToast.shownToastCount() > toasts) {
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        toasts = ShadowToast.shownToastCount();
+        File file = new File("target/start", shots + ".png");
+        picture(file);
+        System.out.println("  picture: " + file.getPath());
+    }
+
+    /** The top activity's window and the windows shown over it (dialogs, popups), bottom first. */
+    public List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        View decor = top().getWindow().getDecorView();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        boolean above = false;
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            above |= root == decor;
+            if (above && root != null && root.isShown()) windows.add(root);
+        }
+        if (windows.isEmpty()) windows.add(decor);
+        return windows;
+    }
+
+    /** The texts a person sees, in view order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View window : windows()) texts(window, texts);
+        return texts;
+    }
+
+    private static void texts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect())) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (!text.isEmpty()) texts.add(text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** The visible view id/NAME or text/TEXT (text or hint), looked for in the topmost window first. */
+    public View find(String target) {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = target.startsWith("id/") ? app.getResources().getIdentifier(target.substring(3), "id", app.getPackageName()) : 0;
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = find(windows.get(i), target, id);
+            if (view != null) return view;
+        }
+        throw new AssertionError("no visible view " + target + " on " + top().getClass().getName() + " " + texts());
+    }
+
+    private static View find(View view, String target, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (id != 0 ? view.getId() == id : view instanceof TextView && target.startsWith("text/")
+                && (target.substring(5).equals(((TextView) view).getText().toString().trim())
+                || ((TextView) view).getHint() != null && target.substring(5).equals(((TextView) view).getHint().toString()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), target, id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view, or the clickable view around it; a disabled view takes no tap. */
+    private static void click(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!target.isClickable()) target = view;
+        if (!target.isEnabled()) {
+            System.out.println("  not enabled, nothing happens");
+            return;
+        }
+        target.performClick();
+    }
+
+    /** Back goes to the window on top: a dialog or popup, else the activity. */
+    private void back() {
+        List<View> windows = windows();
+        if (windows.size() == 1) {
+            top().onBackPressed();
+            return;
+        }
+        View window = windows.get(windows.size() - 1);
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** Scrolls each scrollable view a screen down, as reading to the end would. */
+    private static void scroll(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof WebView || view.canScrollVertically(1)) view.scrollBy(0, Math.max(1, view.getHeight()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Draws the windows as the screen shows them into a PNG file. */
+    private void picture(File file) throws IOException {
+        List<View> windows = windows();
+        View base = windows.get(0);
+        int width = base.getWidth(), height = base.getHeight();
+        if (width == 0 || height == 0) {
+            width = base.getResources().getDisplayMetrics().widthPixels;
+            height = base.getResources().getDisplayMetrics().heightPixels;
+            base.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            base.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        base.draw(canvas);
+        Rect screen = new Rect(0, 0, width, height), at = new Rect();
+        for (View window : windows.subList(1, windows.size())) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            }
+            Gravity.apply(lp.gravity, window.getWidth(), window.getHeight(), screen, lp.x, lp.y, at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
