@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.service.ServicesManager;
 import com.quavelia.lib.service.ServicesManager.ServiceType;
@@ -45,7 +47,9 @@ public class MainApplication extends LibApplication {
         AppCrashManager.init(this);
         // Tracks the activity stack from the first activity on; the router and launch screen read it.
         Foreground.getInstance(this);
-        Fresco.initialize(this);
+        // Java memory and decoders only: the pipeline then needs none of Fresco's native libraries.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .experiment().setNativeCodeDisabled(true).build(), null, false);
         initServices();
         applyAppLanguage();
         if (isIsAcceptProtocol()) {

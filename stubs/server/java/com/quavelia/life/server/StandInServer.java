@@ -158,7 +158,8 @@ public class StandInServer {
             body = answer(path, params(ex)).replace("{base}", base).getBytes(UTF_8);
             type = "application/json; charset=utf-8";
         }
-        System.out.println("stand-in: " + ex.getRequestMethod() + " " + ex.getRequestURI());
+        boolean known = !type.startsWith("application/json") || routes.containsKey(path) || data.has(path);
+        System.out.println("stand-in: " + ex.getRequestMethod() + " " + ex.getRequestURI() + (known ? "" : " (no data)"));
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -290,6 +291,7 @@ public class StandInServer {
             routes.put(TAKEOUT + "/store/" + list, storeList);
         }
         routes.put(TAKEOUT + "/store/TakeoutGetStoreInfo", p -> store(str(p, "storeId")));
+        routes.put(TAKEOUT + "/store/takeoutBusinessState", p -> wrap("storeState", store(str(p, "storeId")).get("storeState")));
         routes.put(TAKEOUT + "/store/v2/menu_fen", p -> wrap("menuTypeList", menuTypes(str(p, "storeId"))));
         routes.put(TAKEOUT + "/store/v2/menu/async_fen", p -> {
             Set<String> ids = new TreeSet<>(Arrays.asList(str(p, "menuIds").split(",")));

@@ -2,6 +2,7 @@ package com.quavelia.lib.service.dataservice.api;
 
 import androidx.core.util.Pair;
 
+import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.service.dataservice.http.HttpRequest;
 import com.quavelia.lib.service.dataservice.http.HttpResponse;
 import com.quavelia.lib.service.push.PushRawMessage;
@@ -115,13 +116,21 @@ public interface ApiDebugAgent {
     }
 
     /**
+     * A custom environment serves its H5 pages from the API host itself.
+     */
+    static String customH5Host() {
+        ApiDebugAgent agent = LibApplication.instance().apiDebugAgent();
+        return agent.schemeType().schemeName() + "://" + agent.switchApiDomain();
+    }
+
+    /**
      * H5 page host of each environment, with scheme and without a trailing slash.
      */
     enum H5ApiHost {
         Online(Domain.Online, "https://h5.shop.example"),
         Gray(Domain.Gray, "http://gray-h5.shop.example"),
         Uat(Domain.Uat, "http://uat-h5.shop.example"),
-        Custom(Domain.Custom, "http://test-h5.shop.example");
+        Custom(Domain.Custom, null);
 
         private final Domain domain;
         private final String host;
@@ -134,7 +143,7 @@ public interface ApiDebugAgent {
         public static String fromH5ApiHost(Domain domain) {
             for (H5ApiHost h : values()) {
                 if (h.domain == domain) {
-                    return h.host;
+                    return h.host != null ? h.host : customH5Host();
                 }
             }
             return Online.host;
@@ -148,7 +157,7 @@ public interface ApiDebugAgent {
         Online(Domain.Online, "https://m.shop.example"),
         Gray(Domain.Gray, "http://gray-m.shop.example"),
         Uat(Domain.Uat, "http://uat-m.shop.example"),
-        Custom(Domain.Custom, "http://test-m.shop.example");
+        Custom(Domain.Custom, null);
 
         private final Domain domain;
         private final String host;
@@ -161,7 +170,7 @@ public interface ApiDebugAgent {
         public static String fromH5ApiHost(Domain domain) {
             for (H5ApiHostNew h : values()) {
                 if (h.domain == domain) {
-                    return h.host;
+                    return h.host != null ? h.host : customH5Host();
                 }
             }
             return Online.host;
