@@ -99,6 +99,7 @@ public class HomeIndexIconItemLayoutBindingImpl extends HomeIndexIconItemLayoutB
         }
         com.quavelia.life.model.HomeTypeIcon typeIcon = mTypeIcon;
         if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setTag(typeIcon);
             this.icon.setImageUrl(typeIcon != null ? typeIcon.getIconPath() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, typeIcon != null ? typeIcon.getChannelName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.corner, typeIcon != null ? typeIcon.getCorner() : null);

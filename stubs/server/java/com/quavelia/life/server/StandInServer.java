@@ -20,6 +20,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
@@ -35,8 +37,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * JSON files of the data folder (keys starting with "/" are paths; a {"$by": param, value: answer,
  * "*": answer} object picks by a request parameter); sign-in, addresses, carts, orders and reviews
  * are kept in memory and, when a state file is given, in that file. "{base}" in any answer becomes
- * this server's own URL. Paths it does not know get success with an empty detailMsg; .html paths
- * get a plain page and /img/ paths a small picture.
+ * this server's own URL. Paths it does not know get success with an empty detailMsg (logged as
+ * "no data"); .html paths get a plain page and /img/ paths a small picture.
  */
 public class StandInServer {
     private static final String USER = "/aomi-base-user-center";
@@ -292,6 +294,45 @@ public class StandInServer {
         }
         routes.put(TAKEOUT + "/store/TakeoutGetStoreInfo", p -> store(str(p, "storeId")));
         routes.put(TAKEOUT + "/store/takeoutBusinessState", p -> wrap("storeState", store(str(p, "storeId")).get("storeState")));
+        routes.put(TAKEOUT + "/takeoutOrder/v3/checkSubmitFen.do", p -> {
+            if (!"ON".equals(str(store(str(p, "storeId")), "storeState"))) throw new Refusal("The store is not taking orders now");
+            return null;
+        });
+        routes.put(TAKEOUT + "/interface/v5/storeAreaAmountFen.do", p -> {
+            JsonObject store = store(str(p, "storeId"));
+            JsonObject time = new JsonObject();
+            time.addProperty("sendBeginTime", "00:00");
+            time.addProperty("sendEndTime", "23:59");
+            JsonObject area = new JsonObject();
+            area.addProperty("id", "area-" + str(store, "storeId"));
+            area.addProperty("storeId", str(store, "storeId"));
+            area.addProperty("sendBeginAmount", number(str(store, "defaultBeginSendAmount")));
+            area.addProperty("amountOfSend", number(str(store, "defaultAmountOfSend")));
+            area.add("timeList", wrapArray(time));
+            return wrap("amountOfSendDataList", wrapArray(area));
+        });
+        routes.put(TAKEOUT + "/takeoutBookTime/v2/getBookDatetimeList", p -> {
+            JsonObject store = store(str(p, "storeId"));
+            String arrive = LocalDateTime.now().plusMinutes(number(str(store, "averageFinishTime")))
+                    .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+            JsonObject slot = new JsonObject();
+            slot.addProperty("datetime", arrive);
+            slot.addProperty("timeStr", arrive.substring(11));
+            slot.addProperty("fullDatetimeStr", "Deliver now");
+            slot.addProperty("preFinishTime", "Around " + arrive.substring(11));
+            slot.addProperty("deliveryNow", "1");
+            slot.addProperty("deliveryType", "ZISONG");
+            slot.addProperty("available", "ON".equals(str(store, "storeState")) ? 1 : 0);
+            slot.addProperty("sendAmount", str(store, "defaultAmountOfSend"));
+            slot.addProperty("sendAmountOrg", str(store, "defaultAmountOfSend"));
+            slot.addProperty("storeAreaId", "area-" + str(store, "storeId"));
+            JsonObject day = wrap("storeSendAmountVoList", wrapArray(slot));
+            day.addProperty("dateStr", "Today");
+            day.addProperty("selected", true);
+            JsonObject times = wrap("storeSendAmountDateVoList", wrapArray(day));
+            times.addProperty("defaultChoose", 1);
+            return times;
+        });
         routes.put(TAKEOUT + "/store/v2/menu_fen", p -> wrap("menuTypeList", menuTypes(str(p, "storeId"))));
         routes.put(TAKEOUT + "/store/v2/menu/async_fen", p -> {
             Set<String> ids = new TreeSet<>(Arrays.asList(str(p, "menuIds").split(",")));
