@@ -104,6 +104,7 @@ public class StartApp {
         }
     }
 
+    private static StandInServer server;
     private final List<Screen> stack = new ArrayList<>();
     private Activity anyActivity;
     private int shots;
@@ -129,7 +130,8 @@ public class StartApp {
      * 127.0.0.1 over plain HTTP.
      */
     public static int startServer() throws Exception {
-        int port = StandInServer.start(0).port();
+        server = StandInServer.start(0);
+        int port = server.port();
         LibApplication app = LibApplication.instance();
         app.deviceService().setAppDebugable(true);
         app.apiDebugAgent().setSchemeType(SchemeType.HTTP);
@@ -161,7 +163,8 @@ public class StartApp {
 
     /**
      * One step of a person: click:id/NAME, click:text/TEXT, type:id/NAME=TEXT (or type:text/HINT=TEXT),
-     * scroll, back.
+     * code:id/NAME=PHONE (types the verification code the server stand-in sent to PHONE, as read from
+     * the message), scroll, back.
      */
     public void step(String step) {
         System.out.println("step: " + step);
@@ -171,6 +174,9 @@ public class StartApp {
             for (View window : windows()) scroll(window);
         } else if (step.startsWith("click:")) {
             click(find(step.substring(6)));
+        } else if (step.startsWith("code:") && step.indexOf('=') > 0) {
+            step("type:" + step.substring(5, step.indexOf('=') + 1) + server.verificationCode(step.substring(step.indexOf('=') + 1)));
+            return;
         } else if (step.startsWith("type:") && step.indexOf('=') > 0) {
             View field = find(step.substring(5, step.indexOf('=')));
             field.requestFocus();
