@@ -440,7 +440,7 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
         private int leftStock;            //剩余库存
         private String distance;            //距离
         private int isSecKill;              //是否秒杀，0否 1是
-        private CountDownTimerUtil countDownTimerUtil;
+        private transient CountDownTimerUtil countDownTimerUtil;
         private OnGroupCountDownListener onGroupCountDownListener;
         private long countdownTime;
 

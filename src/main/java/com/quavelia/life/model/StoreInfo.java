@@ -1197,7 +1197,7 @@ public class StoreInfo extends BaseModel implements Collectable, CountDownTimerU
     }
 
     @Transient
-    private CountDownTimerUtil countDownTimerUtil;
+    private transient CountDownTimerUtil countDownTimerUtil;
 
     @Transient
     private OnSeckillCountDownListener onSeckillCountDownListener;
