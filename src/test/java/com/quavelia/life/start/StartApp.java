@@ -125,12 +125,19 @@ public class StartApp {
         }
     }
 
+    /** Takes the steps of a start.steps list in order. */
+    public void steps(String steps) {
+        for (String step : steps.split(";")) {
+            if (!step.trim().isEmpty()) step(step.trim());
+        }
+    }
+
     /**
-     * Starts the server stand-in on a free port and points the app's debug settings at it on
-     * 127.0.0.1 over plain HTTP.
+     * Starts the server stand-in on a free port (once: later calls keep it and what it holds) and
+     * points the app's debug settings at it on 127.0.0.1 over plain HTTP.
      */
     public static int startServer() throws Exception {
-        server = StandInServer.start(0);
+        if (server == null) server = StandInServer.start(0);
         int port = server.port();
         LibApplication app = LibApplication.instance();
         app.deviceService().setAppDebugable(true);
@@ -155,6 +162,10 @@ public class StartApp {
             step("scroll");
             step("click:id/agree");
         }
+    }
+
+    public static StandInServer server() {
+        return server;
     }
 
     public Activity top() {

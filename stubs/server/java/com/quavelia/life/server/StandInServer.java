@@ -41,31 +41,31 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * "no data"); .html paths get a plain page and /img/ paths a small picture.
  */
 public class StandInServer {
-    private static final String USER = "/aomi-base-user-center";
-    private static final String TAKEOUT = "/aomi-takeout-restful";
-    private static final String COUPON = "/aomi-coupon-api-client/coupon/client";
-    private static final String UNPAID = "UN_PAY";
+    static final String USER = "/aomi-base-user-center";
+    static final String TAKEOUT = "/aomi-takeout-restful";
+    static final String COUPON = "/aomi-coupon-api-client/coupon/client";
+    static final String UNPAID = "UN_PAY";
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z/C/HgAGgwJ/lK3Q6wAAAABJRU5ErkJggg==");
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     private final HttpServer http;
     private final String base;
-    private final JsonObject data = new JsonObject();
-    private final JsonObject state;
-    private final Path stateFile;
-    private final Map<String, Route> routes = new HashMap<>();
-    private final Map<String, String> codes = new HashMap<>();
-    private final SecureRandom random = new SecureRandom();
+    final JsonObject data = new JsonObject();
+    final JsonObject state;
+    final Path stateFile;
+    final Map<String, Route> routes = new HashMap<>();
+    final Map<String, String> codes = new HashMap<>();
+    final SecureRandom random = new SecureRandom();
 
-    private interface Route {
+    interface Route {
         JsonElement answer(JsonObject params);
     }
 
     /**
      * An answer with a failed resultCode; the note is what the app shows.
      */
-    private static class Refusal extends RuntimeException {
+    static class Refusal extends RuntimeException {
         Refusal(String note) {
             super(note);
         }
@@ -437,9 +437,26 @@ public class StandInServer {
         routes.put(COUPON + "/coupon_can_use", p -> data.get("coupons"));
         routes.put(COUPON + "/query_user_coupon", p -> page(p, data.getAsJsonArray("coupons")));
         routes.put(COUPON + "/query_user_coupon_count", p -> wrap("AOMI_COUPON", new JsonPrimitive(data.getAsJsonArray("coupons").size())));
+
+        HomeRoutes.add(this);
+        AccountRoutes.add(this);
+        GroupMealRoutes.add(this);
+        TakeawayRoutes.add(this);
+        StoreRoutes.add(this);
+        GroupPurchaseRoutes.add(this);
+        SupermarketRoutes.add(this);
+        ExpressRoutes.add(this);
     }
 
-    private JsonElement createOrder(JsonObject p) {
+    /**
+     * What the app posted under this key, kept like the orders (made empty on first use).
+     */
+    JsonArray kept(String key) {
+        if (!state.has(key)) state.add(key, new JsonArray());
+        return state.getAsJsonArray(key);
+    }
+
+    JsonElement createOrder(JsonObject p) {
         JsonObject store = store(str(p, "storeId"));
         JsonArray goods = new JsonArray();
         int count = 0;
@@ -507,7 +524,7 @@ public class StandInServer {
     /**
      * Order-list tabs by OrderParamState: 0 all, 4 to pay, 5 paid and not yet finished.
      */
-    private static boolean inTab(String tab, String orderState) {
+    static boolean inTab(String tab, String orderState) {
         switch (tab) {
             case "":
             case "0":
@@ -524,7 +541,7 @@ public class StandInServer {
     /**
      * A saved cart line as OrderMenuInfo: the menu with the copies, ids and chosen SKU.
      */
-    private JsonObject cartItem(String storeId, JsonObject line) {
+    JsonObject cartItem(String storeId, JsonObject line) {
         JsonObject menu = menu(storeId, str(line, "menuId"));
         JsonObject item = menu != null ? menu.deepCopy() : new JsonObject();
         for (String key : new String[]{"menuId", "SKUId", "copies", "bagNo", "isDiscount"}) item.add(key, line.get(key));
@@ -534,18 +551,18 @@ public class StandInServer {
         return item;
     }
 
-    private JsonObject store(String storeId) {
+    JsonObject store(String storeId) {
         JsonObject store = find(data.getAsJsonArray("stores"), "storeId", storeId);
         if (store == null) throw new Refusal("No such store");
         return store;
     }
 
-    private JsonArray menuTypes(String storeId) {
+    JsonArray menuTypes(String storeId) {
         JsonElement types = data.getAsJsonObject("menus").get(storeId);
         return types != null ? types.getAsJsonArray() : new JsonArray();
     }
 
-    private JsonObject menu(String storeId, String menuId) {
+    JsonObject menu(String storeId, String menuId) {
         for (JsonElement type : menuTypes(storeId)) {
             JsonObject menu = find(type.getAsJsonObject().getAsJsonArray("menuList"), "menuId", menuId);
             if (menu != null) return menu;
@@ -553,21 +570,21 @@ public class StandInServer {
         return null;
     }
 
-    private JsonObject order(String orderId) {
+    JsonObject order(String orderId) {
         JsonObject order = find(state.getAsJsonArray("orders"), "orderId", orderId);
         if (order == null) throw new Refusal("No such order");
         return order;
     }
 
-    private JsonObject user() {
+    JsonObject user() {
         return state.getAsJsonObject("user");
     }
 
-    private JsonArray addresses() {
+    JsonArray addresses() {
         return state.getAsJsonArray("addresses");
     }
 
-    private String next(String prefix) {
+    String next(String prefix) {
         int seq = state.get("seq").getAsInt() + 1;
         state.addProperty("seq", seq);
         return prefix + seq;
@@ -576,7 +593,7 @@ public class StandInServer {
     /**
      * One page holding every item (the data is small): pages past the first are empty.
      */
-    private static JsonObject page(JsonObject params, JsonArray items) {
+    static JsonObject page(JsonObject params, JsonArray items) {
         String pageNo = str(params, "pageNo").isEmpty() ? str(params, "pageNum") : str(params, "pageNo");
         int page = pageNo.isEmpty() ? 1 : number(pageNo);
         JsonObject list = new JsonObject();
@@ -588,7 +605,7 @@ public class StandInServer {
         return list;
     }
 
-    private void save() {
+    void save() {
         if (stateFile == null) return;
         try {
             Files.createDirectories(stateFile.toAbsolutePath().getParent());
@@ -598,7 +615,7 @@ public class StandInServer {
         }
     }
 
-    private static JsonObject find(JsonArray items, String key, String value) {
+    static JsonObject find(JsonArray items, String key, String value) {
         if (items == null) return null;
         for (JsonElement e : items) {
             if (e.isJsonObject() && str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
@@ -606,25 +623,25 @@ public class StandInServer {
         return null;
     }
 
-    private static String str(JsonObject json, String key) {
+    static String str(JsonObject json, String key) {
         JsonElement e = json.get(key);
         if (e == null || e.isJsonNull()) return "";
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static JsonObject wrap(String key, JsonElement value) {
+    static JsonObject wrap(String key, JsonElement value) {
         JsonObject json = new JsonObject();
         json.add(key, value);
         return json;
     }
 
-    private static JsonArray wrapArray(JsonElement value) {
+    static JsonArray wrapArray(JsonElement value) {
         JsonArray array = new JsonArray();
         array.add(value);
         return array;
     }
 
-    private static int number(String text) {
+    static int number(String text) {
         try {
             return Integer.parseInt(text.trim());
         } catch (NumberFormatException e) {
@@ -632,7 +649,7 @@ public class StandInServer {
         }
     }
 
-    private static JsonArray ids(String commaList) {
+    static JsonArray ids(String commaList) {
         JsonArray ids = new JsonArray();
         for (String id : commaList.split(",")) {
             if (!id.isEmpty()) ids.add(id);
@@ -643,7 +660,7 @@ public class StandInServer {
     /**
      * The profile screen sends the name in Base64; text that is not Base64 is kept as it is.
      */
-    private static String base64(String text) {
+    static String base64(String text) {
         try {
             return new String(Base64.getMimeDecoder().decode(text), UTF_8);
         } catch (IllegalArgumentException e) {
@@ -651,7 +668,7 @@ public class StandInServer {
         }
     }
 
-    private static JsonObject parse(String json) {
+    static JsonObject parse(String json) {
         return JsonParser.parseString(json).getAsJsonObject();
     }
 
