@@ -1,5 +1,9 @@
 package com.quavelia.life.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 /**
  * Stand-in server routes of the start, home, launch ad, app update, discovery, popups and push: answers that are computed or that keep what the app
  * posts. Static answers stand in stubs/server/data.
@@ -9,5 +13,50 @@ final class HomeRoutes {
     }
 
     static void add(StandInServer s) {
+        // The home banner of the current takeaway order: the newest unpaid order with its time left
+        // to pay, else the newest order on its way; removed orders (quick/remove) no longer show.
+        s.routes.put("/hk-order-front/user/takeout/order/quick/info", p -> {
+            JsonObject current = null;
+            for (JsonElement e : s.state.getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (s.kept("quickRemoved").contains(new JsonPrimitive(StandInServer.str(order, "orderId")))) continue;
+                String state = StandInServer.str(order, "orderState");
+                if (StandInServer.UNPAID.equals(state) || StandInServer.inTab("5", state)) current = order;
+            }
+            if (current == null) return null;
+            JsonObject enter = new JsonObject();
+            enter.addProperty("orderId", StandInServer.str(current, "orderId"));
+            enter.addProperty("logoPicUrl", StandInServer.str(current, "storePicUrl"));
+            if (StandInServer.UNPAID.equals(StandInServer.str(current, "orderState"))) {
+                long created = current.get("createTime").getAsLong();
+                long left = created + StandInServer.number(StandInServer.str(current, "payTimeout")) * 1000L - System.currentTimeMillis();
+                enter.addProperty("state", "ORDER_SUBMIT");
+                enter.addProperty("stateStr", "Waiting for payment: " + StandInServer.str(current, "storeName"));
+                enter.addProperty("caption", "Pay within");
+                enter.addProperty("remainPayMillis", Math.max(0, left));
+            } else {
+                enter.addProperty("state", StandInServer.str(current, "orderState"));
+                enter.addProperty("stateStr", StandInServer.str(current, "orderStateDesc") + ": " + StandInServer.str(current, "storeName"));
+                enter.addProperty("caption", "Tap to follow your order");
+            }
+            return enter;
+        });
+        s.routes.put("/hk-order-front/user/takeout/order/quick/remove", p -> {
+            s.kept("quickRemoved").add(StandInServer.str(p, "orderId"));
+            s.save();
+            return null;
+        });
+
+        // The coupons of an enter-page activity are given once: a second pop of the same activity
+        // has none, so the popup shows on the first visit only.
+        s.routes.put("/aomi-activity-center/marketing/v2/activityPop", p -> {
+            JsonObject coupons = s.data.getAsJsonObject("enterPageCoupons");
+            String id = StandInServer.str(p, "id");
+            if (!id.equals(StandInServer.str(coupons, "actId"))) throw new StandInServer.Refusal("No such activity");
+            if (s.kept("activityPopped").contains(new JsonPrimitive(id))) return new JsonObject();
+            s.kept("activityPopped").add(id);
+            s.save();
+            return coupons.deepCopy();
+        });
     }
 }

@@ -577,8 +577,8 @@ public class DefaultCollectService implements CollectService, Application.Activi
     @Override
     public boolean openLog() {
         boolean open = false;
-        service.getBoolean(OpenLog, open);
-        return false;
+        open = service.getBoolean(OpenLog, open);
+        return open;
     }
 
     @Override

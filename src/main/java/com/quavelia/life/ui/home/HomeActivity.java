@@ -47,6 +47,7 @@ import com.quavelia.lib.util.statusbar.StatusBarCompat;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.application.ShowAdMonitor;
+import com.quavelia.life.util.AppSettingUtil;
 import com.quavelia.life.databinding.ActivityHomeBinding;
 import com.quavelia.life.databinding.ViewIosDialogBinding;
 import com.quavelia.life.manager.statistic.StatisticsManager;
@@ -357,6 +358,7 @@ public class HomeActivity extends BaseActivity {
         GetAreaCodesRepository.create().getAreaCode();//获取区号数据
 
         AoMiVipConfig.getVipHomeUrl(this);
+        AppSettingUtil.getInstance().checkUpdate(this);
 
         // A new enterprise, not just a new station within the same enterprise, re-arms the
         // expiring-benefit dialog for the new context.
@@ -698,6 +700,7 @@ public class HomeActivity extends BaseActivity {
         Adapter adapter = new Adapter(this);
         binding.viewPager.setAdapter(adapter);
         binding.bottomBar.setOnTabChangeListener(adapter);
+        initOrderEnterFragment();
     }
 
     private void checkSystemLocationEnabled() {
@@ -966,6 +969,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void showTicketDialogByHomePush(MarketingCouponPopVo vo) {
+        PayResultTicketsDialogFragment.show(getSupportFragmentManager(), new MarketingCouponPopVo[]{vo});
     }
 
     @Override

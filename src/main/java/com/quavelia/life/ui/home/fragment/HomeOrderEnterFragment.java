@@ -70,7 +70,7 @@ public class HomeOrderEnterFragment extends BaseFragment implements View.OnClick
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         PushOrderStateChangedMonitor.watch(getLifecycle(), this);
-        accountService().removeListener(this);
+        accountService().addListener(this);
         requestOrder();
     }
 

@@ -55,7 +55,13 @@ public class HomePopupDialog extends BaseFragment {
             @Override
             public void run() {
                 try {
-                    getParentFragmentManager();
+                    FragmentManager fragmentManager = getParentFragmentManager();
+                    // The red packet offers the platform ad when it closes; without it the ad comes at once.
+                    if (HomeTakeawayRedPacketFragment.checkNeedShow()) {
+                        fragmentManager.beginTransaction().add(android.R.id.content, new HomeTakeawayRedPacketFragment(), HomeTakeawayRedPacketFragment.TAG).commitAllowingStateLoss();
+                    } else {
+                        HomeAdsFragment.showIfNeeded(fragmentManager, null);
+                    }
                 }catch (Exception e){}
             }
         }, delayMillis);

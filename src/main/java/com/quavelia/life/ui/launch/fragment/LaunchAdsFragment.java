@@ -91,6 +91,8 @@ public class LaunchAdsFragment extends LaunchTaskFragment {
         ViewUtils.setRoundRectRadius(binding.skipTimeOutLayout, 12);
         binding.setIsShowCountDown(false);
         boolean isLaunchActivity = getActivity() instanceof LaunchActivity;
+        // On the launch screen the ad set is fetched; BillboardActivity hands its stored set to setLaunchAd.
+        if (isLaunchActivity) fetchData();
     }
 
 

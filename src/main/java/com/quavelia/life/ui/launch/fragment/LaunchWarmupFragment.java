@@ -4,11 +4,15 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.quavelia.life.application.MainApplication;
+
 public class LaunchWarmupFragment extends LaunchTaskFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // The version check runs while the launch screen shows, so home finds it for its update dialog.
+        MainApplication.instance().configService().checkUpdate();
     }
 
 
