@@ -1,0 +1,291 @@
+package com.quavelia.life.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quavelia.lib.manager.LiteLocalStorageManager;
+import com.quavelia.lib.util.Foreground;
+import com.quavelia.life.R;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.application.ShowAdMonitor;
+import com.quavelia.life.model.AppSettingModel;
+import com.quavelia.life.start.StartApp;
+import com.quavelia.life.ui.home.fragment.HomeOrderEnterFragment;
+import com.quavelia.life.util.DateUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Jobs of the start, home, launch ad, update, discovery, popups, routing, push and data collection,
+ * run through StartApp with the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeJobsTest {
+    private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
+            + "click:id/iconProtocol;click:id/btLogin";
+    private final StartApp start = new StartApp();
+
+    @Before
+    public void server() throws Exception {
+        StartApp.startServer();
+        fresh();
+    }
+
+    /**
+     * Robolectric gives each test a new application, but the app's singletons stay: the activity
+     * tracker is joined to this test's application with an empty stack, and today's update-dialog
+     * mark is dropped, as on a fresh install.
+     */
+    private static void fresh() throws Exception {
+        Foreground foreground = Foreground.getInstance();
+        Field stack = Foreground.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        ((List<?>) stack.get(foreground)).clear();
+        Field started = Foreground.class.getDeclaredField("startedCount");
+        started.setAccessible(true);
+        started.setInt(foreground, 0);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(foreground);
+        LiteLocalStorageManager.instance().remove("update-dialog-" + DateUtils.yyyy_MM_dd_format(new Date()));
+    }
+
+    /**
+     * Launch: the launch ad is fetched, stored and shown with its countdown; home then offers the
+     * newer version with its notes, and the bottom tabs go by their titles.
+     */
+    @Test
+    public void startupShowsLaunchAdUpdateAndTabs() throws Exception {
+        LiteLocalStorageManager storage = LiteLocalStorageManager.instance();
+        String shownToday = "LaunchAdsFragment_" + DateUtils.yyyy_MM_dd_format(new Date());
+        int shown = storage.getInt(shownToday, 0);
+        start.begin("");
+        assertTrue(storage.getString("LaunchAdsFragment_ads_data", "").contains("Foods week"));
+        // Each launch whose ad was shown with its countdown counts for the day.
+        assertEquals(shown + 1, storage.getInt(shownToday, 0));
+
+        DialogFragment update = dialog("update_app_bottom_dialog");
+        assertTrue(texts(update.getDialog().getWindow().getDecorView()).toString(),
+                texts(update.getDialog().getWindow().getDecorView()).contains(
+                        "Version 1.1.0: the launch ad can be skipped, the current order shows on home, faster store lists"));
+        // Discovery's finder page address came with the app properties.
+        assertEquals(base() + "/finder/index.html", AppSettingModel.getFinderRedirect());
+
+        List<String> icons = start.texts();
+        for (String channel : new String[]{"Takeaway", "Dine-in stores", "Group buy", "Foods", "Rankings", "Mall", "Coupon centre",
+                "Bargain", "Invite", "Preferred", "Supermarket", "Market", "Express", "Errands", "QR pay", "Group meal", "Messages"}) {
+            assertTrue(channel + " " + icons, icons.contains(channel));
+        }
+        update.getDialog().findViewById(R.id.cancel).performClick();
+        start.settle();
+        start.steps("click:text/Me");
+        assertTrue(start.texts().toString(), start.find("id/loginTv").isShown());
+        start.steps("click:text/Orders;click:text/Home");
+        assertTrue(start.texts().contains("Coupon centre"));
+    }
+
+    /** After a long stay in the background, the stored launch ad comes back full screen. */
+    @Test
+    public void billboardOnReturn() throws Exception {
+        start.begin("");
+        ShowAdMonitor monitor = ShowAdMonitor.instance();
+        monitor.onBecameBackground();
+        Field time = ShowAdMonitor.class.getDeclaredField("backgroundTime");
+        time.setAccessible(true);
+        time.setLong(monitor, System.currentTimeMillis() - 6 * 60 * 1000);
+        monitor.onBecameForeground();
+        start.settle();
+        assertEquals("com.quavelia.life.ui.ad.BillboardActivity", start.top().getClass().getName());
+    }
+
+    /**
+     * Home popups: once the update dialog is closed the new-user red packet shows; closing it brings
+     * the platform ads. A signed-in user then gets the entry coupons once and the banner of the order
+     * waiting for payment with its countdown.
+     */
+    @Test
+    public void homePopupsAndOrderBanner() throws Exception {
+        start.begin("");
+        dialog("update_app_bottom_dialog").getDialog().findViewById(R.id.cancel).performClick();
+        start.settle();
+        Fragment redPacket = fragment("HomeTakeawayRedPacketFragment");
+        assertNotNull(redPacket);
+        redPacket.getView().findViewById(R.id.close).performClick();
+        start.settle();
+        assertNotNull(fragment("HomeAdsFragment"));
+
+        order("s1", "m111");
+        start.steps("click:text/Me;click:id/loginTv;" + LOGIN);
+        start.steps("click:text/Home");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Welcome back: HK$10 off"));
+        assertTrue(texts.toString(), texts.contains("Free delivery"));
+        start.steps("click:id/close");
+        HomeOrderEnterFragment banner = (HomeOrderEnterFragment) fragment(HomeOrderEnterFragment.class.getName());
+        assertTrue(banner.isOrderEnterVisible());
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Waiting for payment: Harbour Noodles"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("1[0-4]：[0-5][0-9]")));
+        // The coupons of the enter page are given once.
+        start.steps("click:text/Orders;click:text/Home");
+        assertFalse(start.texts().contains("Welcome back: HK$10 off"));
+    }
+
+    /** Discovery from its home icon: the finder page the app properties named. */
+    @Test
+    public void discoveryOpensFinderPage() {
+        start.begin("");
+        dialog("update_app_bottom_dialog").dismissAllowingStateLoss();
+        start.settle();
+        start.steps("click:text/Discover");
+        assertEquals("com.quavelia.life.ui.home.DiscoveryActivity", start.top().getClass().getName());
+        boolean web = false;
+        for (Fragment f : all(((FragmentActivity) start.top()).getSupportFragmentManager().getFragments())) {
+            web |= f.getClass().getSimpleName().equals("AppWebFragment");
+        }
+        assertTrue(web);
+    }
+
+    /** Links handed over by the system: webite://, legacy aomi:// and aomiapp://, and the https app link. */
+    @Test
+    public void deepLinks() {
+        start.begin("webite://app/bargainHome");
+        assertEquals("BargainListActivity", start.top().getClass().getSimpleName());
+        start.begin("https://h5.shop.example/rankList");
+        assertEquals("FoodRankListActivity", start.top().getClass().getSimpleName());
+        start.begin("aomiapp://?toType=1&toAddress=store.StoreListActivity");
+        assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
+    }
+
+    /** A pushed message shows as a notification; tapping it opens the screen it names. */
+    @Test
+    public void pushShowsNotificationAndTapRoutes() throws Exception {
+        start.begin("");
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("title", "Lunch is here").putExtra("content", "Takeaway stores near you deliver now"));
+        start.settle();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Lunch is here", shadowOf(shown.get(0)).getContentTitle().toString());
+        shown.get(0).contentIntent.send();
+        start.settle();
+        assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
+    }
+
+    /** The data-collect switch keeps what it was set to (debug panel). */
+    @Test
+    public void dataCollectSwitchKeepsItsValue() {
+        start.begin("");
+        assertFalse(MainApplication.instance().dataService().openLog());
+        MainApplication.instance().dataService().setOpenLog(true);
+        assertTrue(MainApplication.instance().dataService().openLog());
+    }
+
+    /** A second activity pop of the same enter page gives no coupons; an unknown activity is refused. */
+    @Test
+    public void enterPageCouponsOnlyOnce() throws Exception {
+        assertTrue(get("/aomi-activity-center/marketing/v2/activityPop?id=ep1&activityType=COUPONS_ENTER_PAGE").contains("ec1"));
+        assertFalse(get("/aomi-activity-center/marketing/v2/activityPop?id=ep1&activityType=COUPONS_ENTER_PAGE").contains("ec1"));
+        assertTrue(get("/aomi-activity-center/marketing/v2/activityPop?id=nope").contains("No such activity"));
+    }
+
+    private String base() {
+        return "http://127.0.0.1:" + StartApp.server().port();
+    }
+
+    /** An unpaid takeaway order of the test user, as the checkout posts it. */
+    private void order(String storeId, String menuId) throws Exception {
+        String lines = "[{\"menuId\":\"" + menuId + "\",\"copies\":\"1\",\"price\":\"4800\"}]";
+        String form = "storeId=" + storeId + "&payAmount=4800&totalAmount=4800&sendType=1&orderParamMenuListStr="
+                + URLEncoder.encode(lines, StandardCharsets.UTF_8.name());
+        HttpURLConnection c = (HttpURLConnection) new URL(base() + "/aomi-takeout-restful/takeoutOrder/v8/submitFen.do").openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    private String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base() + path).openConnection();
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private DialogFragment dialog(String tag) {
+        Fragment f = fragment(tag);
+        assertNotNull(tag, f);
+        Dialog dialog = ((DialogFragment) f).getDialog();
+        assertTrue(tag, dialog != null && dialog.isShowing());
+        return (DialogFragment) f;
+    }
+
+    private Fragment fragment(String tag) {
+        return ((FragmentActivity) start.top()).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static List<Fragment> all(List<Fragment> fragments) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment f : fragments) {
+            all.add(f);
+            if (f.isAdded()) all.addAll(all(f.getChildFragmentManager().getFragments()));
+        }
+        return all;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (!text.isEmpty()) texts.add(text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
