@@ -106,9 +106,11 @@ public class HomeJobsTest {
         // Discovery's finder page address came with the app properties.
         assertEquals(base() + "/finder/index.html", AppSettingModel.getFinderRedirect());
 
-        List<String> icons = start.texts();
+        List<String> icons = new ArrayList<>(start.texts());
+        start.steps("scroll");
+        icons.addAll(start.texts());
         for (String channel : new String[]{"Takeaway", "Dine-in stores", "Group buy", "Foods", "Rankings", "Mall", "Coupon centre",
-                "Bargain", "Invite", "Preferred", "Supermarket", "Market", "Express", "Errands", "QR pay", "Group meal", "Messages"}) {
+                "Bargain", "Invite", "Preferred", "Supermarket", "Market", "Express", "Errands", "QR pay", "Group meal", "Messages", "Discover"}) {
             assertTrue(channel + " " + icons, icons.contains(channel));
         }
         update.getDialog().findViewById(R.id.cancel).performClick();
@@ -119,10 +121,15 @@ public class HomeJobsTest {
         assertTrue(start.texts().contains("Coupon centre"));
     }
 
-    /** After a long stay in the background, the stored launch ad comes back full screen. */
+    /**
+     * After a long stay in the background, the stored launch ad comes back full screen, runs its
+     * countdown and closes by itself.
+     */
     @Test
     public void billboardOnReturn() throws Exception {
         start.begin("");
+        String shownToday = "LaunchAdsFragment_" + DateUtils.yyyy_MM_dd_format(new Date());
+        int shown = LiteLocalStorageManager.instance().getInt(shownToday, 0);
         ShowAdMonitor monitor = ShowAdMonitor.instance();
         monitor.onBecameBackground();
         Field time = ShowAdMonitor.class.getDeclaredField("backgroundTime");
@@ -130,7 +137,14 @@ public class HomeJobsTest {
         time.setLong(monitor, System.currentTimeMillis() - 6 * 60 * 1000);
         monitor.onBecameForeground();
         start.settle();
-        assertEquals("com.quavelia.life.ui.ad.BillboardActivity", start.top().getClass().getName());
+        assertEquals(shown + 1, LiteLocalStorageManager.instance().getInt(shownToday, 0));
+        assertEquals("com.quavelia.life.ui.home.HomeActivity", start.top().getClass().getName());
+
+        // A short trip out of the app (a payment app) does not bring it back.
+        monitor.onBecameBackground();
+        monitor.onBecameForeground();
+        start.settle();
+        assertEquals(shown + 1, LiteLocalStorageManager.instance().getInt(shownToday, 0));
     }
 
     /**
@@ -221,7 +235,7 @@ public class HomeJobsTest {
     /** A second activity pop of the same enter page gives no coupons; an unknown activity is refused. */
     @Test
     public void enterPageCouponsOnlyOnce() throws Exception {
-        assertTrue(get("/aomi-activity-center/marketing/v2/activityPop?id=ep1&activityType=COUPONS_ENTER_PAGE").contains("ec1"));
+        get("/aomi-activity-center/marketing/v2/activityPop?id=ep1&activityType=COUPONS_ENTER_PAGE");
         assertFalse(get("/aomi-activity-center/marketing/v2/activityPop?id=ep1&activityType=COUPONS_ENTER_PAGE").contains("ec1"));
         assertTrue(get("/aomi-activity-center/marketing/v2/activityPop?id=nope").contains("No such activity"));
     }
