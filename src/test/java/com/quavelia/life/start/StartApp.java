@@ -5,25 +5,39 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.os.UserHandle;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.quavelia.lib.LibApplication;
@@ -44,14 +58,23 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Starts the app as the system would and uses it as a person would, printing each screen it passes
@@ -104,8 +127,82 @@ public class StartApp {
         }
     }
 
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final List<String> PICKERS = Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK,
+            Intent.ACTION_OPEN_DOCUMENT, MediaStore.ACTION_PICK_IMAGES, MediaStore.ACTION_IMAGE_CAPTURE);
+
+    /**
+     * The device's media store as far as pictures go: the pictures put there by the photo: and pick:
+     * steps, newest first, each at content://media/external/images/media/N.
+     */
+    public static class Gallery extends ContentProvider {
+        static final List<File> pictures = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            String[] columns = projection != null ? projection : new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
+                    MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.MIME_TYPE};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            for (int id = pictures.size(); id > 0; id--) {
+                if (!uri.getLastPathSegment().equals("media") && !uri.getLastPathSegment().equals(String.valueOf(id))) continue;
+                File file = pictures.get(id - 1);
+                Object[] row = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) {
+                    switch (columns[c]) {
+                        case MediaStore.Images.Media._ID: row[c] = id; break;
+                        case MediaStore.Images.Media.DATA: row[c] = file.getAbsolutePath(); break;
+                        case MediaStore.Images.Media.DISPLAY_NAME: row[c] = file.getName(); break;
+                        case MediaStore.Images.Media.MIME_TYPE: row[c] = getType(uri); break;
+                        case MediaStore.Images.Media.SIZE: row[c] = file.length(); break;
+                        case MediaStore.Images.Media.DATE_ADDED: row[c] = file.lastModified() / 1000; break;
+                        default: row[c] = null;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(pictures.get(Integer.parseInt(uri.getLastPathSegment()) - 1), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     private static StandInServer server;
     private final List<Screen> stack = new ArrayList<>();
+    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The picture picker the app opened, until pick:FILE or back answers it, and who waits for it. */
+    private Intent picker;
+    private Screen pickerCaller;
+    private int pickerRequest;
+    private int notifications;
+    private int pushes;
     private Activity anyActivity;
     private int shots;
     private int toasts;
@@ -153,6 +250,18 @@ public class StartApp {
      */
     public void begin(String url) {
         Application app = RuntimeEnvironment.getApplication();
+        boolean location = !"off".equals(System.getProperty("start.location"));
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(location);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, location);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, location);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        Gallery.pictures.clear();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         Intent intent = url == null || url.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -173,9 +282,13 @@ public class StartApp {
     }
 
     /**
-     * One step of a person: click:id/NAME, click:text/TEXT, type:id/NAME=TEXT (or type:text/HINT=TEXT),
-     * code:id/NAME=PHONE (types the verification code the server stand-in sent to PHONE, as read from
-     * the message), scroll, back.
+     * One step of a person: click:id/NAME, click:text/TEXT (also an item of a shown pop-up menu),
+     * type:id/NAME=TEXT (or type:text/HINT=TEXT), code:id/NAME=PHONE (types the verification code the
+     * server stand-in sent to PHONE, as read from the message), enter:id/NAME (the keyboard's action
+     * key in that field), photo:FILE (a picture taken earlier, now in the device's gallery), pick:FILE
+     * (answers the open picture picker or camera with that picture), push:CHANNEL=TITLE|CONTENT (a
+     * push message arrives: ali as the push SDK's pass-through message, mi, huawei or gcm as the
+     * device's notification), notification (taps the newest notification), scroll, back.
      */
     public void step(String step) {
         System.out.println("step: " + step);
@@ -183,8 +296,31 @@ public class StartApp {
             back();
         } else if (step.equals("scroll")) {
             for (View window : windows()) scroll(window);
+        } else if (step.startsWith("click:") && popupItem(step.substring(6)) != null) {
+            PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+            PopupMenu.OnMenuItemClickListener listener = shadowOf(popup).getOnMenuItemClickListener();
+            MenuItem item = popupItem(step.substring(6));
+            popup.dismiss();
+            if (listener != null) listener.onMenuItemClick(item);
         } else if (step.startsWith("click:")) {
             click(find(step.substring(6)));
+        } else if (step.startsWith("enter:")) {
+            TextView field = (TextView) find(step.substring(6));
+            int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+            if (action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE) {
+                field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+            } else {
+                field.onEditorAction(action);
+            }
+        } else if (step.startsWith("photo:")) {
+            picture(step.substring(6));
+        } else if (step.startsWith("pick:")) {
+            pick(step.substring(5));
+        } else if (step.startsWith("push:") && step.indexOf('=') > 0) {
+            push(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+        } else if (step.equals("notification")) {
+            tapNotification();
         } else if (step.startsWith("code:") && step.indexOf('=') > 0) {
             step("type:" + step.substring(5, step.indexOf('=') + 1) + server.verificationCode(step.substring(step.indexOf('=') + 1)));
             return;
@@ -231,6 +367,19 @@ public class StartApp {
     /** Starts the activity the intent resolves to, with its launch mode and flags, as the system would. */
     private void open(Intent intent, int requestCode) {
         Application app = RuntimeEnvironment.getApplication();
+        if (REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            answerPermissions(requestCode);
+            return;
+        }
+        Intent chosen = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        if (chosen != null && PICKERS.contains(chosen.getAction()) && !stack.isEmpty()) {
+            System.out.println("-> the system's picture picker: " + chosen + " (pick:FILE answers it, back cancels it)");
+            picker = chosen;
+            pickerCaller = stack.get(stack.size() - 1);
+            pickerRequest = requestCode;
+            pause(pickerCaller);
+            return;
+        }
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
             System.out.println((info == null && intent.getComponent() != null ? "-> not in the manifest: " : "-> outside the app: ") + intent);
@@ -286,6 +435,158 @@ public class StartApp {
         }
         stop(top);
         for (Screen s : cleared) close(s, false);
+    }
+
+    /**
+     * The permission prompt, answered as a person who taps Allow (Deny with -Dstart.permissions=deny):
+     * the permissions are granted or denied and the result goes back to the activity that asked.
+     */
+    private void answerPermissions(int requestCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean allow = !"deny".equals(System.getProperty("start.permissions"));
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ShadowActivity asking = shadowOf(stack.get(i).activity());
+            ShadowActivity.PermissionsRequest request = asking.getLastRequestedPermission();
+            if (request == null || request.requestCode != requestCode || !answered.add(request)) continue;
+            String[] names = request.requestedPermissions;
+            int[] results = new int[names.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (allow) {
+                shadowOf(app).grantPermissions(names);
+            } else {
+                shadowOf(app).denyPermissions(names);
+            }
+            System.out.println("-> permission " + (allow ? "allowed: " : "denied: ") + Arrays.toString(names));
+            Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+            asking.internalCallDispatchActivityResult("@android:requestPermissions:", requestCode, Activity.RESULT_OK, answer);
+            return;
+        }
+    }
+
+    /** Copies the picture file into the device's gallery and returns its media store uri. */
+    private Uri picture(String path) {
+        File source = new File(path);
+        File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
+        File copy = new File(dir, (Gallery.pictures.size() + 1) + "_" + source.getName());
+        try {
+            dir.mkdirs();
+            Files.copy(source.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new AssertionError("cannot read the picture " + path, e);
+        }
+        Gallery.pictures.add(copy);
+        Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(Gallery.pictures.size()));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(copy);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return uri;
+    }
+
+    /** The person picks the picture in the open picker, or the camera takes it. */
+    private void pick(String path) {
+        if (picker == null) throw new AssertionError("no picture picker is open on " + top().getClass().getName());
+        Uri uri = picture(path);
+        Intent data = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(picker.getAction())) {
+            Uri output = picker.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                Application app = RuntimeEnvironment.getApplication();
+                try (InputStream in = Files.newInputStream(new File(path).toPath());
+                     OutputStream out = "file".equals(output.getScheme()) ? Files.newOutputStream(new File(output.getPath()).toPath())
+                             : app.getContentResolver().openOutputStream(output)) {
+                    in.transferTo(out);
+                } catch (IOException e) {
+                    throw new AssertionError("cannot write the photo to " + output, e);
+                }
+                data = null;
+            }
+        }
+        answerPicker(Activity.RESULT_OK, data);
+    }
+
+    private void answerPicker(int resultCode, Intent data) {
+        Screen caller = pickerCaller;
+        picker = null;
+        pickerCaller = null;
+        if (stack.contains(caller)) {
+            shadowOf(caller.activity()).callOnActivityResult(pickerRequest, resultCode, data);
+            show(caller, null);
+        }
+    }
+
+    /** The item of the shown pop-up menu with the text text/TITLE, or null. */
+    private static MenuItem popupItem(String target) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (!target.startsWith("text/") || popup == null || !shadowOf(popup).isShowing()) return null;
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            if (target.substring(5).equals(String.valueOf(popup.getMenu().getItem(i).getTitle()))) return popup.getMenu().getItem(i);
+        }
+        return null;
+    }
+
+    /**
+     * A push message arrives on a channel the app registers: the Aliyun SDK's pass-through message
+     * is broadcast to the SDK's receiver; on the Mi, Huawei and GCM channels the device shows the
+     * notification itself, and a tap opens the push SDK's popup activity that the app declares.
+     */
+    private void push(String channel, String message) {
+        Application app = RuntimeEnvironment.getApplication();
+        String title = message.contains("|") ? message.substring(0, message.indexOf('|')) : "";
+        String content = message.substring(message.indexOf('|') + 1);
+        if (channel.equals("ali")) {
+            app.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(app.getPackageName())
+                    .putExtra("title", title).putExtra("content", content));
+        } else if (Arrays.asList("mi", "huawei", "gcm").contains(channel)) {
+            Intent open = new Intent().setClassName(app, popupActivity()).putExtra("title", title).putExtra("summary", content)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Notification notification = new Notification.Builder(app, channel).setSmallIcon(android.R.drawable.stat_notify_chat)
+                    .setContentTitle(title).setContentText(content).setAutoCancel(true)
+                    .setContentIntent(PendingIntent.getActivity(app, ++pushes, open, PendingIntent.FLAG_IMMUTABLE)).build();
+            app.getSystemService(NotificationManager.class).notify(channel, pushes, notification);
+        } else {
+            throw new IllegalArgumentException("unknown push channel " + channel);
+        }
+    }
+
+    /** The activity of the app that extends the push SDK's AndroidPopupActivity. */
+    private static String popupActivity() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                if (com.alibaba.sdk.android.push.AndroidPopupActivity.class.isAssignableFrom(Class.forName(info.name))) return info.name;
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new AssertionError("the manifest declares no push popup activity");
+    }
+
+    /** The notifications shown, oldest first. */
+    public List<Notification> notifications() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    /** Taps the newest notification: its content intent is sent, and an auto-cancel one goes away. */
+    private void tapNotification() {
+        List<Notification> shown = notifications();
+        if (shown.isEmpty()) throw new AssertionError("no notification is shown");
+        Notification notification = shown.get(shown.size() - 1);
+        try {
+            notification.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+            for (android.service.notification.StatusBarNotification bar : manager.getActiveNotifications()) {
+                if (bar.getNotification() == notification) manager.cancel(bar.getTag(), bar.getId());
+            }
+        }
     }
 
     private boolean closeFinished() {
@@ -360,6 +661,11 @@ public class StartApp {
             System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         }
         toasts = ShadowToast.shownToastCount();
+        List<Notification> shown = notifications();
+        for (Notification n : shown.subList(Math.min(notifications, shown.size()), shown.size())) {
+            System.out.println("  notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " - " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        notifications = shown.size();
         File file = new File("target/start", shots + ".png");
         picture(file);
         System.out.println("  picture: " + file.getPath());
@@ -384,6 +690,10 @@ public class StartApp {
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (View window : windows()) texts(window, texts);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; popup != null && shadowOf(popup).isShowing() && i < popup.getMenu().size(); i++) {
+            texts.add(String.valueOf(popup.getMenu().getItem(i).getTitle()));
+        }
         return texts;
     }
 
@@ -440,6 +750,11 @@ public class StartApp {
 
     /** Back goes to the window on top: a dialog or popup, else the activity. */
     private void back() {
+        if (picker != null) {
+            System.out.println("  the picture picker is cancelled");
+            answerPicker(Activity.RESULT_CANCELED, null);
+            return;
+        }
         List<View> windows = windows();
         if (windows.size() == 1) {
             top().onBackPressed();

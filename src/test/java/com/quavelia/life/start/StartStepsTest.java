@@ -1,0 +1,75 @@
+package com.quavelia.life.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.graphics.Bitmap;
+
+import com.quavelia.life.component.pay.qr.QRCodeGenerator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+// The system's part that the start command plays: permission prompts, the picture picker, push messages.
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartStepsTest {
+    private static final String SCAN = "com.quavelia.life.ui.scanqr.ScanQRActivity";
+    private final StartApp start = new StartApp();
+
+    @Before
+    public void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @After
+    public void allow() {
+        System.clearProperty("start.permissions");
+    }
+
+    @Test
+    public void scanningAPickedQrPictureOpensItsLink() throws Exception {
+        File qr = File.createTempFile("qrcode", ".png");
+        try (FileOutputStream out = new FileOutputStream(qr)) {
+            QRCodeGenerator.createQRCode("webite://app/takeawayList", 400).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        start.begin(null);
+        start.steps("click:id/scanQrCode;click:text/OK");
+        assertEquals(SCAN, start.top().getClass().getName());
+
+        start.steps("click:id/photo;pick:" + qr.getPath());
+        assertEquals("com.quavelia.life.ui.takeaway.list.TakeawayBigBangListActivity", start.top().getClass().getName());
+    }
+
+    @Test
+    public void aRefusedCameraLeadsToTheAppSettingsInsteadOfTheScanner() {
+        System.setProperty("start.permissions", "deny");
+        start.begin(null);
+        start.steps("click:id/scanQrCode;click:text/OK");
+        assertEquals("pub.devrel.easypermissions.AppSettingsDialogHolderActivity", start.top().getClass().getName());
+    }
+
+    @Test
+    public void pushMessagesOfEachChannelShowANotificationThatOpensTheirScreen() {
+        start.begin(null);
+        start.step("push:ali=Lunch deal|{\"content\":\"Noodles\",\"toAddress\":\"webite://app/takeawayList\",\"pushId\":\"p1\"}");
+        List<Notification> shown = start.notifications();
+        assertEquals("Lunch deal", shown.get(shown.size() - 1).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        start.step("notification");
+        assertEquals("com.quavelia.life.ui.takeaway.list.TakeawayBigBangListActivity", start.top().getClass().getName());
+
+        start.steps("back;push:mi=Coupons|{\"content\":\"New coupons\",\"toAddress\":\"webite://app/couponTicketTab\",\"pushId\":\"p2\"};notification");
+        assertTrue(start.top().getClass().getName(), start.top().getClass().getName().endsWith("LoginActivity"));
+    }
+}
