@@ -206,20 +206,21 @@ public class HomeJobsTest {
         assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
     }
 
-    /** A pushed message shows as a notification; tapping it opens the screen it names. */
+    /**
+     * A pass-through message (Ali channel) is shown as a notification by the app; a tap opens the
+     * screen it names. A Mi channel notification's tap goes through the app's popup activity to the
+     * same screen.
+     */
     @Test
     public void pushShowsNotificationAndTapRoutes() throws Exception {
         start.begin("");
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(app.getPackageName())
-                .putExtra("title", "Lunch is here").putExtra("content", "Takeaway stores near you deliver now"));
-        start.settle();
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        start.steps("push:ali=Lunch is here|Takeaway stores near you deliver now");
+        List<Notification> shown = start.notifications();
         assertEquals(1, shown.size());
-        assertEquals("Lunch is here", shadowOf(shown.get(0)).getContentTitle().toString());
-        shown.get(0).contentIntent.send();
-        start.settle();
+        assertEquals("Lunch is here", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE)));
+        start.steps("notification");
+        assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
+        start.steps("back;push:mi=Dinner deals|Order before 8 pm;notification");
         assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
     }
 
