@@ -87,7 +87,8 @@ public class HomeJobsTest {
 
     /**
      * Launch: the launch ad is fetched, stored and shown with its countdown; home then offers the
-     * newer version with its notes, and the bottom tabs go by their titles.
+     * newer version with its notes, leads to every channel, and the bottom tabs go by their titles.
+     * Back from a long absence the launch ad shows again; Discovery opens the finder page.
      */
     @Test
     public void startupShowsLaunchAdUpdateAndTabs() throws Exception {
@@ -119,17 +120,9 @@ public class HomeJobsTest {
         assertTrue(start.texts().toString(), start.find("id/loginTv").isShown());
         start.steps("click:text/Orders;click:text/Home");
         assertTrue(start.texts().contains("Coupon centre"));
-    }
 
-    /**
-     * After a long stay in the background, the stored launch ad comes back full screen, runs its
-     * countdown and closes by itself.
-     */
-    @Test
-    public void billboardOnReturn() throws Exception {
-        start.begin("");
-        String shownToday = "LaunchAdsFragment_" + DateUtils.yyyy_MM_dd_format(new Date());
-        int shown = LiteLocalStorageManager.instance().getInt(shownToday, 0);
+        // After a long stay in the background the stored launch ad comes back full screen, runs its
+        // countdown and closes by itself; a short trip out of the app (a payment app) does not.
         ShowAdMonitor monitor = ShowAdMonitor.instance();
         monitor.onBecameBackground();
         Field time = ShowAdMonitor.class.getDeclaredField("backgroundTime");
@@ -137,14 +130,21 @@ public class HomeJobsTest {
         time.setLong(monitor, System.currentTimeMillis() - 6 * 60 * 1000);
         monitor.onBecameForeground();
         start.settle();
-        assertEquals(shown + 1, LiteLocalStorageManager.instance().getInt(shownToday, 0));
+        assertEquals(shown + 2, storage.getInt(shownToday, 0));
         assertEquals("com.quavelia.life.ui.home.HomeActivity", start.top().getClass().getName());
-
-        // A short trip out of the app (a payment app) does not bring it back.
         monitor.onBecameBackground();
         monitor.onBecameForeground();
         start.settle();
-        assertEquals(shown + 1, LiteLocalStorageManager.instance().getInt(shownToday, 0));
+        assertEquals(shown + 2, storage.getInt(shownToday, 0));
+
+        // Discovery from its home icon: the finder page the app properties named.
+        start.steps("click:text/Discover");
+        assertEquals("com.quavelia.life.ui.home.DiscoveryActivity", start.top().getClass().getName());
+        boolean web = false;
+        for (Fragment f : all(((FragmentActivity) start.top()).getSupportFragmentManager().getFragments())) {
+            web |= f.getClass().getSimpleName().equals("AppWebFragment");
+        }
+        assertTrue(web);
     }
 
     /**
@@ -180,21 +180,6 @@ public class HomeJobsTest {
         assertFalse(start.texts().contains("Welcome back: HK$10 off"));
     }
 
-    /** Discovery from its home icon: the finder page the app properties named. */
-    @Test
-    public void discoveryOpensFinderPage() {
-        start.begin("");
-        dialog("update_app_bottom_dialog").dismissAllowingStateLoss();
-        start.settle();
-        start.steps("click:text/Discover");
-        assertEquals("com.quavelia.life.ui.home.DiscoveryActivity", start.top().getClass().getName());
-        boolean web = false;
-        for (Fragment f : all(((FragmentActivity) start.top()).getSupportFragmentManager().getFragments())) {
-            web |= f.getClass().getSimpleName().equals("AppWebFragment");
-        }
-        assertTrue(web);
-    }
-
     /** Links handed over by the system: webite://, legacy aomi:// and aomiapp://, and the https app link. */
     @Test
     public void deepLinks() {
@@ -207,13 +192,18 @@ public class HomeJobsTest {
     }
 
     /**
-     * A pass-through message (Ali channel) is shown as a notification by the app; a tap opens the
+     * A pushed ticket popup shows over home. A pass-through message (Ali channel) is shown as a notification by the app; a tap opens the
      * screen it names. A Mi channel notification's tap goes through the app's popup activity to the
      * same screen.
      */
     @Test
     public void pushShowsNotificationAndTapRoutes() throws Exception {
         start.begin("");
+        // A pushed ticket popup shows its coupons over home, without a notification.
+        start.steps("push:ali=Coupons for you|{\"type\":991,\"info\":\"{\\\"id\\\":\\\"tp1\\\",\\\"activityType\\\":\\\"COUPONS_ENTER_PAGE\\\"}\"}");
+        assertTrue(start.texts().toString(), start.texts().contains("Tonight only: HK$15 off dinner"));
+        assertTrue(start.notifications().isEmpty());
+        start.steps("click:id/close");
         start.steps("push:ali=Lunch is here|Takeaway stores near you deliver now");
         List<Notification> shown = start.notifications();
         assertEquals(1, shown.size());
@@ -227,7 +217,6 @@ public class HomeJobsTest {
     /** The data-collect switch keeps what it was set to (debug panel). */
     @Test
     public void dataCollectSwitchKeepsItsValue() {
-        start.begin("");
         assertFalse(MainApplication.instance().dataService().openLog());
         MainApplication.instance().dataService().setOpenLog(true);
         assertTrue(MainApplication.instance().dataService().openLog());

@@ -47,12 +47,12 @@ final class HomeRoutes {
             return null;
         });
 
-        // The coupons of an enter-page activity are given once: a second pop of the same activity
-        // has none, so the popup shows on the first visit only.
+        // The coupons of an activity pop (home's enter page, a pushed ticket popup) are given once: a
+        // second pop of the same activity has none, so the popup shows the first time only.
         s.routes.put("/aomi-activity-center/marketing/v2/activityPop", p -> {
-            JsonObject coupons = s.data.getAsJsonObject("enterPageCoupons");
             String id = StandInServer.str(p, "id");
-            if (!id.equals(StandInServer.str(coupons, "actId"))) throw new StandInServer.Refusal("No such activity");
+            JsonObject coupons = s.data.getAsJsonObject("activityPops").getAsJsonObject(id);
+            if (coupons == null) throw new StandInServer.Refusal("No such activity");
             if (s.kept("activityPopped").contains(new JsonPrimitive(id))) return new JsonObject();
             s.kept("activityPopped").add(id);
             s.save();

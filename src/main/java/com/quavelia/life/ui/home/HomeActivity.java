@@ -2,6 +2,7 @@ package com.quavelia.life.ui.home;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -397,6 +398,19 @@ public class HomeActivity extends BaseActivity {
             } else {
                 registerReceiver(appDownloadCompleteReceiver, intentFilter);
             }
+        }
+
+        // A pushed ticket popup (BasePushService's TICKET_DIALOG broadcast) is fetched and shown over home.
+        BroadcastReceiver ticketDialogReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                getTicketData(intent.getStringExtra("TICKET_DIALOG_ID"), intent.getStringExtra("TICKET_DIALOG_TYPE"));
+            }
+        };
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(ticketDialogReceiver, new IntentFilter("TICKET_DIALOG"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(ticketDialogReceiver, new IntentFilter("TICKET_DIALOG"));
         }
     }
 
@@ -969,7 +983,6 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void showTicketDialogByHomePush(MarketingCouponPopVo vo) {
-        PayResultTicketsDialogFragment.show(getSupportFragmentManager(), new MarketingCouponPopVo[]{vo});
     }
 
     @Override
