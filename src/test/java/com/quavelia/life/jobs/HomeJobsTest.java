@@ -214,12 +214,19 @@ public class HomeJobsTest {
         assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
     }
 
-    /** The data-collect switch keeps what it was set to (debug panel). */
+    /**
+     * The data-collect switch (debug panel) keeps what it was set to: off by default, and once on,
+     * each screen the app shows gets the collect float view.
+     */
     @Test
-    public void dataCollectSwitchKeepsItsValue() {
+    public void dataCollectSwitchShowsFloatView() {
         assertFalse(MainApplication.instance().dataService().openLog());
         MainApplication.instance().dataService().setOpenLog(true);
         assertTrue(MainApplication.instance().dataService().openLog());
+        start.begin("");
+        View floatView = start.top().findViewById(123789);
+        assertNotNull(floatView);
+        assertTrue(floatView.isShown());
     }
 
     /** A second activity pop of the same enter page gives no coupons; an unknown activity is refused. */
