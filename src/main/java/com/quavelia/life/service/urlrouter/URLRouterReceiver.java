@@ -46,6 +46,7 @@ import com.quavelia.life.ui.login.JoinEnterpriseActivity;
 import com.quavelia.life.ui.market.MarketMenuInfoActivity;
 import com.quavelia.life.ui.market.MarketStoreInfoActivity;
 import com.quavelia.life.ui.market.MarketStoreMenuInfoTabsActivity;
+import com.quavelia.life.ui.messagecenter.MessageCenterActivity;
 import com.quavelia.life.ui.messagecenter.MessageCenterExpressActivity;
 import com.quavelia.life.ui.messagecenter.MessageCenterHelperActivity;
 import com.quavelia.life.ui.messagecenter.MessageCenterRedPacketTipsActivity;
@@ -186,6 +187,7 @@ public class URLRouterReceiver {
         InvitePacketActivity.registerRouter(service);
         MessageCenterHelperActivity.registerRouter(service);
         MessageCenterRedPacketTipsActivity.registerRouter(service);
+        MessageCenterActivity.registerRouter(service);
         EditProfileActivity.registerRouter(service);
         FeedbackActivity.registerRouter(service);
         AccountSecurityActivity.registerRouter(service);

@@ -78,10 +78,15 @@ public abstract class BaseActivity extends AppCompatActivity implements Page, Ac
         recordPushLandPage();
 
         accountService().addListener(accountListener);
-        // A page that needs an account asks for login at once and closes if the user backs out.
+        // A page that needs an account asks for login and closes before its content is built; it
+        // opens again with the same intent once the user has logged in, and stays closed if the
+        // user backs out of the login.
         if (accountAware() && !accountService().isLogin()) {
-            accountService().setLoginCancelListener(loginCancelListener);
-            accountService().login(this);
+            ReopenAfterLogin reopen = new ReopenAfterLogin(getApplicationContext(), getIntent());
+            accountService().setLoginCancelListener(reopen);
+            accountService().login(this, reopen);
+            finish();
+            return;
         }
         if (careLocation()) {
             locationService().addListener(this);
@@ -124,7 +129,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Page, Ac
         MainApplication.instance().mainLooperHandler().removeCallbacks(dismissProgressRunnable);
         activityDisplay.dismissProgressDialog();
         accountService().removeListener(accountListener);
-        accountService().removeLoginCancelListener(loginCancelListener);
         if (careLocation()) {
             locationService().removeListener(this);
         }
@@ -194,14 +198,47 @@ public abstract class BaseActivity extends AppCompatActivity implements Page, Ac
         }
     };
 
-    private final LoginCancelListener loginCancelListener = new LoginCancelListener() {
+    /**
+     * Opens a login-required page again after the login it asked for; forgets it when the login
+     * is cancelled. It outlives the page, which closed when the login opened.
+     */
+    private static final class ReopenAfterLogin implements AccountListener, LoginCancelListener {
+        private final Context context;
+        private final Intent intent;
+
+        ReopenAfterLogin(Context context, Intent intent) {
+            this.context = context;
+            this.intent = new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+
         @Override
-        public void onLoginCancel() {
-            if (accountAware() && !accountService().isLogin()) {
-                finish();
+        public void onAccountChanged(AccountService who, User oldUser) {
+            forget(who);
+            if (who.isLogin()) {
+                context.startActivity(intent);
             }
         }
-    };
+
+        @Override
+        public void onProfileChanged(AccountService who) {
+        }
+
+        @Override
+        public void onLoginCancel() {
+            forget(MainApplication.instance().accountService());
+        }
+
+        private void forget(final AccountService who) {
+            who.removeListener(this);
+            // Cancel listeners are called from their live list, so this one leaves it afterwards.
+            MainApplication.instance().mainLooperHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    who.removeLoginCancelListener(ReopenAfterLogin.this);
+                }
+            });
+        }
+    }
 
     // ---- services ----
 
