@@ -823,7 +823,7 @@ public class ApiPath {
 
     public final static Uri getMyLiked = Uri.parse(String.format("/%s/%s/%s", PATH_AOMI_BASE_USER_RESUTFUL, PATH_MEMBER_LIKE, "likes"));
 
-    public final static Uri getMyCollection = Uri.parse(String.format("/%s/%s/%s", PATH_AOMI_BASE_USER_RESUTFUL, PATH_MEMBER_LIKE, "/v2/likes"));
+    public final static Uri getMyCollection = Uri.parse(String.format("/%s/%s/%s", PATH_AOMI_BASE_USER_RESUTFUL, PATH_MEMBER_LIKE, "v2/likes"));
 
     public final static Uri hasSolicitRedpack = Uri.parse(String.format("%s/%s", PATH_INTERFACE_PREFIX, "hasSolicitRedpack.do"));
     /**
