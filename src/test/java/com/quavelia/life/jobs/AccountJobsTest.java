@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.quavelia.lib.manager.LiteLocalStorageManager;
 import com.quavelia.life.start.StartApp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +34,20 @@ public class AccountJobsTest {
     private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
             + "click:id/iconProtocol;click:id/btLogin";
 
+    private static final String LOGIN_ACTIVITY = "com.quavelia.life.ui.login.LoginActivity";
+
     private final StartApp start = new StartApp();
 
     @Before
     public void server() throws Exception {
         StartApp.startServer();
+        // The login screen opens on the kind of login used last; the storage outlives a test.
+        LiteLocalStorageManager.instance().putString("LAST_LOGIN_DATA", "");
+    }
+
+    @After
+    public void phoneLoginNext() {
+        LiteLocalStorageManager.instance().putString("LAST_LOGIN_DATA", "");
     }
 
     @Test
@@ -47,9 +58,20 @@ public class AccountJobsTest {
                 "User Agreement", "Privacy Policy", "Customer service", "App update", "About us"}) {
             assertTrue(label + " in " + texts, texts.contains(label));
         }
-        start.steps("click:id/loginTv;" + LOGIN);
+        // A wrong SMS code is refused and the login screen stays.
+        start.steps("click:id/loginTv;type:id/phone=66123456;click:id/send_identify_code");
+        String wrong = "0000".equals(StartApp.server().verificationCode("852-66123456")) ? "1111" : "0000";
+        start.steps("type:id/identify_code=" + wrong + ";click:id/iconProtocol;click:id/btLogin");
+        assertEquals("Wrong verification code", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals(LOGIN_ACTIVITY, start.top().getClass().getName());
+        // E-mail login: a wrong password is refused, the right one logs in.
+        start.steps("click:id/loginByEmailLl;type:id/emailEt=demo@example.com;click:id/continueTv;"
+                + "type:id/passwordEt=wrong1234;click:id/continueTv");
+        assertEquals("Wrong e-mail or password", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        start.steps("type:id/passwordEt=demo1234;click:id/continueTv");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Demo User"));
+        assertTrue(texts.toString(), texts.contains("61234567"));
         assertTrue(texts.toString(), texts.contains("Log out"));
         assertFalse(texts.toString(), texts.contains("Log in / Sign up"));
 
@@ -60,21 +82,28 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void wrongCodeIsRefused() {
+    public void signUpByEmailAndResetPassword() {
         start.begin("webite://app/home/profile");
-        start.steps("click:id/loginTv;type:id/phone=66123456;click:id/send_identify_code;type:id/identify_code=0000;"
-                + "click:id/iconProtocol;click:id/btLogin");
-        String code = StartApp.server().verificationCode("852-66123456");
-        if (!"0000".equals(code)) {
-            assertEquals("Wrong verification code", String.valueOf(ShadowToast.getTextOfLatestToast()));
-            assertEquals("com.quavelia.life.ui.login.LoginActivity", start.top().getClass().getName());
-        }
+        start.steps("click:id/loginTv;click:id/loginByEmailLl;type:id/emailEt=new@example.com;click:id/continueTv;"
+                + "type:id/pwd_et=abc12345;click:id/continue_tv;code:id/splitEditText=new@example.com;"
+                + "type:id/phone=67000001;click:id/send_identify_code;code:id/identify_code=852-67000001;click:id/btLogin");
+        assertTrue(start.texts().toString(), start.texts().contains("67000001"));
+        assertTrue(start.texts().toString(), start.texts().contains("Log out"));
+
+        // The login screen now opens on e-mail, the kind used last.
+        start.steps("click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;type:id/emailEt=new@example.com;"
+                + "click:id/continueTv;click:id/forgetPWDTv;click:id/send_identify_code;code:id/identify_code=new@example.com;"
+                + "click:id/confirmTv;type:id/newPWDEt=xyz98765;type:id/newPWDRepeatEt=xyz98765;click:id/continueTv;"
+                + "type:id/emailEt=new@example.com;click:id/continueTv;type:id/passwordEt=abc12345;click:id/continueTv");
+        assertEquals("Wrong e-mail or password", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        start.steps("type:id/passwordEt=xyz98765;click:id/continueTv");
+        assertTrue(start.texts().toString(), start.texts().contains("67000001"));
     }
 
     @Test
     public void loginRequiredScreenOpensAfterLogin() {
         start.begin("webite://app/messageCenterHelper");
-        assertEquals("com.quavelia.life.ui.login.LoginActivity", start.top().getClass().getName());
+        assertEquals(LOGIN_ACTIVITY, start.top().getClass().getName());
         start.steps(LOGIN);
         assertEquals("com.quavelia.life.ui.messagecenter.MessageCenterHelperActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Welcome"));

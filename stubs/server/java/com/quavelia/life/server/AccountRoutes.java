@@ -84,8 +84,9 @@ final class AccountRoutes {
             exist.addProperty("exist", find(accounts, "email", str(p, "email")) != null);
             return exist;
         });
+        // E-mail codes have the six digits of the code field.
         s.routes.put(USER + "/auth/sendEmail", p -> {
-            String code = String.format("%04d", s.random.nextInt(10000));
+            String code = String.format("%06d", s.random.nextInt(1000000));
             s.codes.put(str(p, "email"), code);
             System.out.println("stand-in: verification code for " + str(p, "email") + " is " + code);
             JsonObject sent = new JsonObject();
