@@ -292,7 +292,7 @@ public class StandInServer {
                 "v2/category_store_list_fen", "v2/search_store_list_fen"}) {
             routes.put(TAKEOUT + "/store/" + list, storeList);
         }
-        routes.put(TAKEOUT + "/store/TakeoutGetStoreInfo", p -> store(str(p, "storeId")));
+        routes.put(TAKEOUT + "/store/TakeoutGetStoreInfo", p -> TakeawayRoutes.atPosition(store(str(p, "storeId")), p));
         routes.put(TAKEOUT + "/store/takeoutBusinessState", p -> wrap("storeState", store(str(p, "storeId")).get("storeState")));
         routes.put(TAKEOUT + "/takeoutOrder/v3/checkSubmitFen.do", p -> {
             if (!"ON".equals(str(store(str(p, "storeId")), "storeState"))) throw new Refusal("The store is not taking orders now");

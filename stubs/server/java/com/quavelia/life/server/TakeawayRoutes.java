@@ -1,5 +1,9 @@
 package com.quavelia.life.server;
 
+import com.google.gson.JsonObject;
+
+import static com.quavelia.life.server.StandInServer.str;
+
 /**
  * Stand-in server routes of takeaway and search (the store, cart and order routes stay in StandInServer): answers that are computed or that keep what the app
  * posts. Static answers stand in stubs/server/data.
@@ -9,5 +13,38 @@ final class TakeawayRoutes {
     }
 
     static void add(StandInServer s) {
+    }
+
+    /**
+     * The store as TakeoutGetStoreInfo answers it for the position the app sends (lat, lon): out of
+     * the delivery range (isOutRangeOfSend 0, sendState 2 with a tip) when that position is farther
+     * than the store's sendRadius metres; in range when no position is known (0, 0).
+     */
+    static JsonObject atPosition(JsonObject store, JsonObject p) {
+        JsonObject answer = store.deepCopy();
+        double lat = decimal(str(p, "lat"));
+        double lon = decimal(str(p, "lon"));
+        boolean known = lat != 0 || lon != 0;
+        boolean out = known && metres(lat, lon, decimal(str(store, "lat")), decimal(str(store, "lng"))) > decimal(str(store, "sendRadius"));
+        answer.addProperty("isOutRangeOfSend", out ? 0 : 1);
+        answer.addProperty("sendState", out ? 2 : 1);
+        answer.addProperty("tip", out ? "Your address is outside this store's delivery range" : "");
+        return answer;
+    }
+
+    static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    static double decimal(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -101,13 +101,13 @@ public abstract class TakeawayStoreInfoBaseRepository extends ApiDataRepository<
     }
 
     /**
-     * A null cart returns without notifying the listener. Otherwise the cart must have a group
-     * meal date model, since its timestamp is read unconditionally.
+     * A null cart returns without notifying the listener. A takeaway cart has no group-meal date
+     * model; its date is then "", the date its footprint is restored under.
      */
     public void saveSelectedMenu(ShoppingCart shoppingCart, final OnSaveMenuListener onSaveMenuListener) {
         if (shoppingCart == null) return;
         final String storeId = shoppingCart.getStoreId();
-        final String selectedDate = DateUtils.yyyy_MM_dd_format(shoppingCart.getGroupMealDateModel().getTimestamp());
+        final String selectedDate = shoppingCart.getGroupMealDateModel() != null ? DateUtils.yyyy_MM_dd_format(shoppingCart.getGroupMealDateModel().getTimestamp()) : "";
         // With no business type, the meal period is the empty string. The same value keys the
         // saved uniqueId and its later clearing.
         String mealPeriodId = shoppingCart.getSelectBusinessType() != null ? shoppingCart.getSelectBusinessType().getMealPeriodId() : "";
