@@ -46,6 +46,7 @@ import com.quavelia.life.ui.takeaway.info.shoppingcart.MenuStateMonitor;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.OnDiscountMenuStockChangedMonitor;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingItem;
+import com.quavelia.life.model.pay.PriceType;
 import com.quavelia.life.ui.takeaway.info.viewholder.MenuItemViewHolder;
 import com.quavelia.life.ui.takeaway.info.viewholder.MenuTypeNameItemViewHolder;
 import com.quavelia.life.util.AppUtils;
@@ -691,6 +692,9 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
 
         @Override
         protected BaseViewHolder onCreateItemViewHolder(Context context, ViewGroup parent, int viewType) {
+            if (viewType != EMPTY) {
+                return MenuItemViewHolder.create(context, parent, PriceType.FEN);
+            }
             return SpaceFooterViewHolder.create(parent, footHeight);
         }
 
