@@ -1,5 +1,7 @@
 package com.quavelia.life.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static com.quavelia.life.server.StandInServer.str;
@@ -13,6 +15,24 @@ final class TakeawayRoutes {
     }
 
     static void add(StandInServer s) {
+        // The takeaway checkout's address list, for the store the order goes to (replaces the plain list).
+        s.routes.put(StandInServer.TAKEOUT + "/takeoutAddress/v2/getTakeoutAddressList", p -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.addresses()) {
+                JsonObject address = e.getAsJsonObject().deepCopy();
+                if (!str(p, "storeId").isEmpty()) {
+                    JsonObject store = s.store(str(p, "storeId"));
+                    double metres = metres(decimal(str(address, "addressLat")), decimal(str(address, "addressLon")),
+                            decimal(str(store, "lat")), decimal(str(store, "lng")));
+                    address.addProperty("distance", (int) metres);
+                    address.addProperty("isInArea", metres <= decimal(str(store, "sendRadius")) ? 1 : 0);
+                    address.addProperty("amountOfSend", StandInServer.number(str(store, "defaultAmountOfSend")));
+                    address.addProperty("beginSendAmount", str(store, "defaultBeginSendAmount"));
+                }
+                list.add(address);
+            }
+            return StandInServer.wrap("list", list);
+        });
     }
 
     /**
