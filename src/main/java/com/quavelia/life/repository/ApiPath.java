@@ -1089,7 +1089,7 @@ public class ApiPath {
     public static String run_errands_buy_calc_base = "/multiple/helpPurchaseAgreement.html";
 
     public final static Uri getMerchantList = Uri.parse(MERCHANT_BASE + "/artical");
-    public final static Uri getMerchantDetail = Uri.parse("/" + MERCHANT_BASE + "/artical" + "/fen" + "/detail");
+    public final static Uri getMerchantDetail = Uri.parse(MERCHANT_BASE + "/artical" + "/fen" + "/detail");
     public final static Uri postMerchantReport = Uri.parse(MERCHANT_BASE + "/artical" + "/report/view");
 
     public final static Uri getAdvertisingUri = Uri.parse("/aomi-ads/ad/adDetailList");
