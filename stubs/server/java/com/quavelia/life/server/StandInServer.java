@@ -160,7 +160,8 @@ public class StandInServer {
             body = answer(path, params(ex)).replace("{base}", base).getBytes(UTF_8);
             type = "application/json; charset=utf-8";
         }
-        boolean known = !type.startsWith("application/json") || routes.containsKey(path) || data.has(path);
+        boolean known = !type.startsWith("application/json") || routes.containsKey(path) || data.has(path)
+                || routes.containsKey(path.substring(0, path.lastIndexOf('/') + 1) + "*");
         System.out.println("stand-in: " + ex.getRequestMethod() + " " + ex.getRequestURI() + (known ? "" : " (no data)"));
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, body.length);
@@ -173,6 +174,11 @@ public class StandInServer {
         JsonElement detail;
         try {
             Route route = routes.get(path);
+            if (route == null && routes.containsKey(path.substring(0, path.lastIndexOf('/') + 1) + "*")) {
+                // A path ending in an id: the route of "prefix/*" gets the id as "$id".
+                route = routes.get(path.substring(0, path.lastIndexOf('/') + 1) + "*");
+                params.addProperty("$id", path.substring(path.lastIndexOf('/') + 1));
+            }
             detail = route != null ? route.answer(params) : data.has(path) ? pick(data.get(path), params) : null;
         } catch (RuntimeException e) {
             if (!(e instanceof Refusal)) e.printStackTrace();
