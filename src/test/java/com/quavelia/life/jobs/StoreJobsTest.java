@@ -33,10 +33,25 @@ public class StoreJobsTest {
         start.report();
     }
 
+    private static void dump(android.view.View v, String indent) {
+        String id = v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+
     @Test
     public void storeList() throws Exception {
         start.begin("webite://app/storelist?clazzIds=c1&title=Chinese");
         show("storelist");
+        start.steps("click:id/filter_business_layout");
+        show("business panel");
+        start.steps("click:text/Old Town");
+        show("old town");
+        start.steps("click:text/Garden Street");
+        show("garden street");
     }
 
     @Test
