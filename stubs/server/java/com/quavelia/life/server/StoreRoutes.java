@@ -73,7 +73,10 @@ final class StoreRoutes {
             for (JsonElement e : s.data.getAsJsonArray("merchantArticals")) {
                 if (str(e.getAsJsonObject(), "storeId").equals(str(store, "storeId"))) articals.add(artical(s, e.getAsJsonObject()));
             }
-            JsonObject list = page(p, articals);
+            // The merchant page counts its pages from 0.
+            JsonObject paging = p.deepCopy();
+            paging.addProperty("pageNo", StandInServer.number(str(p, "pageNo")) + 1);
+            JsonObject list = page(paging, articals);
             list.addProperty("storeId", str(store, "storeId"));
             list.addProperty("storeName", str(store, "name"));
             list.addProperty("thumbnailPic", str(store, "thumbnailPic"));
@@ -118,7 +121,7 @@ final class StoreRoutes {
                 favourite.addProperty("storeId", str(store, "storeId"));
                 favourite.addProperty("storeName", str(store, "name"));
                 favourite.addProperty("storeClazz", str(store, "clazzName"));
-                favourite.addProperty("avgPrice", str(store, "consume"));
+                favourite.addProperty("avgPrice", StandInServer.number(str(store, "consume")) / 100);
                 favourite.addProperty("likeCount", str(store, "likeCount"));
                 favourite.addProperty("disTance", str(store, "distance"));
                 favourite.addProperty("businessCenter", str(store, "businessCenter"));
