@@ -18,6 +18,12 @@ import com.quavelia.life.component.express.ui.order.ExpressMyOrderActivity;
 import com.quavelia.life.component.express.ui.order.ExpressOrderRefundInfoActivity;
 import com.quavelia.life.component.pay.BocPayResultActivity;
 import com.quavelia.life.component.pay.qr.QRPayActivity;
+import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActivity;
+import com.quavelia.life.component.supermarket.ui.goodstype.GardenGoodsTypeActivity;
+import com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity;
+import com.quavelia.life.component.supermarket.ui.nearby.NearbyPickUpPointActivity;
+import com.quavelia.life.component.supermarket.ui.order.info.GardenMainOrderInfoActivity;
+import com.quavelia.life.component.supermarket.ui.order.info.GardenOrderInfoActivity;
 import com.quavelia.life.component.supermarket.ui.search.SupermarketSearchActivity;
 import com.quavelia.life.component.supermarket.ui.shoppingcart.GardenShoppingCarActivity;
 import com.quavelia.life.component.supermarket.ui.similar.GardenProductSimilarActivity;
@@ -113,6 +119,12 @@ public class URLRouterReceiver {
         GardenShoppingCarActivity.registerRouter(urlRouterService);
         GardenProductSimilarActivity.registerRouter(urlRouterService);
         SupermarketStoreDetailActivity.registerRouter(urlRouterService);
+        GardenHomeActivity.registerRouter(urlRouterService);
+        GardenGoodsTypeActivity.registerRouter(urlRouterService);
+        GardenProductDetailActivity.registerRouter(urlRouterService);
+        NearbyPickUpPointActivity.registerRouter(urlRouterService);
+        GardenOrderInfoActivity.registerRouter(urlRouterService);
+        GardenMainOrderInfoActivity.registerRouter(urlRouterService);
 
         // GroupPurchase
         GroupPurchaseListActivity.registerRouter(urlRouterService);
