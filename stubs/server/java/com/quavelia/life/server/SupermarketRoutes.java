@@ -1,13 +1,216 @@
 package com.quavelia.life.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static com.quavelia.life.server.StandInServer.find;
+import static com.quavelia.life.server.StandInServer.number;
+import static com.quavelia.life.server.StandInServer.page;
+import static com.quavelia.life.server.StandInServer.str;
+import static com.quavelia.life.server.StandInServer.wrapArray;
+
 /**
  * Stand-in server routes of the supermarket and the retail market: answers that are computed or that keep what the app
  * posts. Static answers stand in stubs/server/data.
  */
 final class SupermarketRoutes {
+    static final String MARKET = "/aomi-market-restful";
+
     private SupermarketRoutes() {
     }
 
     static void add(StandInServer s) {
+        // Goods lists: by category, by name and store, and the recommended, similar and hot lists.
+        s.routes.put(MARKET + "/goods/category/V2/goodsList", p -> goods(s, p, "fgCategoryId"));
+        s.routes.put(MARKET + "/goods/searchGoodsList", p -> page(p, search(s, str(p, "goodsName"), str(p, "storeId"))));
+        s.routes.put(MARKET + "/goods/similarGoodsList", p -> {
+            JsonObject good = good(s, str(p, "goodsId"));
+            JsonArray similar = new JsonArray();
+            for (JsonElement e : withCopies(s, s.data.getAsJsonArray("smGoods"))) {
+                JsonObject g = e.getAsJsonObject();
+                if (!str(g, "goodsId").equals(str(good, "goodsId")) && str(g, "categoryId").equals(str(good, "categoryId"))) similar.add(g);
+            }
+            return page(p, similar);
+        });
+        s.routes.put(MARKET + "/goods/hotSellGoodsList", p -> page(p, withCopies(s, s.data.getAsJsonArray("smGoods"))));
+        s.routes.put(MARKET + "/goods/likeGoodsList", p -> page(p, withCopies(s, s.data.getAsJsonArray("smGoods"))));
+        s.routes.put(MARKET + "/goods/recommendGoodsList", p -> page(p, withCopies(s, s.data.getAsJsonArray("smGoods"))));
+        s.routes.put(MARKET + "/goods/recommendDataList", p -> {
+            JsonArray items = new JsonArray();
+            JsonArray goods = withCopies(s, s.data.getAsJsonArray("smGoods"));
+            // The second tab shows the goods the other way round, so the two tabs differ.
+            for (int i = 0; i < goods.size(); i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("type", 0);
+                item.add("goodsListVo", goods.get("r2".equals(str(p, "recommendId")) ? goods.size() - 1 - i : i));
+                items.add(item);
+            }
+            return page(p, items);
+        });
+        s.routes.put(MARKET + "/goods/V2/goodsInfo", p -> detail(s, good(s, str(p, "goodsId"))));
+
+        // The cart: copies per goods id, kept like the orders.
+        s.routes.put(MARKET + "/goods/V2/shoppingCar/goodsList", p -> cart(s));
+        s.routes.put(MARKET + "/shoppingCar/syncShoppingCar", p -> {
+            JsonObject good = good(s, str(p, "goodsId"));
+            int copies = number(str(p, "copies"));
+            JsonArray cart = s.kept("smCart");
+            JsonObject line = find(cart, "goodsId", str(good, "goodsId"));
+            if (line == null) {
+                line = new JsonObject();
+                line.addProperty("goodsId", str(good, "goodsId"));
+                cart.add(line);
+            }
+            line.addProperty("copies", copies);
+            if (copies <= 0) cart.remove(line);
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("goodsId", str(good, "goodsId"));
+            result.addProperty("storeId", str(good, "storeId"));
+            result.addProperty("shoppingCarCopies", Math.max(copies, 0));
+            result.addProperty("canPurchaseStock", 99);
+            result.addProperty("checkValid", true);
+            return result;
+        });
+        s.routes.put(MARKET + "/shoppingCar/removeShoppingCar", p -> {
+            for (String id : str(p, "goodsId").split(",")) {
+                JsonObject line = find(s.kept("smCart"), "goodsId", id);
+                if (line != null) s.kept("smCart").remove(line);
+            }
+            s.save();
+            return null;
+        });
+
+        s.routes.put("/aomi-transport/station/getXmStations", p -> page(p, s.data.getAsJsonArray("smStations")));
+    }
+
+    static JsonObject good(StandInServer s, String goodsId) {
+        JsonObject good = find(s.data.getAsJsonArray("smGoods"), "goodsId", goodsId);
+        if (good == null) throw new StandInServer.Refusal("No such goods");
+        return good;
+    }
+
+    /**
+     * The goods of a category (first or second level), with the copies in the cart.
+     */
+    static JsonArray goods(StandInServer s, JsonObject p, String categoryKey) {
+        String category = str(p, categoryKey);
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : withCopies(s, s.data.getAsJsonArray("smGoods"))) {
+            if (category.isEmpty() || e.getAsJsonObject().getAsJsonArray("fgCategoryIds").contains(new com.google.gson.JsonPrimitive(category))) {
+                goods.add(e);
+            }
+        }
+        return goods;
+    }
+
+    static JsonArray search(StandInServer s, String name, String storeId) {
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : withCopies(s, s.data.getAsJsonArray("smGoods"))) {
+            JsonObject g = e.getAsJsonObject();
+            if ((storeId.isEmpty() || str(g, "storeId").equals(storeId))
+                    && (str(g, "goodsName") + " " + str(g, "goodsSubName")).toLowerCase().contains(name.toLowerCase())) {
+                goods.add(g);
+            }
+        }
+        return goods;
+    }
+
+    static JsonArray withCopies(StandInServer s, JsonArray goods) {
+        JsonArray copy = goods.deepCopy();
+        for (JsonElement e : copy) {
+            JsonObject line = find(s.kept("smCart"), "goodsId", str(e.getAsJsonObject(), "goodsId"));
+            e.getAsJsonObject().addProperty("shoppingCarCopies", line != null ? number(str(line, "copies")) : 0);
+        }
+        return copy;
+    }
+
+    /**
+     * The cart as the app reads it: valid goods grouped by store.
+     */
+    static JsonObject cart(StandInServer s) {
+        JsonArray stores = new JsonArray();
+        for (JsonElement e : s.kept("smCart")) {
+            JsonObject good = good(s, str(e.getAsJsonObject(), "goodsId")).deepCopy();
+            good.addProperty("shoppingCarCopies", number(str(e.getAsJsonObject(), "copies")));
+            JsonObject store = find(stores, "storeId", str(good, "storeId"));
+            if (store == null) {
+                store = find(s.data.getAsJsonArray("smStores"), "storeId", str(good, "storeId")).deepCopy();
+                store.add("goodsInfos", new JsonArray());
+                stores.add(store);
+            }
+            store.getAsJsonArray("goodsInfos").add(good);
+        }
+        JsonObject cart = new JsonObject();
+        cart.add("validGoods", stores);
+        cart.add("inValidGoods", new JsonArray());
+        return cart;
+    }
+
+    /**
+     * A goods item as the product detail reads it (ProductDetailModel).
+     */
+    static JsonObject detail(StandInServer s, JsonObject good) {
+        JsonObject detail = new JsonObject();
+        for (String key : new String[]{"goodsId", "goodsName", "goodsSubName", "state", "status", "storeId", "monthSoldOut",
+                "perMaxPurchaseNum", "goodsValid"}) {
+            detail.add(key, good.get(key));
+        }
+        JsonObject line = find(s.kept("smCart"), "goodsId", str(good, "goodsId"));
+        detail.addProperty("shoppingCarCopies", line != null ? number(str(line, "copies")) : 0);
+        detail.addProperty("goodsDesc", str(good, "goodsSubName") + ". " + str(good, "specifications") + ".");
+        detail.addProperty("replacement", "REFUND_NO_EXCHANGE");
+        detail.addProperty("videoUrl", "{base}/video/" + str(good, "goodsId") + ".mp4");
+        detail.addProperty("shareUrl", "{base}/share/" + str(good, "goodsId") + ".html");
+        detail.addProperty("shareTitle", str(good, "goodsName"));
+        detail.addProperty("shareDesc", str(good, "goodsSubName"));
+        detail.addProperty("preTakeTime", "Pick up tomorrow from 10:00");
+        detail.addProperty("takeTimeTipText", "Goods ordered today are ready at the pick-up point tomorrow from 10:00.");
+        detail.addProperty("isShow", "1");
+        detail.addProperty("lowPrice", good.get("price").getAsDouble());
+        JsonObject sku = new JsonObject();
+        sku.addProperty("skuId", str(good, "skuId"));
+        sku.add("price", good.get("price"));
+        sku.add("scribingPrice", good.get("scribingPrice"));
+        sku.add("settlePrice", good.get("price"));
+        sku.addProperty("stock", 99);
+        sku.addProperty("totalStock", 99);
+        sku.addProperty("stockSoldOut", false);
+        detail.add("goodsSkuVo", sku);
+        JsonArray slides = new JsonArray();
+        slides.add(good.get("goodsIconUrl"));
+        JsonObject second = good.getAsJsonObject("goodsIconUrl").deepCopy();
+        second.addProperty("mediaUrl", str(second, "mediaUrl").replace(".png", "-2.png"));
+        second.addProperty("seqNum", 2);
+        slides.add(second);
+        detail.add("slidesImages", slides);
+        detail.add("iconUrl", good.get("goodsIconUrl"));
+        detail.add("imageDetailList", wrapArray(second));
+        JsonArray info = new JsonArray();
+        info.add(nameValue("Specification", str(good, "specifications")));
+        info.add(nameValue("Origin", "Local farms"));
+        detail.add("goodsDetails", info);
+        JsonArray tags = new JsonArray();
+        tags.add("Fresh every day");
+        tags.add("Pick up at a station");
+        detail.add("serviceTags", tags);
+        JsonObject store = find(s.data.getAsJsonArray("smStores"), "storeId", str(good, "storeId"));
+        JsonObject storeInfo = new JsonObject();
+        storeInfo.addProperty("storeId", str(store, "storeId"));
+        storeInfo.addProperty("storeName", str(store, "storeName"));
+        storeInfo.addProperty("isDirect", str(store, "isDirect"));
+        storeInfo.addProperty("state", "ONLINE");
+        storeInfo.addProperty("sendTypeText", "Pick up at a station");
+        storeInfo.addProperty("storeTakeTimeText", "Ready tomorrow from 10:00");
+        detail.add("storeInfoVo", storeInfo);
+        return detail;
+    }
+
+    static JsonObject nameValue(String name, String value) {
+        JsonObject item = new JsonObject();
+        item.addProperty("name", name);
+        item.addProperty("value", value);
+        return item;
     }
 }

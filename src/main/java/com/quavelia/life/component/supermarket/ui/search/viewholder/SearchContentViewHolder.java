@@ -92,6 +92,7 @@ public class SearchContentViewHolder extends BaseViewHolder implements View.OnCl
         // caller.
         SearchTakeawayStoreHotWordItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.search_takeaway_store_hot_word_item, binding.hotWordLayout, false);
         itemBinding.setHotWord(hotWord);
+        itemBinding.getRoot().setTag(hotWord);
         itemBinding.getRoot().setOnClickListener(SearchContentViewHolder.this);
 
         return itemBinding.getRoot();
