@@ -83,6 +83,91 @@ final class SupermarketRoutes {
         });
 
         s.routes.put("/aomi-transport/station/getXmStations", p -> page(p, s.data.getAsJsonArray("smStations")));
+
+        // Checkout: the amounts per store, the check before the order page, and the order itself (left unpaid).
+        s.routes.put(MARKET + "/shoppingCar/v3/getSendAmt", p -> {
+            JsonArray stores = new JsonArray();
+            double total = 0;
+            for (JsonElement e : com.google.gson.JsonParser.parseString(str(p, "param")).getAsJsonArray()) {
+                JsonObject param = e.getAsJsonObject();
+                double amount = 0;
+                for (JsonElement g : param.getAsJsonArray("storeGoods")) {
+                    JsonObject line = g.getAsJsonObject();
+                    amount += good(s, str(line, "goodsId")).get("price").getAsDouble() * number(str(line, "copies"));
+                }
+                JsonObject store = find(s.data.getAsJsonArray("smStores"), "storeId", str(param, "storeId"));
+                JsonObject send = new JsonObject();
+                send.addProperty("storeId", str(store, "storeId"));
+                send.addProperty("storeName", str(store, "storeName"));
+                send.addProperty("sendAmt", 0);
+                send.addProperty("discountAmt", "0");
+                send.addProperty("overSendLimit", true);
+                send.addProperty("leftSendAmt", 0);
+                send.addProperty("sendDesc", "Free pick-up");
+                send.addProperty("sendTypeDesc", "Pick up at a station");
+                stores.add(send);
+                total += amount;
+            }
+            JsonObject all = new JsonObject();
+            all.addProperty("allOverSendLimit", true);
+            all.addProperty("totalGoodsAmt", money(total));
+            all.addProperty("totalDiscountAmt", "0");
+            all.addProperty("totalSendAmt", "0");
+            all.addProperty("sendDesc", "Free pick-up");
+            all.add("storeSendAmtList", stores);
+            return all;
+        });
+        s.routes.put(MARKET + "/order/submitOrderCheck", p -> null);
+        s.routes.put(MARKET + "/order/lastOrderStation", p -> {
+            JsonArray orders = s.kept("smOrders");
+            if (orders.size() == 0) return null;
+            JsonObject last = orders.get(orders.size() - 1).getAsJsonObject();
+            JsonObject station = new JsonObject();
+            station.addProperty("stationId", str(last, "selfTakeAddressId"));
+            station.addProperty("stationName", str(last, "stationName"));
+            return station;
+        });
+        s.routes.put(MARKET + "/order/submitOrder", p -> {
+            JsonObject station = find(s.data.getAsJsonArray("smStations"), "stationId", str(p, "selfTakeAddressId"));
+            if (station == null) throw new StandInServer.Refusal("Please choose a pick-up point");
+            JsonObject order = new JsonObject();
+            order.addProperty("orderId", s.next("G"));
+            order.addProperty("payId", "P" + str(order, "orderId"));
+            order.addProperty("orderType", "CHAOSHI");
+            order.addProperty("orderState", StandInServer.UNPAID);
+            order.addProperty("orderStateDesc", "Unpaid");
+            order.addProperty("createTime", System.currentTimeMillis());
+            order.addProperty("payAmt", str(p, "totalAmount"));
+            order.addProperty("totalAmount", str(p, "totalAmount"));
+            order.addProperty("realPayAmt", "0");
+            order.addProperty("payTimeout", 900);
+            order.addProperty("selfTakeAddressId", str(station, "stationId"));
+            order.addProperty("stationName", str(station, "stationName"));
+            order.add("storeOrderParams", p.get("storeOrderParams"));
+            JsonArray storeOrders = p.getAsJsonArray("storeOrderParams");
+            String storeId = str(storeOrders.get(0).getAsJsonObject(), "storeId");
+            order.addProperty("storeId", storeId);
+            order.addProperty("storeName", str(find(s.data.getAsJsonArray("smStores"), "storeId", storeId), "storeName"));
+            order.addProperty("orderName", str(order, "storeName"));
+            order.addProperty("mainOrder", storeOrders.size() > 1);
+            s.state.getAsJsonArray("orders").add(order);
+            s.kept("smOrders").add(order);
+            // The ordered goods leave the cart.
+            for (JsonElement so : storeOrders) {
+                for (JsonElement g : so.getAsJsonObject().getAsJsonArray("goodsInfo")) {
+                    JsonObject line = find(s.kept("smCart"), "goodsId", str(g.getAsJsonObject(), "goodsId"));
+                    if (line != null) s.kept("smCart").remove(line);
+                }
+            }
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("orderId", str(order, "orderId"));
+            result.addProperty("payId", str(order, "payId"));
+            result.addProperty("payAmount", str(order, "payAmt"));
+            result.addProperty("freeOrder", "N");
+            result.addProperty("mainOrder", storeOrders.size() > 1);
+            return result;
+        });
     }
 
     static JsonObject good(StandInServer s, String goodsId) {
@@ -205,6 +290,10 @@ final class SupermarketRoutes {
         storeInfo.addProperty("storeTakeTimeText", "Ready tomorrow from 10:00");
         detail.add("storeInfoVo", storeInfo);
         return detail;
+    }
+
+    static String money(double amount) {
+        return java.math.BigDecimal.valueOf(amount).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     static JsonObject nameValue(String name, String value) {
