@@ -118,6 +118,16 @@ final class SupermarketRoutes {
             return all;
         });
         s.routes.put(MARKET + "/order/submitOrderCheck", p -> null);
+        s.routes.put(MARKET + "/order/getCollectRulesTag", p -> {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("read", s.state.has("smRulesRead"));
+            return tag;
+        });
+        s.routes.put(MARKET + "/order/readCollectRules", p -> {
+            s.state.addProperty("smRulesRead", true);
+            s.save();
+            return null;
+        });
         s.routes.put(MARKET + "/order/lastOrderStation", p -> {
             JsonArray orders = s.kept("smOrders");
             if (orders.size() == 0) return null;
