@@ -84,6 +84,102 @@ final class SupermarketRoutes {
 
         s.routes.put("/aomi-transport/station/getXmStations", p -> page(p, s.data.getAsJsonArray("smStations")));
 
+        // Order detail, refund apply and refund info: submitted orders and the user's older orders (smHistory).
+        s.routes.put(MARKET + "/order/orderInfo", p -> orderDetail(s, str(p, "orderId")));
+        s.routes.put(MARKET + "/order/checkWhetherRefund", p -> {
+            JsonObject judge = new JsonObject();
+            boolean paid = "PAY_SUCC".equals(str(orderDetail(s, str(p, "orderId")), "payState"));
+            judge.addProperty("whetherRefundCode", paid ? "0" : "1");
+            judge.addProperty("validText", paid ? "" : "Only paid orders can be refunded");
+            return judge;
+        });
+        s.routes.put(MARKET + "/order/queryRefundCauseInfo", p -> {
+            JsonObject order = orderDetail(s, str(p, "orderId"));
+            JsonArray goods = new JsonArray();
+            double money = 0;
+            for (JsonElement e : order.getAsJsonArray("orderGoods")) {
+                JsonObject g = e.getAsJsonObject();
+                if (!str(p, "goodsId").isEmpty() && !str(g, "goodsId").equals(str(p, "goodsId"))) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("goodsId", str(g, "goodsId"));
+                item.addProperty("goodsName", str(g, "goodsName"));
+                item.addProperty("icon", str(g, "iconUrl"));
+                item.addProperty("copies", number(str(g, "copies")));
+                item.add("refundAmt", g.get("totalAmount"));
+                item.addProperty("specifications", str(g, "specifications"));
+                goods.add(item);
+                money += g.get("totalAmount").getAsDouble();
+            }
+            JsonObject info = new JsonObject();
+            info.add("refundCauseRespList", s.data.get("smRefundCauses"));
+            info.add("refundGoodsListVos", goods);
+            info.addProperty("refundMoney", Double.parseDouble(money(money)));
+            info.addProperty("refundMoneyInfo", "Refunded to the original payment account");
+            info.addProperty("refundTitle", "Refund");
+            info.addProperty("refundWay", "Original payment account");
+            return info;
+        });
+        s.routes.put(MARKET + "/order/refundApply", p -> {
+            JsonObject order = orderDetail(s, str(p, "orderId"));
+            if (str(p, "refundApplyContext").isEmpty() && !p.has("refundApplyInfo")) throw new StandInServer.Refusal("Please choose a refund reason");
+            JsonObject refund = new JsonObject();
+            refund.addProperty("refundId", s.next("R"));
+            refund.addProperty("orderId", str(order, "orderId"));
+            refund.addProperty("refundAccount", "Original payment account");
+            refund.add("refundAmt", p.get("refundApplyMoney"));
+            refund.addProperty("refundDiscountAmt", 0);
+            refund.addProperty("refundFee", 0);
+            refund.addProperty("refundSendAmt", 0);
+            StringBuilder reason = new StringBuilder();
+            if (p.has("refundApplyInfo")) {
+                for (JsonElement r : p.getAsJsonArray("refundApplyInfo")) reason.append(reason.length() > 0 ? ", " : "").append(r.getAsString());
+            }
+            if (!str(p, "refundApplyContext").isEmpty()) reason.append(reason.length() > 0 ? ". " : "").append(str(p, "refundApplyContext"));
+            refund.addProperty("refundReason", reason.toString());
+            refund.addProperty("refundStateDesc", "Refund in progress");
+            refund.addProperty("refundTime", System.currentTimeMillis());
+            refund.addProperty("state", "REFUNDING");
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("refundGoodsParams")) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject g = find(order.getAsJsonArray("orderGoods"), "goodsId", str(line, "goodsId"));
+                JsonObject item = new JsonObject();
+                item.addProperty("goodsId", str(g, "goodsId"));
+                item.addProperty("goodsName", str(g, "goodsName"));
+                item.addProperty("icon", str(g, "iconUrl"));
+                item.addProperty("copies", number(str(line, "copies")));
+                item.add("refundAmt", g.get("totalAmount"));
+                item.addProperty("specifications", str(g, "specifications"));
+                goods.add(item);
+                JsonObject mark = new JsonObject();
+                mark.addProperty("orderId", str(order, "orderId"));
+                mark.addProperty("goodsId", str(g, "goodsId"));
+                mark.addProperty("refundId", str(refund, "refundId"));
+                s.kept("smRefundMarks").add(mark);
+            }
+            refund.add("refundGoods", goods);
+            JsonObject log = new JsonObject();
+            log.addProperty("createTime", System.currentTimeMillis());
+            log.addProperty("name", "Refund applied");
+            log.addProperty("description", str(refund, "refundReason"));
+            refund.add("refundLogs", wrapArray(log));
+            s.kept("smRefunds").add(refund);
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("orderId", str(order, "orderId"));
+            result.addProperty("refundId", str(refund, "refundId"));
+            return result;
+        });
+        s.routes.put(MARKET + "/order/v2/refundList", p -> {
+            JsonArray refunds = new JsonArray();
+            for (JsonArray list : new JsonArray[]{s.data.getAsJsonArray("smRefunds"), s.kept("smRefunds")}) {
+                for (JsonElement e : list) {
+                    if (str(e.getAsJsonObject(), "orderId").equals(str(p, "orderId"))) refunds.add(e);
+                }
+            }
+            return refunds;
+        });
+
         // Checkout: the amounts per store, the check before the order page, and the order itself (left unpaid).
         s.routes.put(MARKET + "/shoppingCar/v3/getSendAmt", p -> {
             JsonArray stores = new JsonArray();
@@ -299,6 +395,83 @@ final class SupermarketRoutes {
         storeInfo.addProperty("sendTypeText", "Pick up at a station");
         storeInfo.addProperty("storeTakeTimeText", "Ready tomorrow from 10:00");
         detail.add("storeInfoVo", storeInfo);
+        return detail;
+    }
+
+    /**
+     * An order as the order detail reads it (GardenOrderDetailModel), with the refunds applied since.
+     */
+    static JsonObject orderDetail(StandInServer s, String orderId) {
+        JsonObject kept = find(s.kept("smOrders"), "orderId", orderId);
+        JsonObject detail;
+        if (kept != null) {
+            detail = new JsonObject();
+            boolean unpaid = StandInServer.UNPAID.equals(str(kept, "orderState"));
+            detail.addProperty("orderId", orderId);
+            detail.addProperty("orderType", "CHAOSHI");
+            detail.addProperty("orderState", unpaid ? "ORDER_SUBMIT" : "ORDER_ARRIVED");
+            detail.addProperty("orderStateDesc", unpaid ? "Unpaid" : "Waiting for pick-up");
+            detail.addProperty("payState", unpaid ? "UN_PAY" : "PAY_SUCC");
+            detail.add("createTime", kept.get("createTime"));
+            detail.addProperty("sysCurrentTime", System.currentTimeMillis());
+            detail.addProperty("totalAmount", Double.parseDouble(str(kept, "totalAmount")));
+            detail.addProperty("goodsAmount", Double.parseDouble(str(kept, "totalAmount")));
+            detail.addProperty("sendAmount", 0);
+            detail.addProperty("sendType", "ZIQU");
+            detail.addProperty("sendTypeDesc", "Pick up at a station");
+            detail.addProperty("storeId", str(kept, "storeId"));
+            detail.addProperty("storeName", str(kept, "storeName"));
+            detail.addProperty("isDirect", "1");
+            detail.addProperty("mainOrder", kept.get("mainOrder").getAsBoolean());
+            detail.addProperty("showTakeCode", !unpaid);
+            detail.add("couponInfos", new JsonArray());
+            JsonObject station = find(s.data.getAsJsonArray("smStations"), "stationId", str(kept, "selfTakeAddressId"));
+            detail.addProperty("address", str(station, "address"));
+            JsonObject take = new JsonObject();
+            take.addProperty("selfTakePlace", str(station, "stationName"));
+            take.addProperty("address", str(station, "address"));
+            take.addProperty("lat", str(station, "lat"));
+            take.addProperty("lon", str(station, "lon"));
+            take.addProperty("selfTakeTime", System.currentTimeMillis() + 86400000L);
+            take.addProperty("selfTakeTimeDesc", "Tomorrow 10:00-20:00");
+            detail.add("selfTakeInfo", take);
+            JsonArray goods = new JsonArray();
+            for (JsonElement so : kept.getAsJsonArray("storeOrderParams")) {
+                for (JsonElement e : so.getAsJsonObject().getAsJsonArray("goodsInfo")) {
+                    JsonObject line = e.getAsJsonObject();
+                    JsonObject good = good(s, str(line, "goodsId"));
+                    JsonObject g = new JsonObject();
+                    g.addProperty("goodsId", str(good, "goodsId"));
+                    g.addProperty("goodsName", str(good, "goodsName"));
+                    g.addProperty("goodsSubName", str(good, "goodsSubName"));
+                    g.addProperty("iconUrl", str(good.getAsJsonObject("goodsIconUrl"), "mediaUrl"));
+                    g.addProperty("specifications", str(good, "specifications"));
+                    g.addProperty("copies", number(str(line, "copies")));
+                    g.add("price", good.get("price"));
+                    g.addProperty("totalAmount", Double.parseDouble(money(good.get("price").getAsDouble() * number(str(line, "copies")))));
+                    g.addProperty("valid", true);
+                    g.addProperty("refundable", !unpaid);
+                    g.addProperty("existRefund", false);
+                    goods.add(g);
+                }
+            }
+            detail.add("orderGoods", goods);
+        } else {
+            JsonObject history = find(s.data.getAsJsonArray("smHistory"), "orderId", orderId);
+            if (history == null) throw new StandInServer.Refusal("No such order");
+            detail = history.deepCopy();
+        }
+        for (JsonElement e : s.kept("smRefundMarks")) {
+            JsonObject mark = e.getAsJsonObject();
+            if (!str(mark, "orderId").equals(orderId)) continue;
+            JsonObject g = find(detail.getAsJsonArray("orderGoods"), "goodsId", str(mark, "goodsId"));
+            if (g == null) continue;
+            g.addProperty("existRefund", true);
+            g.addProperty("refundable", false);
+            g.addProperty("refundId", str(mark, "refundId"));
+            detail.addProperty("orderState", "ORDER_REFUNDING");
+            detail.addProperty("orderStateDesc", "Refunding");
+        }
         return detail;
     }
 
