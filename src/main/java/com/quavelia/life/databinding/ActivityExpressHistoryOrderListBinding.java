@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 
 import com.quavelia.life.R;
 
@@ -24,7 +24,7 @@ public abstract class ActivityExpressHistoryOrderListBinding extends ViewDataBin
   public final ImageView back;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final LinearLayout tabLayout;
 
   @NonNull
   public final TextView tag;
@@ -34,7 +34,7 @@ public abstract class ActivityExpressHistoryOrderListBinding extends ViewDataBin
 
   protected ActivityExpressHistoryOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView back,
-      TabLayout tabLayout,
+      LinearLayout tabLayout,
       TextView tag,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);

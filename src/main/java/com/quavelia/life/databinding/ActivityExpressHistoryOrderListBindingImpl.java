@@ -35,7 +35,7 @@ public class ActivityExpressHistoryOrderListBindingImpl extends ActivityExpressH
     private ActivityExpressHistoryOrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );

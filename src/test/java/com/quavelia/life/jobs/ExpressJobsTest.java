@@ -1,0 +1,51 @@
+package com.quavelia.life.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import com.quavelia.life.start.StartApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Jobs of express (parcels) and run errands, run from the start with the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ExpressJobsTest {
+    private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
+            + "click:id/iconProtocol;click:id/btLogin";
+
+    private final StartApp start = new StartApp();
+
+    @Before
+    public void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    /** Opens my parcels, which asks for login, and logs in there. */
+    private void login() {
+        start.begin("webite://app/expressOrderList");
+        start.steps(LOGIN);
+    }
+
+    private void assertShown(String text) {
+        assertTrue(text + " in " + start.texts(), start.texts().contains(text));
+    }
+
+    @Test
+    public void expressHomeAndMyParcels() throws Exception {
+        login();
+        start.report();
+        assertShown("Tracking no. SF1234567890");
+        start.begin("webite://app/expressHome");
+        start.report();
+        assertShown("Typhoon notice: pickup points close early today");
+        assertShown("Problem parcels");
+    }
+}
