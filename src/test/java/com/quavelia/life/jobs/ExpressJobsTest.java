@@ -34,18 +34,47 @@ public class ExpressJobsTest {
         start.steps(LOGIN);
     }
 
+    /** Prints the screen reached, as the start command does. */
+    private void report() {
+        try {
+            start.report();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private void assertShown(String text) {
         assertTrue(text + " in " + start.texts(), start.texts().contains(text));
     }
 
     @Test
-    public void expressHomeAndMyParcels() throws Exception {
+    public void expressHomeAndMyParcels() {
         login();
-        start.report();
+        report();
         assertShown("Tracking no. SF1234567890");
         start.begin("webite://app/expressHome");
-        start.report();
+        report();
         assertShown("Typhoon notice: pickup points close early today");
         assertShown("Problem parcels");
+    }
+
+    @Test
+    public void noticesListAndDetail() {
+        login();
+        start.begin("webite://app/expressNoticeList");
+        report();
+        assertShown("Parcel notices");
+        assertShown("Holiday opening hours");
+        start.step("click:text/New pickup point at Harbour Centre");
+        report();
+        assertShown("A new pickup point opened on the ground floor of Harbour Centre, open 09:00 to 21:00 every day.");
+    }
+
+    @Test
+    public void errandsHome() {
+        login();
+        start.begin("webite://app/errandsHomeNew");
+        report();
+        assertShown("Where does the errand start?");
     }
 }
