@@ -2,6 +2,10 @@ package com.quavelia.life.jobs;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.quavelia.life.start.StartApp;
 
 import org.junit.Before;
@@ -43,6 +47,27 @@ public class ExpressJobsTest {
         }
     }
 
+    /**
+     * Taps a view as a finger would, by touch events at its centre through its window, for rows
+     * that read touches rather than clicks (the errand address list).
+     */
+    private void tap(String target) {
+        System.out.println("step: tap:" + target);
+        View view = start.find(target);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.getRootView().dispatchTouchEvent(down);
+        view.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        start.settle();
+    }
+
     private void assertShown(String text) {
         assertTrue(text + " in " + start.texts(), start.texts().contains(text));
     }
@@ -76,5 +101,11 @@ public class ExpressJobsTest {
         start.begin("webite://app/errandsHomeNew");
         report();
         assertShown("Where does the errand start?");
+        start.step("click:id/fmReSendRl");
+        report();
+        tap("text/Harbour Centre, 25 Harbour Road Room 1201");
+        start.step("click:id/fmRePickRl");
+        tap("text/Times Square, 1 Matheson Street Office 3802");
+        report();
     }
 }

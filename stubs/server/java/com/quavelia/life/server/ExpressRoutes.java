@@ -13,6 +13,8 @@ import static com.quavelia.life.server.StandInServer.str;
  */
 final class ExpressRoutes {
     static final String EXPRESS = "/aomi-transport/interface";
+    static final String ERRANDS = "/aomi-errands-api";
+    static final String PAOTUI = "/hk-order-front/paotui";
     /** Home groups of ExpressNewOrderModel, each order naming its own under "group". */
     static final String[] HOME_GROUPS = {"selfPickUpList", "sendingList", "signedList", "exceptionList", "transList"};
 
@@ -45,6 +47,169 @@ final class ExpressRoutes {
             return list;
         });
         s.routes.put(EXPRESS + "/house-express-detail", p -> expressOrder(s, str(p, "orderId")));
+
+        addErrands(s);
+    }
+
+    /** Run errands: the user's errand addresses, order time, submitted orders, their list and detail. */
+    private static void addErrands(StandInServer s) {
+        s.routes.put(ERRANDS + "/userAddress/list", p -> errandsAddresses(s));
+        s.routes.put(ERRANDS + "/userAddress/add", p -> {
+            if (str(p, "name").isEmpty() || str(p, "phone").isEmpty()) throw new StandInServer.Refusal("Please enter the contact");
+            JsonObject address = p.deepCopy();
+            address.addProperty("id", s.next("ra"));
+            address.addProperty("memberId", str(s.user(), "userId"));
+            address.addProperty("outServiceArea", 0);
+            address.addProperty("errandsAreaId", "0");
+            errandsAddresses(s).add(address);
+            s.save();
+            return address;
+        });
+        s.routes.put(ERRANDS + "/userAddress/update", p -> {
+            JsonObject address = find(errandsAddresses(s), "id", str(p, "id"));
+            if (address == null) throw new StandInServer.Refusal("No such address");
+            for (java.util.Map.Entry<String, JsonElement> e : p.entrySet()) address.add(e.getKey(), e.getValue());
+            s.save();
+            return address;
+        });
+        s.routes.put(ERRANDS + "/userAddress/delete", p -> {
+            errandsAddresses(s).asList().removeIf(a -> str(a.getAsJsonObject(), "id").equals(str(p, "addressId")));
+            s.save();
+            return null;
+        });
+        s.routes.put(ERRANDS + "/order/getOrderTime", p -> {
+            JsonObject time = new JsonObject();
+            time.addProperty("preFinishTime", String.valueOf(System.currentTimeMillis() + 45 * 60 * 1000L));
+            return time;
+        });
+        s.routes.put(ERRANDS + "/order/submit", p -> {
+            JsonObject order = errandOrder(s, p);
+            errandsOrders(s).add(order);
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("orderId", str(order, "orderId"));
+            result.addProperty("freeOrder", false);
+            return result;
+        });
+        s.routes.put(PAOTUI + "/orderList", p -> {
+            JsonArray orders = new JsonArray();
+            for (JsonElement e : errandsOrders(s)) orders.add(e);
+            JsonObject list = StandInServer.page(p, orders);
+            list.add("orderListVos", list.remove("list"));
+            return list;
+        });
+        s.routes.put(PAOTUI + "/orderDetail", p -> errandsOrder(s, str(p, "orderId")));
+        s.routes.put(PAOTUI + "/ongoingOrder", p -> {
+            JsonObject ongoing = new JsonObject();
+            for (JsonElement e : errandsOrders(s)) {
+                if ("UN_PAY".equals(str(e.getAsJsonObject(), "payState"))) {
+                    ongoing.addProperty("desc", "An errand order is waiting for payment");
+                    ongoing.addProperty("ongoingType", "WAIT_PAY");
+                }
+            }
+            return ongoing;
+        });
+        // The cashier asks for errand orders by the same path as for the others.
+        for (String path : new String[]{"/hk-cashier/cashier/getOrderInfo", "/hk-cashier/cashier/v1/getOrderInfo"}) {
+            StandInServer.Route others = s.routes.get(path);
+            s.routes.put(path, p -> {
+                JsonObject order = find(errandsOrders(s), "orderId", str(p, "orderId"));
+                if (order == null) return others.answer(p);
+                JsonObject result = new JsonObject();
+                result.addProperty("orderId", str(order, "orderId"));
+                result.addProperty("payTotal", str(order, "payAmt"));
+                result.addProperty("orderState", "UN_PAY".equals(str(order, "payState")) ? 0 : 1);
+                return result;
+            });
+        }
+    }
+
+    /** An errand order as the detail and list read it, from what the create screens post. */
+    static JsonObject errandOrder(StandInServer s, JsonObject p) {
+        JsonObject order = new JsonObject();
+        boolean buy = "BUY".equals(str(p, "serviceType"));
+        order.addProperty("orderId", s.next("R"));
+        order.addProperty("orderState", "ORDER_SUBMIT");
+        order.addProperty("orderStateDesc", "Awaiting payment");
+        order.addProperty("payState", "UN_PAY");
+        order.addProperty("expressType", str(p, "serviceType"));
+        order.addProperty("expressTypeDesc", buy ? "Buy for me" : "DELIVER".equals(str(p, "serviceType")) ? "Send" : "Pick up");
+        if (buy) order.addProperty("orderType", "RunErrandsBuy");
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.addProperty("payAmt", str(p, "payAmt"));
+        order.addProperty("realPayAmt", StandInServer.number(str(p, "payAmt")));
+        order.addProperty("paotuiAmt", StandInServer.number(str(p, "payAmt")));
+        order.addProperty("tipFee", StandInServer.number(str(p, "tipFee")));
+        order.addProperty("payTimeout", 900);
+        order.addProperty("remark", str(p, "remark"));
+        order.addProperty("distance", str(p, "distanceDesc"));
+        order.addProperty("preFinishTime", str(p, "preFinishTime"));
+        order.addProperty("riderPickTime", str(p, "riderPickTime"));
+        JsonObject goods = new JsonObject();
+        goods.addProperty("goodsLabelName", str(p, "itemTypeName"));
+        goods.addProperty("goodsType", str(p, "itemType"));
+        goods.addProperty("desciption", buy ? str(p, "goodsDescription") : str(p, "itemSpecification"));
+        goods.addProperty("estimatePrice", StandInServer.number(str(p, "estimatePrice")));
+        order.add("goodsInfos", StandInServer.wrapArray(goods));
+        order.add("orderPickAddressInfo", errandAddress(p.get("pickAddress")));
+        order.add("orderTakeoutAddressInfo", errandAddress(p.get("sendAddress")));
+        JsonObject fee = new JsonObject();
+        fee.addProperty("feeName", "Errand fee");
+        fee.addProperty("feeType", "PAOTUI");
+        fee.addProperty("totalFeeFen", StandInServer.number(str(p, "payAmt")));
+        fee.addProperty("oriTotalFeeFen", StandInServer.number(str(p, "payAmt")));
+        order.add("orderFeeVos", StandInServer.wrapArray(fee));
+        order.add("orderDiscountVos", new JsonArray());
+        JsonObject buttons = new JsonObject();
+        buttons.addProperty("toPay", true);
+        buttons.addProperty("cancel", true);
+        order.add("orderDetailBtnVo", buttons);
+        order.add("orderButton", buttons.deepCopy());
+        return order;
+    }
+
+    private static JsonObject errandAddress(JsonElement posted) {
+        JsonObject a = posted != null && posted.isJsonObject() ? posted.getAsJsonObject() : new JsonObject();
+        JsonObject info = new JsonObject();
+        info.addProperty("name", str(a, "name"));
+        info.addProperty("sex", str(a, "gender"));
+        info.addProperty("phone", str(a, "areaCode") + "-" + str(a, "phone"));
+        info.addProperty("address", str(a, "address"));
+        info.addProperty("addressDetail", str(a, "addressDetail"));
+        info.addProperty("addressId", str(a, "id"));
+        info.addProperty("lat", decimal(str(a, "addressLat")));
+        info.addProperty("lon", decimal(str(a, "addressLon")));
+        return info;
+    }
+
+    private static double decimal(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static JsonArray errandsAddresses(StandInServer s) {
+        JsonArray addresses = s.kept("errandsAddresses");
+        if (addresses.size() == 0 && !s.state.has("errandsAddressesTaken")) {
+            addresses.addAll(s.data.getAsJsonArray("errandsAddresses").deepCopy());
+            s.state.addProperty("errandsAddressesTaken", true);
+        }
+        return addresses;
+    }
+
+    /** Errand orders: the user's older ones from the data file, then those submitted. */
+    static JsonArray errandsOrders(StandInServer s) {
+        JsonArray orders = s.kept("errandsOrders");
+        if (orders.size() == 0 && s.data.has("errandsOrders")) orders.addAll(s.data.getAsJsonArray("errandsOrders").deepCopy());
+        return orders;
+    }
+
+    static JsonObject errandsOrder(StandInServer s, String orderId) {
+        JsonObject order = find(errandsOrders(s), "orderId", orderId);
+        if (order == null) throw new StandInServer.Refusal("No such errand order");
+        return order;
     }
 
     /** The express orders of the user, first taken from the data file and then kept. */
