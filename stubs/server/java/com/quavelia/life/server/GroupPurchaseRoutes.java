@@ -5,8 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 import static com.quavelia.life.server.StandInServer.find;
 import static com.quavelia.life.server.StandInServer.number;
@@ -42,12 +44,47 @@ final class GroupPurchaseRoutes {
             }
             return page(p, stores);
         });
+        s.routes.put(PURCHASE + "/fen/v5/GetGroupPurchaseInfo.do", p -> detail(s, str(p, "ID")));
+        s.routes.put("/aomi-purchase/buffet/fen/buffetDetail.do", p -> detail(s, str(p, "id")));
+        // Store reviews of the group stores, kept ones after the stand-in's own.
+        s.routes.put("/aomi-purchase/app/evaluate/fen/review-list-view", p -> {
+            List<String> stores = Arrays.asList(str(p, "storeIds").split(","));
+            JsonArray reviews = new JsonArray();
+            for (JsonElement r : s.data.getAsJsonArray("gpReviews")) {
+                if (stores.contains(str(r.getAsJsonObject(), "storeId"))) reviews.add(r);
+            }
+            return page(p, reviews);
+        });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
                 p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingInt(g -> -number(str(g, "seq"))))));
         // Nearest first.
         s.routes.put("/aomi-home-page/groupPurchase/v6/fen/getRecommendGroup.do",
                 p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingDouble(g -> Double.parseDouble(str(g, "distance"))))));
+    }
+
+    /**
+     * A group's detail: the list entry, the shared detail fields and the stores that take it.
+     */
+    static JsonObject detail(StandInServer s, String id) {
+        JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", id);
+        if (group == null) throw new StandInServer.Refusal("No such group purchase");
+        JsonObject info = group.deepCopy();
+        for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("gpDetail").entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
+        JsonArray stores = new JsonArray();
+        for (JsonElement store : s.data.getAsJsonArray("gpStores")) {
+            JsonObject copy = store.getAsJsonObject().deepCopy();
+            copy.addProperty("id", str(copy, "storeId"));
+            copy.addProperty("name", str(copy, "storeName"));
+            if (str(copy, "storeId").equals(str(group, "storeId"))) stores.add(copy);
+        }
+        info.add("storeInfo", stores);
+        JsonArray others = new JsonArray();
+        for (JsonElement g : s.data.getAsJsonArray("gpGroups")) {
+            if (!str(g.getAsJsonObject(), "id").equals(id)) others.add(g);
+        }
+        info.add("otherGroup", others);
+        return info;
     }
 
     static JsonArray groups(StandInServer s, JsonObject p) {
