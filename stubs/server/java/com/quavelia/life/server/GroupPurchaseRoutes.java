@@ -55,6 +55,18 @@ final class GroupPurchaseRoutes {
             }
             return page(p, reviews);
         });
+        // Group purchase and buffet orders, kept unpaid with the stand-in's other orders.
+        s.routes.put(PURCHASE + "/order/fen/v3/submitOrder.do", p -> submit(s, p, str(p, "groupId"), "TUANGOU", number(str(p, "groupNo"))));
+        s.routes.put("/aomi-purchase/buffet/order/fen/v2/submitOrder.do",
+                p -> submit(s, p, str(p, "buffetId"), "ZIZHUCAN", number(str(p, "adult")) + number(str(p, "child"))));
+        s.routes.put(PURCHASE + "/order/unpaidId.do", p -> {
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : s.state.getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (str(order, "groupId").equals(str(p, "groupId")) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
+            }
+            return ids;
+        });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
                 p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingInt(g -> -number(str(g, "seq"))))));
@@ -85,6 +97,53 @@ final class GroupPurchaseRoutes {
         }
         info.add("otherGroup", others);
         return info;
+    }
+
+    /**
+     * Keeps an unpaid order of the given group; the amount is the one the app computed (in yuan,
+     * as CreateOrderParams sends it).
+     */
+    static JsonObject submit(StandInServer s, JsonObject p, String groupId, String orderType, int copies) {
+        JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", groupId);
+        if (group == null) throw new StandInServer.Refusal("No such group purchase");
+        if (copies < 1) throw new StandInServer.Refusal("Choose at least one");
+        JsonObject good = new JsonObject();
+        good.addProperty("goodsId", groupId);
+        good.addProperty("goodsName", str(group, "title"));
+        good.addProperty("goodsIcon", str(group, "picUrl"));
+        good.addProperty("copies", String.valueOf(copies));
+        good.addProperty("goodPrice", str(group, "groupPrice"));
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", s.next("G"));
+        order.addProperty("payId", "P" + str(order, "orderId"));
+        order.addProperty("orderType", orderType);
+        order.addProperty("groupId", groupId);
+        order.addProperty("storeId", str(group, "storeId"));
+        order.addProperty("storeName", str(group, "storeName"));
+        order.addProperty("orderName", str(group, "title"));
+        order.addProperty("orderTitleName", str(group, "title"));
+        order.addProperty("thumbnail", str(group, "picUrl"));
+        order.addProperty("orderState", StandInServer.UNPAID);
+        order.addProperty("orderStateDesc", "Unpaid");
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.addProperty("payAmt", str(p, "totalAmount"));
+        order.addProperty("totalAmount", str(p, "totalAmount"));
+        order.addProperty("realPayAmt", "0");
+        order.addProperty("payTimeout", 900);
+        order.addProperty("goodNum", String.valueOf(copies));
+        order.addProperty("remark", str(p, "remark"));
+        order.addProperty("reserveDate", str(p, "reserveDate"));
+        order.addProperty("canToDetail", true);
+        order.add("goodsInfos", StandInServer.wrapArray(good));
+        s.state.getAsJsonArray("orders").add(order);
+        s.save();
+        JsonObject result = new JsonObject();
+        result.addProperty("orderId", str(order, "orderId"));
+        result.addProperty("payId", str(order, "payId"));
+        result.addProperty("payAmount", str(order, "payAmt"));
+        result.addProperty("freeOrder", "N");
+        result.addProperty("goodsName", str(group, "title"));
+        return result;
     }
 
     static JsonArray groups(StandInServer s, JsonObject p) {
