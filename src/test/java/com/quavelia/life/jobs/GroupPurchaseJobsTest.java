@@ -1,8 +1,7 @@
 package com.quavelia.life.jobs;
 
-import android.view.View;
-import android.view.ViewGroup;
-
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.quavelia.life.start.StartApp;
 
 import org.junit.Before;
@@ -12,10 +11,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs of group purchase, foods, rankings, mall, coupons, bargain, preferred and invite, run from
+ * the start through StartApp with the server stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupPurchaseJobsTest {
+    private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
+            + "click:id/iconProtocol;click:id/btLogin";
     private final StartApp start = new StartApp();
 
     @Before
@@ -24,16 +35,50 @@ public class GroupPurchaseJobsTest {
     }
 
     @Test
-    public void dump() {
-        start.begin(System.getProperty("dump.url", "webite://app/grouppurchaseinfo?id=g1"));
-        for (View w : start.windows()) dump(w, "");
+    public void groupListFiltersByBusinessCentre() {
+        start.begin("webite://app/groupPurchaseList");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Coffee and cake for one"));
+        start.steps("click:text/All of the city;click:text/Old Town;click:text/Garden Street");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Coffee and cake for one") && texts.contains("Old Town"));
+        assertFalse(texts.toString(), texts.contains("Hotpot set for two"));
     }
 
-    private static void dump(View v, String indent) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
+    @Test
+    public void searchListsMatchingGroupsByStore() {
+        start.begin("webite://app/groupPurchaseSearch?searchContent=hotpot");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Family hotpot for four") && texts.contains("$168"));
+        assertFalse(texts.toString(), texts.contains("Coffee and cake for one"));
+    }
+
+    @Test
+    public void newestAndNearbyOffersList() {
+        start.begin("webite://app/groupPurchaseNewOffer");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.indexOf("Seafood buffet dinner") >= 0
+                && texts.indexOf("Seafood buffet dinner") < texts.indexOf("Coffee and cake for one"));
+        start.begin("webite://app/groupBuyRecommendListVC");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.indexOf("Hotpot set for two") >= 0
+                && texts.indexOf("Hotpot set for two") < texts.indexOf("Coffee and cake for one"));
+    }
+
+    @Test
+    public void detailBuysAnUnpaidOrderAtTheCashier() {
+        start.begin("webite://app/grouppurchaseinfo?id=g1");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("12 Harbour Road") && texts.contains("168"));
+        start.steps("click:id/booking_or_buying;" + LOGIN);
+        assertEquals("GroupPurchaseCreateOrderActivity", start.top().getClass().getSimpleName());
+        start.step("click:id/create_order");
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+        JsonObject kept = null;
+        for (JsonElement e : StartApp.server().orders()) {
+            if ("g1".equals(e.getAsJsonObject().get("groupId").getAsString())) kept = e.getAsJsonObject();
         }
+        assertTrue(String.valueOf(kept), kept != null && "UN_PAY".equals(kept.get("orderState").getAsString())
+                && "16800".equals(kept.get("totalAmount").getAsString()));
     }
 }

@@ -100,8 +100,8 @@ final class GroupPurchaseRoutes {
     }
 
     /**
-     * Keeps an unpaid order of the given group; the amount is the one the app computed (in yuan,
-     * as CreateOrderParams sends it).
+     * Keeps an unpaid order of the given group; the amount is the one the app computed (in fen, as
+     * CreateOrderParams sends it).
      */
     static JsonObject submit(StandInServer s, JsonObject p, String groupId, String orderType, int copies) {
         JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", groupId);
