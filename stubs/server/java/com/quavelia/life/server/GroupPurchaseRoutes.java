@@ -1,13 +1,187 @@
 package com.quavelia.life.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import static com.quavelia.life.server.StandInServer.find;
+import static com.quavelia.life.server.StandInServer.number;
+import static com.quavelia.life.server.StandInServer.page;
+import static com.quavelia.life.server.StandInServer.str;
+
 /**
  * Stand-in server routes of group purchase, foods, rankings, mall, coupons, bargain, preferred and invite: answers that are computed or that keep what the app
  * posts. Static answers stand in stubs/server/data.
  */
 final class GroupPurchaseRoutes {
+    static final String PURCHASE = "/aomi-purchase/purchase";
+
     private GroupPurchaseRoutes() {
     }
 
     static void add(StandInServer s) {
+        // The group list: filtered by category, district or business centre, search text and the
+        // package chips, sorted by sequenceType (1 smart, 2 nearest, 7 sales, others by score).
+        s.routes.put(PURCHASE + "/fen/list/search.do", p -> page(p, groups(s, p)));
+        // The search list: the matching groups gathered under their stores.
+        s.routes.put(PURCHASE + "/fen/home/search.do", p -> {
+            JsonArray stores = new JsonArray();
+            for (JsonElement g : groups(s, p)) {
+                String storeId = str(g.getAsJsonObject(), "storeId");
+                JsonObject store = find(stores, "storeId", storeId);
+                if (store == null) {
+                    store = find(s.data.getAsJsonArray("gpStores"), "storeId", storeId).deepCopy();
+                    store.add("groupList", new JsonArray());
+                    stores.add(store);
+                }
+                store.getAsJsonArray("groupList").add(g);
+            }
+            return page(p, stores);
+        });
+        s.routes.put(PURCHASE + "/fen/v5/GetGroupPurchaseInfo.do", p -> detail(s, str(p, "ID")));
+        s.routes.put("/aomi-purchase/buffet/fen/buffetDetail.do", p -> detail(s, str(p, "id")));
+        // Store reviews of the group stores, kept ones after the stand-in's own.
+        s.routes.put("/aomi-purchase/app/evaluate/fen/review-list-view", p -> {
+            List<String> stores = Arrays.asList(str(p, "storeIds").split(","));
+            JsonArray reviews = new JsonArray();
+            for (JsonElement r : s.data.getAsJsonArray("gpReviews")) {
+                if (stores.contains(str(r.getAsJsonObject(), "storeId"))) reviews.add(r);
+            }
+            return page(p, reviews);
+        });
+        // Group purchase and buffet orders, kept unpaid with the stand-in's other orders.
+        s.routes.put(PURCHASE + "/order/fen/v3/submitOrder.do", p -> submit(s, p, str(p, "groupId"), "TUANGOU", number(str(p, "groupNo"))));
+        s.routes.put("/aomi-purchase/buffet/order/fen/v2/submitOrder.do",
+                p -> submit(s, p, str(p, "buffetId"), "ZIZHUCAN", number(str(p, "adult")) + number(str(p, "child"))));
+        s.routes.put(PURCHASE + "/order/unpaidId.do", p -> {
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : s.state.getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (str(order, "groupId").equals(str(p, "groupId")) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
+            }
+            return ids;
+        });
+        // Newest first.
+        s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
+                p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingInt(g -> -number(str(g, "seq"))))));
+        // Nearest first.
+        s.routes.put("/aomi-home-page/groupPurchase/v6/fen/getRecommendGroup.do",
+                p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingDouble(g -> Double.parseDouble(str(g, "distance"))))));
+    }
+
+    /**
+     * A group's detail: the list entry, the shared detail fields and the stores that take it.
+     */
+    static JsonObject detail(StandInServer s, String id) {
+        JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", id);
+        if (group == null) throw new StandInServer.Refusal("No such group purchase");
+        JsonObject info = group.deepCopy();
+        for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("gpDetail").entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
+        JsonArray stores = new JsonArray();
+        for (JsonElement store : s.data.getAsJsonArray("gpStores")) {
+            JsonObject copy = store.getAsJsonObject().deepCopy();
+            copy.addProperty("id", str(copy, "storeId"));
+            copy.addProperty("name", str(copy, "storeName"));
+            if (str(copy, "storeId").equals(str(group, "storeId"))) stores.add(copy);
+        }
+        info.add("storeInfo", stores);
+        JsonArray others = new JsonArray();
+        for (JsonElement g : s.data.getAsJsonArray("gpGroups")) {
+            if (!str(g.getAsJsonObject(), "id").equals(id)) others.add(g);
+        }
+        info.add("otherGroup", others);
+        return info;
+    }
+
+    /**
+     * Keeps an unpaid order of the given group; the amount is the one the app computed (in fen, as
+     * CreateOrderParams sends it).
+     */
+    static JsonObject submit(StandInServer s, JsonObject p, String groupId, String orderType, int copies) {
+        JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", groupId);
+        if (group == null) throw new StandInServer.Refusal("No such group purchase");
+        if (copies < 1) throw new StandInServer.Refusal("Choose at least one");
+        JsonObject good = new JsonObject();
+        good.addProperty("goodsId", groupId);
+        good.addProperty("goodsName", str(group, "title"));
+        good.addProperty("goodsIcon", str(group, "picUrl"));
+        good.addProperty("copies", String.valueOf(copies));
+        good.addProperty("goodPrice", str(group, "groupPrice"));
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", s.next("G"));
+        order.addProperty("payId", "P" + str(order, "orderId"));
+        order.addProperty("orderType", orderType);
+        order.addProperty("groupId", groupId);
+        order.addProperty("storeId", str(group, "storeId"));
+        order.addProperty("storeName", str(group, "storeName"));
+        order.addProperty("orderName", str(group, "title"));
+        order.addProperty("orderTitleName", str(group, "title"));
+        order.addProperty("thumbnail", str(group, "picUrl"));
+        order.addProperty("orderState", StandInServer.UNPAID);
+        order.addProperty("orderStateDesc", "Unpaid");
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.addProperty("payAmt", str(p, "totalAmount"));
+        order.addProperty("totalAmount", str(p, "totalAmount"));
+        order.addProperty("realPayAmt", "0");
+        order.addProperty("payTimeout", 900);
+        order.addProperty("goodNum", String.valueOf(copies));
+        order.addProperty("remark", str(p, "remark"));
+        order.addProperty("reserveDate", str(p, "reserveDate"));
+        order.addProperty("canToDetail", true);
+        order.add("goodsInfos", StandInServer.wrapArray(good));
+        s.state.getAsJsonArray("orders").add(order);
+        s.save();
+        JsonObject result = new JsonObject();
+        result.addProperty("orderId", str(order, "orderId"));
+        result.addProperty("payId", str(order, "payId"));
+        result.addProperty("payAmount", str(order, "payAmt"));
+        result.addProperty("freeOrder", "N");
+        result.addProperty("goodsName", str(group, "title"));
+        return result;
+    }
+
+    static JsonArray groups(StandInServer s, JsonObject p) {
+        String clazz = str(p, "groupClazzId");
+        String area = str(p, "businessCenterID");
+        String key = str(p, "searchVal").toLowerCase();
+        String people = str(p, "groupMealNumber");
+        boolean voucher = "1".equals(str(p, "voucher"));
+        JsonArray found = new JsonArray();
+        for (JsonElement e : s.data.getAsJsonArray("gpGroups")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!clazz.isEmpty() && !clazz.equals(str(g, "clazzId"))) continue;
+            if (!area.isEmpty() && !area.equals(str(g, "districtCode")) && !area.equals(str(g, "businessCenterId"))) continue;
+            if (!people.isEmpty() && !people.equals(str(g, "groupMealNumber"))) continue;
+            if (voucher && number(str(g, "voucher")) != 1) continue;
+            if (!key.isEmpty() && !(str(g, "title") + " " + str(g, "storeName") + " " + str(g, "subTitle")).toLowerCase().contains(key)) continue;
+            found.add(g);
+        }
+        Comparator<JsonObject> order;
+        switch (str(p, "sequenceType")) {
+            case "2":
+                order = Comparator.comparingDouble(g -> Double.parseDouble(str(g, "distance")));
+                break;
+            case "7":
+                order = Comparator.comparingInt(g -> -number(str(g, "soldOut")));
+                break;
+            default:
+                order = Comparator.comparingInt(g -> -number(str(g, "score")));
+        }
+        return sorted(found, order);
+    }
+
+    static JsonArray sorted(JsonArray items, Comparator<JsonObject> order) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : items) list.add(e.getAsJsonObject());
+        list.sort(order);
+        JsonArray result = new JsonArray();
+        list.forEach(result::add);
+        return result;
     }
 }
