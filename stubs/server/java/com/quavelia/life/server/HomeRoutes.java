@@ -47,6 +47,13 @@ final class HomeRoutes {
             return null;
         });
 
+        // Push receipts and taps the app reports, kept in the order they came.
+        s.routes.put("/aomi-base-push-platform/report/notice", p -> {
+            s.kept("pushRecords").add(p.deepCopy());
+            s.save();
+            return null;
+        });
+
         // The coupons of an activity pop (home's enter page, a pushed ticket popup) are given once: a
         // second pop of the same activity has none, so the popup shows the first time only.
         s.routes.put("/aomi-activity-center/marketing/v2/activityPop", p -> {
