@@ -140,6 +140,7 @@ public class HomeJobsTest {
         // Discovery from its home icon: the finder page the app properties named.
         start.steps("click:text/Discover");
         assertEquals("com.quavelia.life.ui.home.DiscoveryActivity", start.top().getClass().getName());
+        assertTrue(start.texts().toString(), start.texts().contains("Discover"));
         boolean web = false;
         for (Fragment f : all(((FragmentActivity) start.top()).getSupportFragmentManager().getFragments())) {
             web |= f.getClass().getSimpleName().equals("AppWebFragment");
