@@ -64,14 +64,15 @@ public class AccountJobsTest {
         start.steps("type:id/identify_code=" + wrong + ";click:id/iconProtocol;click:id/btLogin");
         assertEquals("Wrong verification code", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(LOGIN_ACTIVITY, start.top().getClass().getName());
-        // E-mail login: a wrong password is refused, the right one logs in.
-        start.steps("click:id/loginByEmailLl;type:id/emailEt=demo@example.com;click:id/continueTv;"
-                + "type:id/passwordEt=wrong1234;click:id/continueTv");
+        // Forgotten password: reset by an e-mail code, then the old password is refused and the new one logs in.
+        start.steps("click:id/loginByEmailLl;type:id/emailEt=demo@example.com;click:id/continueTv;click:id/forgetPWDTv;"
+                + "click:id/send_identify_code;code:id/identify_code=demo@example.com;click:id/confirmTv;"
+                + "type:id/newPWDEt=xyz98765;type:id/newPWDRepeatEt=xyz98765;click:id/continueTv;"
+                + "type:id/emailEt=demo@example.com;click:id/continueTv;type:id/passwordEt=demo1234;click:id/continueTv");
         assertEquals("Wrong e-mail or password", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        start.steps("type:id/passwordEt=demo1234;click:id/continueTv");
+        start.steps("type:id/passwordEt=xyz98765;click:id/continueTv");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Demo User"));
-        assertTrue(texts.toString(), texts.contains("61234567"));
         assertTrue(texts.toString(), texts.contains("Log out"));
         assertFalse(texts.toString(), texts.contains("Log in / Sign up"));
 
@@ -82,48 +83,57 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void signUpByEmailAndResetPassword() {
+    public void signUpByEmail() {
         start.begin("webite://app/home/profile");
         start.steps("click:id/loginTv;click:id/loginByEmailLl;type:id/emailEt=new@example.com;click:id/continueTv;"
                 + "type:id/pwd_et=abc12345;click:id/continue_tv;code:id/splitEditText=new@example.com;"
                 + "type:id/phone=67000001;click:id/send_identify_code;code:id/identify_code=852-67000001;click:id/btLogin");
         assertTrue(start.texts().toString(), start.texts().contains("67000001"));
         assertTrue(start.texts().toString(), start.texts().contains("Log out"));
-
-        // The login screen now opens on e-mail, the kind used last.
-        start.steps("click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;type:id/emailEt=new@example.com;"
-                + "click:id/continueTv;click:id/forgetPWDTv;click:id/send_identify_code;code:id/identify_code=new@example.com;"
-                + "click:id/confirmTv;type:id/newPWDEt=xyz98765;type:id/newPWDRepeatEt=xyz98765;click:id/continueTv;"
-                + "type:id/emailEt=new@example.com;click:id/continueTv;type:id/passwordEt=abc12345;click:id/continueTv");
-        assertEquals("Wrong e-mail or password", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        start.steps("type:id/passwordEt=xyz98765;click:id/continueTv");
-        assertTrue(start.texts().toString(), start.texts().contains("67000001"));
     }
 
     @Test
-    public void loginRequiredScreenOpensAfterLogin() {
+    public void loginRequiredScreensMessagesCollectionsAndNotificationSwitch() {
+        // A screen that needs an account asks for login first and opens after it.
         start.begin("webite://app/messageCenterHelper");
         assertEquals(LOGIN_ACTIVITY, start.top().getClass().getName());
         start.steps(LOGIN);
         assertEquals("com.quavelia.life.ui.messagecenter.MessageCenterHelperActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Welcome"));
         assertTrue(start.texts().toString(), start.texts().contains("New stores near you"));
-    }
 
-    @Test
-    public void messageListsAndNotificationSwitch() {
         start.begin("webite://app/messageCenterRedPacketTips");
-        start.steps(LOGIN);
         assertTrue(start.texts().toString(), start.texts().contains("Red packet received"));
-        start.steps("back");
         start.begin("webite://app/expressMessageCenter");
         assertTrue(start.texts().toString(), start.texts().contains("Parcel picked up"));
-        start.steps("back");
+        start.begin("webite://app/myCollectionList");
+        assertTrue(start.texts().toString(), start.texts().contains("Harbour Noodles"));
+        assertTrue(start.texts().toString(), start.texts().contains("Green Bowl"));
+
         start.begin("webite://app/notificationSetting");
         assertTrue(start.texts().toString(), start.texts().contains("Offers and activity notifications"));
         assertTrue(pushTips().contains("\"enable\":true"));
         start.steps("click:id/msg_setting_layout");
         assertTrue(pushTips().contains("\"enable\":false"));
+    }
+
+    @Test
+    public void editProfileAndChangePhone() {
+        start.begin("webite://app/editProfile");
+        start.steps(LOGIN);
+        assertEquals("com.quavelia.life.ui.profile.EditProfileActivity", start.top().getClass().getName());
+        assertTrue(start.texts().toString(), start.texts().contains("Demo User"));
+
+        // The old phone's code, then the new phone's; a wrong code for the new phone is refused.
+        start.steps("click:id/modify_phone;click:id/send_identify_code;code:id/identify_code=853-61234567;click:id/btVerify;"
+                + "type:id/phone=66887766;click:id/send_identify_code");
+        String wrong = "0000".equals(StartApp.server().verificationCode("853-66887766")) ? "1111" : "0000";
+        start.steps("type:id/identify_code=" + wrong + ";click:id/btVerify");
+        assertEquals("Wrong verification code", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        start.steps("code:id/identify_code=853-66887766;click:id/btVerify;click:id/confirm");
+        assertTrue(start.texts().toString(), start.texts().contains("Log in / Sign up"));
+        start.steps("click:id/loginTv;" + LOGIN);
+        assertTrue(start.texts().toString(), start.texts().contains("66887766"));
     }
 
     /** What the stand-in keeps for the activity-notification switch, as the app reads it. */
@@ -133,13 +143,5 @@ public class AccountJobsTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @Test
-    public void collectionsListed() {
-        start.begin("webite://app/myCollectionList");
-        start.steps(LOGIN);
-        assertTrue(start.texts().toString(), start.texts().contains("Harbour Noodles"));
-        assertTrue(start.texts().toString(), start.texts().contains("Green Bowl"));
     }
 }

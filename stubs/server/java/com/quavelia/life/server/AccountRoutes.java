@@ -60,6 +60,7 @@ final class AccountRoutes {
             user.addProperty("areaNo", phone.substring(0, Math.max(dash, 0)));
             user.addProperty("phone", phone.substring(dash + 1));
             user.addProperty("noAreaPhone", phone.substring(dash + 1));
+            user.addProperty("loginPhone", phone.substring(dash + 1));
             s.save();
             return null;
         });
@@ -74,6 +75,7 @@ final class AccountRoutes {
                 account.addProperty("areaNo", phone.substring(0, Math.max(dash, 0)));
                 account.addProperty("phone", phone.substring(dash + 1));
                 account.addProperty("noAreaPhone", phone.substring(dash + 1));
+                account.addProperty("loginPhone", phone.substring(dash + 1));
                 accounts.add(account);
             }
             return token(s, account != null ? account : accounts.get(0).getAsJsonObject());
