@@ -39,7 +39,11 @@ public class GroupMealJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Roast chicken rice set"));
         start.steps("click:id/add;click:id/add");
         System.out.println(start.texts());
-        dump(start.top().getWindow().getDecorView(), "");
+        start.steps("click:id/buying");
+        System.out.println(start.top() + " " + start.texts());
+        start.steps("click:id/create_order;click:id/cb_service_protocol;click:id/create_order");
+        System.out.println(start.top() + " " + start.texts());
+        System.out.println(StartApp.server().orders());
     }
 
     static String name(View view) {

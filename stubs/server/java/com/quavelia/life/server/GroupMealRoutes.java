@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -124,7 +125,7 @@ final class GroupMealRoutes {
             for (int i = 0; i < 5; i++) {
                 LocalDate day = today.plusDays(i);
                 JsonObject date = new JsonObject();
-                date.addProperty("bookDate", day.format(DateTimeFormatter.ofPattern("MMM d (EEE)", Locale.ENGLISH)));
+                date.addProperty("bookDate", bookDate(day));
                 date.addProperty("bookOfDay", day.format(DateTimeFormatter.BASIC_ISO_DATE));
                 date.addProperty("bookOfWeek", day.format(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH)));
                 date.addProperty("bookDateMillis", String.valueOf(day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()));
@@ -158,6 +159,90 @@ final class GroupMealRoutes {
         s.routes.put(MEAL + "/shopping_car/upload_menu", s.routes.get(TAKEOUT + "/shopping_car/upload_menu"));
         s.routes.put(MEAL + "/shopping_car/menu", s.routes.get(TAKEOUT + "/shopping_car/menu/fen"));
         s.routes.put(MEAL + "/shopping_car/clear", s.routes.get(TAKEOUT + "/shopping_car/clear"));
+
+        // Checkout: the canteen must be open; the order is kept unpaid with the pick-up point and meal period.
+        // An order already placed (and not cancelled) for the same day and meal period asks before a second one.
+        s.routes.put(MEAL + "/order/arrive_order", p -> {
+            String day = bookDate(LocalDate.ofInstant(Instant.ofEpochMilli(Long.parseLong(str(p, "bookTime"))), ZoneId.systemDefault()));
+            boolean repeat = false;
+            for (JsonElement e : s.state.getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                JsonObject station = order.getAsJsonObject("groupMealStation");
+                repeat |= station != null && !"ORDER_CANCEL".equals(str(order, "orderState"))
+                        && day.equals(str(station, "groupMealDate")) && str(p, "mealPeriodId").equals(str(station, "mealPeriodId"));
+            }
+            JsonObject model = new JsonObject();
+            model.addProperty("hasTip", repeat);
+            model.addProperty("toastStr", repeat ? "You already have an order for this meal. Order again?" : "");
+            return model;
+        });
+        s.routes.put(MEAL + "/order/verified", p -> {
+            if (!"ON".equals(str(mealStore(s, str(p, "storeId")), "storeState"))) throw new StandInServer.Refusal("The canteen is not taking orders for this meal");
+            return null;
+        });
+        s.routes.put(MEAL + "/order/submit", p -> submit(s, p));
+    }
+
+    /**
+     * A group-meal order from the checkout's JSON: dishes (prices in fen), pick-up point and meal period.
+     */
+    static JsonElement submit(StandInServer s, JsonObject p) {
+        JsonObject store = mealStore(s, str(p, "storeId"));
+        if (!p.has("menuList") || p.getAsJsonArray("menuList").isEmpty()) throw new StandInServer.Refusal("The cart is empty");
+        JsonArray goods = new JsonArray();
+        int count = 0;
+        for (JsonElement e : p.getAsJsonArray("menuList")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject menu = s.menu(str(store, "storeId"), str(item, "menuId"));
+            JsonObject good = new JsonObject();
+            good.addProperty("goodsId", str(item, "menuId"));
+            good.addProperty("goodsName", menu != null ? str(menu, "menuName") : str(item, "menuId"));
+            good.addProperty("goodsIcon", menu != null ? str(menu, "menuPicUrl") : "");
+            good.addProperty("copies", str(item, "copies"));
+            good.addProperty("goodPrice", str(item, "price"));
+            good.addProperty("bagNo", 1);
+            goods.add(good);
+            count += StandInServer.number(str(item, "copies"));
+        }
+        JsonObject station = p.has("groupMealStation") ? p.getAsJsonObject("groupMealStation") : new JsonObject();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", s.next("G"));
+        order.addProperty("payId", "P" + str(order, "orderId"));
+        order.addProperty("orderType", "TUANCAN");
+        order.addProperty("storeId", str(store, "storeId"));
+        order.addProperty("storeName", str(store, "name"));
+        order.addProperty("orderName", str(store, "name"));
+        order.addProperty("orderTitleName", str(store, "name"));
+        order.addProperty("thumbnail", str(store, "picUrl"));
+        order.addProperty("storePicUrl", str(store, "picUrl"));
+        order.addProperty("orderState", StandInServer.UNPAID);
+        order.addProperty("orderStateDesc", "Unpaid");
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.addProperty("payAmt", str(p, "payAmount"));
+        order.addProperty("totalAmount", str(p, "totalAmount"));
+        order.addProperty("realPayAmt", "0");
+        order.addProperty("payTimeout", 900);
+        order.addProperty("goodNum", String.valueOf(count));
+        order.addProperty("remark", str(p, "remark"));
+        order.addProperty("pickAddress", str(station, "groupMealAddress"));
+        order.addProperty("periodName", str(station, "groupMealDate") + " " + str(station, "beginTime") + "-" + str(station, "endTime"));
+        order.add("groupMealStation", station);
+        order.addProperty("canToDetail", true);
+        order.add("goodsInfos", goods);
+        s.state.getAsJsonArray("orders").add(order);
+        s.save();
+
+        JsonObject result = new JsonObject();
+        result.addProperty("orderId", str(order, "orderId"));
+        result.addProperty("payId", str(order, "payId"));
+        result.addProperty("payAmount", str(order, "payAmt"));
+        result.addProperty("freeOrder", "N");
+        result.addProperty("goodsName", goods.size() > 0 ? str(goods.get(0).getAsJsonObject(), "goodsName") : "");
+        return result;
+    }
+
+    static String bookDate(LocalDate day) {
+        return day.format(DateTimeFormatter.ofPattern("MMM d (EEE)", Locale.ENGLISH));
     }
 
     static boolean joined(StandInServer s, String enterpriseId) {
