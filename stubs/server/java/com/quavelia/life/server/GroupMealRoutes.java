@@ -181,6 +181,14 @@ final class GroupMealRoutes {
             return null;
         });
         s.routes.put(MEAL + "/order/submit", p -> submit(s, p));
+
+        // The cashier: pay types and wallet of the data file for a kept order; paying stays refused (StandInServer's noPayment).
+        StandInServer.Route cashier = p -> {
+            s.order(str(p, "orderId"));
+            return s.data.get("cashier");
+        };
+        s.routes.put("/hk-cashier/cashier/getCashier", cashier);
+        s.routes.put("/hk-cashier/cashier/v1/getCashier", cashier);
     }
 
     /**

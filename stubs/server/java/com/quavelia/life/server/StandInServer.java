@@ -394,6 +394,10 @@ public class StandInServer {
             result.addProperty("orderId", str(order, "orderId"));
             result.addProperty("payTotal", str(order, "payAmt"));
             result.addProperty("orderState", UNPAID.equals(str(order, "orderState")) ? 0 : 1);
+            result.addProperty("subject", str(order, "orderName"));
+            result.addProperty("orderType", str(order, "orderType"));
+            long paid = (System.currentTimeMillis() - order.get("createTime").getAsLong()) / 1000;
+            result.addProperty("timeout", Math.max(0, number(str(order, "payTimeout")) - paid));
             return result;
         };
         routes.put("/hk-cashier/cashier/getOrderInfo", payState);
