@@ -44,7 +44,7 @@ public class GroupMealJobsTest {
         start.steps("click:id/create_order;click:id/cb_service_protocol;click:id/create_order");
         System.out.println(start.top() + " " + start.texts());
         System.out.println(StartApp.server().orders());
-        start.steps("click:text/Got it");
+        start.steps("click:id/buy");
         System.out.println(start.top() + " " + start.texts());
         dump(start.top().getWindow().getDecorView(), "");
     }
