@@ -1,0 +1,111 @@
+package com.quavelia.life.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.quavelia.life.start.StartApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Jobs of express (parcels) and run errands, run from the start with the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ExpressJobsTest {
+    private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
+            + "click:id/iconProtocol;click:id/btLogin";
+
+    private final StartApp start = new StartApp();
+
+    @Before
+    public void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    /** Opens my parcels, which asks for login, and logs in there. */
+    private void login() {
+        start.begin("webite://app/expressOrderList");
+        start.steps(LOGIN);
+    }
+
+    /** Prints the screen reached, as the start command does. */
+    private void report() {
+        try {
+            start.report();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Taps a view as a finger would, by touch events at its centre through its window, for rows
+     * that read touches rather than clicks (the errand address list).
+     */
+    private void tap(String target) {
+        System.out.println("step: tap:" + target);
+        View view = start.find(target);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.getRootView().dispatchTouchEvent(down);
+        view.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        start.settle();
+    }
+
+    private void assertShown(String text) {
+        assertTrue(text + " in " + start.texts(), start.texts().contains(text));
+    }
+
+    @Test
+    public void expressHomeAndMyParcels() {
+        login();
+        report();
+        assertShown("Tracking no. SF1234567890");
+        start.begin("webite://app/expressHome");
+        report();
+        assertShown("Typhoon notice: pickup points close early today");
+        assertShown("Problem parcels");
+    }
+
+    @Test
+    public void noticesListAndDetail() {
+        login();
+        start.begin("webite://app/expressNoticeList");
+        report();
+        assertShown("Parcel notices");
+        assertShown("Holiday opening hours");
+        start.step("click:text/New pickup point at Harbour Centre");
+        report();
+        assertShown("A new pickup point opened on the ground floor of Harbour Centre, open 09:00 to 21:00 every day.");
+    }
+
+    @Test
+    public void errandsHome() {
+        login();
+        start.begin("webite://app/errandsHomeNew");
+        report();
+        assertShown("Where does the errand start?");
+        start.step("click:id/fmReSendRl");
+        report();
+        tap("text/Harbour Centre, 25 Harbour Road Room 1201");
+        start.step("click:id/fmRePickRl");
+        tap("text/Times Square, 1 Matheson Street Office 3802");
+        report();
+    }
+}
