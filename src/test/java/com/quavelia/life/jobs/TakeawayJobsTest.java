@@ -1,0 +1,56 @@
+package com.quavelia.life.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quavelia.life.start.StartApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Jobs of takeaway and search, run from the start with the server stand-in: the store page, SKU and
+ * cart, checkout to an unpaid order, the store lists and the searches.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TakeawayJobsTest {
+    static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
+            + "click:id/iconProtocol;click:id/btLogin";
+    private final StartApp start = new StartApp();
+
+    @Before
+    public void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    /** Store page, SKU choice into the cart, checkout with an address and a delivery time, the order kept unpaid. */
+    @Test
+    public void orderFromStorePage() {
+        start.begin("webite://app/takeawayStoreInfo?storeId=s1");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Beef brisket noodles", "Wonton noodles", "Drinks", "$30 minimum order")));
+        start.steps("click:id/select_sku;click:text/Large;click:id/addToCart;back");
+        // 56 for the large bowl and 2 for its box, in fen on the menu_fen path.
+        assertTrue(start.texts().toString(), start.texts().contains("$58"));
+        start.steps("click:id/buying;" + LOGIN);
+        assertEquals("TakeawayCreateOrderActivity", start.top().getClass().getSimpleName());
+        start.steps("click:id/create_order;click:text/Demo UserMs.  61234567");
+        assertTrue(start.texts().toString(), start.texts().contains("Deliver now"));
+        int before = StartApp.server().orders().size();
+        start.steps("click:id/create_order");
+        JsonArray orders = StartApp.server().orders();
+        assertEquals(before + 1, orders.size());
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("UN_PAY", order.get("orderState").getAsString());
+        assertEquals("s1", order.get("storeId").getAsString());
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+    }
+}
