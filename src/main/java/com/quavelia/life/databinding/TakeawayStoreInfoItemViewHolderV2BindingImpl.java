@@ -201,6 +201,9 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, storeInfo != null ? storeInfo.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, storeInfo != null ? storeInfo.getDistance() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTime, storeInfo != null ? java.lang.String.valueOf(storeInfo.getAverageFinishTime()) : null);
+            // icon and storeItem carry the store as their tag, which the holder's click opens.
+            this.icon.setTag(storeInfo);
+            this.storeItem.setTag(storeInfo);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, java.lang.String.valueOf(footprintCount));

@@ -284,7 +284,8 @@ public class StandInServer {
         Route storeList = p -> {
             JsonArray stores = new JsonArray();
             for (JsonElement s : data.getAsJsonArray("stores")) {
-                if (str(s.getAsJsonObject(), "name").toLowerCase().contains(str(p, "searchKey").toLowerCase())) stores.add(s);
+                if (str(s.getAsJsonObject(), "name").toLowerCase().contains(str(p, "searchKey").toLowerCase())
+                        && TakeawayRoutes.inCategory(s.getAsJsonObject(), p)) stores.add(s);
             }
             return page(p, stores);
         };

@@ -52,6 +52,22 @@ final class TakeawayRoutes {
         return answer;
     }
 
+    /**
+     * Whether the store is in every category the list asks for (clazzId, frontCategoryId: comma
+     * lists of main or sub category ids, any of which the store's clazzIds holds).
+     */
+    static boolean inCategory(JsonObject store, JsonObject p) {
+        for (String key : new String[]{"clazzId", "frontCategoryId"}) {
+            if (str(p, key).isEmpty()) continue;
+            boolean any = false;
+            for (String id : str(p, key).split(",")) {
+                for (JsonElement c : store.getAsJsonArray("clazzIds")) any |= c.getAsString().equals(id.trim());
+            }
+            if (!any) return false;
+        }
+        return true;
+    }
+
     static double metres(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
