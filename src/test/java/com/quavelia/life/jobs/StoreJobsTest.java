@@ -42,15 +42,38 @@ public class StoreJobsTest {
         }
     }
 
+    /** Taps the right end of a star bar (five stars), as a finger would. */
+    private void tapEnd(String id) {
+        android.view.View bar = start.find(id);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(0, 0, action, bar.getWidth() - 1, bar.getHeight() / 2f, 0);
+            bar.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        start.settle();
+    }
+
+    @Test
+    public void storeDetail() throws Exception {
+        start.begin("webite://app/storeInfo?storeId=d1");
+        show("store");
+        start.steps("click:id/title_image");
+        show("pictures");
+        start.steps("back;click:id/address_layout");
+        show("route");
+        start.steps("back;click:id/tv_detail");
+        show("merchant info");
+    }
+
     @Test
     public void storeList() throws Exception {
-        start.begin("webite://app/storelist?clazzIds=c1&title=Chinese");
+        start.begin("webite://app/storeList");
         show("storelist");
-        start.steps("click:id/filter_business_layout");
-        show("business panel");
-        start.steps("click:text/Old Town");
-        show("old town");
-        start.steps("click:text/Garden Street");
+        start.steps("click:id/filter_food_layout");
+        show("food panel");
+        start.steps("click:text/Chinese");
+        show("chinese");
+        start.steps("click:id/filter_business_layout;click:text/Old Town;click:text/Garden Street");
         show("garden street");
     }
 
@@ -64,35 +87,74 @@ public class StoreJobsTest {
     public void recommend() throws Exception {
         start.begin("webite://app/storeRecommend?storeId=d1");
         show("recommend");
+        start.steps("click:text/Egg tarts");
+        show("dish");
     }
 
     @Test
     public void allCategories() throws Exception {
         start.begin("webite://app/storeAllCategory");
         show("allCategory");
+        start.steps("click:text/Noodles");
+        show("noodles");
     }
 
     @Test
     public void merchant() throws Exception {
         start.begin("webite://app/merchantInfoHome?storeId=d1");
         show("merchantHome");
-        start.begin("webite://app/merchantInfoDetail?merchantId=m1");
+        start.steps("click:text/Our tea master picks a new oolong every month.");
         show("merchantDetail");
     }
 
     @Test
     public void favourites() throws Exception {
+        start.begin("webite://app/storeInfo?storeId=d3");
+        start.steps("click:id/like_button;" + LOGIN);
+        show("store after like");
         start.begin("webite://app/favoriteStoreList");
         show("favourites");
+    }
+
+    @Test
+    public void reports() throws Exception {
+        start.begin("webite://app/takeawayStoreInfo?storeId=s1");
+        start.steps("click:id/share_button");
+        show("share menu");
+        start.steps("click:text/Report store");
+        show("report");
         start.steps(LOGIN);
-        show("favourites after login");
+        show("report after login");
+        start.steps("click:text/其他;type:id/et_reason=Wrong opening hours;click:id/btn_submit");
+        show("reported");
+        System.out.println("kept " + StartApp.server());
+        start.begin("webite://app/groupPurchaseStoreEvaluate?storeIds=d1");
+        show("reviews");
+    }
+
+    @Test
+    public void evaluate() throws Exception {
+        start.begin("webite://app/orderlist");
+        start.steps(LOGIN);
+        show("orders");
+        start.steps("click:id/toEvaluate");
+        show("evaluate");
+        tapEnd("id/satisfaction_rating");
+        tapEnd("id/tast_rating");
+        tapEnd("id/package_rating");
+        show("rated");
     }
 
     @Test
     public void addresses() throws Exception {
-        start.begin("webite://app/address");
-        show("address");
+        start.begin("webite://app/addressList");
         start.steps(LOGIN);
-        show("address after login");
+        show("address list");
+        start.steps("click:text/Add");
+        show("add");
+        start.steps("click:id/bt_saved");
+        show("empty save");
+        start.steps("click:id/select_address");
+        show("poi");
     }
 }
