@@ -81,4 +81,17 @@ public class GroupPurchaseJobsTest {
         assertTrue(String.valueOf(kept), kept != null && "UN_PAY".equals(kept.get("orderState").getAsString())
                 && "16800".equals(kept.get("totalAmount").getAsString()));
     }
+
+    @Test
+    public void myCouponsShowAmountsAndRedeemACode() {
+        start.begin("webite://app/couponTicketTab");
+        start.steps(LOGIN);
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("5 off orders over 50") && texts.contains("20") && texts.contains("Exchange"));
+        start.steps("type:id/edit=WRONG1;click:id/exchange");
+        assertFalse(start.texts().contains("10 off any order"));
+        start.steps("type:id/edit=GIFT10;click:id/exchange");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("10 off any order") && texts.contains("10"));
+    }
 }

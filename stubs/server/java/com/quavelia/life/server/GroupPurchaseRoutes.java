@@ -3,6 +3,7 @@ package com.quavelia.life.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +22,7 @@ import static com.quavelia.life.server.StandInServer.str;
  */
 final class GroupPurchaseRoutes {
     static final String PURCHASE = "/aomi-purchase/purchase";
+    static final String COUPON = StandInServer.COUPON;
 
     private GroupPurchaseRoutes() {
     }
@@ -66,6 +68,22 @@ final class GroupPurchaseRoutes {
                 if (str(order, "groupId").equals(str(p, "groupId")) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
             }
             return ids;
+        });
+        // The user's coupons (amounts in fen), with the ones redeemed by code; these answers take
+        // the place of the ones StandInServer gives from user.json.
+        s.routes.put(COUPON + "/coupon_can_use", p -> coupons(s));
+        s.routes.put(COUPON + "/query_user_coupon", p -> page(p, coupons(s)));
+        s.routes.put(COUPON + "/query_user_coupon_count", p -> StandInServer.wrap("AOMI_COUPON", new JsonPrimitive(coupons(s).size())));
+        s.routes.put("/aomi-activity-center/api/exchange_act/exchange_code", p -> {
+            JsonElement coupon = s.data.getAsJsonObject("exchangeCodes").get(str(p, "code").toUpperCase());
+            if (coupon == null) throw new StandInServer.Refusal("This exchange code is not valid");
+            JsonArray redeemed = s.kept("redeemedCoupons");
+            if (find(redeemed, "couponId", str(coupon.getAsJsonObject(), "couponId")) != null) {
+                throw new StandInServer.Refusal("This exchange code has been used");
+            }
+            redeemed.add(coupon.deepCopy());
+            s.save();
+            return StandInServer.wrap("list", StandInServer.wrapArray(coupon.deepCopy()));
         });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
@@ -144,6 +162,12 @@ final class GroupPurchaseRoutes {
         result.addProperty("freeOrder", "N");
         result.addProperty("goodsName", str(group, "title"));
         return result;
+    }
+
+    static JsonArray coupons(StandInServer s) {
+        JsonArray coupons = s.data.getAsJsonArray("couponTickets").deepCopy();
+        coupons.addAll(s.kept("redeemedCoupons").deepCopy());
+        return coupons;
     }
 
     static JsonArray groups(StandInServer s, JsonObject p) {
