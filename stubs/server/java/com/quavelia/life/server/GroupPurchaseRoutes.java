@@ -85,6 +85,27 @@ final class GroupPurchaseRoutes {
             s.save();
             return StandInServer.wrap("list", StandInServer.wrapArray(coupon.deepCopy()));
         });
+        // The coupon centre: stores' red packets (amounts in yuan on this path, as the item binding
+        // formats them), marked as got once claimed.
+        s.routes.put("/service/interface/v2/getTicketListByLocation.do", p -> {
+            JsonArray stores = s.data.getAsJsonArray("centreStores").deepCopy();
+            for (JsonElement store : stores) {
+                for (JsonElement packet : store.getAsJsonObject().getAsJsonArray("redpackets")) {
+                    JsonObject redPacket = packet.getAsJsonObject();
+                    if (s.kept("gotRedPackets").contains(new JsonPrimitive(str(redPacket, "id")))) redPacket.addProperty("isGet", 1);
+                }
+            }
+            JsonObject list = page(p, stores);
+            list.add("currList", list.remove("list"));
+            return list;
+        });
+        s.routes.put("/service/interface/getStoreRedpacket.do", p -> {
+            JsonPrimitive id = new JsonPrimitive(str(p, "packetId"));
+            if (s.kept("gotRedPackets").contains(id)) throw new StandInServer.Refusal("You already have this red packet");
+            s.kept("gotRedPackets").add(id);
+            s.save();
+            return null;
+        });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
                 p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingInt(g -> -number(str(g, "seq"))))));
