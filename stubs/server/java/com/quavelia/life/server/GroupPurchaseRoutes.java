@@ -106,6 +106,32 @@ final class GroupPurchaseRoutes {
             s.save();
             return null;
         });
+        // Preferred reviews: the stand-in's and the ones posted, newest first.
+        s.routes.put("/service/preferredInfo/v2/getEvaluateList.do", p -> {
+            JsonArray reviews = new JsonArray();
+            JsonArray kept = s.kept("preferredReviews");
+            for (int i = kept.size() - 1; i >= 0; i--) {
+                if (str(kept.get(i).getAsJsonObject(), "preferredId").equals(str(p, "preferredId"))) reviews.add(kept.get(i));
+            }
+            for (JsonElement r : s.data.getAsJsonArray("preferredReviews")) {
+                if (str(r.getAsJsonObject(), "preferredId").equals(str(p, "preferredId"))) reviews.add(r);
+            }
+            JsonObject list = page(p, reviews);
+            list.add("preferredEvaluateList", list.remove("list"));
+            return list;
+        });
+        s.routes.put("/service/preferredInfo/evaluate.do", p -> {
+            if (str(p, "detail").trim().length() < 5) throw new StandInServer.Refusal("Write at least 5 characters");
+            JsonObject review = new JsonObject();
+            review.addProperty("preferredId", str(p, "preferredId"));
+            review.addProperty("userName", str(s.user(), "name"));
+            review.addProperty("userHeadPic", str(s.user(), "icoUrl"));
+            review.addProperty("evaluateDetail", str(p, "detail"));
+            review.addProperty("createTime", System.currentTimeMillis());
+            s.kept("preferredReviews").add(review);
+            s.save();
+            return null;
+        });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
                 p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingInt(g -> -number(str(g, "seq"))))));

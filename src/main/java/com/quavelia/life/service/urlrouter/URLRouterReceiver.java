@@ -61,6 +61,7 @@ import com.quavelia.life.ui.order.info.OrderInfoActivity;
 import com.quavelia.life.ui.order.info.RiderIndexActivity;
 import com.quavelia.life.ui.order.list.MyOrderActivity;
 import com.quavelia.life.ui.order.refund.OrderRefundInfoActivity;
+import com.quavelia.life.ui.preferred.evaluate.PreferredEvaluateActivity;
 import com.quavelia.life.ui.preferred.evaluate.PreferredEvaluateListActivity;
 import com.quavelia.life.ui.preferred.info.PreferredInfoActivity;
 import com.quavelia.life.ui.profile.EditProfileActivity;
@@ -211,7 +212,7 @@ public class URLRouterReceiver {
         StoreAllCategoryActivity.registerRouter(service);
         FavoriteStoreListActivity.registerRouter(service);
         CouponArguments.registerRouter(service);
-        PreferredEvaluateListActivity.registerRouter(service);
+        PreferredEvaluateActivity.registerRouter(service);
         UserAgreementActivity.registerRouter(service);
         DiscoveryActivity.registerRouter(service);
         CouponTicketTabsActivity.registerRouter(service);
