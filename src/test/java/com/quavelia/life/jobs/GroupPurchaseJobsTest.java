@@ -76,7 +76,7 @@ public class GroupPurchaseJobsTest {
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
         JsonObject kept = null;
         for (JsonElement e : StartApp.server().orders()) {
-            if ("g1".equals(e.getAsJsonObject().get("groupId").getAsString())) kept = e.getAsJsonObject();
+            if (e.getAsJsonObject().has("groupId") && "g1".equals(e.getAsJsonObject().get("groupId").getAsString())) kept = e.getAsJsonObject();
         }
         assertTrue(String.valueOf(kept), kept != null && "UN_PAY".equals(kept.get("orderState").getAsString())
                 && "16800".equals(kept.get("totalAmount").getAsString()));
@@ -93,5 +93,39 @@ public class GroupPurchaseJobsTest {
         start.steps("type:id/edit=GIFT10;click:id/exchange");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("10 off any order") && texts.contains("10"));
+    }
+
+    @Test
+    public void couponCentreListsRedPacketsAndKeepsTheOneClaimed() {
+        start.begin("webite://app/couponCenter");
+        start.steps(LOGIN);
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Bean Corner") && texts.contains("Min. spend $100"));
+        start.step("click:text/Get now");
+        start.begin("webite://app/couponCenter");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Use now") && texts.contains("Get now"));
+    }
+
+    @Test
+    public void preferredDetailAndAReviewPostedAfterTheLengthCheck() {
+        start.begin("webite://app/preferredInfo?preferredId=p1");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Mango box, 5 kg") && texts.contains("Sweet and ripe, well packed.") && texts.contains("From $88"));
+        start.begin("webite://app/preferredEvaluate?preferredId=p1");
+        start.steps(LOGIN + ";type:id/evaluate_text=Good;click:text/Publish");
+        assertEquals("PreferredEvaluateActivity", start.top().getClass().getSimpleName());
+        start.steps("type:id/evaluate_text=Arrived fresh and sweet;click:text/Publish");
+        start.begin("webite://app/preferredEvaluateList?preferredId=p1");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Arrived fresh and sweet") && texts.contains("Good value for a family."));
+    }
+
+    @Test
+    public void inviteShowsTheRewardsAfterLogin() {
+        start.begin("webite://app/invitePacket");
+        start.steps(LOGIN);
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend"));
     }
 }
