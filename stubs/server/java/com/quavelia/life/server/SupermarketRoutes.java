@@ -300,7 +300,8 @@ final class SupermarketRoutes {
         JsonArray goods = new JsonArray();
         for (JsonElement e : withCopies(s, s.data.getAsJsonArray("smGoods"))) {
             JsonObject g = e.getAsJsonObject();
-            if ((storeId.isEmpty() || str(g, "storeId").equals(storeId))
+            // A search outside a store page sends the store id "null".
+            if ((storeId.isEmpty() || storeId.equals("null") || str(g, "storeId").equals(storeId))
                     && (str(g, "goodsName") + " " + str(g, "goodsSubName")).toLowerCase().contains(name.toLowerCase())) {
                 goods.add(g);
             }

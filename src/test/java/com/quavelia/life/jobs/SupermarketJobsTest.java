@@ -1,0 +1,138 @@
+package com.quavelia.life.jobs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quavelia.life.start.StartApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs of the supermarket and the retail market, run from the start with the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SupermarketJobsTest {
+    private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
+            + "click:id/iconProtocol;click:id/btLogin";
+
+    private final StartApp start = new StartApp();
+
+    @Before
+    public void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    private void assertShown(String text) {
+        List<String> texts = start.texts();
+        assertTrue(text + " not in " + texts, texts.contains(text));
+    }
+
+    private String topName() {
+        return start.top().getClass().getSimpleName();
+    }
+
+    /** Supermarket home with its recommend tabs, then the categories tab lists a category's goods. */
+    @Test
+    public void homeAndCategoryGoods() {
+        start.begin("webite://app/superMarketHome");
+        assertEquals("GardenHomeActivity", topName());
+        assertShown("For you");
+        assertShown("Fresh");
+        assertShown("Fresh apples");
+        assertShown("Order before 20:00, pick up tomorrow from 10:00");
+        start.steps("click:id/skip_guide;click:id/type");
+        assertShown("Fruit and vegetables");
+        assertShown("Fruit");
+        assertShown("Bananas");
+        assertFalse(start.texts().contains("Whole milk"));
+    }
+
+    /**
+     * Product detail, add to cart after logging in, the cart adding up, checkout refused without a
+     * pick-up point, then with one: an unpaid order at the cashier.
+     */
+    @Test
+    public void detailCartAndCheckoutWithPickUpPoint() {
+        start.begin("webite://app/superMarketProductDetail?goodsId=g1");
+        assertShown("Fresh apples");
+        assertShown("Specification");
+        start.steps("click:text/Add to cart;" + LOGIN + ";click:text/Add to cart");
+        assertShown("1");
+        start.step("click:id/image");
+        assertEquals("GardenShoppingCarActivity", topName());
+        assertShown("Garden Fresh Market");
+        start.step("click:id/add");
+        assertShown("37.0");
+        start.step("click:id/submit");
+        assertEquals("GardenCreateOrderActivity", topName());
+        start.step("click:id/create_order");
+        assertEquals("Please choose a collection point", ShadowToast.getTextOfLatestToast());
+        start.steps("click:text/Choose a pickup point;click:text/Harbour Road pick-up point;click:id/iv_agree;click:id/confirm");
+        assertShown("Harbour Road pick-up point");
+        start.step("click:id/create_order");
+        assertEquals("PayActivity", topName());
+        JsonObject order = last(StartApp.server().orders());
+        assertEquals("UN_PAY", order.get("orderState").getAsString());
+        assertEquals("37.0", order.get("payAmt").getAsString());
+        assertEquals("st2", order.get("selfTakeAddressId").getAsString());
+    }
+
+    /** Order detail of an older order, a refund refused without a reason, then applied, and its refund info. */
+    @Test
+    public void orderDetailRefundApplyAndInfo() {
+        start.begin("webite://app/superMarketOrderInfo?orderId=G900");
+        assertShown("Completed");
+        assertShown("Pickup code: 835 204");
+        assertShown("Bananas");
+        start.step("click:id/btnRefundOrCheckRefund");
+        assertEquals("GardenRefundApplyActivity", topName());
+        start.step("click:id/btn_apply_refund");
+        assertEquals("GardenRefundApplyActivity", topName());
+        start.steps("click:text/Damaged goods;click:id/btn_apply_refund");
+        assertEquals("GardenRefundInfoActivity", topName());
+        assertShown("Refund in progress");
+        assertShown("Damaged goods");
+        start.begin("webite://app/superMarketOrderInfo?orderId=G901");
+        assertShown("Refunding");
+        start.step("click:id/btnRefundOrCheckRefund");
+        assertShown("Damaged in transport");
+    }
+
+    /** Search from a hot word, and the store page's two tabs. */
+    @Test
+    public void searchAndStorePage() throws Exception {
+        start.begin("webite://app/superMarketSearch?searchText=13");
+        assertShown("Milk");
+        start.step("click:text/Milk");
+        assertShown("Whole milk");
+        assertFalse(start.texts().contains("Fresh apples"));
+        start.begin("webite://app/superMarketStoreDetail?storeId=m1&storeName=Garden%20Fresh%20Market");
+        assertShown("About us");
+        start.step("click:text/Product");
+        start.report();
+        assertShown("Cherry tomatoes");
+        assertFalse(start.texts().contains("Whole milk"));
+    }
+
+    private static JsonObject last(JsonArray orders) {
+        JsonObject last = null;
+        for (JsonElement e : orders) last = e.getAsJsonObject();
+        assertNotNull(last);
+        return last;
+    }
+}
