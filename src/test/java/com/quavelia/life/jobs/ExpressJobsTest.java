@@ -107,5 +107,12 @@ public class ExpressJobsTest {
         start.step("click:id/fmRePickRl");
         tap("text/Times Square, 1 Matheson Street Office 3802");
         report();
+        start.step("click:id/act_re_create_order_go_pay_tv");
+        report();
+        start.step("click:text/Documents");
+        start.step("click:text/Up to 5 kg");
+        start.step("click:id/dialog_re_confirm");
+        start.step("click:id/act_re_create_order_go_pay_tv");
+        report();
     }
 }
