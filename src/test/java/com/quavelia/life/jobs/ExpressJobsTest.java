@@ -1,5 +1,6 @@
 package com.quavelia.life.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -77,6 +78,23 @@ public class ExpressJobsTest {
         login();
         report();
         assertShown("Tracking no. SF1234567890");
+        start.step("click:text/Tracking no. SF1234567890");
+        report();
+        assertShown("Parcel details");
+        // Feedback from the parcel: an empty message is not sent, a written one is.
+        start.step("click:id/pageComplaint");
+        start.step("click:id/submit");
+        assertTrue(start.texts().toString(), !start.texts().contains("Thank you, your feedback was sent"));
+        start.steps("click:id/complaint;type:id/message=The pickup point was closed at 17:00;click:id/submit");
+        report();
+        assertShown("Thank you, your feedback was sent");
+        start.steps("back;back");
+        // Refund information of a paid parcel.
+        start.step("click:text/Tracking no. YT9876543210");
+        start.step("click:id/refundProgressAction");
+        report();
+        assertShown("Refund of parcel YT9876543210");
+        start.steps("back;back");
         start.begin("webite://app/expressHome");
         report();
         assertShown("Typhoon notice: pickup points close early today");
@@ -96,7 +114,7 @@ public class ExpressJobsTest {
     }
 
     @Test
-    public void errandsHome() {
+    public void sendErrandToCashierThenMyErrands() {
         login();
         start.begin("webite://app/errandsHomeNew");
         report();
@@ -107,12 +125,24 @@ public class ExpressJobsTest {
         start.step("click:id/fmRePickRl");
         tap("text/Times Square, 1 Matheson Street Office 3802");
         report();
+        assertShown("30");
+        // Submitting without an item opens the item chooser first.
         start.step("click:id/act_re_create_order_go_pay_tv");
-        report();
+        assertShown("Item details");
         start.step("click:text/Documents");
         start.step("click:text/Up to 5 kg");
         start.step("click:id/dialog_re_confirm");
+        assertShown("Documents,Up to 5 kg");
         start.step("click:id/act_re_create_order_go_pay_tv");
         report();
+        assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
+        assertShown("30.00");
+        start.begin("webite://app/errandsHomeNew");
+        start.step("click:id/act_reh_order_tab");
+        report();
+        assertShown("Awaiting payment");
+        start.step("click:text/Awaiting payment");
+        report();
+        assertShown("Times Square, 1 Matheson Street");
     }
 }

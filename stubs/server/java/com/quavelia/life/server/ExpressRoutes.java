@@ -47,6 +47,18 @@ final class ExpressRoutes {
             return list;
         });
         s.routes.put(EXPRESS + "/house-express-detail", p -> expressOrder(s, str(p, "orderId")));
+        s.routes.put(EXPRESS + "/tsi/saveSuggestion", p -> {
+            if (str(p, "content").isEmpty()) throw new StandInServer.Refusal("Please write your feedback");
+            JsonObject suggestion = p.deepCopy();
+            suggestion.addProperty("createTime", System.currentTimeMillis());
+            s.kept("expressSuggestions").add(suggestion);
+            s.save();
+            return null;
+        });
+        s.routes.put(EXPRESS + "/tsi/getRefundInfo", p -> {
+            JsonElement refunds = s.data.getAsJsonObject("expressRefunds").get(str(expressOrder(s, str(p, "orderId")), "orderId"));
+            return refunds != null ? refunds : new JsonArray();
+        });
 
         addErrands(s);
     }
