@@ -188,6 +188,9 @@ public class HomeJobsTest {
         assertEquals("BargainListActivity", start.top().getClass().getSimpleName());
         start.begin("https://h5.shop.example/rankList");
         assertEquals("FoodRankListActivity", start.top().getClass().getSimpleName());
+        // The coupon centre of the legacy link asks a guest to log in first.
+        start.begin("aomi://MLTicketCenterController");
+        assertEquals("LoginActivity", start.top().getClass().getSimpleName());
         start.begin("aomiapp://?toType=1&toAddress=store.StoreListActivity");
         assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
     }
