@@ -195,6 +195,7 @@ public class StartApp {
     }
 
     private static StandInServer server;
+    private static Class<?> serverOwner;
     private final List<Screen> stack = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     /** The picture picker the app opened, until pick:FILE or back answers it, and who waits for it. */
@@ -230,11 +231,18 @@ public class StartApp {
     }
 
     /**
-     * Starts the server stand-in on a free port (once: later calls keep it and what it holds) and
-     * points the app's debug settings at it on 127.0.0.1 over plain HTTP.
+     * Starts the server stand-in on a free port (once for each calling class: its later calls keep it
+     * and what it holds, another class gets a new one) and points the app's debug settings at it on
+     * 127.0.0.1 over plain HTTP.
      */
     public static int startServer() throws Exception {
+        Class<?> caller = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass();
+        if (server != null && caller != serverOwner) {
+            server.stop();
+            server = null;
+        }
         if (server == null) server = StandInServer.start(0);
+        serverOwner = caller;
         int port = server.port();
         LibApplication app = LibApplication.instance();
         app.deviceService().setAppDebugable(true);
