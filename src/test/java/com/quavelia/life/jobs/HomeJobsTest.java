@@ -149,20 +149,23 @@ public class HomeJobsTest {
     }
 
     /**
-     * Home popups: once the update dialog is closed the new-user red packet shows; closing it brings
-     * the platform ads. A signed-in user then gets the entry coupons once and the banner of the order
-     * waiting for payment with its countdown.
+     * Home popups: once the update dialog is closed the platform ads show, and close. A signed-in
+     * user then gets the entry coupons once and the banner of the order waiting for payment with its
+     * countdown.
      */
     @Test
     public void homePopupsAndOrderBanner() throws Exception {
         start.begin("");
         dialog("update_app_bottom_dialog").getDialog().findViewById(R.id.cancel).performClick();
         start.settle();
-        Fragment redPacket = fragment("HomeTakeawayRedPacketFragment");
-        assertNotNull(redPacket);
-        redPacket.getView().findViewById(R.id.close).performClick();
+        // The stand-in has no new-user red packet (it would open the new-user coupons after any
+        // login), so the red packet steps aside and the platform ads come.
+        assertEquals(null, fragment("HomeTakeawayRedPacketFragment"));
+        Fragment ads = fragment("HomeAdsFragment");
+        assertNotNull(ads);
+        ads.getView().findViewById(R.id.close).performClick();
         start.settle();
-        assertNotNull(fragment("HomeAdsFragment"));
+        assertEquals(null, fragment("HomeAdsFragment"));
 
         order("s1", "m111");
         start.steps("click:text/Me;click:id/loginTv;" + LOGIN);
