@@ -109,7 +109,7 @@ public final class UploadPhotoManager {
     private Request buildRequest(String[] uploadPhotos, String type) {
         // Debug builds use plain http and a host chosen by the debug agent; other builds use https
         // and Host.
-        Request.Builder builder = Environment.createRequestBuilder((new Uri.Builder()).scheme(Environment.isDebugMode() ? "http" : "https").authority(Environment.isDebugMode() ? MainApplication.instance().apiDebugAgent().switchUploadPhotoDomain() : Host).appendEncodedPath(UploadPhotoPath).toString());
+        Request.Builder builder = Environment.createRequestBuilder((new Uri.Builder()).scheme(Environment.isDebugMode() ? "http" : "https").encodedAuthority(Environment.isDebugMode() ? MainApplication.instance().apiDebugAgent().switchUploadPhotoDomain() : Host).appendEncodedPath(UploadPhotoPath).toString());
         MultipartBody.Builder body = (new MultipartBody.Builder()).setType(MultipartBody.FORM);
 
         for (String uploadPhoto : uploadPhotos) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.manager.LiteLocalStorageManager;
 import com.quavelia.life.start.StartApp;
 
@@ -40,7 +41,9 @@ public class AccountJobsTest {
 
     @Before
     public void server() throws Exception {
-        StartApp.startServer();
+        int port = StartApp.startServer();
+        // Photos go to the stand-in too, through the debug setting of the upload domain.
+        LibApplication.instance().apiDebugAgent().setSwitchUploadPhotoApiDomain("127.0.0.1:" + port);
         // The login screen opens on the kind of login used last; the storage outlives a test.
         LiteLocalStorageManager.instance().putString("LAST_LOGIN_DATA", "");
     }
@@ -136,9 +139,29 @@ public class AccountJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("66887766"));
     }
 
+    @Test
+    public void feedbackWithPhoto() {
+        start.begin("webite://app/feedBack");
+        start.steps("photo:src/test/resources/start/photo.png;type:id/feedback_text=The soup arrived cold;click:id/grid_image;"
+                + "click:text/OK;click:id/checkbox;click:id/done");
+        assertEquals("com.quavelia.life.ui.setting.FeedbackActivity", start.top().getClass().getName());
+        // The picked photo is previewed full screen from its thumbnail.
+        start.steps("click:id/grid_image");
+        assertEquals("com.quavelia.life.ui.photo.PhotoViewPagerActivity", start.top().getClass().getName());
+        start.steps("back;click:text/Submit;" + LOGIN);
+        String kept = get("/aomi-base-user-center/suggestion/list");
+        assertTrue(kept, kept.contains("The soup arrived cold"));
+        assertTrue(kept, kept.contains("/img/upload-"));
+    }
+
     /** What the stand-in keeps for the activity-notification switch, as the app reads it. */
     private static String pushTips() {
-        try (InputStream in = new URL("http://127.0.0.1:" + StartApp.server().port() + "/aomi-push-server/push-tips-state").openStream()) {
+        return get("/aomi-push-server/push-tips-state");
+    }
+
+    /** A stand-in answer as the app would get it. */
+    private static String get(String path) {
+        try (InputStream in = new URL("http://127.0.0.1:" + StartApp.server().port() + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new AssertionError(e);

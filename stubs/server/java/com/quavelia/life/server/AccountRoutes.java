@@ -151,6 +151,23 @@ final class AccountRoutes {
             return page(p, likes);
         });
 
+        // Photo upload (the debug agent's upload domain pointed here): a multipart body, answered
+        // with the kept picture's URL.
+        s.routes.put("/common-upload/v2/common/uploadFiles_v3", p -> {
+            JsonArray urls = new JsonArray();
+            urls.add("{base}/img/" + s.next("upload-") + ".png");
+            return urls;
+        });
+        s.routes.put(USER + "/suggestion/add", p -> {
+            if (str(p, "detail").isEmpty()) throw new StandInServer.Refusal("Please describe the problem");
+            JsonObject feedback = p.deepCopy();
+            feedback.addProperty("suggestionId", s.next("f"));
+            s.kept("feedback").add(feedback);
+            s.save();
+            return null;
+        });
+        s.routes.put(USER + "/suggestion/list", p -> page(p, s.kept("feedback")));
+
         s.routes.put("/aomi-push-server/push-tips-state", p -> wrap("enable", new JsonPrimitive(pushTips(s))));
         s.routes.put("/aomi-push-server/push-tips/_enable", p -> setPushTips(s, true));
         s.routes.put("/aomi-push-server/push-tips/_disable", p -> setPushTips(s, false));
