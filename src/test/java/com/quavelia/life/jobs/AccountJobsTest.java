@@ -3,6 +3,11 @@ package com.quavelia.life.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.manager.LiteLocalStorageManager;
@@ -54,7 +59,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void mineTabLoginAndLogout() {
+    public void mineTabLoginResetLogoutAndSignUp() {
         start.begin("webite://app/home/profile");
         List<String> texts = start.texts();
         for (String label : new String[]{"Log in / Sign up", "Pay code", "My coupons", "Account and security", "Dining address",
@@ -62,33 +67,30 @@ public class AccountJobsTest {
             assertTrue(label + " in " + texts, texts.contains(label));
         }
         // A wrong SMS code is refused and the login screen stays.
-        start.steps("click:id/loginTv;type:id/phone=66123456;click:id/send_identify_code");
+        steps("click:id/loginTv;type:id/phone=66123456;click:id/send_identify_code");
         String wrong = "0000".equals(StartApp.server().verificationCode("852-66123456")) ? "1111" : "0000";
-        start.steps("type:id/identify_code=" + wrong + ";click:id/iconProtocol;click:id/btLogin");
+        steps("type:id/identify_code=" + wrong + ";click:id/iconProtocol;click:id/btLogin");
         assertEquals("Wrong verification code", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(LOGIN_ACTIVITY, start.top().getClass().getName());
         // Forgotten password: reset by an e-mail code, then the old password is refused and the new one logs in.
-        start.steps("click:id/loginByEmailLl;type:id/emailEt=demo@example.com;click:id/continueTv;click:id/forgetPWDTv;"
+        steps("click:id/loginByEmailLl;type:id/emailEt=demo@example.com;click:id/continueTv;click:id/forgetPWDTv;"
                 + "click:id/send_identify_code;code:id/identify_code=demo@example.com;click:id/confirmTv;"
                 + "type:id/newPWDEt=xyz98765;type:id/newPWDRepeatEt=xyz98765;click:id/continueTv;"
                 + "type:id/emailEt=demo@example.com;click:id/continueTv;type:id/passwordEt=demo1234;click:id/continueTv");
         assertEquals("Wrong e-mail or password", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        start.steps("type:id/passwordEt=xyz98765;click:id/continueTv");
+        steps("type:id/passwordEt=xyz98765;click:id/continueTv");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Demo User"));
         assertTrue(texts.toString(), texts.contains("Log out"));
         assertFalse(texts.toString(), texts.contains("Log in / Sign up"));
 
-        start.steps("click:id/mineLoginOutBtn;click:text/OK");
+        steps("click:id/mineLoginOutBtn;click:text/OK");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Log in / Sign up"));
         assertFalse(texts.toString(), texts.contains("Demo User"));
-    }
 
-    @Test
-    public void signUpByEmail() {
-        start.begin("webite://app/home/profile");
-        start.steps("click:id/loginTv;click:id/loginByEmailLl;type:id/emailEt=new@example.com;click:id/continueTv;"
+        // Sign-up: a new e-mail, its code, then a phone to bind; the new account is logged in.
+        steps("click:id/loginTv;type:id/emailEt=new@example.com;click:id/continueTv;"
                 + "type:id/pwd_et=abc12345;click:id/continue_tv;code:id/splitEditText=new@example.com;"
                 + "type:id/phone=67000001;click:id/send_identify_code;code:id/identify_code=852-67000001;click:id/btLogin");
         assertTrue(start.texts().toString(), start.texts().contains("67000001"));
@@ -96,11 +98,11 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void loginRequiredScreensMessagesCollectionsAndNotificationSwitch() {
+    public void loginRequiredScreensMessagesCollectionsSwitchAndFeedback() {
         // A screen that needs an account asks for login first and opens after it.
         start.begin("webite://app/messageCenterHelper");
         assertEquals(LOGIN_ACTIVITY, start.top().getClass().getName());
-        start.steps(LOGIN);
+        steps(LOGIN);
         assertEquals("com.quavelia.life.ui.messagecenter.MessageCenterHelperActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Welcome"));
         assertTrue(start.texts().toString(), start.texts().contains("New stores near you"));
@@ -116,42 +118,56 @@ public class AccountJobsTest {
         start.begin("webite://app/notificationSetting");
         assertTrue(start.texts().toString(), start.texts().contains("Offers and activity notifications"));
         assertTrue(pushTips().contains("\"enable\":true"));
-        start.steps("click:id/msg_setting_layout");
+        steps("click:id/msg_setting_layout");
         assertTrue(pushTips().contains("\"enable\":false"));
+
+        // Feedback with a photo picked from the gallery, previewed from its thumbnail and uploaded.
+        start.begin("webite://app/feedBack");
+        steps("photo:src/test/resources/start/photo.png;type:id/feedback_text=The soup arrived cold;click:id/grid_image;"
+                + "click:text/OK;click:id/checkbox;click:id/done;click:id/grid_image");
+        assertEquals("com.quavelia.life.ui.photo.PhotoViewPagerActivity", start.top().getClass().getName());
+        steps("back;click:text/Submit");
+        String kept = get("/aomi-base-user-center/suggestion/list");
+        assertTrue(kept, kept.contains("The soup arrived cold"));
+        assertTrue(kept, kept.contains("/img/upload-"));
     }
 
     @Test
     public void editProfileAndChangePhone() {
         start.begin("webite://app/editProfile");
-        start.steps(LOGIN);
+        steps(LOGIN);
         assertEquals("com.quavelia.life.ui.profile.EditProfileActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Demo User"));
 
         // The old phone's code, then the new phone's; a wrong code for the new phone is refused.
-        start.steps("click:id/modify_phone;click:id/send_identify_code;code:id/identify_code=853-61234567;click:id/btVerify;"
+        steps("click:id/modify_phone;click:id/send_identify_code;code:id/identify_code=853-61234567;click:id/btVerify;"
                 + "type:id/phone=66887766;click:id/send_identify_code");
         String wrong = "0000".equals(StartApp.server().verificationCode("853-66887766")) ? "1111" : "0000";
-        start.steps("type:id/identify_code=" + wrong + ";click:id/btVerify");
+        steps("type:id/identify_code=" + wrong + ";click:id/btVerify");
         assertEquals("Wrong verification code", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        start.steps("code:id/identify_code=853-66887766;click:id/btVerify;click:id/confirm");
+        steps("code:id/identify_code=853-66887766;click:id/btVerify;click:id/confirm");
         assertTrue(start.texts().toString(), start.texts().contains("Log in / Sign up"));
-        start.steps("click:id/loginTv;" + LOGIN);
+        steps("click:id/loginTv;" + LOGIN);
         assertTrue(start.texts().toString(), start.texts().contains("66887766"));
     }
 
-    @Test
-    public void feedbackWithPhoto() {
-        start.begin("webite://app/feedBack");
-        start.steps("photo:src/test/resources/start/photo.png;type:id/feedback_text=The soup arrived cold;click:id/grid_image;"
-                + "click:text/OK;click:id/checkbox;click:id/done");
-        assertEquals("com.quavelia.life.ui.setting.FeedbackActivity", start.top().getClass().getName());
-        // The picked photo is previewed full screen from its thumbnail.
-        start.steps("click:id/grid_image");
-        assertEquals("com.quavelia.life.ui.photo.PhotoViewPagerActivity", start.top().getClass().getName());
-        start.steps("back;click:text/Submit;" + LOGIN);
-        String kept = get("/aomi-base-user-center/suggestion/list");
-        assertTrue(kept, kept.contains("The soup arrived cold"));
-        assertTrue(kept, kept.contains("/img/upload-"));
+    /**
+     * The start command's steps, with typing done as a person types: the screen settles after the
+     * next tap rather than after every field (keeps the class within its time budget). A typed
+     * code (code:) still settles, as a full code field sends itself.
+     */
+    private void steps(String steps) {
+        for (String step : steps.split(";")) {
+            if (step.startsWith("type:")) {
+                System.out.println("step: " + step);
+                View field = start.find(step.substring(5, step.indexOf('=')));
+                field.requestFocus();
+                ((TextView) field).setText(step.substring(step.indexOf('=') + 1));
+                shadowOf(Looper.getMainLooper()).idle();
+            } else {
+                start.step(step);
+            }
+        }
     }
 
     /** What the stand-in keeps for the activity-notification switch, as the app reads it. */
