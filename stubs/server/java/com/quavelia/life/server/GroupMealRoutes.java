@@ -1,13 +1,280 @@
 package com.quavelia.life.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.Map;
+
+import static com.quavelia.life.server.StandInServer.USER;
+import static com.quavelia.life.server.StandInServer.TAKEOUT;
+import static com.quavelia.life.server.StandInServer.find;
+import static com.quavelia.life.server.StandInServer.str;
+import static com.quavelia.life.server.StandInServer.wrap;
+
 /**
  * Stand-in server routes of group meal, enterprises and stations, orders, the cashier, QR pay and VIP: answers that are computed or that keep what the app
  * posts. Static answers stand in stubs/server/data.
  */
 final class GroupMealRoutes {
+    static final String MEAL = "/aomi-groupmeal-restful";
+    static final String ENTERPRISE = USER + "/user/enterprise";
+
     private GroupMealRoutes() {
     }
 
     static void add(StandInServer s) {
+        // The group-meal menus join the takeaway ones (keyed by store id), so the kept carts restore their lines.
+        for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("mealMenus").entrySet()) {
+            s.data.getAsJsonObject("menus").add(e.getKey(), e.getValue());
+        }
+
+        // Enterprises: bound ones from the data and those joined since; an accepted invitation code waits to be bound.
+        s.routes.put(ENTERPRISE + "/list/all", p -> {
+            JsonArray tobeBind = new JsonArray();
+            JsonArray bound = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("enterprises")) {
+                JsonObject enterprise = e.getAsJsonObject().deepCopy();
+                String id = str(enterprise, "enterpriseId");
+                enterprise.remove("invitationCode");
+                if (joined(s, id)) {
+                    enterprise.addProperty("bind", true);
+                    bound.add(enterprise);
+                } else if (s.kept("enterpriseInvites").contains(new JsonPrimitive(id))) {
+                    tobeBind.add(enterprise);
+                }
+            }
+            JsonObject list = new JsonObject();
+            list.add("tobeBind", tobeBind);
+            list.add("bound", bound);
+            return list;
+        });
+        s.routes.put(ENTERPRISE + "/invitation/code/verify", p -> {
+            JsonObject enterprise = find(s.data.getAsJsonArray("enterprises"), "invitationCode", str(p, "invitationCode").trim());
+            if (str(p, "invitationCode").trim().isEmpty() || enterprise == null) throw new StandInServer.Refusal("The invitation code is not valid");
+            String id = str(enterprise, "enterpriseId");
+            if (!joined(s, id) && !s.kept("enterpriseInvites").contains(new JsonPrimitive(id))) s.kept("enterpriseInvites").add(id);
+            s.save();
+            return null;
+        });
+        s.routes.put(ENTERPRISE + "/joinOrRefuse", p -> {
+            for (JsonElement id : p.getAsJsonArray("enterpriseIdList")) {
+                s.kept("enterpriseInvites").remove(id);
+                if ("join".equals(str(p, "type")) && !s.kept("enterprisesJoined").contains(id)) s.kept("enterprisesJoined").add(id);
+            }
+            s.save();
+            return null;
+        });
+
+        // Stations of the bound enterprises, and the public ones by region.
+        s.routes.put(ENTERPRISE + "/station/list", p -> {
+            JsonArray stations = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("stations")) {
+                if (joined(s, str(e.getAsJsonObject(), "enterpriseId"))) stations.add(e);
+            }
+            JsonObject current = station(s, str(p, "currentStationId"));
+            JsonObject list = new JsonObject();
+            list.addProperty("currentStationName", current != null ? str(current, "stationName") : "");
+            list.add("enterpriseStationList", stations);
+            list.addProperty("enterpriseStationCount", String.valueOf(stations.size()));
+            list.addProperty("publicStationCount", String.valueOf(s.data.getAsJsonArray("publicStations").size()));
+            return list;
+        });
+        s.routes.put(ENTERPRISE + "/public/station/region", p -> {
+            JsonArray regions = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("regions")) {
+                JsonObject region = e.getAsJsonObject().deepCopy();
+                region.addProperty("stationNum", String.valueOf(publicStations(s, str(region, "regionCode")).size()));
+                regions.add(region);
+            }
+            JsonObject model = new JsonObject();
+            model.addProperty("cityCode", "c1");
+            model.addProperty("publicStationCount", String.valueOf(s.data.getAsJsonArray("publicStations").size()));
+            model.addProperty("enterpriseStationCount", "0");
+            model.add("regionInfoList", regions);
+            return model;
+        });
+        s.routes.put(ENTERPRISE + "/public/station/list", p -> publicStations(s, str(p, "regionCode")));
+        // The chosen station is checked and kept as the user's current one.
+        s.routes.put(ENTERPRISE + "/personal/info/valid", p -> {
+            JsonObject station = station(s, str(p, "stationId"));
+            if (station == null) throw new StandInServer.Refusal("The pick-up point is no longer available");
+            JsonObject valid = new JsonObject();
+            valid.addProperty("needToFill", false);
+            valid.addProperty("enterpriseId", str(station, "enterpriseId"));
+            valid.addProperty("stationId", str(station, "stationId"));
+            valid.addProperty("stationName", str(station, "stationName"));
+            valid.addProperty("stationAddress", str(station, "stationAddress"));
+            valid.addProperty("joinType", str(p, "joinType"));
+            valid.addProperty("invitationCode", str(p, "invitationCode"));
+            s.state.add("station", valid.deepCopy());
+            s.save();
+            return valid;
+        });
+
+        // Ordering days from today, the meal periods (static data) and the stores of a station.
+        s.routes.put(MEAL + "/station/date_list", p -> {
+            JsonArray days = new JsonArray();
+            LocalDate today = LocalDate.now();
+            for (int i = 0; i < 5; i++) {
+                LocalDate day = today.plusDays(i);
+                JsonObject date = new JsonObject();
+                date.addProperty("bookDate", bookDate(day));
+                date.addProperty("bookOfDay", day.format(DateTimeFormatter.BASIC_ISO_DATE));
+                date.addProperty("bookOfWeek", day.format(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH)));
+                date.addProperty("bookDateMillis", String.valueOf(day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                date.addProperty("orderNum", "0");
+                days.add(date);
+            }
+            return days;
+        });
+        s.routes.put(MEAL + "/station/store_list", p -> {
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("mealStores")) {
+                JsonObject store = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("storeId", str(store, "storeId"));
+                item.addProperty("storeName", str(store, "storeName"));
+                item.addProperty("storeDesc", str(store, "storeDesc"));
+                item.addProperty("storeCoverImg", str(store, "picUrl"));
+                item.addProperty("seq", str(store, "seq"));
+                item.addProperty("storeIsOpening", str(store, "storeIsOpening"));
+                stores.add(item);
+            }
+            JsonObject list = new JsonObject();
+            list.addProperty("hasEnableStore", true);
+            list.addProperty("desc", "No canteen serves this pick-up point for the chosen meal");
+            list.add("storeList", stores);
+            return list;
+        });
+        s.routes.put(MEAL + "/store/getGealMealStoreInfo", p -> mealStore(s, str(p, "storeId")));
+        s.routes.put(MEAL + "/menu/v2/getStoreMenuList", p -> wrap("menuTypeList", s.menuTypes(str(p, "storeId"))));
+        s.routes.put(MEAL + "/menu/getSkuInfoByMenuIds/v2/async", s.routes.get(TAKEOUT + "/store/v2/menu/async_fen"));
+        s.routes.put(MEAL + "/shopping_car/upload_menu", s.routes.get(TAKEOUT + "/shopping_car/upload_menu"));
+        s.routes.put(MEAL + "/shopping_car/menu", s.routes.get(TAKEOUT + "/shopping_car/menu/fen"));
+        s.routes.put(MEAL + "/shopping_car/clear", s.routes.get(TAKEOUT + "/shopping_car/clear"));
+
+        // Checkout: the canteen must be open; the order is kept unpaid with the pick-up point and meal period.
+        // An order already placed (and not cancelled) for the same day and meal period asks before a second one.
+        s.routes.put(MEAL + "/order/arrive_order", p -> {
+            String day = bookDate(LocalDate.ofInstant(Instant.ofEpochMilli(Long.parseLong(str(p, "bookTime"))), ZoneId.systemDefault()));
+            boolean repeat = false;
+            for (JsonElement e : s.state.getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                JsonObject station = order.getAsJsonObject("groupMealStation");
+                repeat |= station != null && !"ORDER_CANCEL".equals(str(order, "orderState"))
+                        && day.equals(str(station, "groupMealDate")) && str(p, "mealPeriodId").equals(str(station, "mealPeriodId"));
+            }
+            JsonObject model = new JsonObject();
+            model.addProperty("hasTip", repeat);
+            model.addProperty("toastStr", repeat ? "You already have an order for this meal. Order again?" : "");
+            return model;
+        });
+        s.routes.put(MEAL + "/order/verified", p -> {
+            if (!"ON".equals(str(mealStore(s, str(p, "storeId")), "storeState"))) throw new StandInServer.Refusal("The canteen is not taking orders for this meal");
+            return null;
+        });
+        s.routes.put(MEAL + "/order/submit", p -> submit(s, p));
+
+        // The cashier: pay types and wallet of the data file for a kept order; paying stays refused (StandInServer's noPayment).
+        StandInServer.Route cashier = p -> {
+            s.order(str(p, "orderId"));
+            return s.data.get("cashier");
+        };
+        s.routes.put("/hk-cashier/cashier/getCashier", cashier);
+        s.routes.put("/hk-cashier/cashier/v1/getCashier", cashier);
+    }
+
+    /**
+     * A group-meal order from the checkout's JSON: dishes (prices in fen), pick-up point and meal period.
+     */
+    static JsonElement submit(StandInServer s, JsonObject p) {
+        JsonObject store = mealStore(s, str(p, "storeId"));
+        if (!p.has("menuList") || p.getAsJsonArray("menuList").isEmpty()) throw new StandInServer.Refusal("The cart is empty");
+        JsonArray goods = new JsonArray();
+        int count = 0;
+        for (JsonElement e : p.getAsJsonArray("menuList")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject menu = s.menu(str(store, "storeId"), str(item, "menuId"));
+            JsonObject good = new JsonObject();
+            good.addProperty("goodsId", str(item, "menuId"));
+            good.addProperty("goodsName", menu != null ? str(menu, "menuName") : str(item, "menuId"));
+            good.addProperty("goodsIcon", menu != null ? str(menu, "menuPicUrl") : "");
+            good.addProperty("copies", str(item, "copies"));
+            good.addProperty("goodPrice", str(item, "price"));
+            good.addProperty("bagNo", 1);
+            goods.add(good);
+            count += StandInServer.number(str(item, "copies"));
+        }
+        JsonObject station = p.has("groupMealStation") ? p.getAsJsonObject("groupMealStation") : new JsonObject();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", s.next("G"));
+        order.addProperty("payId", "P" + str(order, "orderId"));
+        order.addProperty("orderType", "TUANCAN");
+        order.addProperty("storeId", str(store, "storeId"));
+        order.addProperty("storeName", str(store, "name"));
+        order.addProperty("orderName", str(store, "name"));
+        order.addProperty("orderTitleName", str(store, "name"));
+        order.addProperty("thumbnail", str(store, "picUrl"));
+        order.addProperty("storePicUrl", str(store, "picUrl"));
+        order.addProperty("orderState", StandInServer.UNPAID);
+        order.addProperty("orderStateDesc", "Unpaid");
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.addProperty("payAmt", str(p, "payAmount"));
+        order.addProperty("totalAmount", str(p, "totalAmount"));
+        order.addProperty("realPayAmt", "0");
+        order.addProperty("payTimeout", 900);
+        order.addProperty("goodNum", String.valueOf(count));
+        order.addProperty("remark", str(p, "remark"));
+        order.addProperty("pickAddress", str(station, "groupMealAddress"));
+        order.addProperty("periodName", str(station, "groupMealDate") + " " + str(station, "beginTime") + "-" + str(station, "endTime"));
+        order.add("groupMealStation", station);
+        order.addProperty("canToDetail", true);
+        order.add("goodsInfos", goods);
+        s.state.getAsJsonArray("orders").add(order);
+        s.save();
+
+        JsonObject result = new JsonObject();
+        result.addProperty("orderId", str(order, "orderId"));
+        result.addProperty("payId", str(order, "payId"));
+        result.addProperty("payAmount", str(order, "payAmt"));
+        result.addProperty("freeOrder", "N");
+        result.addProperty("goodsName", goods.size() > 0 ? str(goods.get(0).getAsJsonObject(), "goodsName") : "");
+        return result;
+    }
+
+    static String bookDate(LocalDate day) {
+        return day.format(DateTimeFormatter.ofPattern("MMM d (EEE)", Locale.ENGLISH));
+    }
+
+    static boolean joined(StandInServer s, String enterpriseId) {
+        JsonObject enterprise = find(s.data.getAsJsonArray("enterprises"), "enterpriseId", enterpriseId);
+        return enterprise != null && (enterprise.get("bind").getAsBoolean()
+                || s.kept("enterprisesJoined").contains(new JsonPrimitive(enterpriseId)));
+    }
+
+    static JsonArray publicStations(StandInServer s, String regionCode) {
+        JsonArray stations = new JsonArray();
+        for (JsonElement e : s.data.getAsJsonArray("publicStations")) {
+            if (str(e.getAsJsonObject(), "regionCode").equals(regionCode)) stations.add(e);
+        }
+        return stations;
+    }
+
+    static JsonObject station(StandInServer s, String stationId) {
+        JsonObject station = find(s.data.getAsJsonArray("stations"), "stationId", stationId);
+        return station != null ? station : find(s.data.getAsJsonArray("publicStations"), "stationId", stationId);
+    }
+
+    static JsonObject mealStore(StandInServer s, String storeId) {
+        JsonObject store = find(s.data.getAsJsonArray("mealStores"), "storeId", storeId);
+        if (store == null) throw new StandInServer.Refusal("No such canteen");
+        return store;
     }
 }

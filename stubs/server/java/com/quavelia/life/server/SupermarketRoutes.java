@@ -1,13 +1,489 @@
 package com.quavelia.life.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static com.quavelia.life.server.StandInServer.find;
+import static com.quavelia.life.server.StandInServer.number;
+import static com.quavelia.life.server.StandInServer.page;
+import static com.quavelia.life.server.StandInServer.str;
+import static com.quavelia.life.server.StandInServer.wrapArray;
+
 /**
  * Stand-in server routes of the supermarket and the retail market: answers that are computed or that keep what the app
  * posts. Static answers stand in stubs/server/data.
  */
 final class SupermarketRoutes {
+    static final String MARKET = "/aomi-market-restful";
+
     private SupermarketRoutes() {
     }
 
     static void add(StandInServer s) {
+        // Goods lists: by category, by name and store, and the recommended, similar and hot lists.
+        s.routes.put(MARKET + "/goods/category/V2/goodsList", p -> goods(s, p, "fgCategoryId"));
+        s.routes.put(MARKET + "/goods/searchGoodsList", p -> page(p, search(s, str(p, "goodsName"), str(p, "storeId"))));
+        s.routes.put(MARKET + "/goods/similarGoodsList", p -> {
+            JsonObject good = good(s, str(p, "goodsId"));
+            JsonArray similar = new JsonArray();
+            for (JsonElement e : withCopies(s, s.data.getAsJsonArray("smGoods"))) {
+                JsonObject g = e.getAsJsonObject();
+                if (!str(g, "goodsId").equals(str(good, "goodsId")) && str(g, "categoryId").equals(str(good, "categoryId"))) similar.add(g);
+            }
+            return page(p, similar);
+        });
+        s.routes.put(MARKET + "/goods/hotSellGoodsList", p -> page(p, withCopies(s, s.data.getAsJsonArray("smGoods"))));
+        s.routes.put(MARKET + "/goods/likeGoodsList", p -> page(p, withCopies(s, s.data.getAsJsonArray("smGoods"))));
+        s.routes.put(MARKET + "/goods/recommendGoodsList", p -> page(p, withCopies(s, s.data.getAsJsonArray("smGoods"))));
+        s.routes.put(MARKET + "/goods/recommendDataList", p -> {
+            JsonArray items = new JsonArray();
+            JsonArray goods = withCopies(s, s.data.getAsJsonArray("smGoods"));
+            // The second tab shows the goods the other way round, so the two tabs differ.
+            for (int i = 0; i < goods.size(); i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("type", 0);
+                item.add("goodsListVo", goods.get("r2".equals(str(p, "recommendId")) ? goods.size() - 1 - i : i));
+                items.add(item);
+            }
+            return page(p, items);
+        });
+        s.routes.put(MARKET + "/goods/V2/goodsInfo", p -> detail(s, good(s, str(p, "goodsId"))));
+
+        // The cart: copies per goods id, kept like the orders.
+        s.routes.put(MARKET + "/goods/V2/shoppingCar/goodsList", p -> cart(s));
+        s.routes.put(MARKET + "/shoppingCar/syncShoppingCar", p -> {
+            JsonObject good = good(s, str(p, "goodsId"));
+            int copies = number(str(p, "copies"));
+            JsonArray cart = s.kept("smCart");
+            JsonObject line = find(cart, "goodsId", str(good, "goodsId"));
+            if (line == null) {
+                line = new JsonObject();
+                line.addProperty("goodsId", str(good, "goodsId"));
+                cart.add(line);
+            }
+            line.addProperty("copies", copies);
+            if (copies <= 0) cart.remove(line);
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("goodsId", str(good, "goodsId"));
+            result.addProperty("storeId", str(good, "storeId"));
+            result.addProperty("shoppingCarCopies", Math.max(copies, 0));
+            result.addProperty("canPurchaseStock", 99);
+            result.addProperty("checkValid", true);
+            return result;
+        });
+        s.routes.put(MARKET + "/shoppingCar/removeShoppingCar", p -> {
+            for (String id : str(p, "goodsId").split(",")) {
+                JsonObject line = find(s.kept("smCart"), "goodsId", id);
+                if (line != null) s.kept("smCart").remove(line);
+            }
+            s.save();
+            return null;
+        });
+
+        s.routes.put("/aomi-transport/station/getXmStations", p -> page(p, s.data.getAsJsonArray("smStations")));
+
+        // Order detail, refund apply and refund info: submitted orders and the user's older orders (smHistory).
+        s.routes.put(MARKET + "/order/orderInfo", p -> orderDetail(s, str(p, "orderId")));
+        s.routes.put(MARKET + "/order/checkWhetherRefund", p -> {
+            JsonObject judge = new JsonObject();
+            boolean paid = "PAY_SUCC".equals(str(orderDetail(s, str(p, "orderId")), "payState"));
+            judge.addProperty("whetherRefundCode", paid ? "0" : "1");
+            judge.addProperty("validText", paid ? "" : "Only paid orders can be refunded");
+            return judge;
+        });
+        s.routes.put(MARKET + "/order/queryRefundCauseInfo", p -> {
+            JsonObject order = orderDetail(s, str(p, "orderId"));
+            JsonArray goods = new JsonArray();
+            double money = 0;
+            for (JsonElement e : order.getAsJsonArray("orderGoods")) {
+                JsonObject g = e.getAsJsonObject();
+                if (!str(p, "goodsId").isEmpty() && !str(g, "goodsId").equals(str(p, "goodsId"))) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("goodsId", str(g, "goodsId"));
+                item.addProperty("goodsName", str(g, "goodsName"));
+                item.addProperty("icon", str(g, "iconUrl"));
+                item.addProperty("copies", number(str(g, "copies")));
+                item.add("refundAmt", g.get("totalAmount"));
+                item.addProperty("specifications", str(g, "specifications"));
+                goods.add(item);
+                money += g.get("totalAmount").getAsDouble();
+            }
+            JsonObject info = new JsonObject();
+            info.add("refundCauseRespList", s.data.get("smRefundCauses"));
+            info.add("refundGoodsListVos", goods);
+            info.addProperty("refundMoney", Double.parseDouble(money(money)));
+            info.addProperty("refundMoneyInfo", "Refunded to the original payment account");
+            info.addProperty("refundTitle", "Refund");
+            info.addProperty("refundWay", "Original payment account");
+            return info;
+        });
+        s.routes.put(MARKET + "/order/refundApply", p -> {
+            JsonObject order = orderDetail(s, str(p, "orderId"));
+            if (str(p, "refundApplyContext").isEmpty() && !p.has("refundApplyInfo")) throw new StandInServer.Refusal("Please choose a refund reason");
+            JsonObject refund = new JsonObject();
+            refund.addProperty("refundId", s.next("R"));
+            refund.addProperty("orderId", str(order, "orderId"));
+            refund.addProperty("refundAccount", "Original payment account");
+            refund.add("refundAmt", p.get("refundApplyMoney"));
+            refund.addProperty("refundDiscountAmt", 0);
+            refund.addProperty("refundFee", 0);
+            refund.addProperty("refundSendAmt", 0);
+            StringBuilder reason = new StringBuilder();
+            if (p.has("refundApplyInfo")) {
+                for (JsonElement r : p.getAsJsonArray("refundApplyInfo")) reason.append(reason.length() > 0 ? ", " : "").append(r.getAsString());
+            }
+            if (!str(p, "refundApplyContext").isEmpty()) reason.append(reason.length() > 0 ? ". " : "").append(str(p, "refundApplyContext"));
+            refund.addProperty("refundReason", reason.toString());
+            refund.addProperty("refundStateDesc", "Refund in progress");
+            refund.addProperty("refundTime", System.currentTimeMillis());
+            refund.addProperty("state", "REFUNDING");
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("refundGoodsParams")) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject g = find(order.getAsJsonArray("orderGoods"), "goodsId", str(line, "goodsId"));
+                JsonObject item = new JsonObject();
+                item.addProperty("goodsId", str(g, "goodsId"));
+                item.addProperty("goodsName", str(g, "goodsName"));
+                item.addProperty("icon", str(g, "iconUrl"));
+                item.addProperty("copies", number(str(line, "copies")));
+                item.add("refundAmt", g.get("totalAmount"));
+                item.addProperty("specifications", str(g, "specifications"));
+                goods.add(item);
+                JsonObject mark = new JsonObject();
+                mark.addProperty("orderId", str(order, "orderId"));
+                mark.addProperty("goodsId", str(g, "goodsId"));
+                mark.addProperty("refundId", str(refund, "refundId"));
+                s.kept("smRefundMarks").add(mark);
+            }
+            refund.add("refundGoods", goods);
+            JsonObject log = new JsonObject();
+            log.addProperty("createTime", System.currentTimeMillis());
+            log.addProperty("name", "Refund applied");
+            log.addProperty("description", str(refund, "refundReason"));
+            refund.add("refundLogs", wrapArray(log));
+            s.kept("smRefunds").add(refund);
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("orderId", str(order, "orderId"));
+            result.addProperty("refundId", str(refund, "refundId"));
+            return result;
+        });
+        s.routes.put(MARKET + "/order/v2/refundList", p -> {
+            JsonArray refunds = new JsonArray();
+            for (JsonArray list : new JsonArray[]{s.data.getAsJsonArray("smRefunds"), s.kept("smRefunds")}) {
+                for (JsonElement e : list) {
+                    if (str(e.getAsJsonObject(), "orderId").equals(str(p, "orderId"))) refunds.add(e);
+                }
+            }
+            return refunds;
+        });
+
+        // Checkout: the amounts per store, the check before the order page, and the order itself (left unpaid).
+        s.routes.put(MARKET + "/shoppingCar/v3/getSendAmt", p -> {
+            JsonArray stores = new JsonArray();
+            double total = 0;
+            for (JsonElement e : com.google.gson.JsonParser.parseString(str(p, "param")).getAsJsonArray()) {
+                JsonObject param = e.getAsJsonObject();
+                double amount = 0;
+                for (JsonElement g : param.getAsJsonArray("storeGoods")) {
+                    JsonObject line = g.getAsJsonObject();
+                    amount += good(s, str(line, "goodsId")).get("price").getAsDouble() * number(str(line, "copies"));
+                }
+                JsonObject store = find(s.data.getAsJsonArray("smStores"), "storeId", str(param, "storeId"));
+                JsonObject send = new JsonObject();
+                send.addProperty("storeId", str(store, "storeId"));
+                send.addProperty("storeName", str(store, "storeName"));
+                send.addProperty("sendAmt", 0);
+                send.addProperty("discountAmt", "0");
+                send.addProperty("overSendLimit", true);
+                send.addProperty("leftSendAmt", 0);
+                send.addProperty("sendDesc", "Free pick-up");
+                send.addProperty("sendTypeDesc", "Pick up at a station");
+                stores.add(send);
+                total += amount;
+            }
+            JsonObject all = new JsonObject();
+            all.addProperty("allOverSendLimit", true);
+            all.addProperty("totalGoodsAmt", money(total));
+            all.addProperty("totalDiscountAmt", "0");
+            all.addProperty("totalSendAmt", "0");
+            all.addProperty("sendDesc", "Free pick-up");
+            all.add("storeSendAmtList", stores);
+            return all;
+        });
+        s.routes.put(MARKET + "/order/submitOrderCheck", p -> null);
+        s.routes.put(MARKET + "/order/getCollectRulesTag", p -> {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("read", s.state.has("smRulesRead"));
+            return tag;
+        });
+        s.routes.put(MARKET + "/order/readCollectRules", p -> {
+            s.state.addProperty("smRulesRead", true);
+            s.save();
+            return null;
+        });
+        s.routes.put(MARKET + "/order/lastOrderStation", p -> {
+            JsonArray orders = s.kept("smOrders");
+            if (orders.size() == 0) return null;
+            JsonObject last = orders.get(orders.size() - 1).getAsJsonObject();
+            JsonObject station = new JsonObject();
+            station.addProperty("stationId", str(last, "selfTakeAddressId"));
+            station.addProperty("stationName", str(last, "stationName"));
+            return station;
+        });
+        s.routes.put(MARKET + "/order/submitOrder", p -> {
+            JsonObject station = find(s.data.getAsJsonArray("smStations"), "stationId", str(p, "selfTakeAddressId"));
+            if (station == null) throw new StandInServer.Refusal("Please choose a pick-up point");
+            JsonObject order = new JsonObject();
+            order.addProperty("orderId", s.next("G"));
+            order.addProperty("payId", "P" + str(order, "orderId"));
+            order.addProperty("orderType", "CHAOSHI");
+            order.addProperty("orderState", StandInServer.UNPAID);
+            order.addProperty("orderStateDesc", "Unpaid");
+            order.addProperty("createTime", System.currentTimeMillis());
+            order.addProperty("payAmt", str(p, "totalAmount"));
+            order.addProperty("totalAmount", str(p, "totalAmount"));
+            order.addProperty("realPayAmt", "0");
+            order.addProperty("payTimeout", 900);
+            order.addProperty("selfTakeAddressId", str(station, "stationId"));
+            order.addProperty("stationName", str(station, "stationName"));
+            order.add("storeOrderParams", p.get("storeOrderParams"));
+            JsonArray storeOrders = p.getAsJsonArray("storeOrderParams");
+            String storeId = str(storeOrders.get(0).getAsJsonObject(), "storeId");
+            order.addProperty("storeId", storeId);
+            order.addProperty("storeName", str(find(s.data.getAsJsonArray("smStores"), "storeId", storeId), "storeName"));
+            order.addProperty("orderName", str(order, "storeName"));
+            order.addProperty("mainOrder", storeOrders.size() > 1);
+            s.state.getAsJsonArray("orders").add(order);
+            s.kept("smOrders").add(order);
+            // The ordered goods leave the cart.
+            for (JsonElement so : storeOrders) {
+                for (JsonElement g : so.getAsJsonObject().getAsJsonArray("goodsInfo")) {
+                    JsonObject line = find(s.kept("smCart"), "goodsId", str(g.getAsJsonObject(), "goodsId"));
+                    if (line != null) s.kept("smCart").remove(line);
+                }
+            }
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("orderId", str(order, "orderId"));
+            result.addProperty("payId", str(order, "payId"));
+            result.addProperty("payAmount", str(order, "payAmt"));
+            result.addProperty("freeOrder", "N");
+            result.addProperty("mainOrder", storeOrders.size() > 1);
+            return result;
+        });
+    }
+
+    static JsonObject good(StandInServer s, String goodsId) {
+        JsonObject good = find(s.data.getAsJsonArray("smGoods"), "goodsId", goodsId);
+        if (good == null) throw new StandInServer.Refusal("No such goods");
+        return good;
+    }
+
+    /**
+     * The goods of a category (first or second level), with the copies in the cart.
+     */
+    static JsonArray goods(StandInServer s, JsonObject p, String categoryKey) {
+        String category = str(p, categoryKey);
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : withCopies(s, s.data.getAsJsonArray("smGoods"))) {
+            if (category.isEmpty() || e.getAsJsonObject().getAsJsonArray("fgCategoryIds").contains(new com.google.gson.JsonPrimitive(category))) {
+                goods.add(e);
+            }
+        }
+        return goods;
+    }
+
+    static JsonArray search(StandInServer s, String name, String storeId) {
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : withCopies(s, s.data.getAsJsonArray("smGoods"))) {
+            JsonObject g = e.getAsJsonObject();
+            // A search outside a store page sends the store id "null".
+            if ((storeId.isEmpty() || storeId.equals("null") || str(g, "storeId").equals(storeId))
+                    && (str(g, "goodsName") + " " + str(g, "goodsSubName")).toLowerCase().contains(name.toLowerCase())) {
+                goods.add(g);
+            }
+        }
+        return goods;
+    }
+
+    static JsonArray withCopies(StandInServer s, JsonArray goods) {
+        JsonArray copy = goods.deepCopy();
+        for (JsonElement e : copy) {
+            JsonObject line = find(s.kept("smCart"), "goodsId", str(e.getAsJsonObject(), "goodsId"));
+            e.getAsJsonObject().addProperty("shoppingCarCopies", line != null ? number(str(line, "copies")) : 0);
+        }
+        return copy;
+    }
+
+    /**
+     * The cart as the app reads it: valid goods grouped by store.
+     */
+    static JsonObject cart(StandInServer s) {
+        JsonArray stores = new JsonArray();
+        for (JsonElement e : s.kept("smCart")) {
+            JsonObject good = good(s, str(e.getAsJsonObject(), "goodsId")).deepCopy();
+            good.addProperty("shoppingCarCopies", number(str(e.getAsJsonObject(), "copies")));
+            JsonObject store = find(stores, "storeId", str(good, "storeId"));
+            if (store == null) {
+                store = find(s.data.getAsJsonArray("smStores"), "storeId", str(good, "storeId")).deepCopy();
+                store.add("goodsInfos", new JsonArray());
+                stores.add(store);
+            }
+            store.getAsJsonArray("goodsInfos").add(good);
+        }
+        JsonObject cart = new JsonObject();
+        cart.add("validGoods", stores);
+        cart.add("inValidGoods", new JsonArray());
+        return cart;
+    }
+
+    /**
+     * A goods item as the product detail reads it (ProductDetailModel).
+     */
+    static JsonObject detail(StandInServer s, JsonObject good) {
+        JsonObject detail = new JsonObject();
+        for (String key : new String[]{"goodsId", "goodsName", "goodsSubName", "state", "status", "storeId", "monthSoldOut",
+                "perMaxPurchaseNum", "goodsValid"}) {
+            detail.add(key, good.get(key));
+        }
+        JsonObject line = find(s.kept("smCart"), "goodsId", str(good, "goodsId"));
+        detail.addProperty("shoppingCarCopies", line != null ? number(str(line, "copies")) : 0);
+        detail.addProperty("goodsDesc", str(good, "goodsSubName") + ". " + str(good, "specifications") + ".");
+        detail.addProperty("replacement", "REFUND_NO_EXCHANGE");
+        detail.addProperty("videoUrl", "{base}/video/" + str(good, "goodsId") + ".mp4");
+        detail.addProperty("shareUrl", "{base}/share/" + str(good, "goodsId") + ".html");
+        detail.addProperty("shareTitle", str(good, "goodsName"));
+        detail.addProperty("shareDesc", str(good, "goodsSubName"));
+        detail.addProperty("preTakeTime", "Pick up tomorrow from 10:00");
+        detail.addProperty("takeTimeTipText", "Goods ordered today are ready at the pick-up point tomorrow from 10:00.");
+        detail.addProperty("isShow", "1");
+        detail.addProperty("lowPrice", good.get("price").getAsDouble());
+        JsonObject sku = new JsonObject();
+        sku.addProperty("skuId", str(good, "skuId"));
+        sku.add("price", good.get("price"));
+        sku.add("scribingPrice", good.get("scribingPrice"));
+        sku.add("settlePrice", good.get("price"));
+        sku.addProperty("stock", 99);
+        sku.addProperty("totalStock", 99);
+        sku.addProperty("stockSoldOut", false);
+        detail.add("goodsSkuVo", sku);
+        JsonArray slides = new JsonArray();
+        slides.add(good.get("goodsIconUrl"));
+        JsonObject second = good.getAsJsonObject("goodsIconUrl").deepCopy();
+        second.addProperty("mediaUrl", str(second, "mediaUrl").replace(".png", "-2.png"));
+        second.addProperty("seqNum", 2);
+        slides.add(second);
+        detail.add("slidesImages", slides);
+        detail.add("iconUrl", good.get("goodsIconUrl"));
+        detail.add("imageDetailList", wrapArray(second));
+        JsonArray info = new JsonArray();
+        info.add(nameValue("Specification", str(good, "specifications")));
+        info.add(nameValue("Origin", "Local farms"));
+        detail.add("goodsDetails", info);
+        JsonArray tags = new JsonArray();
+        tags.add("Fresh every day");
+        tags.add("Pick up at a station");
+        detail.add("serviceTags", tags);
+        JsonObject store = find(s.data.getAsJsonArray("smStores"), "storeId", str(good, "storeId"));
+        JsonObject storeInfo = new JsonObject();
+        storeInfo.addProperty("storeId", str(store, "storeId"));
+        storeInfo.addProperty("storeName", str(store, "storeName"));
+        storeInfo.addProperty("isDirect", str(store, "isDirect"));
+        storeInfo.addProperty("state", "ONLINE");
+        storeInfo.addProperty("sendTypeText", "Pick up at a station");
+        storeInfo.addProperty("storeTakeTimeText", "Ready tomorrow from 10:00");
+        detail.add("storeInfoVo", storeInfo);
+        return detail;
+    }
+
+    /**
+     * An order as the order detail reads it (GardenOrderDetailModel), with the refunds applied since.
+     */
+    static JsonObject orderDetail(StandInServer s, String orderId) {
+        JsonObject kept = find(s.kept("smOrders"), "orderId", orderId);
+        JsonObject detail;
+        if (kept != null) {
+            detail = new JsonObject();
+            boolean unpaid = StandInServer.UNPAID.equals(str(kept, "orderState"));
+            detail.addProperty("orderId", orderId);
+            detail.addProperty("orderType", "CHAOSHI");
+            detail.addProperty("orderState", unpaid ? "ORDER_SUBMIT" : "ORDER_ARRIVED");
+            detail.addProperty("orderStateDesc", unpaid ? "Unpaid" : "Waiting for pick-up");
+            detail.addProperty("payState", unpaid ? "UN_PAY" : "PAY_SUCC");
+            detail.add("createTime", kept.get("createTime"));
+            detail.addProperty("sysCurrentTime", System.currentTimeMillis());
+            detail.addProperty("totalAmount", Double.parseDouble(str(kept, "totalAmount")));
+            detail.addProperty("goodsAmount", Double.parseDouble(str(kept, "totalAmount")));
+            detail.addProperty("sendAmount", 0);
+            detail.addProperty("sendType", "ZIQU");
+            detail.addProperty("sendTypeDesc", "Pick up at a station");
+            detail.addProperty("storeId", str(kept, "storeId"));
+            detail.addProperty("storeName", str(kept, "storeName"));
+            detail.addProperty("isDirect", "1");
+            detail.addProperty("mainOrder", kept.get("mainOrder").getAsBoolean());
+            detail.addProperty("showTakeCode", !unpaid);
+            detail.add("couponInfos", new JsonArray());
+            JsonObject station = find(s.data.getAsJsonArray("smStations"), "stationId", str(kept, "selfTakeAddressId"));
+            detail.addProperty("address", str(station, "address"));
+            JsonObject take = new JsonObject();
+            take.addProperty("selfTakePlace", str(station, "stationName"));
+            take.addProperty("address", str(station, "address"));
+            take.addProperty("lat", str(station, "lat"));
+            take.addProperty("lon", str(station, "lon"));
+            take.addProperty("selfTakeTime", System.currentTimeMillis() + 86400000L);
+            take.addProperty("selfTakeTimeDesc", "Tomorrow 10:00-20:00");
+            detail.add("selfTakeInfo", take);
+            JsonArray goods = new JsonArray();
+            for (JsonElement so : kept.getAsJsonArray("storeOrderParams")) {
+                for (JsonElement e : so.getAsJsonObject().getAsJsonArray("goodsInfo")) {
+                    JsonObject line = e.getAsJsonObject();
+                    JsonObject good = good(s, str(line, "goodsId"));
+                    JsonObject g = new JsonObject();
+                    g.addProperty("goodsId", str(good, "goodsId"));
+                    g.addProperty("goodsName", str(good, "goodsName"));
+                    g.addProperty("goodsSubName", str(good, "goodsSubName"));
+                    g.addProperty("iconUrl", str(good.getAsJsonObject("goodsIconUrl"), "mediaUrl"));
+                    g.addProperty("specifications", str(good, "specifications"));
+                    g.addProperty("copies", number(str(line, "copies")));
+                    g.add("price", good.get("price"));
+                    g.addProperty("totalAmount", Double.parseDouble(money(good.get("price").getAsDouble() * number(str(line, "copies")))));
+                    g.addProperty("valid", true);
+                    g.addProperty("refundable", !unpaid);
+                    g.addProperty("existRefund", false);
+                    goods.add(g);
+                }
+            }
+            detail.add("orderGoods", goods);
+        } else {
+            JsonObject history = find(s.data.getAsJsonArray("smHistory"), "orderId", orderId);
+            if (history == null) throw new StandInServer.Refusal("No such order");
+            detail = history.deepCopy();
+        }
+        for (JsonElement e : s.kept("smRefundMarks")) {
+            JsonObject mark = e.getAsJsonObject();
+            if (!str(mark, "orderId").equals(orderId)) continue;
+            JsonObject g = find(detail.getAsJsonArray("orderGoods"), "goodsId", str(mark, "goodsId"));
+            if (g == null) continue;
+            g.addProperty("existRefund", true);
+            g.addProperty("refundable", false);
+            g.addProperty("refundId", str(mark, "refundId"));
+            detail.addProperty("orderState", "ORDER_REFUNDING");
+            detail.addProperty("orderStateDesc", "Refunding");
+        }
+        return detail;
+    }
+
+    static String money(double amount) {
+        return java.math.BigDecimal.valueOf(amount).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    static JsonObject nameValue(String name, String value) {
+        JsonObject item = new JsonObject();
+        item.addProperty("name", name);
+        item.addProperty("value", value);
+        return item;
     }
 }

@@ -1,0 +1,131 @@
+package com.quavelia.life.jobs;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quavelia.life.start.StartApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs of group purchase, foods, rankings, mall, coupons, bargain, preferred and invite, run from
+ * the start through StartApp with the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GroupPurchaseJobsTest {
+    private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
+            + "click:id/iconProtocol;click:id/btLogin";
+    private final StartApp start = new StartApp();
+
+    @Before
+    public void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Test
+    public void groupListFiltersByBusinessCentre() {
+        start.begin("webite://app/groupPurchaseList");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Coffee and cake for one"));
+        start.steps("click:text/All of the city;click:text/Old Town;click:text/Garden Street");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Coffee and cake for one") && texts.contains("Old Town"));
+        assertFalse(texts.toString(), texts.contains("Hotpot set for two"));
+    }
+
+    @Test
+    public void searchListsMatchingGroupsByStore() {
+        start.begin("webite://app/groupPurchaseSearch?searchContent=hotpot");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Family hotpot for four") && texts.contains("$168"));
+        assertFalse(texts.toString(), texts.contains("Coffee and cake for one"));
+    }
+
+    @Test
+    public void newestAndNearbyOffersList() {
+        start.begin("webite://app/groupPurchaseNewOffer");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.indexOf("Seafood buffet dinner") >= 0
+                && texts.indexOf("Seafood buffet dinner") < texts.indexOf("Coffee and cake for one"));
+        start.begin("webite://app/groupBuyRecommendListVC");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.indexOf("Hotpot set for two") >= 0
+                && texts.indexOf("Hotpot set for two") < texts.indexOf("Coffee and cake for one"));
+    }
+
+    @Test
+    public void detailBuysAnUnpaidOrderAtTheCashier() {
+        start.begin("webite://app/grouppurchaseinfo?id=g1");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("12 Harbour Road") && texts.contains("168"));
+        start.steps("click:id/booking_or_buying;" + LOGIN);
+        assertEquals("GroupPurchaseCreateOrderActivity", start.top().getClass().getSimpleName());
+        start.step("click:id/create_order");
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+        JsonObject kept = null;
+        for (JsonElement e : StartApp.server().orders()) {
+            if (e.getAsJsonObject().has("groupId") && "g1".equals(e.getAsJsonObject().get("groupId").getAsString())) kept = e.getAsJsonObject();
+        }
+        assertTrue(String.valueOf(kept), kept != null && "UN_PAY".equals(kept.get("orderState").getAsString())
+                && "16800".equals(kept.get("totalAmount").getAsString()));
+    }
+
+    @Test
+    public void myCouponsShowAmountsAndRedeemACode() {
+        start.begin("webite://app/couponTicketTab");
+        start.steps(LOGIN);
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("5 off orders over 50") && texts.contains("20") && texts.contains("Exchange"));
+        start.steps("type:id/edit=WRONG1;click:id/exchange");
+        assertFalse(start.texts().contains("10 off any order"));
+        start.steps("type:id/edit=GIFT10;click:id/exchange");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("10 off any order") && texts.contains("10"));
+    }
+
+    @Test
+    public void couponCentreListsRedPacketsAndKeepsTheOneClaimed() {
+        start.begin("webite://app/couponCenter");
+        start.steps(LOGIN);
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Bean Corner") && texts.contains("Min. spend $100"));
+        start.step("click:text/Get now");
+        start.begin("webite://app/couponCenter");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Use now") && texts.contains("Get now"));
+    }
+
+    @Test
+    public void preferredDetailAndAReviewPostedAfterTheLengthCheck() {
+        start.begin("webite://app/preferredInfo?preferredId=p1");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Mango box, 5 kg") && texts.contains("Sweet and ripe, well packed.") && texts.contains("From $88"));
+        start.begin("webite://app/preferredEvaluate?preferredId=p1");
+        start.steps(LOGIN + ";type:id/evaluate_text=Good;click:text/Publish");
+        assertEquals("PreferredEvaluateActivity", start.top().getClass().getSimpleName());
+        start.steps("type:id/evaluate_text=Arrived fresh and sweet;click:text/Publish");
+        start.begin("webite://app/preferredEvaluateList?preferredId=p1");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Arrived fresh and sweet") && texts.contains("Good value for a family."));
+    }
+
+    @Test
+    public void inviteShowsTheRewardsAfterLogin() {
+        start.begin("webite://app/invitePacket");
+        start.steps(LOGIN);
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend"));
+    }
+}
