@@ -1,12 +1,11 @@
 package com.quavelia.life.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.quavelia.life.start.StartApp;
 
 import org.junit.Before;
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs of group meal, orders, the cashier, QR pay and VIP, run from the start with the server stand-in.
@@ -32,24 +32,66 @@ public class GroupMealJobsTest {
         StartApp.startServer();
     }
 
+    /** Choose a station, pick dishes, check out, and try to pay the unpaid order at the cashier. */
     @Test
-    public void orderGroupMeal() {
+    public void groupMealOrderToCashier() {
         start.begin("webite://app/selectStation");
         start.steps(LOGIN + ";click:text/Harbour Tower lobby;click:id/selectAddressBtn");
         assertTrue(start.texts().toString(), start.texts().contains("Roast chicken rice set"));
-        start.steps("click:id/add;click:id/add");
-        System.out.println(start.texts());
-        start.steps("click:id/buying");
-        System.out.println(start.top() + " " + start.texts());
-        start.steps("click:id/create_order;click:id/cb_service_protocol;click:id/create_order");
-        System.out.println(start.top() + " " + start.texts());
-        System.out.println(StartApp.server().orders());
+        start.steps("click:id/add;click:id/add;click:id/buying");
+        assertTrue(start.texts().toString(), start.texts().contains("$76"));
+        assertTrue(start.texts().toString(), start.texts().contains("Harbour Tower lobby"));
+
+        // The group meal policy must be ticked before the order is sent.
+        int before = StartApp.server().orders().size();
+        start.steps("click:id/create_order");
+        assertEquals(before, StartApp.server().orders().size());
+        assertEquals("com.quavelia.life.ui.pay.takeaway.TakeawayGroupCreateOrderActivity", start.top().getClass().getName());
+        start.steps("click:id/cb_service_protocol;click:id/create_order");
+        JsonObject order = last("TUANCAN");
+        assertEquals(before + 1, StartApp.server().orders().size());
+        assertEquals("UN_PAY", order.get("orderState").getAsString());
+        assertEquals("gm111", order.getAsJsonArray("goodsInfos").get(0).getAsJsonObject().get("goodsId").getAsString());
+        assertEquals("2", order.getAsJsonArray("goodsInfos").get(0).getAsJsonObject().get("copies").getAsString());
+
+        assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
+        assertTrue(start.texts().toString(), start.texts().contains("WeChat Pay"));
+        assertTrue(start.texts().toString(), start.texts().contains("Canteen Kitchen"));
         start.steps("click:id/buy");
-        System.out.println(start.top() + " " + start.texts());
-        dump(start.top().getWindow().getDecorView(), "");
+        assertTrue(start.texts().toString(), start.texts().contains("Payment is not available on the stand-in server; the order stays unpaid"));
+        assertEquals("UN_PAY", last("TUANCAN").get("orderState").getAsString());
     }
 
-    static String name(View view) {
+    /** Join a company by invitation code: a wrong code is refused, the right one lists its stations. */
+    @Test
+    public void joinEnterpriseByCode() {
+        start.begin("webite://app/joinEnterprise");
+        start.steps(LOGIN + ";type:id/inputCodeEt=WRONG1;click:id/nextTv");
+        assertEquals("The invitation code is not valid", ShadowToast.getTextOfLatestToast());
+        start.steps("type:id/inputCodeEt=RIVER2026;click:id/nextTv");
+        assertTrue(start.texts().toString(), start.texts().contains("Riverside Clinic"));
+        start.steps("click:id/one_bind_bind_btn");
+        assertTrue(start.texts().toString(), start.texts().contains("Riverside Clinic reception"));
+        assertTrue(start.texts().toString(), start.texts().contains("Harbour Tower lobby"));
+    }
+
+    /** My orders asks for login, then lists the orders by state tab and opens an order's detail. */
+    @Test
+    public void myOrdersByStateAndDetail() {
+        start.begin("webite://app/orderlist");
+        start.steps(LOGIN);
+        assertTrue(start.texts().toString(), start.texts().contains("Noodle Bar"));
+        assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
+        assertTrue(start.texts().toString(), start.texts().contains("Cancelled"));
+        start.begin("webite://app/orderlist?orderState=3");
+        assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
+        assertFalse(start.texts().toString(), start.texts().contains("Cancelled"));
+        assertFalse(start.texts().toString(), start.texts().contains("Completed"));
+        start.steps("click:text/Refunding");
+        assertTrue(start.texts().toString(), start.texts().contains("Braised pork rice set"));
+    }
+
+    static String name(android.view.View view) {
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
@@ -57,14 +99,22 @@ public class GroupMealJobsTest {
         }
     }
 
-    static void dump(View view, String indent) {
-        Rect r = new Rect();
+    static void dump(android.view.View view, String indent) {
+        android.graphics.Rect r = new android.graphics.Rect();
         view.getGlobalVisibleRect(r);
         System.out.println(indent + view.getClass().getSimpleName() + " " + name(view)
                 + " v=" + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight() + " " + r
-                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ");
+                + (view instanceof android.widget.TextView ? " '" + ((android.widget.TextView) view).getText() + "'" : ""));
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) dump(((android.view.ViewGroup) view).getChildAt(i), indent + "  ");
         }
+    }
+
+    private static JsonObject last(String orderType) {
+        JsonObject found = null;
+        for (JsonElement e : StartApp.server().orders()) {
+            if (orderType.equals(e.getAsJsonObject().get("orderType").getAsString())) found = e.getAsJsonObject();
+        }
+        return found;
     }
 }

@@ -35,6 +35,13 @@ final class GroupMealRoutes {
             s.data.getAsJsonObject("menus").add(e.getKey(), e.getValue());
         }
 
+        // The user's older orders in other states (finished, refunding, cancelled), kept like the new ones.
+        for (JsonElement e : s.data.getAsJsonArray("orderHistory")) {
+            if (find(s.state.getAsJsonArray("orders"), "orderId", str(e.getAsJsonObject(), "orderId")) == null) {
+                s.state.getAsJsonArray("orders").add(e.deepCopy());
+            }
+        }
+
         // Enterprises: bound ones from the data and those joined since; an accepted invitation code waits to be bound.
         s.routes.put(ENTERPRISE + "/list/all", p -> {
             JsonArray tobeBind = new JsonArray();
@@ -181,6 +188,7 @@ final class GroupMealRoutes {
             return null;
         });
         s.routes.put(MEAL + "/order/submit", p -> submit(s, p));
+        s.routes.put("/aomi-new-order-front/order_tuancan/detail", p -> s.order(str(p, "orderId")));
 
         // The cashier: pay types and wallet of the data file for a kept order; paying stays refused (StandInServer's noPayment).
         StandInServer.Route cashier = p -> {
@@ -237,6 +245,18 @@ final class GroupMealRoutes {
         order.add("groupMealStation", station);
         order.addProperty("canToDetail", true);
         order.add("goodsInfos", goods);
+        JsonObject bag = new JsonObject();
+        bag.addProperty("packetNo", 1);
+        bag.add("goodsInfos", goods);
+        JsonArray bags = new JsonArray();
+        bags.add(bag);
+        order.add("goodsInfo", bags);
+        JsonObject storeInfo = new JsonObject();
+        storeInfo.addProperty("storeId", str(store, "storeId"));
+        storeInfo.addProperty("storeName", str(store, "name"));
+        storeInfo.addProperty("merchantPic", str(store, "picUrl"));
+        storeInfo.addProperty("merchantAddress", str(store, "address"));
+        order.add("storeInfo", storeInfo);
         s.state.getAsJsonArray("orders").add(order);
         s.save();
 

@@ -376,14 +376,31 @@ public class StandInServer {
             JsonArray orders = new JsonArray();
             String type = str(p, "orderType");
             int unpaid = 0;
+            int refunding = 0;
             for (JsonElement e : state.getAsJsonArray("orders")) {
                 String orderState = str(e.getAsJsonObject(), "orderState");
                 if (UNPAID.equals(orderState)) unpaid++;
-                if ((type.isEmpty() || type.equals("0") || type.equals("3")) && inTab(str(p, "orderState"), orderState)) orders.add(e);
+                if (inTab("3", e.getAsJsonObject())) refunding++;
+                if (ofType(type, str(e.getAsJsonObject(), "orderType")) && inTab(str(p, "orderState"), e.getAsJsonObject())) orders.add(e);
             }
             JsonObject list = page(p, orders);
             list.add("orderListVos", list.remove("list"));
             list.addProperty("unPayNum", unpaid);
+            list.addProperty("refundingNum", refunding);
+            return list;
+        });
+        // Order search: by key word in the order's store, title or dishes, or by type.
+        routes.put("/hk-order-front/es/order/searchOrderListV3", p -> {
+            JsonArray orders = new JsonArray();
+            String key = str(p, "keyWord").toLowerCase();
+            for (JsonElement e : state.getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                String text = (str(order, "storeName") + " " + str(order, "orderTitleName") + " " + str(order, "goodsInfos")).toLowerCase();
+                if ((p.has("keyWord") ? !key.isEmpty() && text.contains(key) : ofType(str(p, "orderType"), str(order, "orderType")))) orders.add(e);
+            }
+            JsonObject list = page(p, orders);
+            list.add("orderListVos", list.remove("list"));
+            list.addProperty("openSearch", true);
             return list;
         });
         routes.put("/hk-order-front/aomiOrder/member/takeoutOrderDetailV3", p -> order(str(p, "orderId")));
@@ -532,19 +549,57 @@ public class StandInServer {
     }
 
     /**
-     * Order-list tabs by OrderParamState: 0 all, 4 to pay, 5 paid and not yet finished.
+     * Order-list tabs by OrderParamState: 0 all, 1 to use, 2 to evaluate, 3 refunds, 4 to pay, 5 paid and not yet finished.
      */
-    static boolean inTab(String tab, String orderState) {
+    static boolean inTab(String tab, JsonObject order) {
+        String orderState = str(order, "orderState");
         switch (tab) {
             case "":
             case "0":
                 return true;
+            case "1":
+                return orderState.equals("UN_USE") || orderState.equals("ORDER_SOME_USED");
+            case "2":
+                return (orderState.equals("ORDER_FINISH") || orderState.equals("ORDER_ARRIVED")) && !"1".equals(str(order, "isEvaluate"));
+            case "3":
+                return orderState.contains("REFUND");
             case "4":
                 return UNPAID.equals(orderState);
             case "5":
                 return orderState.equals("ORDER_WAIT_ACCEPT") || orderState.equals("ORDER_ACCEPT") || orderState.equals("ORDER_SENDING");
             default:
                 return false;
+        }
+    }
+
+    static boolean inTab(String tab, String orderState) {
+        return inTab(tab, wrap("orderState", new JsonPrimitive(orderState)));
+    }
+
+    /**
+     * The list's type filter (OrderType.type() codes) against the orderType each area keeps on its orders.
+     */
+    static boolean ofType(String type, String orderType) {
+        switch (type) {
+            case "":
+            case "0":
+                return true;
+            case "1":
+                return orderType.equals("TUANGOU");
+            case "2":
+                return orderType.equals("ZIZHUCAN");
+            case "3":
+                return orderType.equals("WAIMAI");
+            case "7":
+                return orderType.equalsIgnoreCase("Express");
+            case "8":
+                return orderType.equals("CHAOSHI") || orderType.equalsIgnoreCase("Garden");
+            case "9":
+                return orderType.equals("TUANCAN");
+            case "12":
+                return orderType.equals("BANGWOMAI") || orderType.equals("RunErrandsBuy");
+            default:
+                return orderType.equals(type);
         }
     }
 
