@@ -88,7 +88,8 @@ public class GroupMealJobsTest {
         assertFalse(start.texts().toString(), start.texts().contains("Cancelled"));
         assertFalse(start.texts().toString(), start.texts().contains("Completed"));
         start.steps("click:text/Refunding");
-        assertTrue(start.texts().toString(), start.texts().contains("Braised pork rice set"));
+        assertEquals("com.quavelia.life.ui.order.info.OrderInfoActivity", start.top().getClass().getName());
+        assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
     }
 
     static String name(android.view.View view) {

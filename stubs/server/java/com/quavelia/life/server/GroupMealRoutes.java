@@ -196,6 +196,18 @@ final class GroupMealRoutes {
             return s.data.get("cashier");
         };
         s.routes.put("/hk-cashier/cashier/getCashier", cashier);
+
+        // QR pay: a fresh code for the user's enterprise each time; polling it finds nothing paid.
+        s.routes.put(ENTERPRISE + "/get_pay_qrcode", p -> {
+            JsonObject code = new JsonObject();
+            code.addProperty("qrcodeContent", "QRPAY-" + str(s.user(), "userId") + "-" + str(p, "enterpriseId") + "-" + s.next("q"));
+            return code;
+        });
+        s.routes.put(MEAL + "/qrcode_pay/get_pay_result", p -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("resultCode", "WAITING");
+            return result;
+        });
         s.routes.put("/hk-cashier/cashier/v1/getCashier", cashier);
     }
 
