@@ -3,6 +3,7 @@ package com.quavelia.life.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +22,7 @@ import static com.quavelia.life.server.StandInServer.str;
  */
 final class GroupPurchaseRoutes {
     static final String PURCHASE = "/aomi-purchase/purchase";
+    static final String COUPON = StandInServer.COUPON;
 
     private GroupPurchaseRoutes() {
     }
@@ -66,6 +68,69 @@ final class GroupPurchaseRoutes {
                 if (str(order, "groupId").equals(str(p, "groupId")) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
             }
             return ids;
+        });
+        // The user's coupons (amounts in fen), with the ones redeemed by code; these answers take
+        // the place of the ones StandInServer gives from user.json.
+        s.routes.put(COUPON + "/coupon_can_use", p -> coupons(s));
+        s.routes.put(COUPON + "/query_user_coupon", p -> page(p, coupons(s)));
+        s.routes.put(COUPON + "/query_user_coupon_count", p -> StandInServer.wrap("AOMI_COUPON", new JsonPrimitive(coupons(s).size())));
+        s.routes.put("/aomi-activity-center/api/exchange_act/exchange_code", p -> {
+            JsonElement coupon = s.data.getAsJsonObject("exchangeCodes").get(str(p, "code").toUpperCase());
+            if (coupon == null) throw new StandInServer.Refusal("This exchange code is not valid");
+            JsonArray redeemed = s.kept("redeemedCoupons");
+            if (find(redeemed, "couponId", str(coupon.getAsJsonObject(), "couponId")) != null) {
+                throw new StandInServer.Refusal("This exchange code has been used");
+            }
+            redeemed.add(coupon.deepCopy());
+            s.save();
+            return StandInServer.wrap("list", StandInServer.wrapArray(coupon.deepCopy()));
+        });
+        // The coupon centre: stores' red packets (amounts in yuan on this path, as the item binding
+        // formats them), marked as got once claimed.
+        s.routes.put("/service/interface/v2/getTicketListByLocation.do", p -> {
+            JsonArray stores = s.data.getAsJsonArray("centreStores").deepCopy();
+            for (JsonElement store : stores) {
+                for (JsonElement packet : store.getAsJsonObject().getAsJsonArray("redpackets")) {
+                    JsonObject redPacket = packet.getAsJsonObject();
+                    if (s.kept("gotRedPackets").contains(new JsonPrimitive(str(redPacket, "id")))) redPacket.addProperty("isGet", 1);
+                }
+            }
+            JsonObject list = page(p, stores);
+            list.add("currList", list.remove("list"));
+            return list;
+        });
+        s.routes.put("/service/interface/getStoreRedpacket.do", p -> {
+            JsonPrimitive id = new JsonPrimitive(str(p, "packetId"));
+            if (s.kept("gotRedPackets").contains(id)) throw new StandInServer.Refusal("You already have this red packet");
+            s.kept("gotRedPackets").add(id);
+            s.save();
+            return null;
+        });
+        // Preferred reviews: the stand-in's and the ones posted, newest first.
+        s.routes.put("/service/preferredInfo/v2/getEvaluateList.do", p -> {
+            JsonArray reviews = new JsonArray();
+            JsonArray kept = s.kept("preferredReviews");
+            for (int i = kept.size() - 1; i >= 0; i--) {
+                if (str(kept.get(i).getAsJsonObject(), "preferredId").equals(str(p, "preferredId"))) reviews.add(kept.get(i));
+            }
+            for (JsonElement r : s.data.getAsJsonArray("preferredReviews")) {
+                if (str(r.getAsJsonObject(), "preferredId").equals(str(p, "preferredId"))) reviews.add(r);
+            }
+            JsonObject list = page(p, reviews);
+            list.add("preferredEvaluateList", list.remove("list"));
+            return list;
+        });
+        s.routes.put("/service/preferredInfo/evaluate.do", p -> {
+            if (str(p, "detail").trim().length() < 5) throw new StandInServer.Refusal("Write at least 5 characters");
+            JsonObject review = new JsonObject();
+            review.addProperty("preferredId", str(p, "preferredId"));
+            review.addProperty("userName", str(s.user(), "name"));
+            review.addProperty("userHeadPic", str(s.user(), "icoUrl"));
+            review.addProperty("evaluateDetail", str(p, "detail"));
+            review.addProperty("createTime", System.currentTimeMillis());
+            s.kept("preferredReviews").add(review);
+            s.save();
+            return null;
         });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
@@ -144,6 +209,12 @@ final class GroupPurchaseRoutes {
         result.addProperty("freeOrder", "N");
         result.addProperty("goodsName", str(group, "title"));
         return result;
+    }
+
+    static JsonArray coupons(StandInServer s) {
+        JsonArray coupons = s.data.getAsJsonArray("couponTickets").deepCopy();
+        coupons.addAll(s.kept("redeemedCoupons").deepCopy());
+        return coupons;
     }
 
     static JsonArray groups(StandInServer s, JsonObject p) {
