@@ -92,23 +92,14 @@ public class GroupMealJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
     }
 
-    static String name(android.view.View view) {
-        try {
-            return view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException e) {
-            return "";
-        }
-    }
-
-    static void dump(android.view.View view, String indent) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        view.getGlobalVisibleRect(r);
-        System.out.println(indent + view.getClass().getSimpleName() + " " + name(view)
-                + " v=" + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight() + " " + r
-                + (view instanceof android.widget.TextView ? " '" + ((android.widget.TextView) view).getText() + "'" : ""));
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) dump(((android.view.ViewGroup) view).getChildAt(i), indent + "  ");
-        }
+    /** The QR pay code lists the accounts it pays from. */
+    @Test
+    public void qrPayCode() {
+        start.begin("webite://app/qrPay");
+        start.steps(LOGIN);
+        assertEquals("com.quavelia.life.component.pay.qr.QRPayActivity", start.top().getClass().getName());
+        assertTrue(start.texts().toString(), start.texts().contains("Welfare balance"));
+        assertTrue(start.texts().toString(), start.texts().contains("Wallet"));
     }
 
     private static JsonObject last(String orderType) {
