@@ -75,9 +75,12 @@ public class GroupMealJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Harbour Tower lobby"));
     }
 
-    /** My orders asks for login, then lists the orders by state tab and opens an order's detail. */
+    /**
+     * My orders asks for login, then lists the orders by state tab and opens an order's detail; the logged-in
+     * user's QR pay code lists the accounts it pays from.
+     */
     @Test
-    public void myOrdersByStateAndDetail() {
+    public void myOrdersAndQrPayCode() {
         start.begin("webite://app/orderlist");
         start.steps(LOGIN);
         assertTrue(start.texts().toString(), start.texts().contains("Noodle Bar"));
@@ -90,13 +93,8 @@ public class GroupMealJobsTest {
         start.steps("click:text/Refunding");
         assertEquals("com.quavelia.life.ui.order.info.OrderInfoActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
-    }
 
-    /** The QR pay code lists the accounts it pays from. */
-    @Test
-    public void qrPayCode() {
         start.begin("webite://app/qrPay");
-        start.steps(LOGIN);
         assertEquals("com.quavelia.life.component.pay.qr.QRPayActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Welfare balance"));
         assertTrue(start.texts().toString(), start.texts().contains("Wallet"));
