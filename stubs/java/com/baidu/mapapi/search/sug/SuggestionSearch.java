@@ -1,9 +1,15 @@
-// Stand-in for the Baidu search SDK's SuggestionSearch: with no place data offline, every request
-// answers that nothing matched.
+// Stand-in for the Baidu search SDK's SuggestionSearch: suggests the StandInPlaces whose name or
+// address holds the keyword; a null list when nothing matched.
 package com.baidu.mapapi.search.sug;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.StandInPlaces;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SuggestionSearch {
     private OnGetSuggestionResultListener listener;
@@ -16,12 +22,23 @@ public class SuggestionSearch {
         this.listener = listener;
     }
 
-    public boolean requestSuggestion(SuggestionSearchOption option) {
+    public boolean requestSuggestion(final SuggestionSearchOption option) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onGetSuggestionResult(new SuggestionResult(null));
+                    List<SuggestionResult.SuggestionInfo> found = new ArrayList<>();
+                    for (PoiInfo place : StandInPlaces.find(option.mKeyword, null, 0)) {
+                        SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo();
+                        info.key = place.name;
+                        info.city = place.city;
+                        info.district = place.area;
+                        info.uid = place.uid;
+                        info.address = place.address;
+                        info.pt = place.location;
+                        found.add(info);
+                    }
+                    listener.onGetSuggestionResult(new SuggestionResult(found.isEmpty() ? null : found));
                 }
             }
         });

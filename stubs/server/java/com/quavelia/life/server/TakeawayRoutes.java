@@ -33,6 +33,20 @@ final class TakeawayRoutes {
             }
             return StandInServer.wrap("list", list);
         });
+        // The app's own places (buildings, estates) beside the map's: all of them at a point, or
+        // those whose name or detail holds the keyword.
+        s.routes.put("/aomi-base-info-api/poi-info/custom_address/getCustomAddress", p -> places(s, ""));
+        s.routes.put("/aomi-base-info-api/poi-info/custom_address/getCustomAddressByKeyWord", p -> places(s, str(p, "keyword")));
+    }
+
+    static JsonArray places(StandInServer s, String keyword) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : s.data.getAsJsonArray("customAddresses")) {
+            JsonObject place = e.getAsJsonObject();
+            String text = (str(place, "name") + " " + str(place, "detail")).toLowerCase();
+            if (text.contains(keyword.trim().toLowerCase())) found.add(place);
+        }
+        return found;
     }
 
     /**

@@ -121,7 +121,8 @@ public class TakeawayBigBangListActivity extends BaseActivity implements View.On
     @Override
     protected void onResume() {
         super.onResume();
-
+        // Standing alone, the list is the selected tab: this asks for location and loads it.
+        homeTakeawayFragment.onTabChanged(true);
     }
 
     @Override
