@@ -37,6 +37,26 @@ final class TakeawayRoutes {
         // those whose name or detail holds the keyword.
         s.routes.put("/aomi-base-info-api/poi-info/custom_address/getCustomAddress", p -> places(s, ""));
         s.routes.put("/aomi-base-info-api/poi-info/custom_address/getCustomAddressByKeyWord", p -> places(s, str(p, "keyword")));
+        // A store's menu: its hot words, and the dishes whose name holds what was typed.
+        s.routes.put("/service/interface/takeoutMenu/hotword.do", p -> {
+            JsonArray words = new JsonArray();
+            for (JsonElement type : s.menuTypes(str(p, "storeId"))) {
+                for (JsonElement menu : type.getAsJsonObject().getAsJsonArray("menuList")) {
+                    if (words.size() < 3) words.add(str(menu.getAsJsonObject(), "menuName").split(" ")[0]);
+                }
+            }
+            return words;
+        });
+        s.routes.put(StandInServer.TAKEOUT + "/store/v2/takeoutMenu/search_fen", p -> {
+            JsonArray found = new JsonArray();
+            String content = str(p, "content").trim().toLowerCase();
+            for (JsonElement type : s.menuTypes(str(p, "storeId"))) {
+                for (JsonElement menu : type.getAsJsonObject().getAsJsonArray("menuList")) {
+                    if (!content.isEmpty() && str(menu.getAsJsonObject(), "menuName").toLowerCase().contains(content)) found.add(menu);
+                }
+            }
+            return StandInServer.page(p, found);
+        });
     }
 
     static JsonArray places(StandInServer s, String keyword) {

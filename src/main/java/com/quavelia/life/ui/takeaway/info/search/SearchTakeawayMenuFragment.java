@@ -234,6 +234,9 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
                 priceType = PriceType.FEN;
             }
 
+            if (!isFromBigDataStore) {
+                return MenuItemViewHolder.create(context, parent, priceType);
+            }
             return MenuItemBigDataViewHolder.create(context, parent);
         }
 
