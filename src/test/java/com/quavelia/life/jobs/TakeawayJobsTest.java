@@ -1,10 +1,10 @@
 package com.quavelia.life.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quavelia.life.start.StartApp;
 
@@ -52,5 +52,39 @@ public class TakeawayJobsTest {
         assertEquals("UN_PAY", order.get("orderState").getAsString());
         assertEquals("s1", order.get("storeId").getAsString());
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
+    }
+
+    /** All categories, a sub-category's list holds only its stores, and a row opens the store page. */
+    @Test
+    public void categoryListOpensStore() {
+        start.begin("webite://app/takeawayCategory");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Chinese", "Noodles", "Light meals", "Bowls and salads")));
+        start.steps("click:text/Noodles");
+        assertTrue(start.texts().toString(), start.texts().contains("Harbour Noodles"));
+        assertFalse(start.texts().toString(), start.texts().contains("Green Bowl"));
+        pause();  // the app takes a second tap within two seconds as a double tap (AppUtils.isMoreClicked)
+        start.steps("click:id/store_item");
+        assertEquals("TakeawayStoreInfoActivity", start.top().getClass().getSimpleName());
+        assertTrue(start.texts().toString(), start.texts().contains("Beef brisket noodles"));
+    }
+
+    /** Menu search in a store: its hot words, a picked word lists the dishes holding it and no others. */
+    @Test
+    public void menuSearch() {
+        start.begin("webite://app/takeawayStoreInfo?storeId=s1");
+        start.steps("click:id/search");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Beef", "Wonton", "Lemon")));
+        start.steps("click:text/Wonton");
+        assertEquals("SearchTakeawayMenuActivity", start.top().getClass().getSimpleName());
+        assertTrue(start.texts().toString(), start.texts().contains("Wonton noodles"));
+        assertFalse(start.texts().toString(), start.texts().contains("Beef brisket noodles"));
+    }
+
+    static void pause() {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
