@@ -110,7 +110,7 @@ public class StoreJobsTest {
     @Test
     public void favourites() throws Exception {
         start.begin("webite://app/storeInfo?storeId=d3");
-        start.steps("click:id/like_button;" + LOGIN);
+        start.steps("click:id/likeButton;" + LOGIN);
         show("store after like");
         start.begin("webite://app/favoriteStoreList");
         show("favourites");
@@ -136,13 +136,18 @@ public class StoreJobsTest {
     public void evaluate() throws Exception {
         start.begin("webite://app/orderlist");
         start.steps(LOGIN);
-        show("orders");
-        start.steps("click:id/toEvaluate");
+        start.begin("webite://app/orderInfo?orderId=TC1001&orderType=WAIMAI");
+        show("order");
+        start.steps("click:text/Rate");
         show("evaluate");
         tapEnd("id/satisfaction_rating");
         tapEnd("id/tast_rating");
         tapEnd("id/package_rating");
         show("rated");
+        start.steps("click:id/satisfaction;type:id/edit=Hot noodles, quick rider;click:id/submit");
+        show("submitted");
+        start.begin("webite://app/groupPurchaseStoreEvaluate?storeIds=s1");
+        show("s1 reviews");
     }
 
     @Test

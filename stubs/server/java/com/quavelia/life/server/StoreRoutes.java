@@ -159,7 +159,9 @@ final class StoreRoutes {
         s.routes.put("/aomi-review-server/review/fen/_add", p -> {
             JsonElement answer = addReview.answer(p);
             JsonObject order = find(s.state.getAsJsonArray("orders"), "orderId", str(p, "orderId"));
-            if (order != null && order.has("orderButton")) order.getAsJsonObject("orderButton").addProperty("evaluate", false);
+            for (String buttons : new String[]{"orderButton", "orderDetailBtnVo"}) {
+                if (order != null && order.has(buttons)) order.getAsJsonObject(buttons).addProperty("evaluate", false);
+            }
             s.save();
             return answer;
         });
