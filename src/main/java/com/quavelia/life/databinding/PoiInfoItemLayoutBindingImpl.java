@@ -133,6 +133,8 @@ public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationName, poiInfo != null ? poiInfo.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, poiInfo != null ? poiInfo.getAddress() : null);
+            // The row carries its place (android:tag="@{poiInfo}"): the list's click handler reads it from the tag.
+            this.mboundView0.setTag(poiInfo);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.currentLocationText.setVisibility(isCurrentLocation ? View.VISIBLE : View.GONE);

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.quavelia.life.start.StartApp;
 
+import com.quavelia.life.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -40,6 +43,30 @@ public class StoreJobsTest {
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
         }
+    }
+
+    /**
+     * Taps the text in the latest dialog: a dialog shown while its activity starts sits below the activity's
+     * window, where the start steps do not look.
+     */
+    private void dialogClick(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View view = find(dialog.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no " + text + " in the dialog");
+        while (!view.isClickable() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
+        view.performClick();
+        start.settle();
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the right end of a star bar (five stars), as a finger would. */
@@ -152,6 +179,8 @@ public class StoreJobsTest {
 
     @Test
     public void addresses() throws Exception {
+        System.setProperty("baidu.location", "22.1987,113.5439");
+        start.begin("webite://app/storeInfo?storeId=d1");
         start.begin("webite://app/addressList");
         start.steps(LOGIN);
         show("address list");
@@ -161,5 +190,11 @@ public class StoreJobsTest {
         show("empty save");
         start.steps("click:id/select_address");
         show("poi");
+        dialogClick(RuntimeEnvironment.getApplication().getString(R.string.confirm_text_1));
+        show("poi after permission");
+        start.steps("click:id/location_name");
+        show("picked");
+        start.steps("type:id/detailAddress=Flat 5B;type:id/name=Demo User;click:id/lady;click:id/bt_saved");
+        show("saved");
     }
 }
