@@ -132,6 +132,24 @@ final class GroupPurchaseRoutes {
             s.save();
             return null;
         });
+        // Ranked stores: by rank type, category and business centre, best sellers first.
+        s.routes.put("/aomi-purchase/storeTop/fen/list", p -> {
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("rankStores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (!str(p, "type").isEmpty() && !store.getAsJsonArray("ranks").contains(new JsonPrimitive(str(p, "type")))) continue;
+                // id is a category's id from the category strip, or the rank type's own id.
+                boolean category = find(s.data.getAsJsonArray("/aomi-purchase/storeTop/top/clazz"), "id", str(p, "id")) != null;
+                if (category && !store.getAsJsonArray("storeClazzIds").contains(new JsonPrimitive(str(p, "id")))) continue;
+                if (!str(p, "businessCenterId").isEmpty()
+                        && !store.getAsJsonArray("businessCenterIds").contains(new JsonPrimitive(str(p, "businessCenterId")))) continue;
+                stores.add(store);
+            }
+            JsonObject list = page(p, sorted(stores, Comparator.comparingInt(g -> -number(str(g, "saleVolume")))));
+            list.add("storeSearchVO", list.remove("list"));
+            list.addProperty("updateStr", "Updated today at 08:00");
+            return list;
+        });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
                 p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingInt(g -> -number(str(g, "seq"))))));
