@@ -150,6 +150,27 @@ final class GroupPurchaseRoutes {
             list.addProperty("updateStr", "Updated today at 08:00");
             return list;
         });
+        // The mall's stores by class (a parent class holds its sub-classes), floor and area, and
+        // its group deals.
+        s.routes.put("/aomi-purchase/complex/fen/store/list", p -> {
+            String clazz = str(p, "storeClazzId");
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("mallStores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (!clazz.isEmpty() && !str(store, "storeClazzId").startsWith(clazz)) continue;
+                if (!str(p, "areaId").isEmpty() && !str(store, "floor").equals(str(p, "areaId"))) continue;
+                if (!str(p, "floorId").isEmpty() && !str(store, "floor").startsWith(str(p, "floorId"))) continue;
+                stores.add(store);
+            }
+            return page(p, stores);
+        });
+        s.routes.put("/aomi-purchase/complex/fen/purchase/list", p -> {
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("gpGroups")) {
+                if (find(s.data.getAsJsonArray("mallStores"), "storeId", str(e.getAsJsonObject(), "storeId")) != null) groups.add(e);
+            }
+            return page(p, groups);
+        });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
                 p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingInt(g -> -number(str(g, "seq"))))));
