@@ -82,8 +82,12 @@ public class GroupPurchaseJobsTest {
                 && "16800".equals(kept.get("totalAmount").getAsString()));
     }
 
+    /**
+     * My coupons with a code redeemed, the coupon centre with a red packet claimed, and invite:
+     * the account's coupon and reward screens, after one login.
+     */
     @Test
-    public void myCouponsShowAmountsAndRedeemACode() {
+    public void couponsRedeemClaimAndInviteRewards() {
         start.begin("webite://app/couponTicketTab");
         start.steps(LOGIN);
         List<String> texts = start.texts();
@@ -93,18 +97,18 @@ public class GroupPurchaseJobsTest {
         start.steps("type:id/edit=GIFT10;click:id/exchange");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("10 off any order") && texts.contains("10"));
-    }
 
-    @Test
-    public void couponCentreListsRedPacketsAndKeepsTheOneClaimed() {
         start.begin("webite://app/couponCenter");
-        start.steps(LOGIN);
-        List<String> texts = start.texts();
+        texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Bean Corner") && texts.contains("Min. spend $100"));
-        start.step("click:text/Get now");
+        start.steps("click:text/Get now;back");
         start.begin("webite://app/couponCenter");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Use now") && texts.contains("Get now"));
+
+        start.begin("webite://app/invitePacket");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend"));
     }
 
     @Test
@@ -121,11 +125,26 @@ public class GroupPurchaseJobsTest {
         assertTrue(texts.toString(), texts.contains("Arrived fresh and sweet") && texts.contains("Good value for a family."));
     }
 
+    /**
+     * The channel screens reached from home's icons: foods, rankings (and a rank type's own list),
+     * the mall and the bargain list.
+     */
     @Test
-    public void inviteShowsTheRewardsAfterLogin() {
-        start.begin("webite://app/invitePacket");
-        start.steps(LOGIN);
+    public void foodsRankingsMallAndBargainList() {
+        start.begin("webite://app/foodsHome");
+        assertTrue(start.texts().toString(), start.texts().contains("Restaurants") && start.texts().contains("Deals"));
+        start.begin("webite://app/rankList");
         List<String> texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend"));
+        assertTrue(texts.toString(), texts.contains("Most popular") && texts.contains("Bean Corner") && texts.contains("Red Pot House"));
+        start.step("click:text/Best value");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Bean Corner") && texts.contains("Ferry Hotpot"));
+        assertFalse(texts.toString(), texts.contains("Harbour Buffet"));
+        start.begin("webite://app/complexHome?complexId=cx1");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Harbour Mall") && texts.contains("Seafood buffet dinner") && texts.contains("Food"));
+        start.begin("webite://app/bargainHome");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Coffee and cake for one"));
     }
 }
