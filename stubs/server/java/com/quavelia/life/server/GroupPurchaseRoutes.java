@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -171,6 +173,23 @@ final class GroupPurchaseRoutes {
             }
             return page(p, groups);
         });
+        // A buffet's bookable days: the next four weeks at the group's prices (fen), Mondays sold out.
+        s.routes.put("/aomi-purchase/buffet/fen/buffetData.do", p -> {
+            JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", str(p, "id"));
+            if (group == null) throw new StandInServer.Refusal("No such buffet");
+            JsonArray days = new JsonArray();
+            for (int i = 1; i <= 28; i++) {
+                LocalDate date = LocalDate.now().plusDays(i);
+                JsonObject day = new JsonObject();
+                day.addProperty("date", date.toString());
+                day.addProperty("adultPrice", str(group, "groupPrice"));
+                day.addProperty("childPrice", String.valueOf(number(str(group, "groupPrice")) / 2));
+                // GroupBuffet.isSoldOut reads isDisabled 0 as sold out.
+                day.addProperty("isDisabled", date.getDayOfWeek() == DayOfWeek.MONDAY ? 0 : 1);
+                days.add(day);
+            }
+            return days;
+        });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
                 p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingInt(g -> -number(str(g, "seq"))))));
@@ -180,13 +199,14 @@ final class GroupPurchaseRoutes {
     }
 
     /**
-     * A group's detail: the list entry, the shared detail fields and the stores that take it.
+     * A group's detail: the shared detail fields, the list entry's own over them, and the stores
+     * that take it.
      */
     static JsonObject detail(StandInServer s, String id) {
         JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", id);
         if (group == null) throw new StandInServer.Refusal("No such group purchase");
-        JsonObject info = group.deepCopy();
-        for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("gpDetail").entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
+        JsonObject info = s.data.getAsJsonObject("gpDetail").deepCopy();
+        for (Map.Entry<String, JsonElement> e : group.entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
         JsonArray stores = new JsonArray();
         for (JsonElement store : s.data.getAsJsonArray("gpStores")) {
             JsonObject copy = store.getAsJsonObject().deepCopy();
