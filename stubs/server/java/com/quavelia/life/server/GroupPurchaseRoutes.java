@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -132,6 +134,62 @@ final class GroupPurchaseRoutes {
             s.save();
             return null;
         });
+        // Ranked stores: by rank type, category and business centre, best sellers first.
+        s.routes.put("/aomi-purchase/storeTop/fen/list", p -> {
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("rankStores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (!str(p, "type").isEmpty() && !store.getAsJsonArray("ranks").contains(new JsonPrimitive(str(p, "type")))) continue;
+                // id is a category's id from the category strip, or the rank type's own id.
+                boolean category = find(s.data.getAsJsonArray("/aomi-purchase/storeTop/top/clazz"), "id", str(p, "id")) != null;
+                if (category && !store.getAsJsonArray("storeClazzIds").contains(new JsonPrimitive(str(p, "id")))) continue;
+                if (!str(p, "businessCenterId").isEmpty()
+                        && !store.getAsJsonArray("businessCenterIds").contains(new JsonPrimitive(str(p, "businessCenterId")))) continue;
+                stores.add(store);
+            }
+            JsonObject list = page(p, sorted(stores, Comparator.comparingInt(g -> -number(str(g, "saleVolume")))));
+            list.add("storeSearchVO", list.remove("list"));
+            list.addProperty("updateStr", "Updated today at 08:00");
+            return list;
+        });
+        // The mall's stores by class (a parent class holds its sub-classes), floor and area, and
+        // its group deals.
+        s.routes.put("/aomi-purchase/complex/fen/store/list", p -> {
+            String clazz = str(p, "storeClazzId");
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("mallStores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (!clazz.isEmpty() && !str(store, "storeClazzId").startsWith(clazz)) continue;
+                if (!str(p, "areaId").isEmpty() && !str(store, "floor").equals(str(p, "areaId"))) continue;
+                if (!str(p, "floorId").isEmpty() && !str(store, "floor").startsWith(str(p, "floorId"))) continue;
+                stores.add(store);
+            }
+            return page(p, stores);
+        });
+        s.routes.put("/aomi-purchase/complex/fen/purchase/list", p -> {
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("gpGroups")) {
+                if (find(s.data.getAsJsonArray("mallStores"), "storeId", str(e.getAsJsonObject(), "storeId")) != null) groups.add(e);
+            }
+            return page(p, groups);
+        });
+        // A buffet's bookable days: the next four weeks at the group's prices (fen), Mondays sold out.
+        s.routes.put("/aomi-purchase/buffet/fen/buffetData.do", p -> {
+            JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", str(p, "id"));
+            if (group == null) throw new StandInServer.Refusal("No such buffet");
+            JsonArray days = new JsonArray();
+            for (int i = 1; i <= 28; i++) {
+                LocalDate date = LocalDate.now().plusDays(i);
+                JsonObject day = new JsonObject();
+                day.addProperty("date", date.toString());
+                day.addProperty("adultPrice", str(group, "groupPrice"));
+                day.addProperty("childPrice", String.valueOf(number(str(group, "groupPrice")) / 2));
+                // GroupBuffet.isSoldOut reads isDisabled 0 as sold out.
+                day.addProperty("isDisabled", date.getDayOfWeek() == DayOfWeek.MONDAY ? 0 : 1);
+                days.add(day);
+            }
+            return days;
+        });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
                 p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingInt(g -> -number(str(g, "seq"))))));
@@ -141,13 +199,14 @@ final class GroupPurchaseRoutes {
     }
 
     /**
-     * A group's detail: the list entry, the shared detail fields and the stores that take it.
+     * A group's detail: the shared detail fields, the list entry's own over them, and the stores
+     * that take it.
      */
     static JsonObject detail(StandInServer s, String id) {
         JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", id);
         if (group == null) throw new StandInServer.Refusal("No such group purchase");
-        JsonObject info = group.deepCopy();
-        for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("gpDetail").entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
+        JsonObject info = s.data.getAsJsonObject("gpDetail").deepCopy();
+        for (Map.Entry<String, JsonElement> e : group.entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
         JsonArray stores = new JsonArray();
         for (JsonElement store : s.data.getAsJsonArray("gpStores")) {
             JsonObject copy = store.getAsJsonObject().deepCopy();
