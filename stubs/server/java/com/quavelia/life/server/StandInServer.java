@@ -553,12 +553,14 @@ public class StandInServer {
 
     JsonObject store(String storeId) {
         JsonObject store = find(data.getAsJsonArray("stores"), "storeId", storeId);
+        if (store == null) store = find(data.getAsJsonArray("marketStores"), "storeId", storeId);
         if (store == null) throw new Refusal("No such store");
         return store;
     }
 
     JsonArray menuTypes(String storeId) {
         JsonElement types = data.getAsJsonObject("menus").get(storeId);
+        if (types == null && data.has("marketMenus")) types = data.getAsJsonObject("marketMenus").get(storeId);
         return types != null ? types.getAsJsonArray() : new JsonArray();
     }
 

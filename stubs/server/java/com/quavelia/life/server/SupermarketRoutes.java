@@ -16,6 +16,7 @@ import static com.quavelia.life.server.StandInServer.wrapArray;
  */
 final class SupermarketRoutes {
     static final String MARKET = "/aomi-market-restful";
+    static final String RETAIL = "/aomi-retail-api";
 
     private SupermarketRoutes() {
     }
@@ -83,6 +84,39 @@ final class SupermarketRoutes {
         });
 
         s.routes.put("/aomi-transport/station/getXmStations", p -> page(p, s.data.getAsJsonArray("smStations")));
+
+        // Retail market: categories, the stores of a category, and a market store's goods by type.
+        s.routes.put(RETAIL + "/store/market-category/retail-list", p -> s.data.get("marketCategories"));
+        s.routes.put(RETAIL + "/store/market-category/retail-sub-list", p -> {
+            JsonObject category = find(s.data.getAsJsonArray("marketCategories"), "id", str(p, "fatherId"));
+            if (category == null) throw new StandInServer.Refusal("No such category");
+            return category;
+        });
+        s.routes.put(RETAIL + "/store/category/list", p -> {
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("marketStores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (str(p, "clazzId").isEmpty() || store.getAsJsonArray("clazzIds").contains(p.get("clazzId"))) stores.add(store);
+            }
+            return page(p, stores);
+        });
+        s.routes.put(RETAIL + "/goods/fen/type-list", p -> {
+            JsonArray types = new JsonArray();
+            for (JsonElement e : s.menuTypes(str(p, "storeId"))) {
+                JsonObject type = e.getAsJsonObject().deepCopy();
+                type.remove("menuList");
+                types.add(type);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("menuTypeList", types);
+            return answer;
+        });
+        s.routes.put(RETAIL + "/goods/fen/list", p -> {
+            JsonObject type = find(s.menuTypes(str(p, "storeId")), "typeId", str(p, "typeId"));
+            JsonObject answer = new JsonObject();
+            answer.add("menuList", type != null ? type.get("menuList") : new JsonArray());
+            return answer;
+        });
 
         // Order detail, refund apply and refund info: submitted orders and the user's older orders (smHistory).
         s.routes.put(MARKET + "/order/orderInfo", p -> orderDetail(s, str(p, "orderId")));
