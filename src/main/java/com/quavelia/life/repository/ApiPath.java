@@ -823,7 +823,7 @@ public class ApiPath {
 
     public final static Uri getMyLiked = Uri.parse(String.format("/%s/%s/%s", PATH_AOMI_BASE_USER_RESUTFUL, PATH_MEMBER_LIKE, "likes"));
 
-    public final static Uri getMyCollection = Uri.parse(String.format("/%s/%s/%s", PATH_AOMI_BASE_USER_RESUTFUL, PATH_MEMBER_LIKE, "/v2/likes"));
+    public final static Uri getMyCollection = Uri.parse(String.format("/%s/%s/%s", PATH_AOMI_BASE_USER_RESUTFUL, PATH_MEMBER_LIKE, "v2/likes"));
 
     public final static Uri hasSolicitRedpack = Uri.parse(String.format("%s/%s", PATH_INTERFACE_PREFIX, "hasSolicitRedpack.do"));
     /**
@@ -1089,7 +1089,7 @@ public class ApiPath {
     public static String run_errands_buy_calc_base = "/multiple/helpPurchaseAgreement.html";
 
     public final static Uri getMerchantList = Uri.parse(MERCHANT_BASE + "/artical");
-    public final static Uri getMerchantDetail = Uri.parse("/" + MERCHANT_BASE + "/artical" + "/fen" + "/detail");
+    public final static Uri getMerchantDetail = Uri.parse(MERCHANT_BASE + "/artical" + "/fen" + "/detail");
     public final static Uri postMerchantReport = Uri.parse(MERCHANT_BASE + "/artical" + "/report/view");
 
     public final static Uri getAdvertisingUri = Uri.parse("/aomi-ads/ad/adDetailList");
@@ -1271,6 +1271,13 @@ public class ApiPath {
      */
     public static final Uri submitCommentReport(String reviewId) {
         return Uri.parse(PATH_AOMI_REVIEW_SERVER + "/ReviewReport/submitReport/" + reviewId);
+    }
+
+    /**
+     * The store report beside the comment report: /aomi-review-server/ReviewReport/submitStoreReport/{storeId}.
+     */
+    public static final Uri submitStoreReport(String storeId) {
+        return Uri.parse(PATH_AOMI_REVIEW_SERVER + "/ReviewReport/submitStoreReport/" + storeId);
     }
 
     /**
