@@ -129,6 +129,24 @@ public class SupermarketJobsTest {
         assertFalse(start.texts().contains("Whole milk"));
     }
 
+    /**
+     * Retail market: all categories, a sub-category opening the category home with that category's
+     * stores only, and a store row opening the market store page.
+     */
+    @Test
+    public void marketCategoriesAndStorePage() {
+        start.begin("webite://app/marketAllClazz?clazzId=mc1");
+        assertShown("Supermarkets");
+        assertShown("Late-night shops");
+        start.step("click:text/Open 24 hours");
+        assertEquals("RetailCategoryHomeActivity", topName());
+        assertShown("Night Owl Store");
+        assertFalse(start.texts().contains("Corner Mart"));
+        start.step("click:text/Night Owl Store");
+        assertEquals("MarketStoreInfoActivity", topName());
+        assertShown("Night Owl Store");
+    }
+
     private static JsonObject last(JsonArray orders) {
         JsonObject last = null;
         for (JsonElement e : orders) last = e.getAsJsonObject();
