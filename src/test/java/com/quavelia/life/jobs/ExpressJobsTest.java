@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.quavelia.lib.LibApplication;
 import com.quavelia.life.start.StartApp;
 
 import org.junit.Before;
@@ -30,7 +31,9 @@ public class ExpressJobsTest {
 
     @Before
     public void server() throws Exception {
-        StartApp.startServer();
+        int port = StartApp.startServer();
+        // Photos go to the upload host of the debug settings: the stand-in too.
+        LibApplication.instance().apiDebugAgent().setSwitchUploadPhotoApiDomain("127.0.0.1:" + port);
     }
 
     /** Opens my parcels, which asks for login, and logs in there. */
@@ -143,6 +146,34 @@ public class ExpressJobsTest {
         assertShown("Awaiting payment");
         start.step("click:text/Awaiting payment");
         report();
-        assertShown("Times Square, 1 Matheson Street");
+        assertShown("Wong Mei Ling  852-66987654");
+    }
+
+    @Test
+    public void abnormalReportWithPhotoThenHistory() {
+        login();
+        start.begin("webite://app/expressAbnormal");
+        start.steps("type:id/express_abnormal_num=SF55501234;type:id/express_abnormal_unique=123;"
+                + "type:id/express_abnormal_time=2026-12-10 14:30");
+        report();
+        // Without a photo the report cannot be sent.
+        assertTrue(!start.find("id/expressAbnormalQuery").isEnabled());
+        start.step("click:id/imageNetWork");
+        report();
+        start.step("pick:src/test/resources/start/photo.png");
+        report();
+        // A pickup code shorter than 5 characters is refused on the screen.
+        start.step("click:id/expressAbnormalQuery");
+        assertShown("The pickup code has at least 5 characters");
+        start.steps("type:id/express_abnormal_unique=12345;click:id/expressAbnormalQuery");
+        report();
+        assertShown("SF55501234");
+        assertShown("Report received");
+        start.begin("webite://app/expressHistory");
+        report();
+        assertShown("ZT4444333222");
+        start.step("click:text/ZT4444333222");
+        report();
+        assertShown("Found at the pickup point and handed over");
     }
 }

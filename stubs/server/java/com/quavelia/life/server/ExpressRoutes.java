@@ -60,7 +60,73 @@ final class ExpressRoutes {
             return refunds != null ? refunds : new JsonArray();
         });
 
+        addAbnormal(s);
         addErrands(s);
+    }
+
+    /** Problem parcels: reports the user makes, their list by state, one report's detail and the open count. */
+    private static void addAbnormal(StandInServer s) {
+        String abnormal = EXPRESS + "/tsi/abnormal-express";
+        s.routes.put(abnormal + "/_add", p -> {
+            if (str(p, "picUrl").isEmpty()) throw new StandInServer.Refusal("Please add a photo of the parcel");
+            JsonObject report = new JsonObject();
+            report.addProperty("abnormalId", s.next("AB"));
+            for (String key : new String[]{"expressCode", "unionCode", "signTime", "picUrl"}) report.addProperty(key, str(p, key));
+            String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+            report.addProperty("state", "0");
+            report.addProperty("stateName", "Being checked");
+            report.addProperty("result", "We are checking with the pickup point");
+            report.addProperty("time", now);
+            report.addProperty("createTime", now);
+            report.addProperty("nickName", str(s.user(), "name"));
+            report.addProperty("stationName", "Harbour Centre pickup point");
+            report.addProperty("phone", "28001234");
+            JsonObject log = new JsonObject();
+            log.addProperty("time", now);
+            log.addProperty("result", "Report received");
+            log.addProperty("operator", "Service desk");
+            report.add("logList", StandInServer.wrapArray(log));
+            abnormals(s).add(report);
+            s.save();
+            JsonObject added = new JsonObject();
+            added.addProperty("abnormalId", str(report, "abnormalId"));
+            added.addProperty("expressCode", str(report, "expressCode"));
+            added.addProperty("stateName", str(report, "stateName"));
+            added.addProperty("state", "0");
+            added.addProperty("inSysFlag", 0);
+            return added;
+        });
+        s.routes.put(abnormal + "/list/_get", p -> {
+            JsonArray reports = new JsonArray();
+            for (JsonElement e : abnormals(s)) {
+                if (str(p, "state").isEmpty() || str(p, "state").equals(str(e.getAsJsonObject(), "state"))) reports.add(e);
+            }
+            return StandInServer.page(p, reports);
+        });
+        s.routes.put(abnormal + "/_query", p -> {
+            JsonObject report = find(abnormals(s), "abnormalId", str(p, "abnormalId"));
+            if (report == null) throw new StandInServer.Refusal("No such report");
+            return report;
+        });
+        s.routes.put(abnormal + "/count", p -> {
+            int open = 0;
+            for (JsonElement e : abnormals(s)) {
+                if (str(e.getAsJsonObject(), "state").equals(str(p, "state"))) open++;
+            }
+            return new com.google.gson.JsonPrimitive(open);
+        });
+        s.routes.putIfAbsent("/common-upload/v2/common/uploadFiles_v3", p -> {
+            JsonArray urls = new JsonArray();
+            urls.add("{base}/img/upload-" + s.next("u") + ".png");
+            urls.add("{base}/img/upload-" + s.next("u") + ".png");
+            return urls;
+        });
+    }
+
+    static JsonArray abnormals(StandInServer s) {
+        JsonArray reports = s.kept("expressAbnormals");
+        if (reports.size() == 0) reports.addAll(s.data.getAsJsonArray("expressAbnormals").deepCopy());
+        return reports;
     }
 
     /** Run errands: the user's errand addresses, order time, submitted orders, their list and detail. */
