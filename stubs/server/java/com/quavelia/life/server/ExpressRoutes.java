@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import static com.quavelia.life.server.StandInServer.find;
 import static com.quavelia.life.server.StandInServer.str;
+import static com.quavelia.life.server.StandInServer.wrap;
 
 /**
  * Stand-in server routes of express (parcels) and run errands: answers that are computed or that keep what the app
@@ -47,6 +48,34 @@ final class ExpressRoutes {
             return list;
         });
         s.routes.put(EXPRESS + "/house-express-detail", p -> expressOrder(s, str(p, "orderId")));
+        // Paying parcel fees: the unpaid parcels to choose from, then one payable order for those chosen.
+        s.routes.put(EXPRESS + "/house-express-confirm-list", p -> {
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : expressOrders(s)) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.get("pay").getAsBoolean()) continue;
+                JsonObject good = new JsonObject();
+                for (String key : new String[]{"orderId", "expressCode", "length", "width", "height", "houseExpressPrice"}) good.add(key, order.get(key));
+                good.addProperty("weight", 1);
+                good.addProperty("isCheck", true);
+                goods.add(good);
+            }
+            return wrap("goodsInfo", goods);
+        });
+        s.routes.put(EXPRESS + "/house-express-order/_submit", p -> {
+            JsonObject payOrder = new JsonObject();
+            payOrder.addProperty("orderId", str(p, "orderId").isEmpty() ? s.next("EP") : str(p, "orderId"));
+            payOrder.addProperty("payId", "P" + str(payOrder, "orderId"));
+            payOrder.addProperty("payAmt", str(p, "totalAmount"));
+            payOrder.addProperty("payState", "UN_PAY");
+            if (find(errandsOrders(s), "orderId", str(payOrder, "orderId")) == null) s.kept("expressPayOrders").add(payOrder);
+            s.save();
+            JsonObject result = payOrder.deepCopy();
+            result.addProperty("payAmount", str(p, "totalAmount"));
+            result.addProperty("freeOrder", "N");
+            return result;
+        });
+        s.routes.put(EXPRESS + "/house-express-order/_pay", s.routes.get(EXPRESS + "/house-express-order/_submit"));
         s.routes.put(EXPRESS + "/tsi/saveSuggestion", p -> {
             if (str(p, "content").isEmpty()) throw new StandInServer.Refusal("Please write your feedback");
             JsonObject suggestion = p.deepCopy();
@@ -192,6 +221,7 @@ final class ExpressRoutes {
             StandInServer.Route others = s.routes.get(path);
             s.routes.put(path, p -> {
                 JsonObject order = find(errandsOrders(s), "orderId", str(p, "orderId"));
+                if (order == null) order = find(s.kept("expressPayOrders"), "orderId", str(p, "orderId"));
                 if (order == null) return others.answer(p);
                 JsonObject result = new JsonObject();
                 result.addProperty("orderId", str(order, "orderId"));
