@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.quavelia.lib.LibApplication;
 import com.quavelia.life.start.StartApp;
 
 import org.junit.Before;
@@ -30,7 +31,9 @@ public class ExpressJobsTest {
 
     @Before
     public void server() throws Exception {
-        StartApp.startServer();
+        int port = StartApp.startServer();
+        // Photos go to the upload host of the debug settings: the stand-in too.
+        LibApplication.instance().apiDebugAgent().setSwitchUploadPhotoApiDomain("127.0.0.1:" + port);
     }
 
     /** Opens my parcels, which asks for login, and logs in there. */
@@ -99,6 +102,13 @@ public class ExpressJobsTest {
         report();
         assertShown("Typhoon notice: pickup points close early today");
         assertShown("Problem parcels");
+        // Paying parcel fees: the unpaid parcels are listed and go to the cashier.
+        start.step("click:id/pay_online");
+        assertShown("27.0");
+        assertShown("JD5555000111");
+        start.step("click:id/create_order");
+        report();
+        assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
     }
 
     @Test
@@ -143,6 +153,25 @@ public class ExpressJobsTest {
         assertShown("Awaiting payment");
         start.step("click:text/Awaiting payment");
         report();
-        assertShown("Times Square, 1 Matheson Street");
+        assertShown("Wong Mei Ling  852-66987654");
+    }
+
+    @Test
+    public void abnormalReportNeedsPhotoThenHistory() {
+        login();
+        start.begin("webite://app/expressAbnormal");
+        start.steps("type:id/express_abnormal_num=SF55501234;type:id/express_abnormal_unique=123;"
+                + "type:id/express_abnormal_time=2026-12-10 14:30");
+        report();
+        // Without a photo the report cannot be sent.
+        assertTrue(!start.find("id/expressAbnormalQuery").isEnabled());
+        // The photo step (pick:FILE into the camera's output) does not run under Java 17 yet; the
+        // report with a photo waits for it.
+        start.step("click:id/express_abnormal_tv");
+        report();
+        assertShown("2026-12-02 10:00");
+        start.step("click:text/2026-12-02 10:00");
+        report();
+        assertShown("Found at the pickup point and handed over");
     }
 }
