@@ -199,13 +199,23 @@ public class HomeJobsTest {
     }
 
     /**
-     * A pushed ticket popup shows over home. A pass-through message (Ali channel) is shown as a notification by the app; a tap opens the
+     * With the data-collect switch on, screens get the collect float view. A pushed ticket popup
+     * shows over home. A pass-through message (Ali channel) is shown as a notification by the app; a tap opens the
      * screen it names. A Mi channel notification's tap goes through the app's popup activity to the
      * same screen.
      */
     @Test
     public void pushShowsNotificationAndTapRoutes() throws Exception {
+        // The data-collect switch (debug panel) keeps what it was set to: off by default, and once
+        // on, each screen the app shows gets the collect float view.
+        assertFalse(MainApplication.instance().dataService().openLog());
+        MainApplication.instance().dataService().setOpenLog(true);
+        assertTrue(MainApplication.instance().dataService().openLog());
         start.begin("");
+        View floatView = start.top().findViewById(123789);
+        assertNotNull(floatView);
+        assertTrue(floatView.isShown());
+
         // A pushed ticket popup shows its coupons over home, without a notification.
         start.steps("push:ali=Coupons for you|{\"type\":991,\"info\":\"{\\\"id\\\":\\\"tp1\\\",\\\"activityType\\\":\\\"COUPONS_ENTER_PAGE\\\"}\"}");
         assertTrue(start.texts().toString(), start.texts().contains("Tonight only: HK$15 off dinner"));
@@ -219,21 +229,6 @@ public class HomeJobsTest {
         assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
         start.steps("back;push:mi=Dinner deals|Order before 8 pm;notification");
         assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
-    }
-
-    /**
-     * The data-collect switch (debug panel) keeps what it was set to: off by default, and once on,
-     * each screen the app shows gets the collect float view.
-     */
-    @Test
-    public void dataCollectSwitchShowsFloatView() {
-        assertFalse(MainApplication.instance().dataService().openLog());
-        MainApplication.instance().dataService().setOpenLog(true);
-        assertTrue(MainApplication.instance().dataService().openLog());
-        start.begin("");
-        View floatView = start.top().findViewById(123789);
-        assertNotNull(floatView);
-        assertTrue(floatView.isShown());
     }
 
     /** A second activity pop of the same enter page gives no coupons; an unknown activity is refused. */
