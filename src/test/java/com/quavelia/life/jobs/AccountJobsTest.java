@@ -79,20 +79,24 @@ public class AccountJobsTest {
                 + "type:id/emailEt=demo@example.com;click:id/continueTv;type:id/passwordEt=demo1234;click:id/continueTv");
         assertEquals("Wrong e-mail or password", String.valueOf(ShadowToast.getTextOfLatestToast()));
         steps("type:id/passwordEt=xyz98765;click:id/continueTv");
+        closeNewUserCoupons();
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Demo User"));
+        // The account's name (another test of the class may have renamed it) and the logout button.
+        assertTrue(texts.toString(), texts.contains("Demo User") || texts.contains("Demo Renamed"));
         assertTrue(texts.toString(), texts.contains("Log out"));
         assertFalse(texts.toString(), texts.contains("Log in / Sign up"));
 
         steps("click:id/mineLoginOutBtn;click:text/OK");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Log in / Sign up"));
-        assertFalse(texts.toString(), texts.contains("Demo User"));
+        assertFalse(texts.toString(), texts.contains("Demo User") || texts.contains("Demo Renamed"));
+        assertFalse(texts.toString(), texts.contains("Log out"));
 
         // Sign-up: a new e-mail, its code, then a phone to bind; the new account is logged in.
         steps("click:id/loginTv;type:id/emailEt=new@example.com;click:id/continueTv;"
                 + "type:id/pwd_et=abc12345;click:id/continue_tv;code:id/splitEditText=new@example.com;"
                 + "type:id/phone=67000001;click:id/send_identify_code;code:id/identify_code=852-67000001;click:id/btLogin");
+        closeNewUserCoupons();
         assertTrue(start.texts().toString(), start.texts().contains("67000001"));
         assertTrue(start.texts().toString(), start.texts().contains("Log out"));
     }
@@ -133,14 +137,22 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void editProfileAndChangePhone() {
+    public void editProfileAvatarAndChangePhone() {
         start.begin("webite://app/editProfile");
         steps(LOGIN);
         assertEquals("com.quavelia.life.ui.profile.EditProfileActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Demo User"));
+        // A new avatar picked from the gallery and cropped, and a new name, saved.
+        steps("photo:src/test/resources/start/photo.png;click:id/avatar;click:text/OK;click:id/thumb");
+        assertEquals("com.quavelia.life.component.image.crop.ImageCropActivity", start.top().getClass().getName());
+        steps("click:text/Done;type:id/user_name=Demo Renamed;click:text/Save");
+        String user = get("/aomi-base-user-center/user/enterprise/personal/info");
+        assertTrue(user, user.contains("Demo Renamed"));
+        assertTrue(user, user.contains("/img/upload-"));
 
         // The old phone's code, then the new phone's; a wrong code for the new phone is refused.
-        steps("click:id/modify_phone;click:id/send_identify_code;code:id/identify_code=853-61234567;click:id/btVerify;"
+        start.begin("webite://app/accountSecurity");
+        steps("click:id/phoneLl;click:id/send_identify_code;code:id/identify_code=853-61234567;click:id/btVerify;"
                 + "type:id/phone=66887766;click:id/send_identify_code");
         String wrong = "0000".equals(StartApp.server().verificationCode("853-66887766")) ? "1111" : "0000";
         steps("type:id/identify_code=" + wrong + ";click:id/btVerify");
@@ -149,6 +161,7 @@ public class AccountJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Log in / Sign up"));
         steps("click:id/loginTv;" + LOGIN);
         assertTrue(start.texts().toString(), start.texts().contains("66887766"));
+        assertTrue(start.texts().toString(), start.texts().contains("Demo Renamed"));
     }
 
     /**
@@ -168,6 +181,11 @@ public class AccountJobsTest {
                 start.step(step);
             }
         }
+    }
+
+    /** The coupons a login may open for a new user (the takeaway new-user activity) are closed with back. */
+    private void closeNewUserCoupons() {
+        if (start.top().getClass().getName().equals("com.quavelia.life.ui.coupon.account.CouponTicketTabsActivity")) steps("back");
     }
 
     /** What the stand-in keeps for the activity-notification switch, as the app reads it. */
