@@ -76,8 +76,8 @@ public class GroupMealJobsTest {
     }
 
     /**
-     * My orders asks for login, then lists the orders by state tab and opens an order's detail; the logged-in
-     * user's QR pay code lists the accounts it pays from.
+     * My orders asks for login, then lists the orders by state tab and opens an order's detail; then, logged in,
+     * a group-meal refund's info, the rider page and the QR pay code with the accounts it pays from.
      */
     @Test
     public void myOrdersAndQrPayCode() {
@@ -93,6 +93,11 @@ public class GroupMealJobsTest {
         start.steps("click:text/Refunding");
         assertEquals("com.quavelia.life.ui.order.info.OrderInfoActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
+
+        start.begin("webite://app/orderRefundInfo?orderId=H2&orderType=9");
+        assertTrue(start.texts().toString(), start.texts().contains("The canteen is reviewing the request"));
+        start.begin("webite://app/riderIndex?riderId=r1&orderId=H1");
+        assertTrue(start.texts().toString(), start.texts().contains("On time 128"));
 
         start.begin("webite://app/qrPay");
         assertEquals("com.quavelia.life.component.pay.qr.QRPayActivity", start.top().getClass().getName());
