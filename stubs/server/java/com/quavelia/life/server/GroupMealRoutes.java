@@ -162,6 +162,11 @@ final class GroupMealRoutes {
         });
         s.routes.put(MEAL + "/store/getGealMealStoreInfo", p -> mealStore(s, str(p, "storeId")));
         s.routes.put(MEAL + "/menu/v2/getStoreMenuList", p -> wrap("menuTypeList", s.menuTypes(str(p, "storeId"))));
+        s.routes.put(MEAL + "/menu/detail", p -> {
+            JsonObject menu = s.menu(str(mealStore(s, str(p, "storeId")), "storeId"), str(p, "menuId"));
+            if (menu == null) throw new StandInServer.Refusal("This dish is no longer on the menu");
+            return menu;
+        });
         s.routes.put(MEAL + "/menu/getSkuInfoByMenuIds/v2/async", s.routes.get(TAKEOUT + "/store/v2/menu/async_fen"));
         s.routes.put(MEAL + "/shopping_car/upload_menu", s.routes.get(TAKEOUT + "/shopping_car/upload_menu"));
         s.routes.put(MEAL + "/shopping_car/menu", s.routes.get(TAKEOUT + "/shopping_car/menu/fen"));
