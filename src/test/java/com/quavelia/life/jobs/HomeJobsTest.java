@@ -140,6 +140,7 @@ public class HomeJobsTest {
         // Discovery from its home icon: the finder page the app properties named.
         start.steps("click:text/Discover");
         assertEquals("com.quavelia.life.ui.home.DiscoveryActivity", start.top().getClass().getName());
+        assertTrue(start.texts().toString(), start.texts().contains("Discover"));
         boolean web = false;
         for (Fragment f : all(((FragmentActivity) start.top()).getSupportFragmentManager().getFragments())) {
             web |= f.getClass().getSimpleName().equals("AppWebFragment");
@@ -187,6 +188,9 @@ public class HomeJobsTest {
         assertEquals("BargainListActivity", start.top().getClass().getSimpleName());
         start.begin("https://h5.shop.example/rankList");
         assertEquals("FoodRankListActivity", start.top().getClass().getSimpleName());
+        // The coupon centre of the legacy link asks a guest to log in first.
+        start.begin("aomi://MLTicketCenterController");
+        assertEquals("LoginActivity", start.top().getClass().getSimpleName());
         start.begin("aomiapp://?toType=1&toAddress=store.StoreListActivity");
         assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
     }
