@@ -80,6 +80,16 @@ public class TakeawayJobsTest {
         assertFalse(start.texts().toString(), start.texts().contains("Beef brisket noodles"));
     }
 
+    /** Takeaway home list: choosing a place lists the stores near it. */
+    @Test
+    public void homeListAfterChoosingPlace() {
+        start.begin("webite://app/takeawayList");
+        start.steps("click:text/Choose location");
+        assertEquals("SelectNearbyAddressActivity", start.top().getClass().getSimpleName());
+        start.steps("click:text/0.000000, 0.000000");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "Green Bowl", "Corner Bakery")));
+    }
+
     static void pause() {
         try {
             Thread.sleep(2100);
