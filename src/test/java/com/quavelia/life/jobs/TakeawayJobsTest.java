@@ -54,7 +54,7 @@ public class TakeawayJobsTest {
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
     }
 
-    /** All categories, a sub-category's list holds only its stores, and a row opens the store page. */
+    /** All categories, a sub-category's list holds only its stores, a row opens the store page, back returns. */
     @Test
     public void categoryListOpensStore() {
         start.begin("webite://app/takeawayCategory");
@@ -66,6 +66,9 @@ public class TakeawayJobsTest {
         start.steps("click:id/store_item");
         assertEquals("TakeawayStoreInfoActivity", start.top().getClass().getSimpleName());
         assertTrue(start.texts().toString(), start.texts().contains("Beef brisket noodles"));
+        // Back from a takeaway store page saves its cart (a takeaway cart has no group-meal date) and returns.
+        start.steps("back");
+        assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
     }
 
     /** Menu search in a store: its hot words, a picked word lists the dishes holding it and no others. */
