@@ -1,10 +1,13 @@
 package com.quavelia.life.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quavelia.life.start.StartApp;
 
 import com.quavelia.life.R;
+import com.quavelia.life.server.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,20 +32,6 @@ public class StoreJobsTest {
     @Before
     public void server() throws Exception {
         StartApp.startServer();
-    }
-
-    private void show(String what) throws Exception {
-        System.out.println("=== " + what);
-        start.report();
-    }
-
-    private static void dump(android.view.View v, String indent) {
-        String id = v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-        }
     }
 
     /**
@@ -80,121 +69,127 @@ public class StoreJobsTest {
         start.settle();
     }
 
+    private void has(String... texts) {
+        for (String text : texts) assertTrue(text + " in " + start.texts(), start.texts().contains(text));
+    }
+
     @Test
-    public void storeDetail() throws Exception {
+    public void storeDetailPicturesRouteAndMerchantInfo() throws Exception {
         start.begin("webite://app/storeInfo?storeId=d1");
-        show("store");
+        has("Lotus Tea House", "320m | 8 Harbour Road", "Dim sum until 3 pm every day");
         start.steps("click:id/title_image");
-        show("pictures");
+        assertEquals("StorePicMainMerchantPassActivity", start.top().getClass().getSimpleName());
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) start.find("id/recycler_view")).getAdapter().getItemCount());
         start.steps("back;click:id/address_layout");
-        show("route");
+        assertEquals("RoutePlanActivity", start.top().getClass().getSimpleName());
         start.steps("back;click:id/tv_detail");
-        show("merchant info");
+        has("Lotus Tea House", "Mon to Sun 07:00-15:00");
     }
 
     @Test
-    public void storeList() throws Exception {
+    public void storeListNarrowsByCategoryAndArea() throws Exception {
         start.begin("webite://app/storeList");
-        show("storelist");
-        start.steps("click:id/filter_food_layout");
-        show("food panel");
-        start.steps("click:text/Chinese");
-        show("chinese");
+        has("Lotus Tea House", "Ferry Pier Grill", "Garden Street Noodle Bar");
         start.steps("click:id/filter_business_layout;click:text/Old Town;click:text/Garden Street");
-        show("garden street");
+        has("Garden Street Noodle Bar");
+        assertFalse(start.texts().contains("Lotus Tea House"));
+        assertFalse(start.texts().contains("Ferry Pier Grill"));
+        start.steps("click:id/filter_food_layout;click:text/Chinese;click:text/Noodles");
+        has("Garden Street Noodle Bar", "Noodles");
     }
 
     @Test
-    public void storeTab() throws Exception {
+    public void storeTabAndAllCategories() throws Exception {
         start.begin("webite://app/storeTab?clazzId=c2&title=Western");
-        show("storeTab");
-    }
-
-    @Test
-    public void recommend() throws Exception {
-        start.begin("webite://app/storeRecommend?storeId=d1");
-        show("recommend");
-        start.steps("click:text/Egg tarts");
-        show("dish");
-    }
-
-    @Test
-    public void allCategories() throws Exception {
+        has("Western", "Ferry Pier Grill");
+        assertFalse(start.texts().contains("Lotus Tea House"));
         start.begin("webite://app/storeAllCategory");
-        show("allCategory");
-        start.steps("click:text/Noodles");
-        show("noodles");
+        has("Dim sum", "Noodles", "Steak", "Coffee");
+        start.steps("click:text/Coffee");
+        assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
     }
 
     @Test
-    public void merchant() throws Exception {
+    public void recommendedDishes() throws Exception {
+        start.begin("webite://app/storeRecommend?storeId=d1");
+        has("Shrimp dumplings", "21 likes", "Egg tarts", "Barbecued pork buns");
+        assertFalse(start.texts().contains("Rib-eye steak"));
+        start.steps("click:text/Egg tarts");
+        has("Egg tarts", "Baked every morning", "9 likes");
+    }
+
+    @Test
+    public void merchantHomeAndDetail() throws Exception {
         start.begin("webite://app/merchantInfoHome?storeId=d1");
-        show("merchantHome");
+        has("2 records", "New spring dim sum: crystal prawn dumplings and mango pudding.", "Our tea master picks a new oolong every month.");
         start.steps("click:text/Our tea master picks a new oolong every month.");
-        show("merchantDetail");
+        assertEquals("MerchantInfoDetailActivity", start.top().getClass().getSimpleName());
+        has("Our tea master picks a new oolong every month.", "80 notices");
     }
 
     @Test
-    public void favourites() throws Exception {
-        start.begin("webite://app/storeInfo?storeId=d3");
-        start.steps("click:id/likeButton;" + LOGIN);
-        show("store after like");
-        start.begin("webite://app/favoriteStoreList");
-        show("favourites");
-    }
-
-    @Test
-    public void reports() throws Exception {
+    public void reportStoreAndCommentAndLikeStore() throws Exception {
         start.begin("webite://app/takeawayStoreInfo?storeId=s1");
-        start.steps("click:id/share_button");
-        show("share menu");
-        start.steps("click:text/Report store");
-        show("report");
-        start.steps(LOGIN);
-        show("report after login");
+        start.steps("click:id/share_button;click:text/Report store;" + LOGIN);
+        has("Report store");
         start.steps("click:text/其他;type:id/et_reason=Wrong opening hours;click:id/btn_submit");
-        show("reported");
-        System.out.println("kept " + StartApp.server());
+        assertEquals("TakeawayStoreInfoActivity", start.top().getClass().getSimpleName());
+        assertTrue(StartApp.server().toString(), String.valueOf(kept("storeReports")).contains("Wrong opening hours"));
         start.begin("webite://app/groupPurchaseStoreEvaluate?storeIds=d1");
-        show("reviews");
+        has("Ada", "Great shrimp dumplings, quick service.", "Ben");
+
+        // A like on the store page is kept and listed among the favourites.
+        start.begin("webite://app/storeInfo?storeId=d3");
+        start.steps("click:id/likeButton");
+        start.begin("webite://app/favoriteStoreList");
+        has("My favourites", "Ferry Pier Grill", "Market Lane Cafe", "Garden Street Noodle Bar");
+        assertFalse(start.texts().contains("Lotus Tea House"));
     }
 
     @Test
-    public void evaluate() throws Exception {
-        start.begin("webite://app/orderlist");
-        start.steps(LOGIN);
+    public void evaluateCompletedOrder() throws Exception {
         start.begin("webite://app/orderInfo?orderId=TC1001&orderType=WAIMAI");
-        show("order");
+        start.steps(LOGIN);
+        has("Completed", "Rate");
         start.steps("click:text/Rate");
-        show("evaluate");
+        has("Harbour Noodles", "Rider Chan");
+        start.steps("click:id/submit");
+        assertEquals("OrderStoreEvaluateActivity", start.top().getClass().getSimpleName());
         tapEnd("id/satisfaction_rating");
         tapEnd("id/tast_rating");
         tapEnd("id/package_rating");
-        show("rated");
         start.steps("click:id/satisfaction;type:id/edit=Hot noodles, quick rider;click:id/submit");
-        show("submitted");
+        assertFalse(start.texts().contains("Rate"));
         start.begin("webite://app/groupPurchaseStoreEvaluate?storeIds=s1");
-        show("s1 reviews");
+        has("Hot noodles, quick rider", "Noodles arrived hot.");
     }
 
     @Test
-    public void addresses() throws Exception {
+    public void addAddressFromNearbyPlacesAndLocationOffHint() throws Exception {
         System.setProperty("baidu.location", "22.1987,113.5439");
-        start.begin("webite://app/storeInfo?storeId=d1");
         start.begin("webite://app/addressList");
-        start.steps(LOGIN);
-        show("address list");
-        start.steps("click:text/Add");
-        show("add");
-        start.steps("click:id/bt_saved");
-        show("empty save");
+        start.steps(LOGIN + ";click:text/Add;click:id/bt_saved");
+        assertEquals("AddAddressActivity", start.top().getClass().getSimpleName());
         start.steps("click:id/select_address");
-        show("poi");
         dialogClick(RuntimeEnvironment.getApplication().getString(R.string.confirm_text_1));
-        show("poi after permission");
-        start.steps("click:id/location_name");
-        show("picked");
-        start.steps("type:id/detailAddress=Flat 5B;type:id/name=Demo User;click:id/lady;click:id/bt_saved");
-        show("saved");
+        has("Current:");
+        start.steps("click:id/location_name;type:id/detailAddress=Flat 5B;type:id/name=Ann Lee;click:id/lady;click:id/bt_saved");
+        assertEquals("AddressListActivity", start.top().getClass().getSimpleName());
+        has("Ann Lee(Ms.)  61234567");
+        assertTrue(String.valueOf(StartApp.server()), kept("addresses").toString().contains("Flat 5B"));
+
+        // With the system's location switched off (as -Dstart.location=off does), choosing a place shows the hint.
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        start.steps("click:text/Add;click:id/select_address");
+        android.app.Dialog hint = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(hint.isShowing());
+        assertTrue(find(hint.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.system_location_disable_hint)) != null);
+    }
+
+    private static com.google.gson.JsonElement kept(String key) throws Exception {
+        java.lang.reflect.Field state = StandInServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        return ((com.google.gson.JsonObject) state.get(StartApp.server())).get(key);
     }
 }
