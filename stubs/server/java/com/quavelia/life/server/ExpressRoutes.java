@@ -1,13 +1,340 @@
 package com.quavelia.life.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static com.quavelia.life.server.StandInServer.find;
+import static com.quavelia.life.server.StandInServer.str;
+import static com.quavelia.life.server.StandInServer.wrap;
+
 /**
  * Stand-in server routes of express (parcels) and run errands: answers that are computed or that keep what the app
  * posts. Static answers stand in stubs/server/data.
  */
 final class ExpressRoutes {
+    static final String EXPRESS = "/aomi-transport/interface";
+    static final String ERRANDS = "/aomi-errands-api";
+    static final String PAOTUI = "/hk-order-front/paotui";
+    /** Home groups of ExpressNewOrderModel, each order naming its own under "group". */
+    static final String[] HOME_GROUPS = {"selfPickUpList", "sendingList", "signedList", "exceptionList", "transList"};
+
     private ExpressRoutes() {
     }
 
     static void add(StandInServer s) {
+        // Shared paths: the express screens ask with their own target, other targets keep the data file's answer.
+        byTarget(s, "/service/aomiicon/getIconInfos.do", "3", "expressIcons");
+        byTarget(s, "/service/carouselads/getCarouselAdsByTarget.do", "13", "expressBanners");
+
+        s.routes.put(EXPRESS + "/home-page-view", p -> {
+            JsonObject home = new JsonObject();
+            for (String group : HOME_GROUPS) home.add(group, new JsonArray());
+            for (JsonElement e : expressOrders(s)) {
+                home.getAsJsonArray(str(e.getAsJsonObject(), "group")).add(e);
+            }
+            home.addProperty("curPage", 0);
+            home.addProperty("isEnd", true);
+            return home;
+        });
+        s.routes.put(EXPRESS + "/house-express-client-view", p -> {
+            JsonArray orders = new JsonArray();
+            for (JsonElement e : expressOrders(s)) {
+                String state = str(p, "expressState");
+                if (state.isEmpty() || state.equals(str(e.getAsJsonObject(), "expressState"))) orders.add(e);
+            }
+            JsonObject list = StandInServer.page(p, orders);
+            list.addProperty("curPage", 0);
+            return list;
+        });
+        s.routes.put(EXPRESS + "/house-express-detail", p -> expressOrder(s, str(p, "orderId")));
+        // Paying parcel fees: the unpaid parcels to choose from, then one payable order for those chosen.
+        s.routes.put(EXPRESS + "/house-express-confirm-list", p -> {
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : expressOrders(s)) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.get("pay").getAsBoolean()) continue;
+                JsonObject good = new JsonObject();
+                for (String key : new String[]{"orderId", "expressCode", "length", "width", "height", "houseExpressPrice"}) good.add(key, order.get(key));
+                good.addProperty("weight", 1);
+                good.addProperty("isCheck", true);
+                goods.add(good);
+            }
+            return wrap("goodsInfo", goods);
+        });
+        s.routes.put(EXPRESS + "/house-express-order/_submit", p -> {
+            JsonObject payOrder = new JsonObject();
+            payOrder.addProperty("orderId", str(p, "orderId").isEmpty() ? s.next("EP") : str(p, "orderId"));
+            payOrder.addProperty("payId", "P" + str(payOrder, "orderId"));
+            payOrder.addProperty("payAmt", str(p, "totalAmount"));
+            payOrder.addProperty("payState", "UN_PAY");
+            if (find(errandsOrders(s), "orderId", str(payOrder, "orderId")) == null) s.kept("expressPayOrders").add(payOrder);
+            s.save();
+            JsonObject result = payOrder.deepCopy();
+            result.addProperty("payAmount", str(p, "totalAmount"));
+            result.addProperty("freeOrder", "N");
+            return result;
+        });
+        s.routes.put(EXPRESS + "/house-express-order/_pay", s.routes.get(EXPRESS + "/house-express-order/_submit"));
+        s.routes.put(EXPRESS + "/tsi/saveSuggestion", p -> {
+            if (str(p, "content").isEmpty()) throw new StandInServer.Refusal("Please write your feedback");
+            JsonObject suggestion = p.deepCopy();
+            suggestion.addProperty("createTime", System.currentTimeMillis());
+            s.kept("expressSuggestions").add(suggestion);
+            s.save();
+            return null;
+        });
+        s.routes.put(EXPRESS + "/tsi/getRefundInfo", p -> {
+            JsonElement refunds = s.data.getAsJsonObject("expressRefunds").get(str(expressOrder(s, str(p, "orderId")), "orderId"));
+            return refunds != null ? refunds : new JsonArray();
+        });
+
+        addAbnormal(s);
+        addErrands(s);
+    }
+
+    /** Problem parcels: reports the user makes, their list by state, one report's detail and the open count. */
+    private static void addAbnormal(StandInServer s) {
+        String abnormal = EXPRESS + "/tsi/abnormal-express";
+        s.routes.put(abnormal + "/_add", p -> {
+            if (str(p, "picUrl").isEmpty()) throw new StandInServer.Refusal("Please add a photo of the parcel");
+            JsonObject report = new JsonObject();
+            report.addProperty("abnormalId", s.next("AB"));
+            for (String key : new String[]{"expressCode", "unionCode", "signTime", "picUrl"}) report.addProperty(key, str(p, key));
+            String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+            report.addProperty("state", "0");
+            report.addProperty("stateName", "Being checked");
+            report.addProperty("result", "We are checking with the pickup point");
+            report.addProperty("time", now);
+            report.addProperty("createTime", now);
+            report.addProperty("nickName", str(s.user(), "name"));
+            report.addProperty("stationName", "Harbour Centre pickup point");
+            report.addProperty("phone", "28001234");
+            JsonObject log = new JsonObject();
+            log.addProperty("time", now);
+            log.addProperty("result", "Report received");
+            log.addProperty("operator", "Service desk");
+            report.add("logList", StandInServer.wrapArray(log));
+            abnormals(s).add(report);
+            s.save();
+            JsonObject added = new JsonObject();
+            added.addProperty("abnormalId", str(report, "abnormalId"));
+            added.addProperty("expressCode", str(report, "expressCode"));
+            added.addProperty("stateName", str(report, "stateName"));
+            added.addProperty("state", "0");
+            added.addProperty("inSysFlag", 0);
+            return added;
+        });
+        s.routes.put(abnormal + "/list/_get", p -> {
+            JsonArray reports = new JsonArray();
+            for (JsonElement e : abnormals(s)) {
+                if (str(p, "state").isEmpty() || str(p, "state").equals(str(e.getAsJsonObject(), "state"))) reports.add(e);
+            }
+            return StandInServer.page(p, reports);
+        });
+        s.routes.put(abnormal + "/_query", p -> {
+            JsonObject report = find(abnormals(s), "abnormalId", str(p, "abnormalId"));
+            if (report == null) throw new StandInServer.Refusal("No such report");
+            return report;
+        });
+        s.routes.put(abnormal + "/count", p -> {
+            int open = 0;
+            for (JsonElement e : abnormals(s)) {
+                if (str(e.getAsJsonObject(), "state").equals(str(p, "state"))) open++;
+            }
+            return new com.google.gson.JsonPrimitive(open);
+        });
+        s.routes.putIfAbsent("/common-upload/v2/common/uploadFiles_v3", p -> {
+            JsonArray urls = new JsonArray();
+            urls.add("{base}/img/upload-" + s.next("u") + ".png");
+            urls.add("{base}/img/upload-" + s.next("u") + ".png");
+            return urls;
+        });
+    }
+
+    static JsonArray abnormals(StandInServer s) {
+        JsonArray reports = s.kept("expressAbnormals");
+        if (reports.size() == 0) reports.addAll(s.data.getAsJsonArray("expressAbnormals").deepCopy());
+        return reports;
+    }
+
+    /** Run errands: the user's errand addresses, order time, submitted orders, their list and detail. */
+    private static void addErrands(StandInServer s) {
+        s.routes.put(ERRANDS + "/userAddress/list", p -> errandsAddresses(s));
+        s.routes.put(ERRANDS + "/userAddress/add", p -> {
+            if (str(p, "name").isEmpty() || str(p, "phone").isEmpty()) throw new StandInServer.Refusal("Please enter the contact");
+            JsonObject address = p.deepCopy();
+            address.addProperty("id", s.next("ra"));
+            address.addProperty("memberId", str(s.user(), "userId"));
+            address.addProperty("outServiceArea", 0);
+            address.addProperty("errandsAreaId", "0");
+            errandsAddresses(s).add(address);
+            s.save();
+            return address;
+        });
+        s.routes.put(ERRANDS + "/userAddress/update", p -> {
+            JsonObject address = find(errandsAddresses(s), "id", str(p, "id"));
+            if (address == null) throw new StandInServer.Refusal("No such address");
+            for (java.util.Map.Entry<String, JsonElement> e : p.entrySet()) address.add(e.getKey(), e.getValue());
+            s.save();
+            return address;
+        });
+        s.routes.put(ERRANDS + "/userAddress/delete", p -> {
+            errandsAddresses(s).asList().removeIf(a -> str(a.getAsJsonObject(), "id").equals(str(p, "addressId")));
+            s.save();
+            return null;
+        });
+        s.routes.put(ERRANDS + "/order/getOrderTime", p -> {
+            JsonObject time = new JsonObject();
+            time.addProperty("preFinishTime", String.valueOf(System.currentTimeMillis() + 45 * 60 * 1000L));
+            return time;
+        });
+        s.routes.put(ERRANDS + "/order/submit", p -> {
+            JsonObject order = errandOrder(s, p);
+            errandsOrders(s).add(order);
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("orderId", str(order, "orderId"));
+            result.addProperty("freeOrder", false);
+            return result;
+        });
+        s.routes.put(PAOTUI + "/orderList", p -> {
+            JsonArray orders = new JsonArray();
+            for (JsonElement e : errandsOrders(s)) orders.add(e);
+            JsonObject list = StandInServer.page(p, orders);
+            list.add("orderListVos", list.remove("list"));
+            return list;
+        });
+        s.routes.put(PAOTUI + "/orderDetail", p -> errandsOrder(s, str(p, "orderId")));
+        s.routes.put(PAOTUI + "/ongoingOrder", p -> {
+            JsonObject ongoing = new JsonObject();
+            for (JsonElement e : errandsOrders(s)) {
+                if ("UN_PAY".equals(str(e.getAsJsonObject(), "payState"))) {
+                    ongoing.addProperty("desc", "An errand order is waiting for payment");
+                    ongoing.addProperty("ongoingType", "WAIT_PAY");
+                }
+            }
+            return ongoing;
+        });
+        // The cashier asks for errand orders by the same path as for the others.
+        for (String path : new String[]{"/hk-cashier/cashier/getOrderInfo", "/hk-cashier/cashier/v1/getOrderInfo"}) {
+            StandInServer.Route others = s.routes.get(path);
+            s.routes.put(path, p -> {
+                JsonObject order = find(errandsOrders(s), "orderId", str(p, "orderId"));
+                if (order == null) order = find(s.kept("expressPayOrders"), "orderId", str(p, "orderId"));
+                if (order == null) return others.answer(p);
+                JsonObject result = new JsonObject();
+                result.addProperty("orderId", str(order, "orderId"));
+                result.addProperty("payTotal", str(order, "payAmt"));
+                result.addProperty("orderState", "UN_PAY".equals(str(order, "payState")) ? 0 : 1);
+                return result;
+            });
+        }
+    }
+
+    /** An errand order as the detail and list read it, from what the create screens post. */
+    static JsonObject errandOrder(StandInServer s, JsonObject p) {
+        JsonObject order = new JsonObject();
+        boolean buy = "BUY".equals(str(p, "serviceType"));
+        order.addProperty("orderId", s.next("R"));
+        order.addProperty("orderState", "ORDER_SUBMIT");
+        order.addProperty("orderStateDesc", "Awaiting payment");
+        order.addProperty("payState", "UN_PAY");
+        order.addProperty("expressType", str(p, "serviceType"));
+        order.addProperty("expressTypeDesc", buy ? "Buy for me" : "DELIVER".equals(str(p, "serviceType")) ? "Send" : "Pick up");
+        if (buy) order.addProperty("orderType", "RunErrandsBuy");
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.addProperty("payAmt", str(p, "payAmt"));
+        order.addProperty("realPayAmt", StandInServer.number(str(p, "payAmt")));
+        order.addProperty("paotuiAmt", StandInServer.number(str(p, "payAmt")));
+        order.addProperty("tipFee", StandInServer.number(str(p, "tipFee")));
+        order.addProperty("payTimeout", 900);
+        order.addProperty("remark", str(p, "remark"));
+        order.addProperty("distance", str(p, "distanceDesc"));
+        order.addProperty("preFinishTime", str(p, "preFinishTime"));
+        order.addProperty("riderPickTime", str(p, "riderPickTime"));
+        JsonObject goods = new JsonObject();
+        goods.addProperty("goodsLabelName", str(p, "itemTypeName"));
+        goods.addProperty("goodsType", str(p, "itemType"));
+        goods.addProperty("desciption", buy ? str(p, "goodsDescription") : str(p, "itemSpecification"));
+        goods.addProperty("estimatePrice", StandInServer.number(str(p, "estimatePrice")));
+        order.add("goodsInfos", StandInServer.wrapArray(goods));
+        order.add("orderPickAddressInfo", errandAddress(p.get("pickAddress")));
+        order.add("orderTakeoutAddressInfo", errandAddress(p.get("sendAddress")));
+        JsonObject fee = new JsonObject();
+        fee.addProperty("feeName", "Errand fee");
+        fee.addProperty("feeType", "PAOTUI");
+        fee.addProperty("totalFeeFen", StandInServer.number(str(p, "payAmt")));
+        fee.addProperty("oriTotalFeeFen", StandInServer.number(str(p, "payAmt")));
+        order.add("orderFeeVos", StandInServer.wrapArray(fee));
+        order.add("orderDiscountVos", new JsonArray());
+        JsonObject buttons = new JsonObject();
+        buttons.addProperty("toPay", true);
+        buttons.addProperty("cancel", true);
+        order.add("orderDetailBtnVo", buttons);
+        order.add("orderButton", buttons.deepCopy());
+        return order;
+    }
+
+    private static JsonObject errandAddress(JsonElement posted) {
+        JsonObject a = posted != null && posted.isJsonObject() ? posted.getAsJsonObject() : new JsonObject();
+        JsonObject info = new JsonObject();
+        info.addProperty("name", str(a, "name"));
+        info.addProperty("sex", str(a, "gender"));
+        info.addProperty("phone", str(a, "areaCode") + "-" + str(a, "phone"));
+        info.addProperty("address", str(a, "address"));
+        info.addProperty("addressDetail", str(a, "addressDetail"));
+        info.addProperty("addressId", str(a, "id"));
+        info.addProperty("lat", decimal(str(a, "addressLat")));
+        info.addProperty("lon", decimal(str(a, "addressLon")));
+        return info;
+    }
+
+    private static double decimal(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static JsonArray errandsAddresses(StandInServer s) {
+        JsonArray addresses = s.kept("errandsAddresses");
+        if (addresses.size() == 0 && !s.state.has("errandsAddressesTaken")) {
+            addresses.addAll(s.data.getAsJsonArray("errandsAddresses").deepCopy());
+            s.state.addProperty("errandsAddressesTaken", true);
+        }
+        return addresses;
+    }
+
+    /** Errand orders: the user's older ones from the data file, then those submitted. */
+    static JsonArray errandsOrders(StandInServer s) {
+        JsonArray orders = s.kept("errandsOrders");
+        if (orders.size() == 0 && s.data.has("errandsOrders")) orders.addAll(s.data.getAsJsonArray("errandsOrders").deepCopy());
+        return orders;
+    }
+
+    static JsonObject errandsOrder(StandInServer s, String orderId) {
+        JsonObject order = find(errandsOrders(s), "orderId", orderId);
+        if (order == null) throw new StandInServer.Refusal("No such errand order");
+        return order;
+    }
+
+    /** The express orders of the user, first taken from the data file and then kept. */
+    static JsonArray expressOrders(StandInServer s) {
+        JsonArray orders = s.kept("expressOrders");
+        if (orders.size() == 0) orders.addAll(s.data.getAsJsonArray("expressOrders").deepCopy());
+        return orders;
+    }
+
+    static JsonObject expressOrder(StandInServer s, String orderId) {
+        JsonObject order = find(expressOrders(s), "orderId", orderId);
+        if (order == null) throw new StandInServer.Refusal("No such parcel");
+        return order;
+    }
+
+    private static void byTarget(StandInServer s, String path, String target, String key) {
+        s.routes.put(path, p -> target.equals(str(p, "target")) ? s.data.get(key)
+                : s.data.has(path) ? s.data.get(path) : null);
     }
 }

@@ -18,6 +18,12 @@ import com.quavelia.life.component.express.ui.order.ExpressMyOrderActivity;
 import com.quavelia.life.component.express.ui.order.ExpressOrderRefundInfoActivity;
 import com.quavelia.life.component.pay.BocPayResultActivity;
 import com.quavelia.life.component.pay.qr.QRPayActivity;
+import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActivity;
+import com.quavelia.life.component.supermarket.ui.goodstype.GardenGoodsTypeActivity;
+import com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity;
+import com.quavelia.life.component.supermarket.ui.nearby.NearbyPickUpPointActivity;
+import com.quavelia.life.component.supermarket.ui.order.info.GardenMainOrderInfoActivity;
+import com.quavelia.life.component.supermarket.ui.order.info.GardenOrderInfoActivity;
 import com.quavelia.life.component.supermarket.ui.search.SupermarketSearchActivity;
 import com.quavelia.life.component.supermarket.ui.shoppingcart.GardenShoppingCarActivity;
 import com.quavelia.life.component.supermarket.ui.similar.GardenProductSimilarActivity;
@@ -47,6 +53,7 @@ import com.quavelia.life.ui.login.JoinEnterpriseActivity;
 import com.quavelia.life.ui.market.MarketMenuInfoActivity;
 import com.quavelia.life.ui.market.MarketStoreInfoActivity;
 import com.quavelia.life.ui.market.MarketStoreMenuInfoTabsActivity;
+import com.quavelia.life.ui.messagecenter.MessageCenterActivity;
 import com.quavelia.life.ui.messagecenter.MessageCenterExpressActivity;
 import com.quavelia.life.ui.messagecenter.MessageCenterHelperActivity;
 import com.quavelia.life.ui.messagecenter.MessageCenterRedPacketTipsActivity;
@@ -54,6 +61,7 @@ import com.quavelia.life.ui.order.info.OrderInfoActivity;
 import com.quavelia.life.ui.order.info.RiderIndexActivity;
 import com.quavelia.life.ui.order.list.MyOrderActivity;
 import com.quavelia.life.ui.order.refund.OrderRefundInfoActivity;
+import com.quavelia.life.ui.preferred.evaluate.PreferredEvaluateActivity;
 import com.quavelia.life.ui.preferred.evaluate.PreferredEvaluateListActivity;
 import com.quavelia.life.ui.preferred.info.PreferredInfoActivity;
 import com.quavelia.life.ui.profile.EditProfileActivity;
@@ -115,6 +123,12 @@ public class URLRouterReceiver {
         GardenShoppingCarActivity.registerRouter(urlRouterService);
         GardenProductSimilarActivity.registerRouter(urlRouterService);
         SupermarketStoreDetailActivity.registerRouter(urlRouterService);
+        GardenHomeActivity.registerRouter(urlRouterService);
+        GardenGoodsTypeActivity.registerRouter(urlRouterService);
+        GardenProductDetailActivity.registerRouter(urlRouterService);
+        NearbyPickUpPointActivity.registerRouter(urlRouterService);
+        GardenOrderInfoActivity.registerRouter(urlRouterService);
+        GardenMainOrderInfoActivity.registerRouter(urlRouterService);
 
         // GroupPurchase
         GroupPurchaseListActivity.registerRouter(urlRouterService);
@@ -189,6 +203,7 @@ public class URLRouterReceiver {
         InvitePacketActivity.registerRouter(service);
         MessageCenterHelperActivity.registerRouter(service);
         MessageCenterRedPacketTipsActivity.registerRouter(service);
+        MessageCenterActivity.registerRouter(service);
         EditProfileActivity.registerRouter(service);
         FeedbackActivity.registerRouter(service);
         AccountSecurityActivity.registerRouter(service);
@@ -197,7 +212,7 @@ public class URLRouterReceiver {
         StoreAllCategoryActivity.registerRouter(service);
         FavoriteStoreListActivity.registerRouter(service);
         CouponArguments.registerRouter(service);
-        PreferredEvaluateListActivity.registerRouter(service);
+        PreferredEvaluateActivity.registerRouter(service);
         UserAgreementActivity.registerRouter(service);
         DiscoveryActivity.registerRouter(service);
         CouponTicketTabsActivity.registerRouter(service);

@@ -2,6 +2,7 @@ package com.quavelia.life.ui.home;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -47,6 +48,7 @@ import com.quavelia.lib.util.statusbar.StatusBarCompat;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.application.ShowAdMonitor;
+import com.quavelia.life.util.AppSettingUtil;
 import com.quavelia.life.databinding.ActivityHomeBinding;
 import com.quavelia.life.databinding.ViewIosDialogBinding;
 import com.quavelia.life.manager.statistic.StatisticsManager;
@@ -357,6 +359,7 @@ public class HomeActivity extends BaseActivity {
         GetAreaCodesRepository.create().getAreaCode();//获取区号数据
 
         AoMiVipConfig.getVipHomeUrl(this);
+        AppSettingUtil.getInstance().checkUpdate(this);
 
         // A new enterprise, not just a new station within the same enterprise, re-arms the
         // expiring-benefit dialog for the new context.
@@ -395,6 +398,19 @@ public class HomeActivity extends BaseActivity {
             } else {
                 registerReceiver(appDownloadCompleteReceiver, intentFilter);
             }
+        }
+
+        // A pushed ticket popup (BasePushService's TICKET_DIALOG broadcast) is fetched and shown over home.
+        BroadcastReceiver ticketDialogReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                getTicketData(intent.getStringExtra("TICKET_DIALOG_ID"), intent.getStringExtra("TICKET_DIALOG_TYPE"));
+            }
+        };
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(ticketDialogReceiver, new IntentFilter("TICKET_DIALOG"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(ticketDialogReceiver, new IntentFilter("TICKET_DIALOG"));
         }
     }
 
@@ -698,6 +714,7 @@ public class HomeActivity extends BaseActivity {
         Adapter adapter = new Adapter(this);
         binding.viewPager.setAdapter(adapter);
         binding.bottomBar.setOnTabChangeListener(adapter);
+        initOrderEnterFragment();
     }
 
     private void checkSystemLocationEnabled() {
