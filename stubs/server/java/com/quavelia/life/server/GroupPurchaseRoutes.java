@@ -63,14 +63,17 @@ final class GroupPurchaseRoutes {
         s.routes.put(PURCHASE + "/order/fen/v3/submitOrder.do", p -> submit(s, p, str(p, "groupId"), "TUANGOU", number(str(p, "groupNo"))));
         s.routes.put("/aomi-purchase/buffet/order/fen/v2/submitOrder.do",
                 p -> submit(s, p, str(p, "buffetId"), "ZIZHUCAN", number(str(p, "adult")) + number(str(p, "child"))));
-        s.routes.put(PURCHASE + "/order/unpaidId.do", p -> {
+        StandInServer.Route unpaid = p -> {
+            String groupId = p.has("buffetId") ? str(p, "buffetId") : str(p, "groupId");
             JsonArray ids = new JsonArray();
             for (JsonElement e : s.state.getAsJsonArray("orders")) {
                 JsonObject order = e.getAsJsonObject();
-                if (str(order, "groupId").equals(str(p, "groupId")) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
+                if (str(order, "groupId").equals(groupId) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
             }
             return ids;
-        });
+        };
+        s.routes.put(PURCHASE + "/order/unpaidId.do", unpaid);
+        s.routes.put("/aomi-purchase/buffet/order/unpaidId.do", unpaid);
         // The user's coupons (amounts in fen), with the ones redeemed by code; these answers take
         // the place of the ones StandInServer gives from user.json.
         s.routes.put(COUPON + "/coupon_can_use", p -> coupons(s));

@@ -83,6 +83,8 @@ public class BookingCalendarPickerActivity extends ToolbarActivity {
         calendarPager.setOnDateSelectedListener(new CalendarPickerViewPager.OnDateSelectedListener() {
             @Override
             public void onDateSelected(Date date) {
+                // The order screen prices adults and children from the chosen day's buffet.
+                groupPurchaseInfo.setGroupBuffet(buffets.get(DateUtils.yyyy_MM_dd_format(date)));
                 GroupPurchaseCreateOrderActivity.startActivityForResult(BookingCalendarPickerActivity.this, groupPurchaseInfo, date);
             }
 
