@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -66,7 +68,7 @@ public class GroupPurchaseJobsTest {
     }
 
     @Test
-    public void detailBuysAnUnpaidOrderAtTheCashier() {
+    public void detailAndBuffetBookingOrdersAtTheCashier() {
         start.begin("webite://app/grouppurchaseinfo?id=g1");
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("12 Harbour Road") && texts.contains("168"));
@@ -80,6 +82,22 @@ public class GroupPurchaseJobsTest {
         }
         assertTrue(String.valueOf(kept), kept != null && "UN_PAY".equals(kept.get("orderState").getAsString())
                 && "16800".equals(kept.get("totalAmount").getAsString()));
+
+        // The buffet: a day picked on the booking calendar prices the order, which is kept unpaid
+        // with that date. Mondays are sold out in the stand-in's calendar.
+        LocalDate day = LocalDate.now().plusDays(2);
+        if (day.getDayOfWeek() == DayOfWeek.MONDAY) day = day.plusDays(1);
+        start.begin("webite://app/buffetdetail?id=b1");
+        start.steps("click:id/bookingOrBuying;click:text/" + day.getDayOfMonth() + ";type:id/reserve_name=Mei");
+        assertTrue(start.texts().toString(), start.texts().contains(day.toString()) && start.texts().contains("Adult $328"));
+        start.step("click:id/create_order");
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+        kept = null;
+        for (JsonElement e : StartApp.server().orders()) {
+            if (e.getAsJsonObject().has("groupId") && "b1".equals(e.getAsJsonObject().get("groupId").getAsString())) kept = e.getAsJsonObject();
+        }
+        assertTrue(String.valueOf(kept), kept != null && "ZIZHUCAN".equals(kept.get("orderType").getAsString())
+                && day.toString().equals(kept.get("reserveDate").getAsString()) && "UN_PAY".equals(kept.get("orderState").getAsString()));
     }
 
     /**
