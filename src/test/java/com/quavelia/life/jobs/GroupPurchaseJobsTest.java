@@ -48,11 +48,20 @@ public class GroupPurchaseJobsTest {
     }
 
     @Test
-    public void searchListsMatchingGroupsByStore() {
+    public void searchByStoreAndStoreEvaluations() {
         start.begin("webite://app/groupPurchaseSearch?searchContent=hotpot");
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Family hotpot for four") && texts.contains("$168"));
         assertFalse(texts.toString(), texts.contains("Coffee and cake for one"));
+
+        // A group's store evaluations, only those with photos, and one review's thread.
+        start.begin("webite://app/groupPurchaseStoreEvaluate?storeIds=gs1&groupId=g1");
+        assertTrue(start.texts().toString(), start.texts().contains("Rich soup and plenty of beef."));
+        start.step("click:text/With photos");
+        assertFalse(start.texts().toString(), start.texts().contains("Rich soup and plenty of beef."));
+        start.steps("click:text/All;click:text/Rich soup and plenty of beef.");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("ReplyMei：Agreed, the beef is great."));
     }
 
     @Test

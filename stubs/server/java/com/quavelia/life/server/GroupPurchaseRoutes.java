@@ -50,15 +50,23 @@ final class GroupPurchaseRoutes {
         });
         s.routes.put(PURCHASE + "/fen/v5/GetGroupPurchaseInfo.do", p -> detail(s, str(p, "ID")));
         s.routes.put("/aomi-purchase/buffet/fen/buffetDetail.do", p -> detail(s, str(p, "id")));
-        // Store reviews of the group stores, kept ones after the stand-in's own.
+        // Store reviews of the group stores; "haveMedia" keeps those with pictures.
         s.routes.put("/aomi-purchase/app/evaluate/fen/review-list-view", p -> {
             List<String> stores = Arrays.asList(str(p, "storeIds").split(","));
             JsonArray reviews = new JsonArray();
+            boolean withMedia = "true".equals(str(p, "haveMedia"));
             for (JsonElement r : s.data.getAsJsonArray("gpReviews")) {
-                if (stores.contains(str(r.getAsJsonObject(), "storeId"))) reviews.add(r);
+                if (!stores.contains(str(r.getAsJsonObject(), "storeId"))) continue;
+                if (withMedia && r.getAsJsonObject().getAsJsonArray("medias").isEmpty()) continue;
+                reviews.add(r);
             }
             return page(p, reviews);
         });
+        // A review's thread: the review with its replies.
+        for (JsonElement r : s.data.getAsJsonArray("gpReviews")) {
+            JsonObject review = r.getAsJsonObject();
+            s.routes.put("/aomi-review-server/review/" + str(review, "reviewId") + "/fen/_detail", p -> review.deepCopy());
+        }
         // Group purchase and buffet orders, kept unpaid with the stand-in's other orders.
         s.routes.put(PURCHASE + "/order/fen/v3/submitOrder.do", p -> submit(s, p, str(p, "groupId"), "TUANGOU", number(str(p, "groupNo"))));
         s.routes.put("/aomi-purchase/buffet/order/fen/v2/submitOrder.do",
