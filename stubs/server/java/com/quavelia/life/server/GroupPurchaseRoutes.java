@@ -211,7 +211,7 @@ final class GroupPurchaseRoutes {
 
     /**
      * A group's detail: the shared detail fields, the list entry's own over them, and the stores
-     * that take it.
+     * that take it (its storeIds, or its own store).
      */
     static JsonObject detail(StandInServer s, String id) {
         JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", id);
@@ -223,7 +223,9 @@ final class GroupPurchaseRoutes {
             JsonObject copy = store.getAsJsonObject().deepCopy();
             copy.addProperty("id", str(copy, "storeId"));
             copy.addProperty("name", str(copy, "storeName"));
-            if (str(copy, "storeId").equals(str(group, "storeId"))) stores.add(copy);
+            boolean takes = group.has("storeIds") ? group.getAsJsonArray("storeIds").contains(new JsonPrimitive(str(copy, "storeId")))
+                    : str(copy, "storeId").equals(str(group, "storeId"));
+            if (takes) stores.add(copy);
         }
         info.add("storeInfo", stores);
         JsonArray others = new JsonArray();
