@@ -92,7 +92,7 @@ public class SupermarketJobsTest {
         assertEquals("st2", order.get("selfTakeAddressId").getAsString());
     }
 
-    /** Order detail of an older order, a refund refused without a reason, then applied, and its refund info. */
+    /** Order detail of an older order, a refund refused without a reason, then applied, its refund info, and the main order detail. */
     @Test
     public void orderDetailRefundApplyAndInfo() {
         start.begin("webite://app/superMarketOrderInfo?orderId=G900");
@@ -111,6 +111,10 @@ public class SupermarketJobsTest {
         assertShown("Refunding");
         start.step("click:id/btnRefundOrCheckRefund");
         assertShown("Damaged in transport");
+        start.begin("webite://app/superMarketMainOrderInfo?orderId=G900");
+        assertShown("Order details");
+        assertShown("Garden Fresh Market");
+        assertShown("3 items");
     }
 
     /** Search from a hot word, and the store page's two tabs. */

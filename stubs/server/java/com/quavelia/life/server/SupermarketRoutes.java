@@ -120,6 +120,52 @@ final class SupermarketRoutes {
 
         // Order detail, refund apply and refund info: submitted orders and the user's older orders (smHistory).
         s.routes.put(MARKET + "/order/orderInfo", p -> orderDetail(s, str(p, "orderId")));
+        s.routes.put(MARKET + "/order/mainOrderInfo", p -> {
+            // A main order holds one sub order per store; older single-store orders show as one.
+            JsonObject detail = orderDetail(s, str(p, "orderId"));
+            JsonObject kept = find(s.kept("smOrders"), "orderId", str(p, "orderId"));
+            JsonObject main = new JsonObject();
+            for (String key : new String[]{"orderId", "orderState", "orderStateDesc", "payState", "payType", "orderType", "createTime",
+                    "sysCurrentTime"}) {
+                if (detail.has(key)) main.add(key, detail.get(key));
+            }
+            main.add("totalAmt", detail.get("totalAmount"));
+            main.add("totalGoodsAmt", detail.get("totalAmount"));
+            main.addProperty("totalSendAmt", 0);
+            main.addProperty("totalDiscountAmt", 0);
+            main.addProperty("totalAomiPacket", 0);
+            main.addProperty("totalStorePacket", 0);
+            JsonArray subOrders = new JsonArray();
+            int copies = 0;
+            JsonObject take = detail.getAsJsonObject("selfTakeInfo");
+            for (JsonElement e : detail.getAsJsonArray("orderGoods")) {
+                JsonObject g = e.getAsJsonObject();
+                copies += number(str(g, "copies"));
+                String storeId = kept != null ? str(good(s, str(g, "goodsId")), "storeId") : str(detail, "storeId");
+                JsonObject sub = find(subOrders, "storeId", storeId);
+                if (sub == null) {
+                    JsonObject store = find(s.data.getAsJsonArray("smStores"), "storeId", storeId);
+                    sub = new JsonObject();
+                    sub.addProperty("orderId", str(detail, "orderId") + "-" + storeId);
+                    sub.addProperty("storeId", storeId);
+                    sub.addProperty("storeName", str(store, "storeName"));
+                    sub.addProperty("sendType", "ZIQU");
+                    sub.addProperty("address", str(take, "address"));
+                    sub.addProperty("stationName", str(take, "selfTakePlace"));
+                    sub.addProperty("takeTime", str(take, "selfTakeTimeDesc"));
+                    sub.addProperty("takePromptText", "Pick up with your pick-up code");
+                    sub.addProperty("lat", Double.parseDouble(str(store, "storeLat")));
+                    sub.addProperty("lon", Double.parseDouble(str(store, "storeLon")));
+                    sub.addProperty("orderCancel", false);
+                    sub.add("orderGoods", new JsonArray());
+                    subOrders.add(sub);
+                }
+                sub.getAsJsonArray("orderGoods").add(g);
+            }
+            main.addProperty("totalGoodsCopies", copies);
+            main.add("storeOrderVos", subOrders);
+            return main;
+        });
         s.routes.put(MARKET + "/order/checkWhetherRefund", p -> {
             JsonObject judge = new JsonObject();
             boolean paid = "PAY_SUCC".equals(str(orderDetail(s, str(p, "orderId")), "payState"));
