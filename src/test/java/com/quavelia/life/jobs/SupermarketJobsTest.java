@@ -135,7 +135,7 @@ public class SupermarketJobsTest {
 
     /**
      * Retail market: all categories, a sub-category opening the category home with that category's
-     * stores only, and a store row opening the market store page.
+     * stores only, and a store row opening the market store page with its goods by type.
      */
     @Test
     public void marketCategoriesAndStorePage() {
@@ -149,6 +149,8 @@ public class SupermarketJobsTest {
         start.step("click:text/Night Owl Store");
         assertEquals("MarketStoreInfoActivity", topName());
         assertShown("Night Owl Store");
+        assertShown("Fruit");
+        assertShown("Oranges, 1 kg");
     }
 
     private static JsonObject last(JsonArray orders) {
