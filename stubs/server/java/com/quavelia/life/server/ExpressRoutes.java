@@ -66,12 +66,21 @@ final class ExpressRoutes {
             JsonObject payOrder = new JsonObject();
             payOrder.addProperty("orderId", str(p, "orderId").isEmpty() ? s.next("EP") : str(p, "orderId"));
             payOrder.addProperty("payId", "P" + str(payOrder, "orderId"));
-            payOrder.addProperty("payAmt", str(p, "totalAmount"));
+            // Without an amount posted, the fees of all unpaid parcels.
+            String amount = str(p, "totalAmount");
+            if (amount.isEmpty()) {
+                double fees = 0;
+                for (JsonElement e : expressOrders(s)) {
+                    if (!e.getAsJsonObject().get("pay").getAsBoolean()) fees += e.getAsJsonObject().get("houseExpressPrice").getAsDouble();
+                }
+                amount = String.format("%.2f", fees);
+            }
+            payOrder.addProperty("payAmt", amount);
             payOrder.addProperty("payState", "UN_PAY");
             if (find(errandsOrders(s), "orderId", str(payOrder, "orderId")) == null) s.kept("expressPayOrders").add(payOrder);
             s.save();
             JsonObject result = payOrder.deepCopy();
-            result.addProperty("payAmount", str(p, "totalAmount"));
+            result.addProperty("payAmount", amount);
             result.addProperty("freeOrder", "N");
             return result;
         });

@@ -256,9 +256,9 @@ public class ExpressCreateOrderActivity extends ToolbarActivity  implements View
             binding.setCreating(true);
             showProgressDialog();
 
-            CreateOrderExpressParams createOrderParams = null;
+            CreateOrderExpressParams createOrderParams = buildTakeawayOrderParams();
 
-            payManager.submitOrderFormJson(null, new OnCreateOrderCallback() {
+            payManager.submitOrderFormJson(createOrderParams, new OnCreateOrderCallback() {
                 @Override
                 public void onCreateOrder(StatusCode statusCode, SimpleMsg message, OrderType orderType, CreateOrderResult result) {
                     dismissProgressDialog();
@@ -358,10 +358,11 @@ public class ExpressCreateOrderActivity extends ToolbarActivity  implements View
 
 
     /**
-     * The builder is called with no fields set.
+     * The amount is the pay price shown, which the cashier reads as the total.
      */
     private CreateOrderExpressParams buildTakeawayOrderParams() {
         return new CreateOrderExpressParams.Builder()
+                .setTotalAmount(String.valueOf(binding.getPayPrice()))
                 .build();
     }
 }
