@@ -60,6 +60,7 @@ final class AccountRoutes {
             user.addProperty("areaNo", phone.substring(0, Math.max(dash, 0)));
             user.addProperty("phone", phone.substring(dash + 1));
             user.addProperty("noAreaPhone", phone.substring(dash + 1));
+            user.addProperty("loginPhone", phone.substring(dash + 1));
             s.save();
             return null;
         });
@@ -74,6 +75,7 @@ final class AccountRoutes {
                 account.addProperty("areaNo", phone.substring(0, Math.max(dash, 0)));
                 account.addProperty("phone", phone.substring(dash + 1));
                 account.addProperty("noAreaPhone", phone.substring(dash + 1));
+                account.addProperty("loginPhone", phone.substring(dash + 1));
                 accounts.add(account);
             }
             return token(s, account != null ? account : accounts.get(0).getAsJsonObject());
@@ -148,6 +150,23 @@ final class AccountRoutes {
             }
             return page(p, likes);
         });
+
+        // Photo upload (the debug agent's upload domain pointed here): a multipart body, answered
+        // with the kept picture's URL.
+        s.routes.put("/common-upload/v2/common/uploadFiles_v3", p -> {
+            JsonArray urls = new JsonArray();
+            urls.add("{base}/img/" + s.next("upload-") + ".png");
+            return urls;
+        });
+        s.routes.put(USER + "/suggestion/add", p -> {
+            if (str(p, "detail").isEmpty()) throw new StandInServer.Refusal("Please describe the problem");
+            JsonObject feedback = p.deepCopy();
+            feedback.addProperty("suggestionId", s.next("f"));
+            s.kept("feedback").add(feedback);
+            s.save();
+            return null;
+        });
+        s.routes.put(USER + "/suggestion/list", p -> page(p, s.kept("feedback")));
 
         s.routes.put("/aomi-push-server/push-tips-state", p -> wrap("enable", new JsonPrimitive(pushTips(s))));
         s.routes.put("/aomi-push-server/push-tips/_enable", p -> setPushTips(s, true));

@@ -3,7 +3,10 @@ package com.quavelia.life.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -21,6 +24,7 @@ import static com.quavelia.life.server.StandInServer.str;
  */
 final class GroupPurchaseRoutes {
     static final String PURCHASE = "/aomi-purchase/purchase";
+    static final String COUPON = StandInServer.COUPON;
 
     private GroupPurchaseRoutes() {
     }
@@ -67,6 +71,125 @@ final class GroupPurchaseRoutes {
             }
             return ids;
         });
+        // The user's coupons (amounts in fen), with the ones redeemed by code; these answers take
+        // the place of the ones StandInServer gives from user.json.
+        s.routes.put(COUPON + "/coupon_can_use", p -> coupons(s));
+        s.routes.put(COUPON + "/query_user_coupon", p -> page(p, coupons(s)));
+        s.routes.put(COUPON + "/query_user_coupon_count", p -> StandInServer.wrap("AOMI_COUPON", new JsonPrimitive(coupons(s).size())));
+        s.routes.put("/aomi-activity-center/api/exchange_act/exchange_code", p -> {
+            JsonElement coupon = s.data.getAsJsonObject("exchangeCodes").get(str(p, "code").toUpperCase());
+            if (coupon == null) throw new StandInServer.Refusal("This exchange code is not valid");
+            JsonArray redeemed = s.kept("redeemedCoupons");
+            if (find(redeemed, "couponId", str(coupon.getAsJsonObject(), "couponId")) != null) {
+                throw new StandInServer.Refusal("This exchange code has been used");
+            }
+            redeemed.add(coupon.deepCopy());
+            s.save();
+            return StandInServer.wrap("list", StandInServer.wrapArray(coupon.deepCopy()));
+        });
+        // The coupon centre: stores' red packets (amounts in yuan on this path, as the item binding
+        // formats them), marked as got once claimed.
+        s.routes.put("/service/interface/v2/getTicketListByLocation.do", p -> {
+            JsonArray stores = s.data.getAsJsonArray("centreStores").deepCopy();
+            for (JsonElement store : stores) {
+                for (JsonElement packet : store.getAsJsonObject().getAsJsonArray("redpackets")) {
+                    JsonObject redPacket = packet.getAsJsonObject();
+                    if (s.kept("gotRedPackets").contains(new JsonPrimitive(str(redPacket, "id")))) redPacket.addProperty("isGet", 1);
+                }
+            }
+            JsonObject list = page(p, stores);
+            list.add("currList", list.remove("list"));
+            return list;
+        });
+        s.routes.put("/service/interface/getStoreRedpacket.do", p -> {
+            JsonPrimitive id = new JsonPrimitive(str(p, "packetId"));
+            if (s.kept("gotRedPackets").contains(id)) throw new StandInServer.Refusal("You already have this red packet");
+            s.kept("gotRedPackets").add(id);
+            s.save();
+            return null;
+        });
+        // Preferred reviews: the stand-in's and the ones posted, newest first.
+        s.routes.put("/service/preferredInfo/v2/getEvaluateList.do", p -> {
+            JsonArray reviews = new JsonArray();
+            JsonArray kept = s.kept("preferredReviews");
+            for (int i = kept.size() - 1; i >= 0; i--) {
+                if (str(kept.get(i).getAsJsonObject(), "preferredId").equals(str(p, "preferredId"))) reviews.add(kept.get(i));
+            }
+            for (JsonElement r : s.data.getAsJsonArray("preferredReviews")) {
+                if (str(r.getAsJsonObject(), "preferredId").equals(str(p, "preferredId"))) reviews.add(r);
+            }
+            JsonObject list = page(p, reviews);
+            list.add("preferredEvaluateList", list.remove("list"));
+            return list;
+        });
+        s.routes.put("/service/preferredInfo/evaluate.do", p -> {
+            if (str(p, "detail").trim().length() < 5) throw new StandInServer.Refusal("Write at least 5 characters");
+            JsonObject review = new JsonObject();
+            review.addProperty("preferredId", str(p, "preferredId"));
+            review.addProperty("userName", str(s.user(), "name"));
+            review.addProperty("userHeadPic", str(s.user(), "icoUrl"));
+            review.addProperty("evaluateDetail", str(p, "detail"));
+            review.addProperty("createTime", System.currentTimeMillis());
+            s.kept("preferredReviews").add(review);
+            s.save();
+            return null;
+        });
+        // Ranked stores: by rank type, category and business centre, best sellers first.
+        s.routes.put("/aomi-purchase/storeTop/fen/list", p -> {
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("rankStores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (!str(p, "type").isEmpty() && !store.getAsJsonArray("ranks").contains(new JsonPrimitive(str(p, "type")))) continue;
+                // id is a category's id from the category strip, or the rank type's own id.
+                boolean category = find(s.data.getAsJsonArray("/aomi-purchase/storeTop/top/clazz"), "id", str(p, "id")) != null;
+                if (category && !store.getAsJsonArray("storeClazzIds").contains(new JsonPrimitive(str(p, "id")))) continue;
+                if (!str(p, "businessCenterId").isEmpty()
+                        && !store.getAsJsonArray("businessCenterIds").contains(new JsonPrimitive(str(p, "businessCenterId")))) continue;
+                stores.add(store);
+            }
+            JsonObject list = page(p, sorted(stores, Comparator.comparingInt(g -> -number(str(g, "saleVolume")))));
+            list.add("storeSearchVO", list.remove("list"));
+            list.addProperty("updateStr", "Updated today at 08:00");
+            return list;
+        });
+        // The mall's stores by class (a parent class holds its sub-classes), floor and area, and
+        // its group deals.
+        s.routes.put("/aomi-purchase/complex/fen/store/list", p -> {
+            String clazz = str(p, "storeClazzId");
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("mallStores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (!clazz.isEmpty() && !str(store, "storeClazzId").startsWith(clazz)) continue;
+                if (!str(p, "areaId").isEmpty() && !str(store, "floor").equals(str(p, "areaId"))) continue;
+                if (!str(p, "floorId").isEmpty() && !str(store, "floor").startsWith(str(p, "floorId"))) continue;
+                stores.add(store);
+            }
+            return page(p, stores);
+        });
+        s.routes.put("/aomi-purchase/complex/fen/purchase/list", p -> {
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("gpGroups")) {
+                if (find(s.data.getAsJsonArray("mallStores"), "storeId", str(e.getAsJsonObject(), "storeId")) != null) groups.add(e);
+            }
+            return page(p, groups);
+        });
+        // A buffet's bookable days: the next four weeks at the group's prices (fen), Mondays sold out.
+        s.routes.put("/aomi-purchase/buffet/fen/buffetData.do", p -> {
+            JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", str(p, "id"));
+            if (group == null) throw new StandInServer.Refusal("No such buffet");
+            JsonArray days = new JsonArray();
+            for (int i = 1; i <= 28; i++) {
+                LocalDate date = LocalDate.now().plusDays(i);
+                JsonObject day = new JsonObject();
+                day.addProperty("date", date.toString());
+                day.addProperty("adultPrice", str(group, "groupPrice"));
+                day.addProperty("childPrice", String.valueOf(number(str(group, "groupPrice")) / 2));
+                // GroupBuffet.isSoldOut reads isDisabled 0 as sold out.
+                day.addProperty("isDisabled", date.getDayOfWeek() == DayOfWeek.MONDAY ? 0 : 1);
+                days.add(day);
+            }
+            return days;
+        });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
                 p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingInt(g -> -number(str(g, "seq"))))));
@@ -76,13 +199,14 @@ final class GroupPurchaseRoutes {
     }
 
     /**
-     * A group's detail: the list entry, the shared detail fields and the stores that take it.
+     * A group's detail: the shared detail fields, the list entry's own over them, and the stores
+     * that take it.
      */
     static JsonObject detail(StandInServer s, String id) {
         JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", id);
         if (group == null) throw new StandInServer.Refusal("No such group purchase");
-        JsonObject info = group.deepCopy();
-        for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("gpDetail").entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
+        JsonObject info = s.data.getAsJsonObject("gpDetail").deepCopy();
+        for (Map.Entry<String, JsonElement> e : group.entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
         JsonArray stores = new JsonArray();
         for (JsonElement store : s.data.getAsJsonArray("gpStores")) {
             JsonObject copy = store.getAsJsonObject().deepCopy();
@@ -144,6 +268,12 @@ final class GroupPurchaseRoutes {
         result.addProperty("freeOrder", "N");
         result.addProperty("goodsName", str(group, "title"));
         return result;
+    }
+
+    static JsonArray coupons(StandInServer s) {
+        JsonArray coupons = s.data.getAsJsonArray("couponTickets").deepCopy();
+        coupons.addAll(s.kept("redeemedCoupons").deepCopy());
+        return coupons;
     }
 
     static JsonArray groups(StandInServer s, JsonObject p) {
