@@ -225,13 +225,16 @@ final class ExpressRoutes {
             }
             return ongoing;
         });
-        // The cashier asks for errand orders by the same path as for the others.
-        for (String path : new String[]{"/hk-cashier/cashier/getOrderInfo", "/hk-cashier/cashier/v1/getOrderInfo"}) {
+        // The cashier asks for errand and parcel-fee orders by the same paths as for the others.
+        for (String path : new String[]{"/hk-cashier/cashier/getOrderInfo", "/hk-cashier/cashier/v1/getOrderInfo",
+                "/hk-cashier/cashier/getCashier", "/hk-cashier/cashier/v1/getCashier"}) {
             StandInServer.Route others = s.routes.get(path);
             s.routes.put(path, p -> {
                 JsonObject order = find(errandsOrders(s), "orderId", str(p, "orderId"));
                 if (order == null) order = find(s.kept("expressPayOrders"), "orderId", str(p, "orderId"));
-                if (order == null) return others.answer(p);
+                if (order == null) order = find(s.kept("expressPayOrders"), "payId", str(p, "orderId"));
+                if (order == null) return others != null ? others.answer(p) : null;
+                if (path.endsWith("getCashier")) return s.data.get("cashier");
                 JsonObject result = new JsonObject();
                 result.addProperty("orderId", str(order, "orderId"));
                 result.addProperty("payTotal", str(order, "payAmt"));
