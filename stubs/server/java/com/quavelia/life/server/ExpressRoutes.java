@@ -66,12 +66,21 @@ final class ExpressRoutes {
             JsonObject payOrder = new JsonObject();
             payOrder.addProperty("orderId", str(p, "orderId").isEmpty() ? s.next("EP") : str(p, "orderId"));
             payOrder.addProperty("payId", "P" + str(payOrder, "orderId"));
-            payOrder.addProperty("payAmt", str(p, "totalAmount"));
+            // Without an amount posted, the fees of all unpaid parcels.
+            String amount = str(p, "totalAmount");
+            if (amount.isEmpty()) {
+                double fees = 0;
+                for (JsonElement e : expressOrders(s)) {
+                    if (!e.getAsJsonObject().get("pay").getAsBoolean()) fees += e.getAsJsonObject().get("houseExpressPrice").getAsDouble();
+                }
+                amount = String.format("%.2f", fees);
+            }
+            payOrder.addProperty("payAmt", amount);
             payOrder.addProperty("payState", "UN_PAY");
             if (find(errandsOrders(s), "orderId", str(payOrder, "orderId")) == null) s.kept("expressPayOrders").add(payOrder);
             s.save();
             JsonObject result = payOrder.deepCopy();
-            result.addProperty("payAmount", str(p, "totalAmount"));
+            result.addProperty("payAmount", amount);
             result.addProperty("freeOrder", "N");
             return result;
         });
@@ -216,13 +225,16 @@ final class ExpressRoutes {
             }
             return ongoing;
         });
-        // The cashier asks for errand orders by the same path as for the others.
-        for (String path : new String[]{"/hk-cashier/cashier/getOrderInfo", "/hk-cashier/cashier/v1/getOrderInfo"}) {
+        // The cashier asks for errand and parcel-fee orders by the same paths as for the others.
+        for (String path : new String[]{"/hk-cashier/cashier/getOrderInfo", "/hk-cashier/cashier/v1/getOrderInfo",
+                "/hk-cashier/cashier/getCashier", "/hk-cashier/cashier/v1/getCashier"}) {
             StandInServer.Route others = s.routes.get(path);
             s.routes.put(path, p -> {
                 JsonObject order = find(errandsOrders(s), "orderId", str(p, "orderId"));
                 if (order == null) order = find(s.kept("expressPayOrders"), "orderId", str(p, "orderId"));
-                if (order == null) return others.answer(p);
+                if (order == null) order = find(s.kept("expressPayOrders"), "payId", str(p, "orderId"));
+                if (order == null) return others != null ? others.answer(p) : null;
+                if (path.endsWith("getCashier")) return s.data.get("cashier");
                 JsonObject result = new JsonObject();
                 result.addProperty("orderId", str(order, "orderId"));
                 result.addProperty("payTotal", str(order, "payAmt"));
