@@ -248,6 +248,7 @@ public class StartApp {
         app.deviceService().setAppDebugable(true);
         app.apiDebugAgent().setSchemeType(SchemeType.HTTP);
         app.apiDebugAgent().setSwitchApiDomain("127.0.0.1:" + port);
+        app.apiDebugAgent().setSwitchUploadPhotoApiDomain("127.0.0.1:" + port);
         System.out.println("server: 127.0.0.1:" + port);
         return port;
     }
@@ -684,13 +685,17 @@ public class StartApp {
         List<View> windows = new ArrayList<>();
         View decor = top().getWindow().getDecorView();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        windows.add(decor);
         boolean above = false;
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
             above |= root == decor;
-            if (above && root != null && root.isShown()) windows.add(root);
+            // A dialog shown while the activity was being created is added before the activity's
+            // own window: it belongs to the activity by its token.
+            boolean own = root != null && top().getWindow().getAttributes().token != null && root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) root.getLayoutParams()).token == top().getWindow().getAttributes().token;
+            if ((above || own) && root != decor && root != null && root.isShown()) windows.add(root);
         }
-        if (windows.isEmpty()) windows.add(decor);
         return windows;
     }
 
@@ -744,11 +749,26 @@ public class StartApp {
         return null;
     }
 
-    /** Taps the view, or the clickable view around it; a disabled view takes no tap. */
+    /**
+     * Taps the view, or the clickable view around it; a disabled view takes no tap. Where nothing
+     * around it is clickable, the finger's touch goes through the window at the view's centre, for
+     * views that read touches rather than clicks.
+     */
     private static void click(View view) {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        if (!target.isClickable()) target = view;
+        if (!target.isClickable()) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now + (action == android.view.MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
+                view.getRootView().dispatchTouchEvent(touch);
+                touch.recycle();
+            }
+            return;
+        }
         if (!target.isEnabled()) {
             System.out.println("  not enabled, nothing happens");
             return;
