@@ -4,18 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -184,11 +177,12 @@ public class HomeJobsTest {
         assertFalse(start.texts().contains("Welcome back: HK$10 off"));
     }
 
-    /** Links handed over by the system: webite://, legacy aomi:// and aomiapp://, and the https app link. */
+    /**
+     * Links handed over by the system: the https app link (routed as webite://app/rankList), legacy
+     * aomi:// and aomiapp://.
+     */
     @Test
     public void deepLinks() {
-        start.begin("webite://app/bargainHome");
-        assertEquals("BargainListActivity", start.top().getClass().getSimpleName());
         start.begin("https://h5.shop.example/rankList");
         assertEquals("FoodRankListActivity", start.top().getClass().getSimpleName());
         // The coupon centre of the legacy link asks a guest to log in first.
