@@ -79,7 +79,6 @@ public class AccountJobsTest {
                 + "type:id/emailEt=demo@example.com;click:id/continueTv;type:id/passwordEt=demo1234;click:id/continueTv");
         assertEquals("Wrong e-mail or password", String.valueOf(ShadowToast.getTextOfLatestToast()));
         steps("type:id/passwordEt=xyz98765;click:id/continueTv");
-        closeNewUserCoupons();
         texts = start.texts();
         // The account's name (another test of the class may have renamed it) and the logout button.
         assertTrue(texts.toString(), texts.contains("Demo User") || texts.contains("Demo Renamed"));
@@ -96,17 +95,18 @@ public class AccountJobsTest {
         steps("click:id/loginTv;type:id/emailEt=new@example.com;click:id/continueTv;"
                 + "type:id/pwd_et=abc12345;click:id/continue_tv;code:id/splitEditText=new@example.com;"
                 + "type:id/phone=67000001;click:id/send_identify_code;code:id/identify_code=852-67000001;click:id/btLogin");
-        closeNewUserCoupons();
         assertTrue(start.texts().toString(), start.texts().contains("67000001"));
         assertTrue(start.texts().toString(), start.texts().contains("Log out"));
     }
 
     @Test
-    public void loginRequiredScreensMessagesCollectionsSwitchAndFeedback() {
+    public void secondAccountMessagesCollectionsSwitchFeedbackAndEmail() {
         // A screen that needs an account asks for login first and opens after it.
+        // The second account has no e-mail: the login offers to bind one, which is skipped here.
         start.begin("webite://app/messageCenterHelper");
         assertEquals(LOGIN_ACTIVITY, start.top().getClass().getName());
-        steps(LOGIN);
+        steps("type:id/phone=67654321;click:id/send_identify_code;code:id/identify_code=852-67654321;click:id/iconProtocol;"
+                + "click:id/btLogin;click:id/skipTv");
         assertEquals("com.quavelia.life.ui.messagecenter.MessageCenterHelperActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Welcome"));
         assertTrue(start.texts().toString(), start.texts().contains("New stores near you"));
@@ -134,6 +134,15 @@ public class AccountJobsTest {
         String kept = get("/aomi-base-user-center/suggestion/list");
         assertTrue(kept, kept.contains("The soup arrived cold"));
         assertTrue(kept, kept.contains("/img/upload-"));
+
+        // Complete the profile: bind an e-mail from account security, confirmed by its code.
+        start.begin("webite://app/accountSecurity");
+        steps("click:id/emailLl");
+        assertEquals("com.quavelia.life.ui.login.CompleteProfileActivity", start.top().getClass().getName());
+        steps("type:id/emailEt=second@example.com;type:id/pwdEt=abc12345;click:id/continueTv;"
+                + "code:id/splitEditText=second@example.com");
+        String user = get("/aomi-base-user-center/user/enterprise/personal/info");
+        assertTrue(user, user.contains("second@example.com"));
     }
 
     @Test
@@ -179,11 +188,14 @@ public class AccountJobsTest {
                 shadowOf(Looper.getMainLooper()).idle();
             } else {
                 start.step(step);
+                if (step.equals("click:id/btLogin") || step.equals("click:id/skipTv") || step.equals("click:id/continueTv")) {
+                    closeNewUserCoupons();
+                }
             }
         }
     }
 
-    /** The coupons a login may open for a new user (the takeaway new-user activity) are closed with back. */
+    /** The coupons the first login may open (the takeaway new-user activity) are closed with back. */
     private void closeNewUserCoupons() {
         if (start.top().getClass().getName().equals("com.quavelia.life.ui.coupon.account.CouponTicketTabsActivity")) steps("back");
     }
