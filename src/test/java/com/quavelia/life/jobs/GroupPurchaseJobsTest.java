@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -46,11 +48,20 @@ public class GroupPurchaseJobsTest {
     }
 
     @Test
-    public void searchListsMatchingGroupsByStore() {
+    public void searchByStoreAndStoreEvaluations() {
         start.begin("webite://app/groupPurchaseSearch?searchContent=hotpot");
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Family hotpot for four") && texts.contains("$168"));
         assertFalse(texts.toString(), texts.contains("Coffee and cake for one"));
+
+        // A group's store evaluations, only those with photos, and one review's thread.
+        start.begin("webite://app/groupPurchaseStoreEvaluate?storeIds=gs1&groupId=g1");
+        assertTrue(start.texts().toString(), start.texts().contains("Rich soup and plenty of beef."));
+        start.step("click:text/With photos");
+        assertFalse(start.texts().toString(), start.texts().contains("Rich soup and plenty of beef."));
+        start.steps("click:text/All;click:text/Rich soup and plenty of beef.");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("ReplyMei：Agreed, the beef is great."));
     }
 
     @Test
@@ -66,7 +77,7 @@ public class GroupPurchaseJobsTest {
     }
 
     @Test
-    public void detailBuysAnUnpaidOrderAtTheCashier() {
+    public void detailAndBuffetBookingOrdersAtTheCashier() {
         start.begin("webite://app/grouppurchaseinfo?id=g1");
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("12 Harbour Road") && texts.contains("168"));
@@ -80,10 +91,30 @@ public class GroupPurchaseJobsTest {
         }
         assertTrue(String.valueOf(kept), kept != null && "UN_PAY".equals(kept.get("orderState").getAsString())
                 && "16800".equals(kept.get("totalAmount").getAsString()));
+
+        // The buffet: a day picked on the booking calendar prices the order, which is kept unpaid
+        // with that date. Mondays are sold out in the stand-in's calendar.
+        LocalDate day = LocalDate.now().plusDays(2);
+        if (day.getDayOfWeek() == DayOfWeek.MONDAY) day = day.plusDays(1);
+        start.begin("webite://app/buffetdetail?id=b1");
+        start.steps("click:id/bookingOrBuying;click:text/" + day.getDayOfMonth() + ";type:id/reserve_name=Mei");
+        assertTrue(start.texts().toString(), start.texts().contains(day.toString()) && start.texts().contains("Adult $328"));
+        start.step("click:id/create_order");
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+        kept = null;
+        for (JsonElement e : StartApp.server().orders()) {
+            if (e.getAsJsonObject().has("groupId") && "b1".equals(e.getAsJsonObject().get("groupId").getAsString())) kept = e.getAsJsonObject();
+        }
+        assertTrue(String.valueOf(kept), kept != null && "ZIZHUCAN".equals(kept.get("orderType").getAsString())
+                && day.toString().equals(kept.get("reserveDate").getAsString()) && "UN_PAY".equals(kept.get("orderState").getAsString()));
     }
 
+    /**
+     * My coupons with a code redeemed, the coupon centre with a red packet claimed, and invite:
+     * the account's coupon and reward screens, after one login.
+     */
     @Test
-    public void myCouponsShowAmountsAndRedeemACode() {
+    public void couponsRedeemClaimAndInviteRewards() {
         start.begin("webite://app/couponTicketTab");
         start.steps(LOGIN);
         List<String> texts = start.texts();
@@ -93,18 +124,18 @@ public class GroupPurchaseJobsTest {
         start.steps("type:id/edit=GIFT10;click:id/exchange");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("10 off any order") && texts.contains("10"));
-    }
 
-    @Test
-    public void couponCentreListsRedPacketsAndKeepsTheOneClaimed() {
         start.begin("webite://app/couponCenter");
-        start.steps(LOGIN);
-        List<String> texts = start.texts();
+        texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Bean Corner") && texts.contains("Min. spend $100"));
-        start.step("click:text/Get now");
+        start.steps("click:text/Get now;back");
         start.begin("webite://app/couponCenter");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Use now") && texts.contains("Get now"));
+
+        start.begin("webite://app/invitePacket");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend"));
     }
 
     @Test
@@ -121,11 +152,26 @@ public class GroupPurchaseJobsTest {
         assertTrue(texts.toString(), texts.contains("Arrived fresh and sweet") && texts.contains("Good value for a family."));
     }
 
+    /**
+     * The channel screens reached from home's icons: foods, rankings (and a rank type's own list),
+     * the mall and the bargain list.
+     */
     @Test
-    public void inviteShowsTheRewardsAfterLogin() {
-        start.begin("webite://app/invitePacket");
-        start.steps(LOGIN);
+    public void foodsRankingsMallAndBargainList() {
+        start.begin("webite://app/foodsHome");
+        assertTrue(start.texts().toString(), start.texts().contains("Restaurants") && start.texts().contains("Deals"));
+        start.begin("webite://app/rankList");
         List<String> texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend"));
+        assertTrue(texts.toString(), texts.contains("Most popular") && texts.contains("Bean Corner") && texts.contains("Red Pot House"));
+        start.step("click:text/Best value");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Bean Corner") && texts.contains("Ferry Hotpot"));
+        assertFalse(texts.toString(), texts.contains("Harbour Buffet"));
+        start.begin("webite://app/complexHome?complexId=cx1");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Harbour Mall") && texts.contains("Seafood buffet dinner") && texts.contains("Food"));
+        start.begin("webite://app/bargainHome");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Coffee and cake for one"));
     }
 }

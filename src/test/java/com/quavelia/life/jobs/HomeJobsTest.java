@@ -140,6 +140,7 @@ public class HomeJobsTest {
         // Discovery from its home icon: the finder page the app properties named.
         start.steps("click:text/Discover");
         assertEquals("com.quavelia.life.ui.home.DiscoveryActivity", start.top().getClass().getName());
+        assertTrue(start.texts().toString(), start.texts().contains("Discover"));
         boolean web = false;
         for (Fragment f : all(((FragmentActivity) start.top()).getSupportFragmentManager().getFragments())) {
             web |= f.getClass().getSimpleName().equals("AppWebFragment");
@@ -148,20 +149,23 @@ public class HomeJobsTest {
     }
 
     /**
-     * Home popups: once the update dialog is closed the new-user red packet shows; closing it brings
-     * the platform ads. A signed-in user then gets the entry coupons once and the banner of the order
-     * waiting for payment with its countdown.
+     * Home popups: once the update dialog is closed the platform ads show, and close. A signed-in
+     * user then gets the entry coupons once and the banner of the order waiting for payment with its
+     * countdown.
      */
     @Test
     public void homePopupsAndOrderBanner() throws Exception {
         start.begin("");
         dialog("update_app_bottom_dialog").getDialog().findViewById(R.id.cancel).performClick();
         start.settle();
-        Fragment redPacket = fragment("HomeTakeawayRedPacketFragment");
-        assertNotNull(redPacket);
-        redPacket.getView().findViewById(R.id.close).performClick();
+        // The stand-in has no new-user red packet (it would open the new-user coupons after any
+        // login), so the red packet steps aside and the platform ads come.
+        assertEquals(null, fragment("HomeTakeawayRedPacketFragment"));
+        Fragment ads = fragment("HomeAdsFragment");
+        assertNotNull(ads);
+        ads.getView().findViewById(R.id.close).performClick();
         start.settle();
-        assertNotNull(fragment("HomeAdsFragment"));
+        assertEquals(null, fragment("HomeAdsFragment"));
 
         order("s1", "m111");
         start.steps("click:text/Me;click:id/loginTv;" + LOGIN);
@@ -187,18 +191,31 @@ public class HomeJobsTest {
         assertEquals("BargainListActivity", start.top().getClass().getSimpleName());
         start.begin("https://h5.shop.example/rankList");
         assertEquals("FoodRankListActivity", start.top().getClass().getSimpleName());
+        // The coupon centre of the legacy link asks a guest to log in first.
+        start.begin("aomi://MLTicketCenterController");
+        assertEquals("LoginActivity", start.top().getClass().getSimpleName());
         start.begin("aomiapp://?toType=1&toAddress=store.StoreListActivity");
         assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
     }
 
     /**
-     * A pushed ticket popup shows over home. A pass-through message (Ali channel) is shown as a notification by the app; a tap opens the
+     * With the data-collect switch on, screens get the collect float view. A pushed ticket popup
+     * shows over home. A pass-through message (Ali channel) is shown as a notification by the app; a tap opens the
      * screen it names. A Mi channel notification's tap goes through the app's popup activity to the
      * same screen.
      */
     @Test
     public void pushShowsNotificationAndTapRoutes() throws Exception {
+        // The data-collect switch (debug panel) keeps what it was set to: off by default, and once
+        // on, each screen the app shows gets the collect float view.
+        assertFalse(MainApplication.instance().dataService().openLog());
+        MainApplication.instance().dataService().setOpenLog(true);
+        assertTrue(MainApplication.instance().dataService().openLog());
         start.begin("");
+        View floatView = start.top().findViewById(123789);
+        assertNotNull(floatView);
+        assertTrue(floatView.isShown());
+
         // A pushed ticket popup shows its coupons over home, without a notification.
         start.steps("push:ali=Coupons for you|{\"type\":991,\"info\":\"{\\\"id\\\":\\\"tp1\\\",\\\"activityType\\\":\\\"COUPONS_ENTER_PAGE\\\"}\"}");
         assertTrue(start.texts().toString(), start.texts().contains("Tonight only: HK$15 off dinner"));
@@ -212,21 +229,6 @@ public class HomeJobsTest {
         assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
         start.steps("back;push:mi=Dinner deals|Order before 8 pm;notification");
         assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
-    }
-
-    /**
-     * The data-collect switch (debug panel) keeps what it was set to: off by default, and once on,
-     * each screen the app shows gets the collect float view.
-     */
-    @Test
-    public void dataCollectSwitchShowsFloatView() {
-        assertFalse(MainApplication.instance().dataService().openLog());
-        MainApplication.instance().dataService().setOpenLog(true);
-        assertTrue(MainApplication.instance().dataService().openLog());
-        start.begin("");
-        View floatView = start.top().findViewById(123789);
-        assertNotNull(floatView);
-        assertTrue(floatView.isShown());
     }
 
     /** A second activity pop of the same enter page gives no coupons; an unknown activity is refused. */

@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -48,27 +50,38 @@ final class GroupPurchaseRoutes {
         });
         s.routes.put(PURCHASE + "/fen/v5/GetGroupPurchaseInfo.do", p -> detail(s, str(p, "ID")));
         s.routes.put("/aomi-purchase/buffet/fen/buffetDetail.do", p -> detail(s, str(p, "id")));
-        // Store reviews of the group stores, kept ones after the stand-in's own.
+        // Store reviews of the group stores; "haveMedia" keeps those with pictures.
         s.routes.put("/aomi-purchase/app/evaluate/fen/review-list-view", p -> {
             List<String> stores = Arrays.asList(str(p, "storeIds").split(","));
             JsonArray reviews = new JsonArray();
+            boolean withMedia = "true".equals(str(p, "haveMedia"));
             for (JsonElement r : s.data.getAsJsonArray("gpReviews")) {
-                if (stores.contains(str(r.getAsJsonObject(), "storeId"))) reviews.add(r);
+                if (!stores.contains(str(r.getAsJsonObject(), "storeId"))) continue;
+                if (withMedia && r.getAsJsonObject().getAsJsonArray("medias").isEmpty()) continue;
+                reviews.add(r);
             }
             return page(p, reviews);
         });
+        // A review's thread: the review with its replies.
+        for (JsonElement r : s.data.getAsJsonArray("gpReviews")) {
+            JsonObject review = r.getAsJsonObject();
+            s.routes.put("/aomi-review-server/review/" + str(review, "reviewId") + "/fen/_detail", p -> review.deepCopy());
+        }
         // Group purchase and buffet orders, kept unpaid with the stand-in's other orders.
         s.routes.put(PURCHASE + "/order/fen/v3/submitOrder.do", p -> submit(s, p, str(p, "groupId"), "TUANGOU", number(str(p, "groupNo"))));
         s.routes.put("/aomi-purchase/buffet/order/fen/v2/submitOrder.do",
                 p -> submit(s, p, str(p, "buffetId"), "ZIZHUCAN", number(str(p, "adult")) + number(str(p, "child"))));
-        s.routes.put(PURCHASE + "/order/unpaidId.do", p -> {
+        StandInServer.Route unpaid = p -> {
+            String groupId = p.has("buffetId") ? str(p, "buffetId") : str(p, "groupId");
             JsonArray ids = new JsonArray();
             for (JsonElement e : s.state.getAsJsonArray("orders")) {
                 JsonObject order = e.getAsJsonObject();
-                if (str(order, "groupId").equals(str(p, "groupId")) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
+                if (str(order, "groupId").equals(groupId) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
             }
             return ids;
-        });
+        };
+        s.routes.put(PURCHASE + "/order/unpaidId.do", unpaid);
+        s.routes.put("/aomi-purchase/buffet/order/unpaidId.do", unpaid);
         // The user's coupons (amounts in fen), with the ones redeemed by code; these answers take
         // the place of the ones StandInServer gives from user.json.
         s.routes.put(COUPON + "/coupon_can_use", p -> coupons(s));
@@ -132,6 +145,62 @@ final class GroupPurchaseRoutes {
             s.save();
             return null;
         });
+        // Ranked stores: by rank type, category and business centre, best sellers first.
+        s.routes.put("/aomi-purchase/storeTop/fen/list", p -> {
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("rankStores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (!str(p, "type").isEmpty() && !store.getAsJsonArray("ranks").contains(new JsonPrimitive(str(p, "type")))) continue;
+                // id is a category's id from the category strip, or the rank type's own id.
+                boolean category = find(s.data.getAsJsonArray("/aomi-purchase/storeTop/top/clazz"), "id", str(p, "id")) != null;
+                if (category && !store.getAsJsonArray("storeClazzIds").contains(new JsonPrimitive(str(p, "id")))) continue;
+                if (!str(p, "businessCenterId").isEmpty()
+                        && !store.getAsJsonArray("businessCenterIds").contains(new JsonPrimitive(str(p, "businessCenterId")))) continue;
+                stores.add(store);
+            }
+            JsonObject list = page(p, sorted(stores, Comparator.comparingInt(g -> -number(str(g, "saleVolume")))));
+            list.add("storeSearchVO", list.remove("list"));
+            list.addProperty("updateStr", "Updated today at 08:00");
+            return list;
+        });
+        // The mall's stores by class (a parent class holds its sub-classes), floor and area, and
+        // its group deals.
+        s.routes.put("/aomi-purchase/complex/fen/store/list", p -> {
+            String clazz = str(p, "storeClazzId");
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("mallStores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (!clazz.isEmpty() && !str(store, "storeClazzId").startsWith(clazz)) continue;
+                if (!str(p, "areaId").isEmpty() && !str(store, "floor").equals(str(p, "areaId"))) continue;
+                if (!str(p, "floorId").isEmpty() && !str(store, "floor").startsWith(str(p, "floorId"))) continue;
+                stores.add(store);
+            }
+            return page(p, stores);
+        });
+        s.routes.put("/aomi-purchase/complex/fen/purchase/list", p -> {
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("gpGroups")) {
+                if (find(s.data.getAsJsonArray("mallStores"), "storeId", str(e.getAsJsonObject(), "storeId")) != null) groups.add(e);
+            }
+            return page(p, groups);
+        });
+        // A buffet's bookable days: the next four weeks at the group's prices (fen), Mondays sold out.
+        s.routes.put("/aomi-purchase/buffet/fen/buffetData.do", p -> {
+            JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", str(p, "id"));
+            if (group == null) throw new StandInServer.Refusal("No such buffet");
+            JsonArray days = new JsonArray();
+            for (int i = 1; i <= 28; i++) {
+                LocalDate date = LocalDate.now().plusDays(i);
+                JsonObject day = new JsonObject();
+                day.addProperty("date", date.toString());
+                day.addProperty("adultPrice", str(group, "groupPrice"));
+                day.addProperty("childPrice", String.valueOf(number(str(group, "groupPrice")) / 2));
+                // GroupBuffet.isSoldOut reads isDisabled 0 as sold out.
+                day.addProperty("isDisabled", date.getDayOfWeek() == DayOfWeek.MONDAY ? 0 : 1);
+                days.add(day);
+            }
+            return days;
+        });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
                 p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingInt(g -> -number(str(g, "seq"))))));
@@ -141,19 +210,22 @@ final class GroupPurchaseRoutes {
     }
 
     /**
-     * A group's detail: the list entry, the shared detail fields and the stores that take it.
+     * A group's detail: the shared detail fields, the list entry's own over them, and the stores
+     * that take it (its storeIds, or its own store).
      */
     static JsonObject detail(StandInServer s, String id) {
         JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", id);
         if (group == null) throw new StandInServer.Refusal("No such group purchase");
-        JsonObject info = group.deepCopy();
-        for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("gpDetail").entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
+        JsonObject info = s.data.getAsJsonObject("gpDetail").deepCopy();
+        for (Map.Entry<String, JsonElement> e : group.entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
         JsonArray stores = new JsonArray();
         for (JsonElement store : s.data.getAsJsonArray("gpStores")) {
             JsonObject copy = store.getAsJsonObject().deepCopy();
             copy.addProperty("id", str(copy, "storeId"));
             copy.addProperty("name", str(copy, "storeName"));
-            if (str(copy, "storeId").equals(str(group, "storeId"))) stores.add(copy);
+            boolean takes = group.has("storeIds") ? group.getAsJsonArray("storeIds").contains(new JsonPrimitive(str(copy, "storeId")))
+                    : str(copy, "storeId").equals(str(group, "storeId"));
+            if (takes) stores.add(copy);
         }
         info.add("storeInfo", stores);
         JsonArray others = new JsonArray();

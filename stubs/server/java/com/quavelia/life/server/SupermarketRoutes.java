@@ -16,6 +16,7 @@ import static com.quavelia.life.server.StandInServer.wrapArray;
  */
 final class SupermarketRoutes {
     static final String MARKET = "/aomi-market-restful";
+    static final String RETAIL = "/aomi-retail-api";
 
     private SupermarketRoutes() {
     }
@@ -84,8 +85,87 @@ final class SupermarketRoutes {
 
         s.routes.put("/aomi-transport/station/getXmStations", p -> page(p, s.data.getAsJsonArray("smStations")));
 
+        // Retail market: categories, the stores of a category, and a market store's goods by type.
+        s.routes.put(RETAIL + "/store/market-category/retail-list", p -> s.data.get("marketCategories"));
+        s.routes.put(RETAIL + "/store/market-category/retail-sub-list", p -> {
+            JsonObject category = find(s.data.getAsJsonArray("marketCategories"), "id", str(p, "fatherId"));
+            if (category == null) throw new StandInServer.Refusal("No such category");
+            return category;
+        });
+        s.routes.put(RETAIL + "/store/category/list", p -> {
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("marketStores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (str(p, "clazzId").isEmpty() || store.getAsJsonArray("clazzIds").contains(p.get("clazzId"))) stores.add(store);
+            }
+            return page(p, stores);
+        });
+        s.routes.put(RETAIL + "/goods/fen/type-list", p -> {
+            JsonArray types = new JsonArray();
+            for (JsonElement e : s.menuTypes(str(p, "storeId"))) {
+                JsonObject type = e.getAsJsonObject().deepCopy();
+                type.remove("menuList");
+                types.add(type);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("menuTypeList", types);
+            return answer;
+        });
+        s.routes.put(RETAIL + "/goods/fen/list", p -> {
+            JsonObject type = find(s.menuTypes(str(p, "storeId")), "typeId", str(p, "typeId"));
+            JsonObject answer = new JsonObject();
+            answer.add("menuList", type != null ? type.get("menuList") : new JsonArray());
+            return answer;
+        });
+
         // Order detail, refund apply and refund info: submitted orders and the user's older orders (smHistory).
         s.routes.put(MARKET + "/order/orderInfo", p -> orderDetail(s, str(p, "orderId")));
+        s.routes.put(MARKET + "/order/mainOrderInfo", p -> {
+            // A main order holds one sub order per store; older single-store orders show as one.
+            JsonObject detail = orderDetail(s, str(p, "orderId"));
+            JsonObject kept = find(s.kept("smOrders"), "orderId", str(p, "orderId"));
+            JsonObject main = new JsonObject();
+            for (String key : new String[]{"orderId", "orderState", "orderStateDesc", "payState", "payType", "orderType", "createTime",
+                    "sysCurrentTime"}) {
+                if (detail.has(key)) main.add(key, detail.get(key));
+            }
+            main.add("totalAmt", detail.get("totalAmount"));
+            main.add("totalGoodsAmt", detail.get("totalAmount"));
+            main.addProperty("totalSendAmt", 0);
+            main.addProperty("totalDiscountAmt", 0);
+            main.addProperty("totalAomiPacket", 0);
+            main.addProperty("totalStorePacket", 0);
+            JsonArray subOrders = new JsonArray();
+            int copies = 0;
+            JsonObject take = detail.getAsJsonObject("selfTakeInfo");
+            for (JsonElement e : detail.getAsJsonArray("orderGoods")) {
+                JsonObject g = e.getAsJsonObject();
+                copies += number(str(g, "copies"));
+                String storeId = kept != null ? str(good(s, str(g, "goodsId")), "storeId") : str(detail, "storeId");
+                JsonObject sub = find(subOrders, "storeId", storeId);
+                if (sub == null) {
+                    JsonObject store = find(s.data.getAsJsonArray("smStores"), "storeId", storeId);
+                    sub = new JsonObject();
+                    sub.addProperty("orderId", str(detail, "orderId") + "-" + storeId);
+                    sub.addProperty("storeId", storeId);
+                    sub.addProperty("storeName", str(store, "storeName"));
+                    sub.addProperty("sendType", "ZIQU");
+                    sub.addProperty("address", str(take, "address"));
+                    sub.addProperty("stationName", str(take, "selfTakePlace"));
+                    sub.addProperty("takeTime", str(take, "selfTakeTimeDesc"));
+                    sub.addProperty("takePromptText", "Pick up with your pick-up code");
+                    sub.addProperty("lat", Double.parseDouble(str(store, "storeLat")));
+                    sub.addProperty("lon", Double.parseDouble(str(store, "storeLon")));
+                    sub.addProperty("orderCancel", false);
+                    sub.add("orderGoods", new JsonArray());
+                    subOrders.add(sub);
+                }
+                sub.getAsJsonArray("orderGoods").add(g);
+            }
+            main.addProperty("totalGoodsCopies", copies);
+            main.add("storeOrderVos", subOrders);
+            return main;
+        });
         s.routes.put(MARKET + "/order/checkWhetherRefund", p -> {
             JsonObject judge = new JsonObject();
             boolean paid = "PAY_SUCC".equals(str(orderDetail(s, str(p, "orderId")), "payState"));
