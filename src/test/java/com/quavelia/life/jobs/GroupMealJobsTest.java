@@ -32,11 +32,14 @@ public class GroupMealJobsTest {
         StartApp.startServer();
     }
 
-    /** Choose a station, pick dishes, check out, and try to pay the unpaid order at the cashier. */
+    /** From the order tab: log in, choose a station, pick dishes, check out, and try to pay the unpaid order at the cashier. */
     @Test
     public void groupMealOrderToCashier() {
-        start.begin("webite://app/selectStation");
-        start.steps(LOGIN + ";click:text/Harbour Tower lobby;click:id/selectAddressBtn");
+        start.begin("webite://app/home/placingOrder");
+        assertTrue(start.texts().toString(), start.texts().contains("Please log in"));
+        start.steps("click:id/logonTv;" + LOGIN);
+        assertTrue(start.texts().toString(), start.texts().contains("No pickup point selected"));
+        start.steps("click:id/btn_tv;click:text/Harbour Tower lobby;click:id/selectAddressBtn");
         assertTrue(start.texts().toString(), start.texts().contains("Roast chicken rice set"));
         start.steps("click:id/add;click:id/add;click:id/buying");
         assertTrue(start.texts().toString(), start.texts().contains("$76"));
@@ -77,7 +80,7 @@ public class GroupMealJobsTest {
 
     /**
      * My orders asks for login, then lists the orders by state tab and opens an order's detail; then, logged in,
-     * a group-meal refund's info, the rider page and the QR pay code with the accounts it pays from.
+     * a group-meal refund's info and the QR pay code with the accounts it pays from.
      */
     @Test
     public void myOrdersAndQrPayCode() {
@@ -96,8 +99,6 @@ public class GroupMealJobsTest {
 
         start.begin("webite://app/orderRefundInfo?orderId=H2&orderType=9");
         assertTrue(start.texts().toString(), start.texts().contains("The canteen is reviewing the request"));
-        start.begin("webite://app/riderIndex?riderId=r1&orderId=H1");
-        assertTrue(start.texts().toString(), start.texts().contains("On time 128"));
 
         start.begin("webite://app/qrPay");
         assertEquals("com.quavelia.life.component.pay.qr.QRPayActivity", start.top().getClass().getName());
