@@ -83,6 +83,14 @@ public class TakeawayJobsTest {
         assertFalse(start.texts().toString(), start.texts().contains("Beef brisket noodles"));
     }
 
+    /** A closed store shows its menu with the closed hint in place of the cart bar. */
+    @Test
+    public void closedStoreTakesNoOrder() {
+        start.begin("webite://app/takeawayStoreInfo?storeId=s3");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Egg tart", "The store is closed")));
+        assertFalse(start.texts().toString(), start.texts().contains("$20 minimum order"));
+    }
+
     /** Takeaway home list: choosing a place lists the stores near it. */
     @Test
     public void homeListAfterChoosingPlace() {
