@@ -81,7 +81,9 @@ public class GroupPurchaseJobsTest {
         start.begin("webite://app/grouppurchaseinfo?id=g1");
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("12 Harbour Road") && texts.contains("168"));
-        start.steps("click:id/booking_or_buying;" + LOGIN);
+        start.step("click:text/Valid at 2 stores");
+        assertTrue(start.texts().toString(), start.texts().contains("Ferry Hotpot") && start.texts().contains("1 Ferry Pier"));
+        start.steps("back;click:id/booking_or_buying;" + LOGIN);
         assertEquals("GroupPurchaseCreateOrderActivity", start.top().getClass().getSimpleName());
         start.step("click:id/create_order");
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
@@ -110,11 +112,11 @@ public class GroupPurchaseJobsTest {
     }
 
     /**
-     * My coupons with a code redeemed, the coupon centre with a red packet claimed, and invite:
-     * the account's coupon and reward screens, after one login.
+     * My coupons with a code redeemed, the coupon centre with a red packet claimed, invite, and a
+     * preferred item reviewed: the screens that need an account, after one login.
      */
     @Test
-    public void couponsRedeemClaimAndInviteRewards() {
+    public void couponsInviteAndPreferredAfterOneLogin() {
         start.begin("webite://app/couponTicketTab");
         start.steps(LOGIN);
         List<String> texts = start.texts();
@@ -136,15 +138,13 @@ public class GroupPurchaseJobsTest {
         start.begin("webite://app/invitePacket");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend"));
-    }
 
-    @Test
-    public void preferredDetailAndAReviewPostedAfterTheLengthCheck() {
+        // Preferred: the detail with its reviews, a review too short refused, a good one posted.
         start.begin("webite://app/preferredInfo?preferredId=p1");
-        List<String> texts = start.texts();
+        texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Mango box, 5 kg") && texts.contains("Sweet and ripe, well packed.") && texts.contains("From $88"));
         start.begin("webite://app/preferredEvaluate?preferredId=p1");
-        start.steps(LOGIN + ";type:id/evaluate_text=Good;click:text/Publish");
+        start.steps("type:id/evaluate_text=Good;click:text/Publish");
         assertEquals("PreferredEvaluateActivity", start.top().getClass().getSimpleName());
         start.steps("type:id/evaluate_text=Arrived fresh and sweet;click:text/Publish");
         start.begin("webite://app/preferredEvaluateList?preferredId=p1");

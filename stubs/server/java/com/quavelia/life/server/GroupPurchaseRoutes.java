@@ -81,6 +81,8 @@ final class GroupPurchaseRoutes {
             return ids;
         };
         s.routes.put(PURCHASE + "/order/unpaidId.do", unpaid);
+        // Preferred orders are not taken by the stand-in: none is unpaid.
+        s.routes.put("/service/preferredOrder/unpaidId.do", p -> new JsonArray());
         s.routes.put("/aomi-purchase/buffet/order/unpaidId.do", unpaid);
         // The user's coupons (amounts in fen), with the ones redeemed by code; these answers take
         // the place of the ones StandInServer gives from user.json.
