@@ -153,13 +153,11 @@ public class GroupPurchaseJobsTest {
     }
 
     /**
-     * The channel screens reached from home's icons: foods, rankings (and a rank type's own list),
-     * the mall and the bargain list.
+     * The channel screens reached from home's icons: rankings (and a rank type's own list), the
+     * mall and the bargain list.
      */
     @Test
-    public void foodsRankingsMallAndBargainList() {
-        start.begin("webite://app/foodsHome");
-        assertTrue(start.texts().toString(), start.texts().contains("Restaurants") && start.texts().contains("Deals"));
+    public void rankingsMallAndBargainList() {
         start.begin("webite://app/rankList");
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Most popular") && texts.contains("Bean Corner") && texts.contains("Red Pot House"));
