@@ -140,14 +140,14 @@ public class GroupPurchaseJobsTest {
         assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend"));
 
         // Preferred: the detail with its reviews, a review too short refused, a good one posted.
-        start.begin("webite://app/preferredInfo?preferredId=p1");
+        start.begin("webite://app/preferredInfo?preferredId=pf1");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Mango box, 5 kg") && texts.contains("Sweet and ripe, well packed.") && texts.contains("From $88"));
-        start.begin("webite://app/preferredEvaluate?preferredId=p1");
+        start.begin("webite://app/preferredEvaluate?preferredId=pf1");
         start.steps("type:id/evaluate_text=Good;click:text/Publish");
         assertEquals("PreferredEvaluateActivity", start.top().getClass().getSimpleName());
         start.steps("type:id/evaluate_text=Arrived fresh and sweet;click:text/Publish");
-        start.begin("webite://app/preferredEvaluateList?preferredId=p1");
+        start.begin("webite://app/preferredEvaluateList?preferredId=pf1");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Arrived fresh and sweet") && texts.contains("Good value for a family."));
     }
