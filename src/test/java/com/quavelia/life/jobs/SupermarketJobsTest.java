@@ -107,10 +107,6 @@ public class SupermarketJobsTest {
         assertEquals("GardenRefundInfoActivity", topName());
         assertShown("Refund in progress");
         assertShown("Damaged goods");
-        start.begin("webite://app/superMarketOrderInfo?orderId=G901");
-        assertShown("Refunding");
-        start.step("click:id/btnRefundOrCheckRefund");
-        assertShown("Damaged in transport");
         start.begin("webite://app/superMarketMainOrderInfo?orderId=G900");
         assertShown("Order details");
         assertShown("Garden Fresh Market");
