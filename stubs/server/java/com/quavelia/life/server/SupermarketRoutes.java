@@ -88,6 +88,23 @@ final class SupermarketRoutes {
         // Retail market: categories, the stores of a category, and a market store's goods by type.
         s.routes.put(RETAIL + "/store/market-category/retail-list", p -> s.data.get("marketCategories"));
         s.routes.put(RETAIL + "/store/market-category/retail-sub-list", p -> {
+            if (str(p, "fatherId").isEmpty() || str(p, "fatherId").equals("null")) {
+                // The market entry without a category (sent as "null"): the top categories are its sub-categories.
+                JsonObject all = new JsonObject();
+                all.addProperty("id", "");
+                all.addProperty("name", "Market");
+                JsonArray children = new JsonArray();
+                for (JsonElement e : s.data.getAsJsonArray("marketCategories")) {
+                    JsonObject child = new JsonObject();
+                    child.add("id", e.getAsJsonObject().get("id"));
+                    child.add("name", e.getAsJsonObject().get("name"));
+                    child.addProperty("toType", 0);
+                    child.addProperty("toAddress", "webite://app/marketHomeClazz?clazzId=" + str(e.getAsJsonObject(), "id"));
+                    children.add(child);
+                }
+                all.add("childrenList", children);
+                return all;
+            }
             JsonObject category = find(s.data.getAsJsonArray("marketCategories"), "id", str(p, "fatherId"));
             if (category == null) throw new StandInServer.Refusal("No such category");
             return category;
