@@ -109,6 +109,7 @@ public class ExpressJobsTest {
         start.step("click:id/create_order");
         report();
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
+        assertShown("WeChat Pay");
     }
 
     @Test
@@ -147,6 +148,7 @@ public class ExpressJobsTest {
         report();
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
         assertShown("30.00");
+        assertShown("WeChat Pay");
         start.begin("webite://app/errandsHomeNew");
         start.step("click:id/act_reh_order_tab");
         report();
