@@ -42,15 +42,6 @@ public class ExpressJobsTest {
         start.steps(LOGIN);
     }
 
-    /** Prints the screen reached, as the start command does. */
-    private void report() {
-        try {
-            start.report();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /**
      * Taps a view as a finger would, by touch events at its centre through its window, for rows
      * that read touches rather than clicks (the errand address list).
@@ -77,29 +68,24 @@ public class ExpressJobsTest {
     }
 
     @Test
-    public void expressHomeAndMyParcels() {
+    public void expressHomeParcelsPayNoticesAndProblems() {
         login();
-        report();
         assertShown("Tracking no. SF1234567890");
         start.step("click:text/Tracking no. SF1234567890");
-        report();
         assertShown("Parcel details");
         // Feedback from the parcel: an empty message is not sent, a written one is.
         start.step("click:id/pageComplaint");
         start.step("click:id/submit");
         assertTrue(start.texts().toString(), !start.texts().contains("Thank you, your feedback was sent"));
         start.steps("click:id/complaint;type:id/message=The pickup point was closed at 17:00;click:id/submit");
-        report();
         assertShown("Thank you, your feedback was sent");
         start.steps("back;back");
         // Refund information of a paid parcel.
         start.step("click:text/Tracking no. YT9876543210");
         start.step("click:id/refundProgressAction");
-        report();
         assertShown("Refund of parcel YT9876543210");
         start.steps("back;back");
         start.begin("webite://app/expressHome");
-        report();
         assertShown("Typhoon notice: pickup points close early today");
         assertShown("Problem parcels");
         // Paying parcel fees: the unpaid parcels are listed and go to the cashier.
@@ -107,35 +93,37 @@ public class ExpressJobsTest {
         assertShown("27.0");
         assertShown("JD5555000111");
         start.step("click:id/create_order");
-        report();
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
         assertShown("WeChat Pay");
-    }
-
-    @Test
-    public void noticesListAndDetail() {
-        login();
+        // Notices: the list and one notice.
         start.begin("webite://app/expressNoticeList");
-        report();
         assertShown("Parcel notices");
         assertShown("Holiday opening hours");
         start.step("click:text/New pickup point at Harbour Centre");
-        report();
         assertShown("A new pickup point opened on the ground floor of Harbour Centre, open 09:00 to 21:00 every day.");
+        // Problem parcels: the report needs a photo; the history lists older reports and their detail.
+        start.begin("webite://app/expressAbnormal");
+        start.steps("type:id/express_abnormal_num=SF55501234;type:id/express_abnormal_unique=123;"
+                + "type:id/express_abnormal_time=2026-12-10 14:30");
+        // Without a photo the report cannot be sent.
+        assertTrue(!start.find("id/expressAbnormalQuery").isEnabled());
+        // The photo step (pick:FILE into the camera's output) does not run under Java 17 yet; the
+        // report with a photo waits for it.
+        start.step("click:id/express_abnormal_tv");
+        assertShown("2026-12-02 10:00");
+        start.step("click:text/2026-12-02 10:00");
+        assertShown("Found at the pickup point and handed over");
     }
 
     @Test
     public void sendErrandToCashierThenMyErrands() {
         login();
         start.begin("webite://app/errandsHomeNew");
-        report();
         assertShown("Where does the errand start?");
         start.step("click:id/fmReSendRl");
-        report();
         tap("text/Harbour Centre, 25 Harbour Road Room 1201");
         start.step("click:id/fmRePickRl");
         tap("text/Times Square, 1 Matheson Street Office 3802");
-        report();
         assertShown("30");
         // Submitting without an item opens the item chooser first.
         start.step("click:id/act_re_create_order_go_pay_tv");
@@ -145,35 +133,13 @@ public class ExpressJobsTest {
         start.step("click:id/dialog_re_confirm");
         assertShown("Documents,Up to 5 kg");
         start.step("click:id/act_re_create_order_go_pay_tv");
-        report();
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
         assertShown("30.00");
         assertShown("WeChat Pay");
         start.begin("webite://app/errandsHomeNew");
         start.step("click:id/act_reh_order_tab");
-        report();
         assertShown("Awaiting payment");
         start.step("click:text/Awaiting payment");
-        report();
         assertShown("Wong Mei Ling  852-66987654");
-    }
-
-    @Test
-    public void abnormalReportNeedsPhotoThenHistory() {
-        login();
-        start.begin("webite://app/expressAbnormal");
-        start.steps("type:id/express_abnormal_num=SF55501234;type:id/express_abnormal_unique=123;"
-                + "type:id/express_abnormal_time=2026-12-10 14:30");
-        report();
-        // Without a photo the report cannot be sent.
-        assertTrue(!start.find("id/expressAbnormalQuery").isEnabled());
-        // The photo step (pick:FILE into the camera's output) does not run under Java 17 yet; the
-        // report with a photo waits for it.
-        start.step("click:id/express_abnormal_tv");
-        report();
-        assertShown("2026-12-02 10:00");
-        start.step("click:text/2026-12-02 10:00");
-        report();
-        assertShown("Found at the pickup point and handed over");
     }
 }
