@@ -54,7 +54,7 @@ public class TakeawayJobsTest {
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
     }
 
-    /** All categories, a sub-category's list holds only its stores, and a row opens the store page. */
+    /** All categories, a sub-category's list holds only its stores, a row opens the store page, back returns. */
     @Test
     public void categoryListOpensStore() {
         start.begin("webite://app/takeawayCategory");
@@ -66,6 +66,9 @@ public class TakeawayJobsTest {
         start.steps("click:id/store_item");
         assertEquals("TakeawayStoreInfoActivity", start.top().getClass().getSimpleName());
         assertTrue(start.texts().toString(), start.texts().contains("Beef brisket noodles"));
+        // Back from a takeaway store page saves its cart (a takeaway cart has no group-meal date) and returns.
+        start.steps("back");
+        assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
     }
 
     /** Menu search in a store: its hot words, a picked word lists the dishes holding it and no others. */
@@ -78,6 +81,16 @@ public class TakeawayJobsTest {
         assertEquals("SearchTakeawayMenuActivity", start.top().getClass().getSimpleName());
         assertTrue(start.texts().toString(), start.texts().contains("Wonton noodles"));
         assertFalse(start.texts().toString(), start.texts().contains("Beef brisket noodles"));
+    }
+
+    /** Takeaway home list: choosing a place lists the stores near it. */
+    @Test
+    public void homeListAfterChoosingPlace() {
+        start.begin("webite://app/takeawayList");
+        start.steps("click:text/Choose location");
+        assertEquals("SelectNearbyAddressActivity", start.top().getClass().getSimpleName());
+        start.steps("click:text/0.000000, 0.000000");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "Green Bowl", "Corner Bakery")));
     }
 
     static void pause() {

@@ -50,27 +50,38 @@ final class GroupPurchaseRoutes {
         });
         s.routes.put(PURCHASE + "/fen/v5/GetGroupPurchaseInfo.do", p -> detail(s, str(p, "ID")));
         s.routes.put("/aomi-purchase/buffet/fen/buffetDetail.do", p -> detail(s, str(p, "id")));
-        // Store reviews of the group stores, kept ones after the stand-in's own.
+        // Store reviews of the group stores; "haveMedia" keeps those with pictures.
         s.routes.put("/aomi-purchase/app/evaluate/fen/review-list-view", p -> {
             List<String> stores = Arrays.asList(str(p, "storeIds").split(","));
             JsonArray reviews = new JsonArray();
+            boolean withMedia = "true".equals(str(p, "haveMedia"));
             for (JsonElement r : s.data.getAsJsonArray("gpReviews")) {
-                if (stores.contains(str(r.getAsJsonObject(), "storeId"))) reviews.add(r);
+                if (!stores.contains(str(r.getAsJsonObject(), "storeId"))) continue;
+                if (withMedia && r.getAsJsonObject().getAsJsonArray("medias").isEmpty()) continue;
+                reviews.add(r);
             }
             return page(p, reviews);
         });
+        // A review's thread: the review with its replies.
+        for (JsonElement r : s.data.getAsJsonArray("gpReviews")) {
+            JsonObject review = r.getAsJsonObject();
+            s.routes.put("/aomi-review-server/review/" + str(review, "reviewId") + "/fen/_detail", p -> review.deepCopy());
+        }
         // Group purchase and buffet orders, kept unpaid with the stand-in's other orders.
         s.routes.put(PURCHASE + "/order/fen/v3/submitOrder.do", p -> submit(s, p, str(p, "groupId"), "TUANGOU", number(str(p, "groupNo"))));
         s.routes.put("/aomi-purchase/buffet/order/fen/v2/submitOrder.do",
                 p -> submit(s, p, str(p, "buffetId"), "ZIZHUCAN", number(str(p, "adult")) + number(str(p, "child"))));
-        s.routes.put(PURCHASE + "/order/unpaidId.do", p -> {
+        StandInServer.Route unpaid = p -> {
+            String groupId = p.has("buffetId") ? str(p, "buffetId") : str(p, "groupId");
             JsonArray ids = new JsonArray();
             for (JsonElement e : s.state.getAsJsonArray("orders")) {
                 JsonObject order = e.getAsJsonObject();
-                if (str(order, "groupId").equals(str(p, "groupId")) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
+                if (str(order, "groupId").equals(groupId) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
             }
             return ids;
-        });
+        };
+        s.routes.put(PURCHASE + "/order/unpaidId.do", unpaid);
+        s.routes.put("/aomi-purchase/buffet/order/unpaidId.do", unpaid);
         // The user's coupons (amounts in fen), with the ones redeemed by code; these answers take
         // the place of the ones StandInServer gives from user.json.
         s.routes.put(COUPON + "/coupon_can_use", p -> coupons(s));
@@ -200,7 +211,7 @@ final class GroupPurchaseRoutes {
 
     /**
      * A group's detail: the shared detail fields, the list entry's own over them, and the stores
-     * that take it.
+     * that take it (its storeIds, or its own store).
      */
     static JsonObject detail(StandInServer s, String id) {
         JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", id);
@@ -212,7 +223,9 @@ final class GroupPurchaseRoutes {
             JsonObject copy = store.getAsJsonObject().deepCopy();
             copy.addProperty("id", str(copy, "storeId"));
             copy.addProperty("name", str(copy, "storeName"));
-            if (str(copy, "storeId").equals(str(group, "storeId"))) stores.add(copy);
+            boolean takes = group.has("storeIds") ? group.getAsJsonArray("storeIds").contains(new JsonPrimitive(str(copy, "storeId")))
+                    : str(copy, "storeId").equals(str(group, "storeId"));
+            if (takes) stores.add(copy);
         }
         info.add("storeInfo", stores);
         JsonArray others = new JsonArray();
