@@ -214,6 +214,26 @@ final class GroupMealRoutes {
             return result;
         });
         s.routes.put("/hk-cashier/cashier/v1/getCashier", cashier);
+        // The result page's buttons for any area's order: the order list, and the area's home to order again.
+        s.routes.put(MEAL + "/app/common/jump_page/cashier", p -> {
+            String again = "WAIMAI".equals(str(p, "orderType")) ? "webite://app/takeawayList"
+                    : "TUANCAN".equals(str(p, "orderType")) ? "webite://app/home/placingOrder" : "webite://app/home";
+            JsonObject buttons = new JsonObject();
+            buttons.add("cashierSuccessButton1", button("View order", "webite://app/orderlist"));
+            buttons.add("cashierSuccessButton2", button("Order again", again));
+            buttons.add("cashierWaitButton1", button("View order", "webite://app/orderlist"));
+            buttons.add("cashierWaitButton2", button("Back to home", "webite://app/home"));
+            buttons.add("cashierOverTimePage1", button("View order", "webite://app/orderlist"));
+            buttons.add("cashierExceptionPage1", button("View order", "webite://app/orderlist"));
+            return buttons;
+        });
+    }
+
+    static JsonObject button(String word, String target) {
+        JsonObject button = new JsonObject();
+        button.addProperty("buttonWord", word);
+        button.addProperty("targetPath", target);
+        return button;
     }
 
     /**
