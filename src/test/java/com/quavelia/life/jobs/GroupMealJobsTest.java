@@ -79,7 +79,7 @@ public class GroupMealJobsTest {
     }
 
     /**
-     * My orders asks for login, then lists the orders by state tab and opens an order's detail; then, logged in,
+     * My orders asks for login, then lists the orders by state tab and opens an order's detail with its dishes; then, logged in,
      * a group-meal refund's info and the QR pay code with the accounts it pays from.
      */
     @Test
@@ -96,6 +96,7 @@ public class GroupMealJobsTest {
         start.steps("click:text/Refunding");
         assertEquals("com.quavelia.life.ui.order.info.OrderInfoActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
+        assertTrue(start.texts().toString(), start.texts().contains("Braised pork rice set"));
 
         start.begin("webite://app/orderRefundInfo?orderId=H2&orderType=9");
         assertTrue(start.texts().toString(), start.texts().contains("The canteen is reviewing the request"));
