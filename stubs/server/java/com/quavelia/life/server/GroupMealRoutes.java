@@ -227,6 +227,50 @@ final class GroupMealRoutes {
             buttons.add("cashierExceptionPage1", button("View order", "webite://app/orderlist"));
             return buttons;
         });
+        addRiderTips(s);
+    }
+
+    /**
+     * A rider's tip is kept unpaid under its reward id; the cashier answers for it like for an order.
+     */
+    static void addRiderTips(StandInServer s) {
+        s.routes.put("/deliveryman-server/employee/reward/_submit", p -> {
+            int amount = StandInServer.number(str(p, "amount"));
+            if (amount <= 0) throw new StandInServer.Refusal("Choose a tip amount");
+            JsonObject tip = new JsonObject();
+            tip.addProperty("orderId", s.next("RW"));
+            tip.addProperty("employeeId", str(p, "employeeId"));
+            tip.addProperty("takeawayOrderId", str(p, "orderId"));
+            tip.addProperty("orderName", "Tip for your rider");
+            tip.addProperty("orderType", "REWARD");
+            tip.addProperty("orderState", StandInServer.UNPAID);
+            tip.addProperty("payAmt", String.valueOf(amount));
+            tip.addProperty("createTime", System.currentTimeMillis());
+            tip.addProperty("payTimeout", 900);
+            s.kept("riderTips").add(tip);
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("rewardSuccess", true);
+            result.addProperty("rewardId", str(tip, "orderId"));
+            return result;
+        });
+        for (String path : new String[]{"/hk-cashier/cashier/getOrderInfo", "/hk-cashier/cashier/v1/getOrderInfo",
+                "/hk-cashier/cashier/getCashier", "/hk-cashier/cashier/v1/getCashier"}) {
+            StandInServer.Route others = s.routes.get(path);
+            s.routes.put(path, p -> {
+                JsonObject tip = find(s.kept("riderTips"), "orderId", str(p, "orderId"));
+                if (tip == null) return others.answer(p);
+                if (path.endsWith("getCashier")) return s.data.get("cashier");
+                JsonObject result = new JsonObject();
+                result.addProperty("orderId", str(tip, "orderId"));
+                result.addProperty("payTotal", str(tip, "payAmt"));
+                result.addProperty("orderState", 0);
+                result.addProperty("subject", str(tip, "orderName"));
+                long paid = (System.currentTimeMillis() - tip.get("createTime").getAsLong()) / 1000;
+                result.addProperty("timeout", Math.max(0, 900 - paid));
+                return result;
+            });
+        }
     }
 
     static JsonObject button(String word, String target) {
