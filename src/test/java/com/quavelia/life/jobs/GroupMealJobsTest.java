@@ -65,9 +65,12 @@ public class GroupMealJobsTest {
         assertEquals("UN_PAY", last("TUANCAN").get("orderState").getAsString());
     }
 
-    /** Join a company by invitation code: a wrong code is refused, the right one lists its stations. */
+    /**
+     * Join a company by invitation code: a wrong code is refused, the right one lists its stations; then, logged in,
+     * tip a rider from the rider page: the tip goes to the cashier and a pay attempt leaves it unpaid.
+     */
     @Test
-    public void joinEnterpriseByCode() {
+    public void joinEnterpriseByCodeAndTipRider() {
         start.begin("webite://app/joinEnterprise");
         start.steps(LOGIN + ";type:id/inputCodeEt=WRONG1;click:id/nextTv");
         assertEquals("The invitation code is not valid", ShadowToast.getTextOfLatestToast());
@@ -76,6 +79,15 @@ public class GroupMealJobsTest {
         start.steps("click:id/one_bind_bind_btn");
         assertTrue(start.texts().toString(), start.texts().contains("Riverside Clinic reception"));
         assertTrue(start.texts().toString(), start.texts().contains("Harbour Tower lobby"));
+
+        start.begin("webite://app/riderIndex?riderId=E1&orderId=H1&orderType=1");
+        assertTrue(start.texts().toString(), start.texts().contains("On time 128"));
+        start.steps("click:text/$5;click:id/confirm_tv");
+        assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
+        assertTrue(start.texts().toString(), start.texts().contains("Tip for your rider"));
+        assertTrue(start.texts().toString(), start.texts().contains("Confirm payment $5"));
+        start.steps("click:id/buy");
+        assertTrue(start.texts().toString(), start.texts().contains("Payment is not available on the stand-in server; the order stays unpaid"));
     }
 
     /**
