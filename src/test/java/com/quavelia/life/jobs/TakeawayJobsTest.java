@@ -91,14 +91,38 @@ public class TakeawayJobsTest {
         assertFalse(start.texts().toString(), start.texts().contains("$20 minimum order"));
     }
 
-    /** Takeaway home list: choosing a place lists the stores near it. */
+    /**
+     * Takeaway home list from the device location (asked for once on the list, allowed): store
+     * distances from that place; choosing a nearby place lists the stores near it; the generic
+     * takeaway search lists the stores matching the typed word, keeps it in the history, and lists
+     * none for a word nothing holds.
+     */
     @Test
-    public void homeListAfterChoosingPlace() {
-        start.begin("webite://app/takeawayList");
-        start.steps("click:text/Choose location");
-        assertEquals("SelectNearbyAddressActivity", start.top().getClass().getSimpleName());
-        start.steps("click:text/0.000000, 0.000000");
-        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "Green Bowl", "Corner Bakery")));
+    public void homeListFromLocationAndSearch() {
+        System.setProperty("baidu.location", "22.19,113.54");
+        try {
+            start.begin("webite://app/takeawayList");
+            start.steps("click:text/OK");
+            assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "151m", "Green Bowl", "909m", "Corner Bakery", "3.5km")));
+            start.steps("click:text/Choose location");
+            assertEquals("SelectNearbyAddressActivity", start.top().getClass().getSimpleName());
+            start.steps("click:text/22.190000, 113.540000");
+            assertEquals("TakeawayBigBangListActivity", start.top().getClass().getSimpleName());
+            assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "Green Bowl", "Corner Bakery")));
+            start.steps("click:id/search_layout");
+            assertEquals("SearchCommonActivity", start.top().getClass().getSimpleName());
+            assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Noodles", "Egg tart")));
+            start.steps("type:id/search_edit_text=noodle;enter:id/search_edit_text");
+            assertTrue(start.texts().toString(), start.texts().contains("Harbour Noodles"));
+            assertFalse(start.texts().toString(), start.texts().contains("Green Bowl"));
+            start.steps("back");
+            assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("History", "noodle")));
+            start.steps("type:id/search_edit_text=pizza;enter:id/search_edit_text");
+            assertFalse(start.texts().toString(), start.texts().contains("Harbour Noodles"));
+            assertTrue(start.texts().toString(), start.texts().contains("No more items"));
+        } finally {
+            System.clearProperty("baidu.location");
+        }
     }
 
     static void pause() {

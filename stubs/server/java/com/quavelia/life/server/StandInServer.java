@@ -291,7 +291,7 @@ public class StandInServer {
             JsonArray stores = new JsonArray();
             for (JsonElement s : data.getAsJsonArray("stores")) {
                 if (str(s.getAsJsonObject(), "name").toLowerCase().contains(str(p, "searchKey").toLowerCase())
-                        && TakeawayRoutes.inCategory(s.getAsJsonObject(), p)) stores.add(s);
+                        && TakeawayRoutes.inCategory(s.getAsJsonObject(), p)) stores.add(TakeawayRoutes.near(s.getAsJsonObject(), p));
             }
             return page(p, stores);
         };

@@ -87,6 +87,20 @@ final class TakeawayRoutes {
     }
 
     /**
+     * The store as a list shows it to the position the app sends (lat, lon): its distance from
+     * there ("150m", "2.3km"); the stored distance when no position is known (0, 0).
+     */
+    static JsonObject near(JsonObject store, JsonObject p) {
+        double lat = decimal(str(p, "lat"));
+        double lon = decimal(str(p, "lon"));
+        if (lat == 0 && lon == 0) return store;
+        JsonObject answer = store.deepCopy();
+        double metres = metres(lat, lon, decimal(str(store, "lat")), decimal(str(store, "lng")));
+        answer.addProperty("distance", metres < 1000 ? (int) metres + "m" : String.format(java.util.Locale.ROOT, "%.1fkm", metres / 1000));
+        return answer;
+    }
+
+    /**
      * Whether the store is in every category the list asks for (clazzId, frontCategoryId: comma
      * lists of main or sub category ids, any of which the store's clazzIds holds).
      */
