@@ -47,18 +47,6 @@ final class StoreRoutes {
             return page(p, stores);
         });
 
-        // Buildings the service added by hand near a map point (within about 1 km).
-        s.routes.put("/aomi-base-info-api/poi-info/custom_address/getCustomAddress", p -> {
-            double lat = Double.parseDouble(str(p, "lat").isEmpty() ? "0" : str(p, "lat"));
-            double lon = Double.parseDouble(str(p, "lon").isEmpty() ? "0" : str(p, "lon"));
-            JsonArray near = new JsonArray();
-            for (JsonElement e : s.data.getAsJsonArray("customAddresses")) {
-                JsonObject a = e.getAsJsonObject();
-                if (Math.abs(a.get("lat").getAsDouble() - lat) < 0.01 && Math.abs(a.get("lon").getAsDouble() - lon) < 0.01) near.add(a);
-            }
-            return near;
-        });
-
         // Recommended dishes of a store, one dish, and a like that is kept on the dish.
         s.routes.put(DISHES + "/list", p -> {
             JsonArray dishes = new JsonArray();

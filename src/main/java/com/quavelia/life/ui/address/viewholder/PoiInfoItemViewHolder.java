@@ -64,6 +64,9 @@ public class PoiInfoItemViewHolder extends BaseViewHolder {
                             isChange = true;
                         } else {
                             locationNameLayoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
+                            // Settled too: setting the params again on every layout pass asked for
+                            // another pass each time, so the list never came to rest.
+                            isChange = true;
                         }
                         getBinding().locationName.setLayoutParams(locationNameLayoutParams);
                     }
