@@ -82,6 +82,7 @@ public class StoreJobsTest {
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) start.find("id/recycler_view")).getAdapter().getItemCount());
         start.steps("back;click:id/address_layout");
         assertEquals("RoutePlanActivity", start.top().getClass().getSimpleName());
+        if (start.texts().contains("OK")) start.steps("click:text/OK");
         start.steps("back;click:id/tv_detail");
         has("Lotus Tea House", "Mon to Sun 07:00-15:00");
     }
