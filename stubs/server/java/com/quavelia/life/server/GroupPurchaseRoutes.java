@@ -203,6 +203,105 @@ final class GroupPurchaseRoutes {
             }
             return days;
         });
+        // Bargains: a product's detail, a bargain started (a record kept with the user's own cut),
+        // the record with its friends' cuts and the store, and one more cut for a share.
+        String bargain = "/aomi-purchase/bargain";
+        for (JsonElement e : s.data.getAsJsonObject(bargain + "/fen/v2/list.do").getAsJsonArray("list")) {
+            String bargainId = str(e.getAsJsonObject(), "bargainId");
+            s.routes.put(bargain + "/" + bargainId, p -> {
+                JsonObject item = bargainItem(s, bargainId);
+                JsonObject detail = s.data.getAsJsonObject("bargainDetails").getAsJsonObject(bargainId).deepCopy();
+                for (String key : new String[]{"bargainId", "title", "price", "originalPrice", "saleNum"}) detail.add(key, item.get(key));
+                detail.add("picUrls", StandInServer.wrapArray(item.get("thumbUrl")));
+                JsonObject record = bargainRecord(s, p, bargainId);
+                // 1 can start a bargain, 2 has one going (its record), 3 sold out.
+                detail.addProperty("state", record != null ? 2 : item.get("sellout").getAsBoolean() ? 3 : 1);
+                if (record != null) detail.addProperty("bargainRecordId", str(record, "bargainRecordId"));
+                return detail;
+            });
+        }
+        s.routes.put(bargain + "/fen/cut.do", p -> {
+            JsonObject item = bargainItem(s, str(p, "bargainId"));
+            if (item.get("sellout").getAsBoolean()) throw new StandInServer.Refusal("This bargain is sold out");
+            JsonObject record = bargainRecord(s, p, str(p, "bargainId"));
+            if (record != null) throw new StandInServer.Refusal("You already have this bargain going");
+            record = new JsonObject();
+            record.addProperty("bargainRecordId", s.next("BR"));
+            record.addProperty("bargainId", str(p, "bargainId"));
+            record.addProperty("userId", str(s.user(), "userId"));
+            record.addProperty("userName", str(s.user(), "name"));
+            record.addProperty("picUrl", str(s.user(), "icoUrl"));
+            record.add("cuts", new JsonArray());
+            s.kept("bargainRecords").add(record);
+            return bargainCut(s, record, str(s.user(), "name"), "My own cut", number(str(item, "originalPrice")) / 10);
+        });
+        s.routes.put(bargain + "/fen/share/cut.do",
+                p -> bargainCut(s, bargainRecordById(s, str(p, "bargainRecordId")), "Share bonus", "Cut for sharing", 500));
+        // A friend's record: the signed-in user helps cut it once.
+        s.routes.put(bargain + "/fen/help/cut.do", p -> {
+            JsonObject record = bargainRecordById(s, str(p, "bargainRecordId"));
+            if (str(record, "userId").equals(str(s.user(), "userId"))) throw new StandInServer.Refusal("This is your own bargain");
+            if (find(record.getAsJsonArray("cuts"), "userId", str(s.user(), "userId")) != null) {
+                throw new StandInServer.Refusal("You have already helped cut this bargain");
+            }
+            JsonObject cut = bargainCut(s, record, str(s.user(), "name"), "Helped a friend", 1200);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("cutPrice", str(cut, "cutPrice"));
+            return answer;
+        });
+        s.routes.put(bargain + "/fen/recordInfo.do", p -> {
+            JsonObject record = bargainRecordById(s, str(p, "bargainRecordId"));
+            JsonObject item = bargainItem(s, str(record, "bargainId"));
+            int cut = bargainCutTotal(record);
+            int left = number(str(item, "originalPrice")) - number(str(item, "price")) - cut;
+            JsonObject info = new JsonObject();
+            info.addProperty("bargainId", str(item, "bargainId"));
+            info.addProperty("productId", str(item, "productId"));
+            info.addProperty("title", str(item, "title"));
+            info.addProperty("subtitle", str(s.data.getAsJsonObject("bargainDetails").getAsJsonObject(str(item, "bargainId")), "subtitle"));
+            info.addProperty("bname", str(item, "bname"));
+            info.addProperty("picUrl", str(item, "thumbUrl"));
+            info.addProperty("thumbnailUrl", str(item, "thumbUrl"));
+            info.addProperty("price", str(item, "price"));
+            info.addProperty("originalPrice", str(item, "originalPrice"));
+            info.addProperty("availablePeriod", "Valid for 30 days after purchase");
+            info.addProperty("limitNum", 1);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("bargainRecordId", str(record, "bargainRecordId"));
+            detail.add("bargainInfo", info);
+            detail.addProperty("type", str(item, "type"));
+            // Going (state 0) until the floor price is reached (state 1); the owner shares, then orders.
+            detail.addProperty("state", left > 0 ? 0 : 1);
+            detail.addProperty("buttonState", left > 0 ? 1 : 2);
+            detail.addProperty("buttonContent", left > 0 ? "Invite friends to cut" : "Buy now");
+            detail.addProperty("hadCutPrice", cut);
+            detail.addProperty("diffCutPrice", Math.max(left, 0));
+            detail.addProperty("diffTime", 20 * 3600 * 1000L);
+            // userType 0 is the record's owner, 1 a friend, who may have helped cut already.
+            boolean own = str(record, "userId").equals(str(s.user(), "userId"));
+            detail.addProperty("userType", own ? 0 : 1);
+            detail.addProperty("isHelpCut", find(record.getAsJsonArray("cuts"), "userId", str(s.user(), "userId")) != null ? 1 : 0);
+            detail.addProperty("limitStock", s.data.getAsJsonObject("bargainDetails").getAsJsonObject(str(item, "bargainId")).get("limitStock").getAsInt());
+            detail.addProperty("saleNum", str(item, "saleNum"));
+            detail.addProperty("tips", "Cut $" + cut / 100 + " so far");
+            JsonObject user = new JsonObject();
+            user.addProperty("userName", str(record, "userName"));
+            user.addProperty("picUrl", str(record, "picUrl"));
+            detail.add("userInfo", user);
+            return detail;
+        });
+        s.routes.put(bargain + "/fen/recordLogs.do", p -> bargainRecordById(s, str(p, "bargainRecordId")).getAsJsonArray("cuts").deepCopy());
+        s.routes.put(bargain + "/fen/store.do", p -> {
+            JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id",
+                    str(bargainItem(s, str(bargainRecordById(s, str(p, "bargainRecordId")), "bargainId")), "productId"));
+            JsonObject store = find(s.data.getAsJsonArray("gpStores"), "storeId", str(group, "storeId")).deepCopy();
+            JsonArray groups = new JsonArray();
+            for (JsonElement g : s.data.getAsJsonArray("gpGroups")) {
+                if (str(g.getAsJsonObject(), "storeId").equals(str(store, "storeId"))) groups.add(g);
+            }
+            store.add("groupList", groups);
+            return store;
+        });
         // Newest first.
         s.routes.put("/aomi-home-page/groupPurchase/v3/fen/getLastGroupPurchase.do",
                 p -> page(p, sorted(s.data.getAsJsonArray("gpGroups"), Comparator.comparingInt(g -> -number(str(g, "seq"))))));
@@ -283,6 +382,68 @@ final class GroupPurchaseRoutes {
         result.addProperty("freeOrder", "N");
         result.addProperty("goodsName", str(group, "title"));
         return result;
+    }
+
+    static JsonObject bargainItem(StandInServer s, String bargainId) {
+        JsonObject item = find(s.data.getAsJsonObject("/aomi-purchase/bargain/fen/v2/list.do").getAsJsonArray("list"), "bargainId", bargainId);
+        if (item == null) throw new StandInServer.Refusal("No such bargain");
+        return item;
+    }
+
+    /**
+     * The signed-in user's going record of a bargain, or null.
+     */
+    static JsonObject bargainRecord(StandInServer s, JsonObject p, String bargainId) {
+        for (JsonElement e : s.kept("bargainRecords")) {
+            JsonObject record = e.getAsJsonObject();
+            if (str(record, "bargainId").equals(bargainId) && str(record, "userId").equals(str(s.user(), "userId"))) return record;
+        }
+        return null;
+    }
+
+    /**
+     * A record kept by the stand-in or one of its data file's.
+     */
+    static JsonObject bargainRecordById(StandInServer s, String id) {
+        JsonObject record = find(s.kept("bargainRecords"), "bargainRecordId", id);
+        if (record == null) record = find(s.data.getAsJsonArray("bargainRecords"), "bargainRecordId", id);
+        if (record == null) throw new StandInServer.Refusal("No such bargain record");
+        return record;
+    }
+
+    static int bargainCutTotal(JsonObject record) {
+        int cut = 0;
+        for (JsonElement c : record.getAsJsonArray("cuts")) cut += c.getAsJsonObject().get("cutPrice").getAsInt();
+        return cut;
+    }
+
+    /**
+     * Adds a cut (fen) to a record, no further than the floor price, and answers the cut.
+     */
+    static JsonObject bargainCut(StandInServer s, JsonObject record, String userName, String content, int amount) {
+        JsonObject item = bargainItem(s, str(record, "bargainId"));
+        int room = number(str(item, "originalPrice")) - number(str(item, "price")) - bargainCutTotal(record);
+        int cut = Math.max(0, Math.min(amount, room));
+        JsonObject entry = new JsonObject();
+        entry.addProperty("userId", str(s.user(), "userId"));
+        entry.addProperty("userName", userName);
+        entry.addProperty("picUrl", str(s.user(), "icoUrl"));
+        entry.addProperty("content", content);
+        entry.addProperty("cutPrice", cut);
+        record.getAsJsonArray("cuts").add(entry);
+        s.save();
+        JsonObject model = new JsonObject();
+        model.addProperty("bargainRecordId", str(record, "bargainRecordId"));
+        model.addProperty("cutPrice", String.valueOf(cut));
+        model.addProperty("totalCutPrice", bargainCutTotal(record));
+        model.addProperty("needCutPrice", room - cut);
+        model.addProperty("shareNum", "1");
+        model.addProperty("moreShareNum", "1");
+        model.addProperty("moreCutNum", "3");
+        model.addProperty("hadShare", "0");
+        model.addProperty("totalNum", String.valueOf(record.getAsJsonArray("cuts").size()));
+        model.addProperty("isCutSuccess", room - cut <= 0);
+        return model;
     }
 
     static JsonArray coupons(StandInServer s) {
