@@ -112,11 +112,12 @@ public class GroupPurchaseJobsTest {
     }
 
     /**
-     * My coupons with a code redeemed, the coupon centre with a red packet claimed, invite, and a
-     * preferred item reviewed: the screens that need an account, after one login.
+     * My coupons with a code redeemed, the coupon centre with a red packet claimed, invite, a
+     * preferred item reviewed and bargains (one started, a friend's cut): the screens that need an
+     * account, after one login.
      */
     @Test
-    public void couponsInviteAndPreferredAfterOneLogin() {
+    public void couponsInvitePreferredAndBargainsAfterOneLogin() {
         start.begin("webite://app/couponTicketTab");
         start.steps(LOGIN);
         List<String> texts = start.texts();
@@ -150,14 +151,33 @@ public class GroupPurchaseJobsTest {
         start.begin("webite://app/preferredEvaluateList?preferredId=pf1");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Arrived fresh and sweet") && texts.contains("Good value for a family."));
+
+        start.begin("webite://app/bargainHome");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Coffee and cake for one"));
+        // The bargain list, a product's detail and its bargain started: the new record with the
+        // user's own cut (a tenth of $60).
+        start.step("click:id/image");
+        assertTrue(start.texts().toString(), start.texts().contains("A latte and a slice of cheesecake"));
+        start.step("click:id/tvBtnBargain");
+        texts = start.texts();
+        assertEquals("BargainRecordDetailActivity", start.top().getClass().getSimpleName());
+        assertTrue(texts.toString(), texts.contains("You cut $6") && texts.contains("My own cut") && texts.contains("Bean Corner"));
+        // A friend's record: opening it helps cut once, and the cut joins the friends' cuts.
+        start.begin("webite://app/bargainRecordDetail?bargainRecordId=br1");
+        assertTrue(start.texts().toString(), start.texts().contains("You helped your friend cut $12"));
+        start.step("back");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Mei") && texts.contains("Almost there") && texts.contains("Helped a friend")
+                && texts.contains("$72") && texts.contains("$155"));
     }
 
     /**
      * The channel screens reached from home's icons: rankings (and a rank type's own list), the
-     * mall and the bargain list.
+     * mall.
      */
     @Test
-    public void rankingsMallAndBargainList() {
+    public void rankingsAndMall() {
         start.begin("webite://app/rankList");
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Most popular") && texts.contains("Bean Corner") && texts.contains("Red Pot House"));
@@ -168,8 +188,5 @@ public class GroupPurchaseJobsTest {
         start.begin("webite://app/complexHome?complexId=cx1");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Harbour Mall") && texts.contains("Seafood buffet dinner") && texts.contains("Food"));
-        start.begin("webite://app/bargainHome");
-        texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Coffee and cake for one"));
     }
 }
