@@ -3,11 +3,7 @@ package com.quavelia.life.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
-import com.quavelia.lib.LibApplication;
 import com.quavelia.life.start.StartApp;
 
 import org.junit.Before;
@@ -31,36 +27,13 @@ public class ExpressJobsTest {
 
     @Before
     public void server() throws Exception {
-        int port = StartApp.startServer();
-        // Photos go to the upload host of the debug settings: the stand-in too.
-        LibApplication.instance().apiDebugAgent().setSwitchUploadPhotoApiDomain("127.0.0.1:" + port);
+        StartApp.startServer();
     }
 
     /** Opens my parcels, which asks for login, and logs in there. */
     private void login() {
         start.begin("webite://app/expressOrderList");
         start.steps(LOGIN);
-    }
-
-    /**
-     * Taps a view as a finger would, by touch events at its centre through its window, for rows
-     * that read touches rather than clicks (the errand address list).
-     */
-    private void tap(String target) {
-        System.out.println("step: tap:" + target);
-        View view = start.find(target);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        view.getRootView().dispatchTouchEvent(down);
-        view.getRootView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        start.settle();
     }
 
     private void assertShown(String text) {
@@ -121,9 +94,9 @@ public class ExpressJobsTest {
         start.begin("webite://app/errandsHomeNew");
         assertShown("Where does the errand start?");
         start.step("click:id/fmReSendRl");
-        tap("text/Harbour Centre, 25 Harbour Road Room 1201");
+        start.step("click:text/Harbour Centre, 25 Harbour Road Room 1201");
         start.step("click:id/fmRePickRl");
-        tap("text/Times Square, 1 Matheson Street Office 3802");
+        start.step("click:text/Times Square, 1 Matheson Street Office 3802");
         assertShown("30");
         // Submitting without an item opens the item chooser first.
         start.step("click:id/act_re_create_order_go_pay_tv");
