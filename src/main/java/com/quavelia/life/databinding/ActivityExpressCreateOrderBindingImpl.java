@@ -143,10 +143,10 @@ public class ActivityExpressCreateOrderBindingImpl extends ActivityExpressCreate
         double houseExpressPrice = mHouseExpressPrice;
         double payPrice = mPayPrice;
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.valueOf(houseExpressPrice));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, com.quavelia.life.util.PriceUtils.formatPriceToDisplay(houseExpressPrice));
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, java.lang.String.valueOf(payPrice));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, com.quavelia.life.util.PriceUtils.formatPriceToDisplay(payPrice));
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.createOrder.setEnabled(!creating);

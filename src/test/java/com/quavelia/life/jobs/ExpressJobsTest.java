@@ -63,10 +63,14 @@ public class ExpressJobsTest {
         assertShown("Problem parcels");
         // Paying parcel fees: the unpaid parcels are listed and go to the cashier.
         start.step("click:id/pay_online");
-        assertShown("27.0");
+        assertShown("27");
         assertShown("JD5555000111");
         start.step("click:id/create_order");
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
+        // The fees were read in fen: 2700 is $27.00, with the time left to pay.
+        assertShown("27.00");
+        assertShown("Parcel fees");
+        assertTrue(start.texts().toString(), !start.texts().contains("The payment timed out. Please order again."));
         assertShown("WeChat Pay");
         // Notices: the list and one notice.
         start.begin("webite://app/expressNoticeList");
@@ -74,14 +78,21 @@ public class ExpressJobsTest {
         assertShown("Holiday opening hours");
         start.step("click:text/New pickup point at Harbour Centre");
         assertShown("A new pickup point opened on the ground floor of Harbour Centre, open 09:00 to 21:00 every day.");
-        // Problem parcels: the report needs a photo; the history lists older reports and their detail.
+        // Problem parcels: the report needs a photo and a pickup code of at least 5 characters.
         start.begin("webite://app/expressAbnormal");
         start.steps("type:id/express_abnormal_num=SF55501234;type:id/express_abnormal_unique=123;"
                 + "type:id/express_abnormal_time=2026-12-10 14:30");
-        // Without a photo the report cannot be sent.
         assertTrue(!start.find("id/expressAbnormalQuery").isEnabled());
-        // The photo step (pick:FILE into the camera's output) does not run under Java 17 yet; the
-        // report with a photo waits for it.
+        start.steps("click:id/imageNetWork;click:text/OK;click:text/Take photo;click:text/OK;"
+                + "pick:src/test/resources/start/photo.png;click:id/expressAbnormalQuery");
+        assertShown("The pickup code has at least 5 characters");
+        start.steps("type:id/express_abnormal_unique=12345;click:id/expressAbnormalQuery");
+        // The kept report comes back from the stand-in as its detail.
+        assertEquals("com.quavelia.life.component.express.ui.abnormal.ExpressSelectDetailsActivity",
+                start.top().getClass().getName());
+        assertShown("SF55501234");
+        assertShown("Report received");
+        start.step("back");
         start.step("click:id/express_abnormal_tv");
         assertShown("2026-12-02 10:00");
         start.step("click:text/2026-12-02 10:00");
@@ -90,9 +101,11 @@ public class ExpressJobsTest {
 
     @Test
     public void sendErrandToCashierThenMyErrands() {
-        login();
+        // The errands home asks for login when an address is chosen.
         start.begin("webite://app/errandsHomeNew");
         assertShown("Where does the errand start?");
+        start.step("click:id/fmReSendRl");
+        start.steps(LOGIN);
         start.step("click:id/fmReSendRl");
         start.step("click:text/Harbour Centre, 25 Harbour Road Room 1201");
         start.step("click:id/fmRePickRl");
@@ -108,6 +121,7 @@ public class ExpressJobsTest {
         start.step("click:id/act_re_create_order_go_pay_tv");
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
         assertShown("30.00");
+        assertShown("Run errands");
         assertShown("WeChat Pay");
         start.begin("webite://app/errandsHomeNew");
         start.step("click:id/act_reh_order_tab");

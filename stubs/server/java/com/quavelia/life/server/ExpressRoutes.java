@@ -55,7 +55,9 @@ final class ExpressRoutes {
                 JsonObject order = e.getAsJsonObject();
                 if (order.get("pay").getAsBoolean()) continue;
                 JsonObject good = new JsonObject();
-                for (String key : new String[]{"orderId", "expressCode", "length", "width", "height", "houseExpressPrice"}) good.add(key, order.get(key));
+                for (String key : new String[]{"orderId", "expressCode", "length", "width", "height"}) good.add(key, order.get(key));
+                // This path is read in fen: the confirm screen and the cashier take it as such.
+                good.addProperty("houseExpressPrice", Math.round(order.get("houseExpressPrice").getAsDouble() * 100));
                 good.addProperty("weight", 1);
                 good.addProperty("isCheck", true);
                 goods.add(good);
@@ -108,7 +110,7 @@ final class ExpressRoutes {
         s.routes.put(abnormal + "/_add", p -> {
             if (str(p, "picUrl").isEmpty()) throw new StandInServer.Refusal("Please add a photo of the parcel");
             JsonObject report = new JsonObject();
-            report.addProperty("abnormalId", s.next("AB"));
+            report.addProperty("abnormalId", s.next("ABN"));
             for (String key : new String[]{"expressCode", "unionCode", "signTime", "picUrl"}) report.addProperty(key, str(p, key));
             String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
             report.addProperty("state", "0");
@@ -239,6 +241,9 @@ final class ExpressRoutes {
                 result.addProperty("orderId", str(order, "orderId"));
                 result.addProperty("payTotal", str(order, "payAmt"));
                 result.addProperty("orderState", "UN_PAY".equals(str(order, "payState")) ? 0 : 1);
+                result.addProperty("subject", find(errandsOrders(s), "orderId", str(order, "orderId")) != null ? "Run errands" : "Parcel fees");
+                // Seconds left to pay: the cashier counts down from here.
+                result.addProperty("timeout", 900);
                 return result;
             });
         }
