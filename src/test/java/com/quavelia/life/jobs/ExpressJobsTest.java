@@ -104,6 +104,10 @@ public class ExpressJobsTest {
         // The errands home asks for login when an address is chosen.
         start.begin("webite://app/errandsHomeNew");
         assertShown("Where does the errand start?");
+        // The service agreement is asked for once.
+        assertShown("Exit");
+        start.step("click:id/dialog_re_service_protocol_agree_btn");
+        assertTrue(start.texts().toString(), !start.texts().contains("Exit"));
         start.step("click:id/fmReSendRl");
         start.steps(LOGIN);
         start.step("click:id/fmReSendRl");
