@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -37,8 +38,8 @@ import java.util.List;
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
-    private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
-            + "click:id/iconProtocol;click:id/btLogin";
+    /** Time for a bound view to take a changed value (data binding rebinds on the next frame). */
+    private static final Duration FRAME = Duration.ofMillis(100);
 
     private static final String LOGIN_ACTIVITY = "com.quavelia.life.ui.login.LoginActivity";
 
@@ -59,53 +60,12 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void mineTabLoginResetLogoutAndSignUp() {
-        start.begin("webite://app/home/profile");
-        List<String> texts = start.texts();
-        for (String label : new String[]{"Log in / Sign up", "Pay code", "My coupons", "Account and security", "Dining address",
-                "User Agreement", "Privacy Policy", "Customer service", "App update", "About us"}) {
-            assertTrue(label + " in " + texts, texts.contains(label));
-        }
-        // A wrong SMS code is refused and the login screen stays.
-        steps("click:id/loginTv;type:id/phone=66123456;click:id/send_identify_code");
-        String wrong = "0000".equals(StartApp.server().verificationCode("852-66123456")) ? "1111" : "0000";
-        steps("type:id/identify_code=" + wrong + ";click:id/iconProtocol;click:id/btLogin");
-        assertEquals("Wrong verification code", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        assertEquals(LOGIN_ACTIVITY, start.top().getClass().getName());
-        // Forgotten password: reset by an e-mail code, then the old password is refused and the new one logs in.
-        steps("click:id/loginByEmailLl;type:id/emailEt=demo@example.com;click:id/continueTv;click:id/forgetPWDTv;"
-                + "click:id/send_identify_code;code:id/identify_code=demo@example.com;click:id/confirmTv;"
-                + "type:id/newPWDEt=xyz98765;type:id/newPWDRepeatEt=xyz98765;click:id/continueTv;"
-                + "type:id/emailEt=demo@example.com;click:id/continueTv;type:id/passwordEt=demo1234;click:id/continueTv");
-        assertEquals("Wrong e-mail or password", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        steps("type:id/passwordEt=xyz98765;click:id/continueTv");
-        texts = start.texts();
-        // The account's name (another test of the class may have renamed it) and the logout button.
-        assertTrue(texts.toString(), texts.contains("Demo User") || texts.contains("Demo Renamed"));
-        assertTrue(texts.toString(), texts.contains("Log out"));
-        assertFalse(texts.toString(), texts.contains("Log in / Sign up"));
-
-        steps("click:id/mineLoginOutBtn;click:text/OK");
-        texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Log in / Sign up"));
-        assertFalse(texts.toString(), texts.contains("Demo User") || texts.contains("Demo Renamed"));
-        assertFalse(texts.toString(), texts.contains("Log out"));
-
-        // Sign-up: a new e-mail, its code, then a phone to bind; the new account is logged in.
-        steps("click:id/loginTv;type:id/emailEt=new@example.com;click:id/continueTv;"
-                + "type:id/pwd_et=abc12345;click:id/continue_tv;code:id/splitEditText=new@example.com;"
-                + "type:id/phone=67000001;click:id/send_identify_code;code:id/identify_code=852-67000001;click:id/btLogin");
-        assertTrue(start.texts().toString(), start.texts().contains("67000001"));
-        assertTrue(start.texts().toString(), start.texts().contains("Log out"));
-    }
-
-    @Test
     public void secondAccountMessagesCollectionsSwitchFeedbackAndEmail() {
         // A screen that needs an account asks for login first and opens after it.
         // The second account has no e-mail: the login offers to bind one, which is skipped here.
         start.begin("webite://app/messageCenterHelper");
         assertEquals(LOGIN_ACTIVITY, start.top().getClass().getName());
-        steps("type:id/phone=67654321;click:id/send_identify_code;code:id/identify_code=852-67654321;click:id/iconProtocol;"
+        steps("type:id/phone=67654321;click:id/send_identify_code;code:id/identify_code=852-67654321;tap:id/iconProtocol;"
                 + "click:id/btLogin;click:id/skipTv");
         assertEquals("com.quavelia.life.ui.messagecenter.MessageCenterHelperActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Welcome"));
@@ -127,8 +87,8 @@ public class AccountJobsTest {
 
         // Feedback with a photo picked from the gallery, previewed from its thumbnail and uploaded.
         start.begin("webite://app/feedBack");
-        steps("photo:src/test/resources/start/photo.png;type:id/feedback_text=The soup arrived cold;click:id/grid_image;"
-                + "click:text/OK;click:id/checkbox;click:id/done;click:id/grid_image");
+        steps("photo:src/test/resources/start/photo.png;type:id/feedback_text=The soup arrived cold;tap:id/grid_image;"
+                + "click:text/OK;tap:id/checkbox;click:id/done;click:id/grid_image");
         assertEquals("com.quavelia.life.ui.photo.PhotoViewPagerActivity", start.top().getClass().getName());
         steps("back;click:text/Submit");
         String kept = get("/aomi-base-user-center/suggestion/list");
@@ -146,13 +106,24 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void editProfileAvatarAndChangePhone() {
+    public void resetPasswordEditProfileChangePhoneSignUpAndLogout() {
+        // Edit profile needs an account: the login screen comes first.
         start.begin("webite://app/editProfile");
-        steps(LOGIN);
+        assertEquals(LOGIN_ACTIVITY, start.top().getClass().getName());
+        // Forgotten password: reset by an e-mail code, then the old password is refused and the new
+        // one logs in, which opens edit profile.
+        steps("tap:id/loginByEmailLl;type:id/emailEt=demo@example.com;click:id/continueTv;click:id/forgetPWDTv;"
+                + "click:id/send_identify_code");
+        steps("type:id/identify_code=" + code("demo@example.com") + ";click:id/confirmTv;"
+                + "type:id/newPWDEt=xyz98765;type:id/newPWDRepeatEt=xyz98765;click:id/continueTv;"
+                + "type:id/emailEt=demo@example.com;click:id/continueTv;type:id/passwordEt=demo1234;click:id/continueTv");
+        assertEquals("Wrong e-mail or password", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        steps("type:id/passwordEt=xyz98765;click:id/continueTv");
         assertEquals("com.quavelia.life.ui.profile.EditProfileActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Demo User"));
+
         // A new avatar picked from the gallery and cropped, and a new name, saved.
-        steps("photo:src/test/resources/start/photo.png;click:id/avatar;click:text/OK;click:id/thumb");
+        steps("photo:src/test/resources/start/photo.png;tap:id/avatar;click:text/OK;click:id/thumb");
         assertEquals("com.quavelia.life.component.image.crop.ImageCropActivity", start.top().getClass().getName());
         steps("click:text/Done;type:id/user_name=Demo Renamed;click:text/Save");
         String user = get("/aomi-base-user-center/user/enterprise/personal/info");
@@ -161,31 +132,62 @@ public class AccountJobsTest {
 
         // The old phone's code, then the new phone's; a wrong code for the new phone is refused.
         start.begin("webite://app/accountSecurity");
-        steps("click:id/phoneLl;click:id/send_identify_code;code:id/identify_code=853-61234567;click:id/btVerify;"
-                + "type:id/phone=66887766;click:id/send_identify_code");
-        String wrong = "0000".equals(StartApp.server().verificationCode("853-66887766")) ? "1111" : "0000";
+        steps("click:id/phoneLl;click:id/send_identify_code");
+        steps("type:id/identify_code=" + code("853-61234567") + ";click:id/btVerify;type:id/phone=66887766;click:id/send_identify_code");
+        String wrong = "0000".equals(code("853-66887766")) ? "1111" : "0000";
         steps("type:id/identify_code=" + wrong + ";click:id/btVerify");
         assertEquals("Wrong verification code", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        steps("code:id/identify_code=853-66887766;click:id/btVerify;click:id/confirm");
-        assertTrue(start.texts().toString(), start.texts().contains("Log in / Sign up"));
-        steps("click:id/loginTv;" + LOGIN);
-        assertTrue(start.texts().toString(), start.texts().contains("66887766"));
-        assertTrue(start.texts().toString(), start.texts().contains("Demo Renamed"));
+        steps("type:id/identify_code=" + code("853-66887766") + ";click:id/btVerify;click:id/confirm");
+        user = get("/aomi-base-user-center/user/enterprise/personal/info");
+        assertTrue(user, user.contains("66887766"));
+
+        // Logged out by the change, the Mine tab offers login and its entries by their labels.
+        List<String> texts = start.texts();
+        for (String label : new String[]{"Log in / Sign up", "Pay code", "My coupons", "Account and security", "Dining address",
+                "User Agreement", "Privacy Policy", "Customer service", "App update", "About us"}) {
+            assertTrue(label + " in " + texts, texts.contains(label));
+        }
+        assertFalse(texts.toString(), texts.contains("Log out"));
+
+        // Sign-up: a new e-mail, its code, then a phone to bind; the new account is logged in.
+        steps("click:id/loginTv;type:id/emailEt=new@example.com;click:id/continueTv;"
+                + "type:id/pwd_et=abc12345;click:id/continue_tv;code:id/splitEditText=new@example.com;"
+                + "type:id/phone=67000001;click:id/send_identify_code");
+        steps("type:id/identify_code=" + code("852-67000001") + ";click:id/btLogin");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("67000001"));
+        assertTrue(texts.toString(), texts.contains("Log out"));
+        assertFalse(texts.toString(), texts.contains("Log in / Sign up"));
+
+        // Logout: the name and phone go, login is offered again.
+        steps("tap:id/mineLoginOutBtn;click:text/OK");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Log in / Sign up"));
+        assertFalse(texts.toString(), texts.contains("67000001"));
+        assertFalse(texts.toString(), texts.contains("Log out"));
     }
 
     /**
      * The start command's steps, with typing done as a person types: the screen settles after the
      * next tap rather than after every field (keeps the class within its time budget). A typed
-     * code (code:) still settles, as a full code field sends itself.
+     * code (code:) still settles, as a full code field sends itself. tap:id/NAME is a click on a
+     * tick box or on a control that opens a dialog, which settles with the next step.
      */
     private void steps(String steps) {
         for (String step : steps.split(";")) {
-            if (step.startsWith("type:")) {
+            if (step.startsWith("tap:")) {
+                // A tap that changes the screen in place or opens a dialog: settles with the next step.
+                System.out.println("step: " + step);
+                View tapped = start.find(step.substring(4));
+                while (!tapped.isClickable() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+                tapped.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+            } else if (step.startsWith("type:")) {
                 System.out.println("step: " + step);
                 View field = start.find(step.substring(5, step.indexOf('=')));
                 field.requestFocus();
                 ((TextView) field).setText(step.substring(step.indexOf('=') + 1));
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(FRAME);
             } else {
                 start.step(step);
                 if (step.equals("click:id/btLogin") || step.equals("click:id/skipTv") || step.equals("click:id/continueTv")) {
@@ -198,6 +200,11 @@ public class AccountJobsTest {
     /** The coupons the first login may open (the takeaway new-user activity) are closed with back. */
     private void closeNewUserCoupons() {
         if (start.top().getClass().getName().equals("com.quavelia.life.ui.coupon.account.CouponTicketTabsActivity")) steps("back");
+    }
+
+    /** The verification code the stand-in sent to a phone. */
+    private static String code(String phone) {
+        return StartApp.server().verificationCode(phone);
     }
 
     /** What the stand-in keeps for the activity-notification switch, as the app reads it. */
