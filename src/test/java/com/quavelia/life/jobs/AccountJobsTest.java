@@ -60,7 +60,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void secondAccountMessagesCollectionsSwitchFeedbackAndEmail() {
+    public void secondAccountMessagesCollectionsSwitchShareFeedbackAndEmail() {
         // A screen that needs an account asks for login first and opens after it.
         // The second account has no e-mail: the login offers to bind one, which is skipped here.
         start.begin("webite://app/messageCenterHelper");
@@ -84,6 +84,15 @@ public class AccountJobsTest {
         assertTrue(pushTips().contains("\"enable\":true"));
         steps("click:id/msg_setting_layout");
         assertTrue(pushTips().contains("\"enable\":false"));
+
+        // A store's share sheet lists its targets; WeChat isn't on the device, which the app tells.
+        start.begin("webite://app/storeInfo?storeId=d1");
+        steps("tap:id/share_button");
+        for (String target : new String[]{"Share to", "WeChat", "WeChat Moments", "Facebook"}) {
+            assertTrue(start.texts().toString(), start.texts().contains(target));
+        }
+        steps("click:id/wechat");
+        assertEquals("WeChat is not installed", String.valueOf(ShadowToast.getTextOfLatestToast()));
 
         // Feedback with a photo picked from the gallery, previewed from its thumbnail and uploaded.
         start.begin("webite://app/feedBack");
