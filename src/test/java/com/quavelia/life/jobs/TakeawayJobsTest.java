@@ -93,7 +93,8 @@ public class TakeawayJobsTest {
 
     /**
      * Takeaway home list from the device location (asked for once on the list, allowed): store
-     * distances from that place; choosing a nearby place lists the stores near it; the generic
+     * distances from that place; choosing a nearby place lists the stores near it; the preferred
+     * stores show their stores and dishes; the generic
      * takeaway search lists the stores matching the typed word, keeps it in the history, and lists
      * none for a word nothing holds.
      */
@@ -109,7 +110,11 @@ public class TakeawayJobsTest {
             start.steps("click:text/22.190000, 113.540000");
             assertEquals("TakeawayBigBangListActivity", start.top().getClass().getSimpleName());
             assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "Green Bowl", "Corner Bakery")));
-            start.steps("click:id/search_layout");
+            // The preferred row opens the preferred stores: its top stores with their dishes.
+            start.steps("click:text/Preferred");
+            assertEquals("TakeawayPreferredActivity", start.top().getClass().getSimpleName());
+            assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "151m", "Beef brisket noodles", "$48", "Green Bowl")));
+            start.steps("back;click:id/search_layout");
             assertEquals("SearchCommonActivity", start.top().getClass().getSimpleName());
             assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Noodles", "Egg tart")));
             start.steps("type:id/search_edit_text=noodle;enter:id/search_edit_text");

@@ -57,6 +57,40 @@ final class TakeawayRoutes {
             }
             return StandInServer.page(p, found);
         });
+        // The preferred stores' page: the top stores first, then the others of the asked
+        // categories, each with its distance from the position and its first dishes (prices in
+        // fen, as the row's PriceUtils reads them).
+        s.routes.put("/aomi-business-promotion-api/takeoutrecommend/store/page", p -> {
+            java.util.List<String> top = java.util.Arrays.asList(str(p, "topStoreIds").split(","));
+            JsonArray first = new JsonArray();
+            JsonArray rest = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("stores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (!top.contains(str(store, "storeId")) && !inCategory(store, p)) continue;
+                JsonObject row = near(store, p).deepCopy();
+                row.addProperty("id", str(store, "storeId"));
+                row.addProperty("recommendMsg", str(store, "notice"));
+                row.addProperty("amountOfSendInfo", "Delivery $" + StandInServer.number(str(store, "defaultAmountOfSend")) / 100);
+                JsonArray menus = new JsonArray();
+                for (JsonElement type : s.menuTypes(str(store, "storeId"))) {
+                    for (JsonElement m : type.getAsJsonObject().getAsJsonArray("menuList")) {
+                        JsonObject menu = m.getAsJsonObject();
+                        if (menus.size() == 3) break;
+                        JsonObject dish = new JsonObject();
+                        dish.addProperty("menuId", str(menu, "menuId"));
+                        dish.addProperty("menuName", str(menu, "menuName"));
+                        dish.addProperty("menuPicUrl", str(menu, "menuPicUrl"));
+                        dish.addProperty("menuPrice", str(menu, "menuPrice"));
+                        dish.addProperty("menuState", 1);
+                        menus.add(dish);
+                    }
+                }
+                row.add("menus", menus);
+                (top.contains(str(store, "storeId")) ? first : rest).add(row);
+            }
+            first.addAll(rest);
+            return StandInServer.page(p, first);
+        });
     }
 
     static JsonArray places(StandInServer s, String keyword) {
