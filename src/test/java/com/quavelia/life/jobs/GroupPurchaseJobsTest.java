@@ -76,48 +76,13 @@ public class GroupPurchaseJobsTest {
                 && texts.indexOf("Hotpot set for two") < texts.indexOf("Coffee and cake for one"));
     }
 
-    @Test
-    public void detailAndBuffetBookingOrdersAtTheCashier() {
-        start.begin("webite://app/grouppurchaseinfo?id=g1");
-        List<String> texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("12 Harbour Road") && texts.contains("168"));
-        start.step("click:text/Valid at 2 stores");
-        assertTrue(start.texts().toString(), start.texts().contains("Ferry Hotpot") && start.texts().contains("1 Ferry Pier"));
-        start.steps("back;click:id/booking_or_buying;" + LOGIN);
-        assertEquals("GroupPurchaseCreateOrderActivity", start.top().getClass().getSimpleName());
-        start.step("click:id/create_order");
-        assertEquals("PayActivity", start.top().getClass().getSimpleName());
-        JsonObject kept = null;
-        for (JsonElement e : StartApp.server().orders()) {
-            if (e.getAsJsonObject().has("groupId") && "g1".equals(e.getAsJsonObject().get("groupId").getAsString())) kept = e.getAsJsonObject();
-        }
-        assertTrue(String.valueOf(kept), kept != null && "UN_PAY".equals(kept.get("orderState").getAsString())
-                && "16800".equals(kept.get("totalAmount").getAsString()));
-
-        // The buffet: a day picked on the booking calendar prices the order, which is kept unpaid
-        // with that date. Mondays are sold out in the stand-in's calendar.
-        LocalDate day = LocalDate.now().plusDays(2);
-        if (day.getDayOfWeek() == DayOfWeek.MONDAY) day = day.plusDays(1);
-        start.begin("webite://app/buffetdetail?id=b1");
-        start.steps("click:id/bookingOrBuying;click:text/" + day.getDayOfMonth() + ";type:id/reserve_name=Mei");
-        assertTrue(start.texts().toString(), start.texts().contains(day.toString()) && start.texts().contains("Adult $328"));
-        start.step("click:id/create_order");
-        assertEquals("PayActivity", start.top().getClass().getSimpleName());
-        kept = null;
-        for (JsonElement e : StartApp.server().orders()) {
-            if (e.getAsJsonObject().has("groupId") && "b1".equals(e.getAsJsonObject().get("groupId").getAsString())) kept = e.getAsJsonObject();
-        }
-        assertTrue(String.valueOf(kept), kept != null && "ZIZHUCAN".equals(kept.get("orderType").getAsString())
-                && day.toString().equals(kept.get("reserveDate").getAsString()) && "UN_PAY".equals(kept.get("orderState").getAsString()));
-    }
-
     /**
      * My coupons with a code redeemed, the coupon centre with a red packet claimed, invite, a
-     * preferred item reviewed and bargains (one started, a friend's cut): the screens that need an
-     * account, after one login.
+     * preferred item reviewed, a group purchase and a buffet ordered, and bargains (one started, a
+     * friend's cut): the jobs that need an account, after one login.
      */
     @Test
-    public void couponsInvitePreferredAndBargainsAfterOneLogin() {
+    public void accountJobsAfterOneLogin() {
         start.begin("webite://app/couponTicketTab");
         start.steps(LOGIN);
         List<String> texts = start.texts();
@@ -152,6 +117,40 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Arrived fresh and sweet") && texts.contains("Good value for a family."));
 
+        // A group's detail and its stores; buying it (signed in) and a booked buffet: orders kept
+        // unpaid at the cashier.
+        start.begin("webite://app/grouppurchaseinfo?id=g1");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("12 Harbour Road") && texts.contains("168"));
+        start.step("click:text/Valid at 2 stores");
+        assertTrue(start.texts().toString(), start.texts().contains("Ferry Hotpot") && start.texts().contains("1 Ferry Pier"));
+        start.steps("back;click:id/booking_or_buying");
+        assertEquals("GroupPurchaseCreateOrderActivity", start.top().getClass().getSimpleName());
+        start.step("click:id/create_order");
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+        JsonObject kept = null;
+        for (JsonElement e : StartApp.server().orders()) {
+            if (e.getAsJsonObject().has("groupId") && "g1".equals(e.getAsJsonObject().get("groupId").getAsString())) kept = e.getAsJsonObject();
+        }
+        assertTrue(String.valueOf(kept), kept != null && "UN_PAY".equals(kept.get("orderState").getAsString())
+                && "16800".equals(kept.get("totalAmount").getAsString()));
+
+        // The buffet: a day picked on the booking calendar prices the order, which is kept unpaid
+        // with that date. Mondays are sold out in the stand-in's calendar.
+        LocalDate day = LocalDate.now().plusDays(2);
+        if (day.getDayOfWeek() == DayOfWeek.MONDAY) day = day.plusDays(1);
+        start.begin("webite://app/buffetdetail?id=b1");
+        start.steps("click:id/bookingOrBuying;click:text/" + day.getDayOfMonth() + ";type:id/reserve_name=Mei");
+        assertTrue(start.texts().toString(), start.texts().contains(day.toString()) && start.texts().contains("Adult $328"));
+        start.step("click:id/create_order");
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+        kept = null;
+        for (JsonElement e : StartApp.server().orders()) {
+            if (e.getAsJsonObject().has("groupId") && "b1".equals(e.getAsJsonObject().get("groupId").getAsString())) kept = e.getAsJsonObject();
+        }
+        assertTrue(String.valueOf(kept), kept != null && "ZIZHUCAN".equals(kept.get("orderType").getAsString())
+                && day.toString().equals(kept.get("reserveDate").getAsString()) && "UN_PAY".equals(kept.get("orderState").getAsString()));
+
         start.begin("webite://app/bargainHome");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Coffee and cake for one"));
@@ -165,15 +164,13 @@ public class GroupPurchaseJobsTest {
         assertTrue(texts.toString(), texts.contains("You cut $6") && texts.contains("My own cut") && texts.contains("Bean Corner"));
         // A friend's record: opening it helps cut once, and the cut joins the friends' cuts.
         start.begin("webite://app/bargainRecordDetail?bargainRecordId=br1");
-        assertTrue(start.texts().toString(), start.texts().contains("You helped your friend cut $12"));
-        start.step("back");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Mei") && texts.contains("Almost there") && texts.contains("Helped a friend")
-                && texts.contains("$72") && texts.contains("$155"));
+        assertTrue(texts.toString(), texts.contains("You helped your friend cut $12") && texts.contains("Mei")
+                && texts.contains("Almost there") && texts.contains("Helped a friend") && texts.contains("$72") && texts.contains("$155"));
     }
 
     /**
-     * The channel screens reached from home's icons: rankings (and a rank type's own list), the
+     * The channel screens reached from home's icons: rankings (and a rank type's own list) and the
      * mall.
      */
     @Test
