@@ -55,7 +55,7 @@ public class SupermarketJobsTest {
         assertShown("Fresh");
         assertShown("Fresh apples");
         assertShown("Order before 20:00, pick up tomorrow from 10:00");
-        start.steps("click:id/skip_guide;click:id/type");
+        start.step("click:id/type");
         assertShown("Fruit and vegetables");
         assertShown("Fruit");
         assertShown("Bananas");
@@ -64,7 +64,7 @@ public class SupermarketJobsTest {
 
     /**
      * Product detail, add to cart after logging in, the cart adding up, checkout refused without a
-     * pick-up point, then with one: an unpaid order at the cashier.
+     * pick-up point, then with one: an unpaid order at the cashier, listed in the order tab of supermarket home.
      */
     @Test
     public void detailCartAndCheckoutWithPickUpPoint() {
@@ -90,6 +90,10 @@ public class SupermarketJobsTest {
         assertEquals("UN_PAY", order.get("orderState").getAsString());
         assertEquals("37.0", order.get("payAmt").getAsString());
         assertEquals("st2", order.get("selfTakeAddressId").getAsString());
+        start.begin("webite://app/superMarketHome");
+        start.step("click:id/order");
+        assertShown("All");
+        assertShown("Garden Fresh Market");
     }
 
     /** Order detail of an older order, a refund refused without a reason, then applied, its refund info, and the main order detail. */
@@ -131,7 +135,8 @@ public class SupermarketJobsTest {
 
     /**
      * Retail market: all categories, a sub-category opening the category home with that category's
-     * stores only, and a store row opening the market store page with its goods by type.
+     * stores only, and a store row opening the market store page with its goods by type; two oranges
+     * in the market cart add up and checkout, after logging in, opens the market order page.
      */
     @Test
     public void marketCategoriesAndStorePage() {
@@ -147,6 +152,12 @@ public class SupermarketJobsTest {
         assertShown("Night Owl Store");
         assertShown("Fruit");
         assertShown("Oranges, 1 kg");
+        start.steps("click:id/add;click:id/add");
+        assertShown("$44");
+        start.steps("click:id/buying;" + LOGIN);
+        assertEquals("MarketCreateOrderActivity", topName());
+        assertShown("Night Owl Store");
+        assertShown("x2");
     }
 
     private static JsonObject last(JsonArray orders) {

@@ -352,6 +352,8 @@ final class SupermarketRoutes {
             order.addProperty("storeId", storeId);
             order.addProperty("storeName", str(find(s.data.getAsJsonArray("smStores"), "storeId", storeId), "storeName"));
             order.addProperty("orderName", str(order, "storeName"));
+            // What the order list's row shows (the order tab of supermarket home).
+            order.addProperty("orderTitleName", str(order, "storeName"));
             order.addProperty("mainOrder", storeOrders.size() > 1);
             s.state.getAsJsonArray("orders").add(order);
             s.kept("smOrders").add(order);
