@@ -12,9 +12,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /**
  * Jobs of group meal, orders, the cashier, QR pay and VIP, run from the start with the server stand-in.
@@ -63,6 +66,10 @@ public class GroupMealJobsTest {
         start.steps("click:id/buy");
         assertTrue(start.texts().toString(), start.texts().contains("Payment is not available on the stand-in server; the order stays unpaid"));
         assertEquals("UN_PAY", last("TUANCAN").get("orderState").getAsString());
+        start.step("click:text/" + RuntimeEnvironment.getApplication().getString(android.R.string.ok));
+        // The refused attempt opens the pay result page, which finds the order unpaid and hands over to the order list.
+        assertTrue(start.top().getClass().getName(), Arrays.asList("com.quavelia.life.ui.pay.PayResultActivity",
+                "com.quavelia.life.ui.order.list.MyOrderActivity").contains(start.top().getClass().getName()));
     }
 
     /**

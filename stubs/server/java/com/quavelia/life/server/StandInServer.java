@@ -66,8 +66,15 @@ public class StandInServer {
      * An answer with a failed resultCode; the note is what the app shows.
      */
     static class Refusal extends RuntimeException {
+        final int businessCode;
+
         Refusal(String note) {
+            this(note, 0);
+        }
+
+        Refusal(String note, int businessCode) {
             super(note);
+            this.businessCode = businessCode;
         }
     }
 
@@ -182,14 +189,14 @@ public class StandInServer {
             detail = route != null ? route.answer(params) : data.has(path) ? pick(data.get(path), params) : null;
         } catch (RuntimeException e) {
             if (!(e instanceof Refusal)) e.printStackTrace();
-            return envelope(1, e instanceof Refusal ? e.getMessage() : "Stand-in server error: " + e, null);
+            return envelope(1, e instanceof Refusal ? ((Refusal) e).businessCode : 0, e instanceof Refusal ? e.getMessage() : "Stand-in server error: " + e, null);
         }
-        return envelope(200, "", detail);
+        return envelope(200, 0, "", detail);
     }
 
-    private static String envelope(int resultCode, String note, JsonElement detail) {
+    private static String envelope(int resultCode, int businessCode, String note, JsonElement detail) {
         JsonObject msg = new JsonObject();
-        msg.addProperty("businessCode", 0);
+        msg.addProperty("businessCode", businessCode);
         msg.addProperty("businessNote", note);
         JsonObject json = new JsonObject();
         json.addProperty("resultCode", resultCode);
@@ -426,8 +433,9 @@ public class StandInServer {
         };
         routes.put("/hk-cashier/cashier/getOrderInfo", payState);
         routes.put("/hk-cashier/cashier/v1/getOrderInfo", payState);
+        // 6013: the payment did not go through; the cashier opens the pay result page, which finds it unpaid.
         Route noPayment = p -> {
-            throw new Refusal("Payment is not available on the stand-in server; the order stays unpaid");
+            throw new Refusal("Payment is not available on the stand-in server; the order stays unpaid", 6013);
         };
         for (String pay : new String[]{"/hk-order-front/orderPay/createPayOrder", "/hk-order-front/orderPay/createPayOrderV3",
                 "/hk-pay-api/cashierOpen/payOrder", "/hk-pay-api/cashierOpen/v1/payOrder", "/hk-pay-api/pay/completed"}) {
