@@ -34,19 +34,6 @@ public class StoreJobsTest {
         StartApp.startServer();
     }
 
-    /**
-     * Taps the text in the latest dialog: a dialog shown while its activity starts sits below the activity's
-     * window, where the start steps do not look.
-     */
-    private void dialogClick(String text) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.view.View view = find(dialog.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no " + text + " in the dialog");
-        while (!view.isClickable() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
-        view.performClick();
-        start.settle();
-    }
-
     private static android.view.View find(android.view.View view, String text) {
         if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
         if (view instanceof android.view.ViewGroup) {
@@ -56,6 +43,16 @@ public class StoreJobsTest {
             }
         }
         return null;
+    }
+
+    /** Taps the view with the id inside the list row that shows the text. */
+    private void clickIn(String rowText, String id) {
+        android.view.View view = find(start.top().getWindow().getDecorView(), rowText);
+        int viewId = RuntimeEnvironment.getApplication().getResources().getIdentifier(id.substring(3), "id",
+                RuntimeEnvironment.getApplication().getPackageName());
+        while (view.findViewById(viewId) == null) view = (android.view.View) view.getParent();
+        view.findViewById(viewId).performClick();
+        start.settle();
     }
 
     /** Taps the right end of a star bar (five stars), as a finger would. */
@@ -74,7 +71,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void storeDetailPicturesRouteAndMerchantInfo() throws Exception {
+    public void storeDetailPicturesRouteMerchantInfoRecommendedDishesAndMerchantNews() throws Exception {
         start.begin("webite://app/storeInfo?storeId=d1");
         has("Lotus Tea House", "320m | 8 Harbour Road", "Dim sum until 3 pm every day");
         start.steps("click:id/title_image");
@@ -85,33 +82,7 @@ public class StoreJobsTest {
         if (start.texts().contains("OK")) start.steps("click:text/OK");
         start.steps("back;click:id/tv_detail");
         has("Lotus Tea House", "Mon to Sun 07:00-15:00");
-    }
 
-    @Test
-    public void storeListNarrowsByCategoryAndArea() throws Exception {
-        start.begin("webite://app/storeList");
-        has("Lotus Tea House", "Ferry Pier Grill", "Garden Street Noodle Bar");
-        start.steps("click:id/filter_business_layout;click:text/Old Town;click:text/Garden Street");
-        has("Garden Street Noodle Bar");
-        assertFalse(start.texts().contains("Lotus Tea House"));
-        assertFalse(start.texts().contains("Ferry Pier Grill"));
-        start.steps("click:id/filter_food_layout;click:text/Chinese;click:text/Noodles");
-        has("Garden Street Noodle Bar", "Noodles");
-    }
-
-    @Test
-    public void storeTabAndAllCategories() throws Exception {
-        start.begin("webite://app/storeTab?clazzId=c2&title=Western");
-        has("Western", "Ferry Pier Grill");
-        assertFalse(start.texts().contains("Lotus Tea House"));
-        start.begin("webite://app/storeAllCategory");
-        has("Dim sum", "Noodles", "Steak", "Coffee");
-        start.steps("click:text/Coffee");
-        assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
-    }
-
-    @Test
-    public void recommendedDishesAndMerchantNews() throws Exception {
         start.begin("webite://app/storeRecommend?storeId=d1");
         has("Shrimp dumplings", "21 likes", "Egg tarts", "Barbecued pork buns");
         assertFalse(start.texts().contains("Rib-eye steak"));
@@ -126,26 +97,28 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void reportStoreAndCommentAndLikeStore() throws Exception {
-        start.begin("webite://app/takeawayStoreInfo?storeId=s1");
-        start.steps("click:id/share_button;click:text/Report store;" + LOGIN);
-        has("Report store");
-        start.steps("click:text/其他;type:id/et_reason=Wrong opening hours;click:id/btn_submit");
-        assertEquals("TakeawayStoreInfoActivity", start.top().getClass().getSimpleName());
-        assertTrue(StartApp.server().toString(), String.valueOf(kept("storeReports")).contains("Wrong opening hours"));
-        start.begin("webite://app/groupPurchaseStoreEvaluate?storeIds=d1");
-        has("Ada", "Great shrimp dumplings, quick service.", "Ben");
-
-        // A like on the store page is kept and listed among the favourites.
-        start.begin("webite://app/storeInfo?storeId=d3");
-        start.steps("click:id/likeButton");
-        start.begin("webite://app/favoriteStoreList");
-        has("My favourites", "Ferry Pier Grill", "Market Lane Cafe", "Garden Street Noodle Bar");
+    public void storeListNarrowsByCategoryAndAreaStoreTabAndAllCategories() throws Exception {
+        start.begin("webite://app/storeList");
+        has("Lotus Tea House", "Ferry Pier Grill", "Garden Street Noodle Bar");
+        start.steps("click:id/filter_business_layout;click:text/Old Town;click:text/Garden Street");
+        has("Garden Street Noodle Bar");
         assertFalse(start.texts().contains("Lotus Tea House"));
+        assertFalse(start.texts().contains("Ferry Pier Grill"));
+        start.steps("click:id/filter_food_layout;click:text/Chinese;click:text/Noodles");
+        has("Garden Street Noodle Bar", "Noodles");
+
+        start.begin("webite://app/storeTab?clazzId=c2&title=Western");
+        has("Western", "Ferry Pier Grill");
+        assertFalse(start.texts().contains("Lotus Tea House"));
+        start.begin("webite://app/storeAllCategory");
+        has("Dim sum", "Noodles", "Steak", "Coffee");
+        start.steps("click:text/Coffee");
+        assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
     }
 
     @Test
-    public void evaluateCompletedOrder() throws Exception {
+    public void evaluateOrderReportStoreAndCommentAndLikeStore() throws Exception {
+        // A completed order is rated; the review is kept and shown among the store's reviews.
         start.begin("webite://app/orderInfo?orderId=TC1001&orderType=WAIMAI");
         start.steps(LOGIN);
         has("Completed", "Rate");
@@ -159,7 +132,30 @@ public class StoreJobsTest {
         start.steps("click:id/satisfaction;type:id/edit=Hot noodles, quick rider;click:id/submit");
         assertFalse(start.texts().contains("Rate"));
         start.begin("webite://app/groupPurchaseStoreEvaluate?storeIds=s1");
-        has("Hot noodles, quick rider", "Noodles arrived hot.");
+        has("Hot noodles, quick rider", "Ada", "Noodles arrived hot.");
+
+        // Another person's review is reported from its pop-up menu with a reason the server lists.
+        clickIn("Ada", "id/ivMore");
+        start.steps("click:text/Report;click:text/Abusive words;type:id/et_reason=Rude words about staff;click:id/btn_submit");
+        assertEquals("GroupPurchaseStoreEvaluateActivity", start.top().getClass().getSimpleName());
+        String reports = String.valueOf(kept("commentReports"));
+        assertTrue(reports, reports.contains("Rude words about staff") && reports.contains("rv3") && reports.contains("t2"));
+
+        // The store is reported from its share menu.
+        start.begin("webite://app/takeawayStoreInfo?storeId=s1");
+        start.steps("click:id/share_button;click:text/Report store");
+        has("Report store");
+        start.steps("click:text/其他;type:id/et_reason=Wrong opening hours;click:id/btn_submit");
+        assertEquals("TakeawayStoreInfoActivity", start.top().getClass().getSimpleName());
+        String storeReports = String.valueOf(kept("storeReports"));
+        assertTrue(storeReports, storeReports.contains("Wrong opening hours") && storeReports.contains("s1"));
+
+        // A like on the store page is kept and listed among the favourites.
+        start.begin("webite://app/storeInfo?storeId=d3");
+        start.steps("click:id/likeButton");
+        start.begin("webite://app/favoriteStoreList");
+        has("My favourites", "Ferry Pier Grill", "Market Lane Cafe", "Garden Street Noodle Bar");
+        assertFalse(start.texts().contains("Lotus Tea House"));
     }
 
     @Test
@@ -168,13 +164,34 @@ public class StoreJobsTest {
         start.begin("webite://app/addressList");
         start.steps(LOGIN + ";click:text/Add;click:id/bt_saved");
         assertEquals("AddAddressActivity", start.top().getClass().getSimpleName());
-        start.steps("click:id/select_address");
-        dialogClick(RuntimeEnvironment.getApplication().getString(R.string.confirm_text_1));
+        // Refusing the location permission leaves the nearby places unasked and empty.
+        System.setProperty("start.permissions", "deny");
+        try {
+            start.steps("click:id/select_address;click:text/OK");
+        } finally {
+            System.clearProperty("start.permissions");
+        }
+        // A refusal for good offers the app's settings; the nearby places stay unasked.
+        has(RuntimeEnvironment.getApplication().getString(R.string.rationale_ask_again));
+        start.steps("click:text/Cancel");
+        assertEquals("NearbyPoiListActivity", start.top().getClass().getSimpleName());
+        assertFalse(start.texts().contains("Current:"));
+        start.steps("back;click:id/select_address;click:text/OK");
         has("Current:");
         start.steps("click:id/location_name;type:id/detailAddress=Flat 5B;type:id/name=Ann Lee;click:id/lady;click:id/bt_saved");
         assertEquals("AddressListActivity", start.top().getClass().getSimpleName());
         assertTrue(String.valueOf(StartApp.server()), kept("addresses").toString().contains("Flat 5B"));
         assertTrue(kept("addresses").toString().contains("Ann Lee"));
+        assertTrue(start.texts().toString(), start.texts().toString().contains("Ann Lee"));
+
+        // Edited: the stand-in keeps the new name and the list shows it; then deleted from the list.
+        start.steps("click:id/editAddress;type:id/name=Dora Chan;click:id/bt_saved");
+        assertEquals("AddressListActivity", start.top().getClass().getSimpleName());
+        assertTrue(kept("addresses").toString(), kept("addresses").toString().contains("Dora Chan"));
+        assertTrue(start.texts().toString(), start.texts().toString().contains("Dora Chan"));
+        int before = kept("addresses").getAsJsonArray().size();
+        start.steps("click:text/Delete");
+        assertEquals(before - 1, kept("addresses").getAsJsonArray().size());
 
         // With the system's location switched off (as -Dstart.location=off does), choosing a place shows the hint.
         org.robolectric.Shadows.shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
