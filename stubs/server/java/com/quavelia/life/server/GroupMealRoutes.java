@@ -214,6 +214,70 @@ final class GroupMealRoutes {
             return result;
         });
         s.routes.put("/hk-cashier/cashier/v1/getCashier", cashier);
+        // The result page's buttons for any area's order: the order list, and the area's home to order again.
+        s.routes.put(MEAL + "/app/common/jump_page/cashier", p -> {
+            String again = "WAIMAI".equals(str(p, "orderType")) ? "webite://app/takeawayList"
+                    : "TUANCAN".equals(str(p, "orderType")) ? "webite://app/home/placingOrder" : "webite://app/home";
+            JsonObject buttons = new JsonObject();
+            buttons.add("cashierSuccessButton1", button("View order", "webite://app/orderlist"));
+            buttons.add("cashierSuccessButton2", button("Order again", again));
+            buttons.add("cashierWaitButton1", button("View order", "webite://app/orderlist"));
+            buttons.add("cashierWaitButton2", button("Back to home", "webite://app/home"));
+            buttons.add("cashierOverTimePage1", button("View order", "webite://app/orderlist"));
+            buttons.add("cashierExceptionPage1", button("View order", "webite://app/orderlist"));
+            return buttons;
+        });
+        addRiderTips(s);
+    }
+
+    /**
+     * A rider's tip is kept unpaid under its reward id; the cashier answers for it like for an order.
+     */
+    static void addRiderTips(StandInServer s) {
+        s.routes.put("/deliveryman-server/employee/reward/_submit", p -> {
+            int amount = StandInServer.number(str(p, "amount"));
+            if (amount <= 0) throw new StandInServer.Refusal("Choose a tip amount");
+            JsonObject tip = new JsonObject();
+            tip.addProperty("orderId", s.next("RW"));
+            tip.addProperty("employeeId", str(p, "employeeId"));
+            tip.addProperty("takeawayOrderId", str(p, "orderId"));
+            tip.addProperty("orderName", "Tip for your rider");
+            tip.addProperty("orderType", "REWARD");
+            tip.addProperty("orderState", StandInServer.UNPAID);
+            tip.addProperty("payAmt", String.valueOf(amount));
+            tip.addProperty("createTime", System.currentTimeMillis());
+            tip.addProperty("payTimeout", 900);
+            s.kept("riderTips").add(tip);
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("rewardSuccess", true);
+            result.addProperty("rewardId", str(tip, "orderId"));
+            return result;
+        });
+        for (String path : new String[]{"/hk-cashier/cashier/getOrderInfo", "/hk-cashier/cashier/v1/getOrderInfo",
+                "/hk-cashier/cashier/getCashier", "/hk-cashier/cashier/v1/getCashier"}) {
+            StandInServer.Route others = s.routes.get(path);
+            s.routes.put(path, p -> {
+                JsonObject tip = find(s.kept("riderTips"), "orderId", str(p, "orderId"));
+                if (tip == null) return others.answer(p);
+                if (path.endsWith("getCashier")) return s.data.get("cashier");
+                JsonObject result = new JsonObject();
+                result.addProperty("orderId", str(tip, "orderId"));
+                result.addProperty("payTotal", str(tip, "payAmt"));
+                result.addProperty("orderState", 0);
+                result.addProperty("subject", str(tip, "orderName"));
+                long paid = (System.currentTimeMillis() - tip.get("createTime").getAsLong()) / 1000;
+                result.addProperty("timeout", Math.max(0, 900 - paid));
+                return result;
+            });
+        }
+    }
+
+    static JsonObject button(String word, String target) {
+        JsonObject button = new JsonObject();
+        button.addProperty("buttonWord", word);
+        button.addProperty("targetPath", target);
+        return button;
     }
 
     /**

@@ -57,6 +57,40 @@ final class TakeawayRoutes {
             }
             return StandInServer.page(p, found);
         });
+        // The preferred stores' page: the top stores first, then the others of the asked
+        // categories, each with its distance from the position and its first dishes (prices in
+        // fen, as the row's PriceUtils reads them).
+        s.routes.put("/aomi-business-promotion-api/takeoutrecommend/store/page", p -> {
+            java.util.List<String> top = java.util.Arrays.asList(str(p, "topStoreIds").split(","));
+            JsonArray first = new JsonArray();
+            JsonArray rest = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("stores")) {
+                JsonObject store = e.getAsJsonObject();
+                if (!top.contains(str(store, "storeId")) && !inCategory(store, p)) continue;
+                JsonObject row = near(store, p).deepCopy();
+                row.addProperty("id", str(store, "storeId"));
+                row.addProperty("recommendMsg", str(store, "notice"));
+                row.addProperty("amountOfSendInfo", "Delivery $" + StandInServer.number(str(store, "defaultAmountOfSend")) / 100);
+                JsonArray menus = new JsonArray();
+                for (JsonElement type : s.menuTypes(str(store, "storeId"))) {
+                    for (JsonElement m : type.getAsJsonObject().getAsJsonArray("menuList")) {
+                        JsonObject menu = m.getAsJsonObject();
+                        if (menus.size() == 3) break;
+                        JsonObject dish = new JsonObject();
+                        dish.addProperty("menuId", str(menu, "menuId"));
+                        dish.addProperty("menuName", str(menu, "menuName"));
+                        dish.addProperty("menuPicUrl", str(menu, "menuPicUrl"));
+                        dish.addProperty("menuPrice", str(menu, "menuPrice"));
+                        dish.addProperty("menuState", 1);
+                        menus.add(dish);
+                    }
+                }
+                row.add("menus", menus);
+                (top.contains(str(store, "storeId")) ? first : rest).add(row);
+            }
+            first.addAll(rest);
+            return StandInServer.page(p, first);
+        });
     }
 
     static JsonArray places(StandInServer s, String keyword) {
@@ -83,6 +117,20 @@ final class TakeawayRoutes {
         answer.addProperty("isOutRangeOfSend", out ? 0 : 1);
         answer.addProperty("sendState", out ? 2 : 1);
         answer.addProperty("tip", out ? "Your address is outside this store's delivery range" : "");
+        return answer;
+    }
+
+    /**
+     * The store as a list shows it to the position the app sends (lat, lon): its distance from
+     * there ("150m", "2.3km"); the stored distance when no position is known (0, 0).
+     */
+    static JsonObject near(JsonObject store, JsonObject p) {
+        double lat = decimal(str(p, "lat"));
+        double lon = decimal(str(p, "lon"));
+        if (lat == 0 && lon == 0) return store;
+        JsonObject answer = store.deepCopy();
+        double metres = metres(lat, lon, decimal(str(store, "lat")), decimal(str(store, "lng")));
+        answer.addProperty("distance", metres < 1000 ? (int) metres + "m" : String.format(java.util.Locale.ROOT, "%.1fkm", metres / 1000));
         return answer;
     }
 
