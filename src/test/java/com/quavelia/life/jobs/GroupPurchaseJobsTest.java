@@ -124,6 +124,9 @@ public class GroupPurchaseJobsTest {
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("12 Harbour Road") && texts.contains("168"));
         start.step("click:text/Valid at 2 stores");
         assertTrue(start.texts().toString(), start.texts().contains("Ferry Hotpot") && start.texts().contains("1 Ferry Pier"));
+        // Its graphic detail: the notes, the sale and ticket periods.
+        start.steps("back;click:id/see_detail");
+        assertTrue(start.texts().toString(), start.texts().contains("Refund anytime") && start.texts().contains("2026-01-01 to 2028-06-30"));
         start.steps("back;click:id/booking_or_buying");
         assertEquals("GroupPurchaseCreateOrderActivity", start.top().getClass().getSimpleName());
         start.step("click:id/create_order");
