@@ -84,8 +84,8 @@ final class GroupPurchaseRoutes {
         // Preferred orders are not taken by the stand-in: none is unpaid.
         s.routes.put("/service/preferredOrder/unpaidId.do", p -> new JsonArray());
         s.routes.put("/aomi-purchase/buffet/order/unpaidId.do", unpaid);
-        // The user's coupons (amounts in fen), with the ones redeemed by code; these answers take
-        // the place of the ones StandInServer gives from user.json.
+        // The user's coupons (amounts in fen), with the ones redeemed by code; takeaway checkout
+        // picks from the same list (coupon_can_use).
         s.routes.put(COUPON + "/coupon_can_use", p -> coupons(s));
         s.routes.put(COUPON + "/query_user_coupon", p -> page(p, coupons(s)));
         s.routes.put(COUPON + "/query_user_coupon_count", p -> StandInServer.wrap("AOMI_COUPON", new JsonPrimitive(coupons(s).size())));

@@ -462,10 +462,6 @@ public class StandInServer {
             return page(p, reviews);
         });
 
-        routes.put(COUPON + "/coupon_can_use", p -> data.get("coupons"));
-        routes.put(COUPON + "/query_user_coupon", p -> page(p, data.getAsJsonArray("coupons")));
-        routes.put(COUPON + "/query_user_coupon_count", p -> wrap("AOMI_COUPON", new JsonPrimitive(data.getAsJsonArray("coupons").size())));
-
         HomeRoutes.add(this);
         AccountRoutes.add(this);
         GroupMealRoutes.add(this);
