@@ -135,8 +135,8 @@ public class SupermarketJobsTest {
 
     /**
      * Retail market: all categories, a sub-category opening the category home with that category's
-     * stores only, and a store row opening the market store page with its goods by type; two oranges
-     * in the market cart add up and checkout, after logging in, opens the market order page.
+     * stores only, and a store row opening the market store page with its goods by type; three oranges
+     * in the market cart add up and checkout, after logging in, with an address leads to an unpaid order at the cashier.
      */
     @Test
     public void marketCategoriesAndStorePage() {
@@ -152,12 +152,22 @@ public class SupermarketJobsTest {
         assertShown("Night Owl Store");
         assertShown("Fruit");
         assertShown("Oranges, 1 kg");
-        start.steps("click:id/add;click:id/add");
-        assertShown("$44");
+        start.steps("click:id/add;click:id/add;click:id/add");
+        assertShown("$66");
         start.steps("click:id/buying;" + LOGIN);
         assertEquals("MarketCreateOrderActivity", topName());
         assertShown("Night Owl Store");
-        assertShown("x2");
+        assertShown("x3");
+        start.steps("click:id/create_order;click:text/Demo UserMs.  61234567");
+        assertShown("Deliver now");
+        int before = StartApp.server().orders().size();
+        start.step("click:id/create_order");
+        JsonArray orders = StartApp.server().orders();
+        assertEquals(before + 1, orders.size());
+        JsonObject order = last(orders);
+        assertEquals("UN_PAY", order.get("orderState").getAsString());
+        assertEquals("ms3", order.get("storeId").getAsString());
+        assertEquals("PayActivity", topName());
     }
 
     private static JsonObject last(JsonArray orders) {

@@ -135,6 +135,9 @@ final class SupermarketRoutes {
             return answer;
         });
 
+        // Market checkout: an unpaid order kept like a takeaway one (store, goods and address from the market data).
+        s.routes.put(RETAIL + "/order/fen/submit", s::createOrder);
+
         // Order detail, refund apply and refund info: submitted orders and the user's older orders (smHistory).
         s.routes.put(MARKET + "/order/orderInfo", p -> orderDetail(s, str(p, "orderId")));
         s.routes.put(MARKET + "/order/mainOrderInfo", p -> {
