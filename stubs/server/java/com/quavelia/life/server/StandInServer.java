@@ -288,7 +288,9 @@ public class StandInServer {
             return address;
         });
         routes.put(USER + "/address/del", p -> {
-            Set<String> ids = new TreeSet<>(Arrays.asList(str(p, "addressId").split(",")));
+            // The ids come inside one JSON "params" query value (ApiPath.buildParamsApiString).
+            JsonObject sent = p.has("params") ? parse(str(p, "params")) : p;
+            Set<String> ids = new TreeSet<>(Arrays.asList(str(sent, "addressId").split(",")));
             addresses().asList().removeIf(a -> ids.contains(str(a.getAsJsonObject(), "addressId")));
             save();
             return null;

@@ -27,21 +27,6 @@ final class StoreRoutes {
     static void add(StandInServer s) {
         history(s);
 
-        // The address list screen asks with storeId "0", no store (SelectReceivingAddressActivity.getStartIntent):
-        // it gets the plain list, where the takeaway answer would refuse an unknown store and leave the list loading.
-        String takeoutAddressList = StandInServer.TAKEOUT + "/takeoutAddress/v2/getTakeoutAddressList";
-        StandInServer.Route storeAddresses = s.routes.get(takeoutAddressList);
-        s.routes.put(takeoutAddressList, p -> {
-            if (!"0".equals(str(p, "storeId"))) return storeAddresses.answer(p);
-            JsonObject noStore = p.deepCopy();
-            noStore.remove("storeId");
-            return storeAddresses.answer(noStore);
-        });
-        // Deleting addresses sends its ids inside one JSON "params" query value (ApiPath.buildParamsApiString).
-        StandInServer.Route deleteAddresses = s.routes.get(StandInServer.USER + "/address/del");
-        s.routes.put(StandInServer.USER + "/address/del", p -> deleteAddresses.answer(p.has("params")
-                ? com.google.gson.JsonParser.parseString(str(p, "params")).getAsJsonObject() : p));
-
         s.routes.put(STORE_INFO + "/v6/getStoreInfo", p -> {
             JsonObject store = dineStore(s, str(p, "storeId")).deepCopy();
             store.addProperty("isLike", liked(s, str(store, "storeId")) ? 1 : 0);

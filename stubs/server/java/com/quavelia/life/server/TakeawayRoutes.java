@@ -20,7 +20,8 @@ final class TakeawayRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.addresses()) {
                 JsonObject address = e.getAsJsonObject().deepCopy();
-                if (!str(p, "storeId").isEmpty()) {
+                // The address list screen asks with storeId "0", no store (SelectReceivingAddressActivity.getStartIntent).
+                if (!str(p, "storeId").isEmpty() && !"0".equals(str(p, "storeId"))) {
                     JsonObject store = s.store(str(p, "storeId"));
                     double metres = metres(decimal(str(address, "addressLat")), decimal(str(address, "addressLon")),
                             decimal(str(store, "lat")), decimal(str(store, "lng")));
