@@ -20,9 +20,6 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpressJobsTest {
-    private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
-            + "click:id/iconProtocol;click:id/btLogin";
-
     private final StartApp start = new StartApp();
 
     @Before
@@ -33,7 +30,7 @@ public class ExpressJobsTest {
     /** Opens my parcels, which asks for login, and logs in there. */
     private void login() {
         start.begin("webite://app/expressOrderList");
-        start.steps(LOGIN);
+        start.steps(StartApp.LOGIN);
     }
 
     private void assertShown(String text) {
@@ -109,7 +106,7 @@ public class ExpressJobsTest {
         start.step("click:id/dialog_re_service_protocol_agree_btn");
         assertTrue(start.texts().toString(), !start.texts().contains("Exit"));
         start.step("click:id/fmReSendRl");
-        start.steps(LOGIN);
+        start.steps(StartApp.LOGIN);
         start.step("click:id/fmReSendRl");
         start.step("click:text/Harbour Centre, 25 Harbour Road Room 1201");
         start.step("click:id/fmRePickRl");

@@ -26,8 +26,6 @@ import java.util.Arrays;
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupMealJobsTest {
-    static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
-            + "click:id/iconProtocol;click:id/btLogin";
     private final StartApp start = new StartApp();
 
     @Before
@@ -40,7 +38,7 @@ public class GroupMealJobsTest {
     public void groupMealOrderToCashier() {
         start.begin("webite://app/home/placingOrder");
         assertTrue(start.texts().toString(), start.texts().contains("Please log in"));
-        start.steps("click:id/logonTv;" + LOGIN);
+        start.steps("click:id/logonTv;" + StartApp.LOGIN);
         assertTrue(start.texts().toString(), start.texts().contains("No pickup point selected"));
         start.steps("click:id/btn_tv;click:text/Harbour Tower lobby;click:id/selectAddressBtn");
         assertTrue(start.texts().toString(), start.texts().contains("Roast chicken rice set"));
@@ -79,7 +77,7 @@ public class GroupMealJobsTest {
     @Test
     public void joinEnterpriseByCodeAndTipRider() {
         start.begin("webite://app/joinEnterprise");
-        start.steps(LOGIN + ";type:id/inputCodeEt=WRONG1;click:id/nextTv");
+        start.steps(StartApp.LOGIN + ";type:id/inputCodeEt=WRONG1;click:id/nextTv");
         assertEquals("The invitation code is not valid", ShadowToast.getTextOfLatestToast());
         start.steps("type:id/inputCodeEt=RIVER2026;click:id/nextTv");
         assertTrue(start.texts().toString(), start.texts().contains("Riverside Clinic"));
@@ -104,7 +102,7 @@ public class GroupMealJobsTest {
     @Test
     public void myOrdersAndQrPayCode() {
         start.begin("webite://app/orderlist");
-        start.steps(LOGIN);
+        start.steps(StartApp.LOGIN);
         assertTrue(start.texts().toString(), start.texts().contains("Noodle Bar"));
         assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
         assertTrue(start.texts().toString(), start.texts().contains("Cancelled"));

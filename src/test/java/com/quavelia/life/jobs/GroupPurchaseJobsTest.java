@@ -27,8 +27,6 @@ import static org.junit.Assert.assertTrue;
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupPurchaseJobsTest {
-    private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
-            + "click:id/iconProtocol;click:id/btLogin";
     private final StartApp start = new StartApp();
 
     @Before
@@ -84,7 +82,7 @@ public class GroupPurchaseJobsTest {
     @Test
     public void accountJobsAfterOneLogin() {
         start.begin("webite://app/couponTicketTab");
-        start.steps(LOGIN);
+        start.steps(StartApp.LOGIN);
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("5 off orders over 50") && texts.contains("20") && texts.contains("Exchange"));
         start.steps("type:id/edit=WRONG1;click:id/exchange");

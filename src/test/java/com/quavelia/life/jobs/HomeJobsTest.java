@@ -51,8 +51,6 @@ import java.util.List;
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeJobsTest {
-    private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
-            + "click:id/iconProtocol;click:id/btLogin";
     private final StartApp start = new StartApp();
 
     @Before
@@ -161,7 +159,7 @@ public class HomeJobsTest {
         assertEquals(null, fragment("HomeAdsFragment"));
 
         order("s1", "m111");
-        start.steps("click:text/Me;click:id/loginTv;" + LOGIN);
+        start.steps("click:text/Me;click:id/loginTv;" + StartApp.LOGIN);
         start.steps("click:text/Home");
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Welcome back: HK$10 off"));

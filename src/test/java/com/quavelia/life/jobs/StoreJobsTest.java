@@ -24,9 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreJobsTest {
-    private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
-            + "click:id/iconProtocol;click:id/btLogin";
-
     private final StartApp start = new StartApp();
 
     @Before
@@ -120,7 +117,7 @@ public class StoreJobsTest {
     public void evaluateOrderReportStoreAndCommentAndLikeStore() throws Exception {
         // A completed order is rated; the review is kept and shown among the store's reviews.
         start.begin("webite://app/orderInfo?orderId=TC1001&orderType=WAIMAI");
-        start.steps(LOGIN);
+        start.steps(StartApp.LOGIN);
         has("Completed", "Rate");
         start.steps("click:text/Rate");
         has("Harbour Noodles", "Rider Chan");
@@ -162,7 +159,7 @@ public class StoreJobsTest {
     public void addAddressFromNearbyPlacesAndLocationOffHint() throws Exception {
         System.setProperty("baidu.location", "22.1987,113.5439");
         start.begin("webite://app/addressList");
-        start.steps(LOGIN + ";click:text/Add;click:id/bt_saved");
+        start.steps(StartApp.LOGIN + ";click:text/Add;click:id/bt_saved");
         assertEquals("AddAddressActivity", start.top().getClass().getSimpleName());
         // Refusing the location permission leaves the nearby places unasked and empty.
         System.setProperty("start.permissions", "deny");

@@ -27,9 +27,6 @@ import static org.junit.Assert.assertTrue;
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupermarketJobsTest {
-    private static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
-            + "click:id/iconProtocol;click:id/btLogin";
-
     private final StartApp start = new StartApp();
 
     @Before
@@ -71,7 +68,7 @@ public class SupermarketJobsTest {
         start.begin("webite://app/superMarketProductDetail?goodsId=g1");
         assertShown("Fresh apples");
         assertShown("Specification");
-        start.steps("click:text/Add to cart;" + LOGIN + ";click:text/Add to cart");
+        start.steps("click:text/Add to cart;" + StartApp.LOGIN + ";click:text/Add to cart");
         assertShown("1");
         start.step("click:id/image");
         assertEquals("GardenShoppingCarActivity", topName());
@@ -154,7 +151,7 @@ public class SupermarketJobsTest {
         assertShown("Oranges, 1 kg");
         start.steps("click:id/add;click:id/add;click:id/add");
         assertShown("$66");
-        start.steps("click:id/buying;" + LOGIN);
+        start.steps("click:id/buying;" + StartApp.LOGIN);
         assertEquals("MarketCreateOrderActivity", topName());
         assertShown("Night Owl Store");
         assertShown("x3");

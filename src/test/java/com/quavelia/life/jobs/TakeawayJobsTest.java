@@ -23,8 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TakeawayJobsTest {
-    static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
-            + "click:id/iconProtocol;click:id/btLogin";
     private final StartApp start = new StartApp();
 
     @Before
@@ -40,7 +38,7 @@ public class TakeawayJobsTest {
         start.steps("click:id/select_sku;click:text/Large;click:id/addToCart;back");
         // 56 for the large bowl and 2 for its box, in fen on the menu_fen path.
         assertTrue(start.texts().toString(), start.texts().contains("$58"));
-        start.steps("click:id/buying;" + LOGIN);
+        start.steps("click:id/buying;" + StartApp.LOGIN);
         assertEquals("TakeawayCreateOrderActivity", start.top().getClass().getSimpleName());
         start.steps("click:id/create_order;click:text/Demo UserMs.  61234567");
         assertTrue(start.texts().toString(), start.texts().contains("Deliver now"));

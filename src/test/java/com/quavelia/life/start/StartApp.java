@@ -194,6 +194,10 @@ public class StartApp {
         }
     }
 
+    /** Logging in by SMS code, as steps, from a screen that asks for login (../shared/JOBS.md). */
+    public static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
+            + "click:id/iconProtocol;click:id/btLogin";
+
     private static StandInServer server;
     private static Class<?> serverOwner;
     private final List<Screen> stack = new ArrayList<>();
