@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -13,6 +14,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -37,6 +40,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -58,6 +62,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -211,6 +216,8 @@ public class StartApp {
     private Activity anyActivity;
     private int shots;
     private int toasts;
+    /** The last download request the device's download service has finished. */
+    private long downloaded;
 
     @Test
     public void start() throws Exception {
@@ -273,6 +280,12 @@ public class StartApp {
         android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
         back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        PackageInfo downloads = new PackageInfo();
+        downloads.packageName = "com.android.providers.downloads";
+        downloads.applicationInfo = new ApplicationInfo();
+        downloads.applicationInfo.packageName = downloads.packageName;
+        downloads.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(downloads);
         Gallery.pictures.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         Intent intent = url == null || url.isEmpty()
@@ -301,7 +314,9 @@ public class StartApp {
      * key in that field), photo:FILE (a picture taken earlier, now in the device's gallery), pick:FILE
      * (answers the open picture picker or camera with that picture), push:CHANNEL=TITLE|CONTENT (a
      * push message arrives: ali as the push SDK's pass-through message, mi, huawei or gcm as the
-     * device's notification), notification (taps the newest notification), scroll, back.
+     * device's notification), notification (taps the newest notification), longclick:id/NAME or
+     * longclick:text/TEXT, swipe:id/NAME (a finger's swipe to the left over it), scroll, back. Only views
+     * on screen count; id/NAME#2 names the second view of that id on screen.
      */
     public void step(String step) {
         System.out.println("step: " + step);
@@ -317,6 +332,12 @@ public class StartApp {
             if (listener != null) listener.onMenuItemClick(item);
         } else if (step.startsWith("click:")) {
             click(find(step.substring(6)));
+        } else if (step.startsWith("longclick:")) {
+            View target = find(step.substring(10));
+            while (!target.isLongClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            target.performLongClick();
+        } else if (step.startsWith("swipe:")) {
+            swipe(find(step.substring(6)));
         } else if (step.startsWith("enter:")) {
             TextView field = (TextView) find(step.substring(6));
             int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
@@ -352,7 +373,7 @@ public class StartApp {
         long quiet = 0;
         for (int changes = 0; quiet < SETTLE_MS && changes < 200; ) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (startNext() || closeFinished()) {
+            if (startNext() || closeFinished() || download()) {
                 changes++;
                 quiet = 0;
                 continue;
@@ -728,39 +749,49 @@ public class StartApp {
     /** The visible view id/NAME or text/TEXT (text or hint), looked for in the topmost window first. */
     public View find(String target) {
         Application app = RuntimeEnvironment.getApplication();
-        int id = target.startsWith("id/") ? app.getResources().getIdentifier(target.substring(3), "id", app.getPackageName()) : 0;
+        String name = target.contains("#") ? target.substring(0, target.indexOf('#')) : target;
+        int nth = target.contains("#") ? Integer.parseInt(target.substring(target.indexOf('#') + 1)) : 1;
+        int id = name.startsWith("id/") ? app.getResources().getIdentifier(name.substring(3), "id", app.getPackageName()) : 0;
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View view = find(windows.get(i), target, id);
-            if (view != null) return view;
+            List<View> found = new ArrayList<>();
+            find(windows.get(i), name, id, found);
+            if (found.size() >= nth) return found.get(nth - 1);
         }
         throw new AssertionError("no visible view " + target + " on " + top().getClass().getName() + " " + texts());
     }
 
-    private static View find(View view, String target, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (id != 0 ? view.getId() == id : view instanceof TextView && target.startsWith("text/")
+    /** Collects the views on screen that match, in view order. */
+    private static void find(View view, String target, int id, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if ((id != 0 ? view.getId() == id : view instanceof TextView && target.startsWith("text/")
                 && (target.substring(5).equals(((TextView) view).getText().toString().trim())
-                || ((TextView) view).getHint() != null && target.substring(5).equals(((TextView) view).getHint().toString()))) {
-            return view;
+                || ((TextView) view).getHint() != null && target.substring(5).equals(((TextView) view).getHint().toString())))
+                && view.getGlobalVisibleRect(new Rect())) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), target, id);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), target, id, found);
         }
-        return null;
     }
 
     /**
-     * Taps the view, or the clickable view around it; a disabled view takes no tap. Where nothing
-     * around it is clickable, the finger's touch goes through the window at the view's centre, for
-     * views that read touches rather than clicks.
+     * Taps the view, or the clickable view around it, pressing and releasing it; a disabled view
+     * takes no tap. Inside a list (an AdapterView) the tap goes to the item. Where nothing around it is
+     * clickable, the finger's touch goes through the window at the view's centre, for views that read
+     * touches rather than clicks.
      */
     private static void click(View view) {
         View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            target = (View) target.getParent();
+        }
         if (!target.isClickable()) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
@@ -777,7 +808,49 @@ public class StartApp {
             System.out.println("  not enabled, nothing happens");
             return;
         }
+        target.setPressed(true);
         target.performClick();
+        target.setPressed(false);
+    }
+
+    /** A finger swipes to the left over the view, as over a pager to its next page. */
+    private static void swipe(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f, from = at[0] + view.getWidth() * 0.9f, to = at[0] + view.getWidth() * 0.1f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(down, down + i * 10L, action, from + (to - from) * i / 10, y, 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+    }
+
+    /**
+     * The device's download service: each request the app enqueued is fetched to its destination,
+     * and the app hears that it completed, as from the system.
+     */
+    private boolean download() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowDownloadManager service = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        if (service.getRequest(downloaded + 1) == null) return false;
+        DownloadManager.Request request = service.getRequest(++downloaded);
+        ShadowDownloadManager.ShadowRequest shadow = shadowOf(request);
+        File file = new File(shadow.getDestination().getPath());
+        try (InputStream in = new java.net.URL(shadow.getUri().toString()).openStream()) {
+            file.getParentFile().mkdirs();
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            shadow.setTotalSize(file.length());
+            shadow.setBytesSoFar(file.length());
+            shadow.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        } catch (IOException e) {
+            shadow.setStatus(DownloadManager.STATUS_FAILED);
+        }
+        System.out.println("-> the download service fetched " + shadow.getUri() + ": " + (shadow.getStatus() == DownloadManager.STATUS_SUCCESSFUL ? file : "failed"));
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(app.getPackageName())
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloaded));
+        return true;
     }
 
     /** Back goes to the window on top: a dialog or popup, else the activity. */

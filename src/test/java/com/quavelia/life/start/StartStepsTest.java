@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Notification;
 import android.graphics.Bitmap;
 
+import com.quavelia.lib.LibApplication;
+import com.quavelia.lib.model.Language;
 import com.quavelia.life.component.pay.qr.QRCodeGenerator;
 
 import org.junit.After;
@@ -15,12 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.List;
 
-// The system's part that the start command plays: permission prompts, the picture picker, push messages.
+// The system's and the user's part that the start command plays: permission prompts, the picture picker, push
+// messages, a list item in a dialog, only what is on screen.
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,5 +76,20 @@ public class StartStepsTest {
 
         start.steps("back;push:mi=Coupons|{\"content\":\"New coupons\",\"toAddress\":\"webite://app/couponTicketTab\",\"pushId\":\"p2\"};notification");
         assertTrue(start.top().getClass().getName(), start.top().getClass().getName().endsWith("LoginActivity"));
+    }
+
+    @Test
+    public void aLanguageIsChosenFromTheDialogsList() {
+        start.begin("webite://app/setting");
+        start.steps("click:id/language_setting;click:text/简体中文;click:text/確定");
+        assertEquals(Language.SIMPLIFIED_CHINESE, LibApplication.instance().deviceService().appLanguage());
+        assertEquals("Restart the app to apply the new language", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theBottomBarsOrdersOpensTheOrderTabNotAPageOffScreen() {
+        start.begin(null);
+        start.step("click:text/Orders");
+        assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("To pay", "Refund", "Log in")));
     }
 }
