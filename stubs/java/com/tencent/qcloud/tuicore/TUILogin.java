@@ -1,5 +1,5 @@
-// Stand-in for TUICore's TUILogin: logs in to the IM SDK on the classpath; an SDKAppID of 0 or less
-// is refused, as the SDK refuses it.
+// Stand-in for TUICore's TUILogin: logs in to the IM SDK stand-in (com.tencent.imsdk.v2), which has
+// no app registry and takes any SDKAppID.
 package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ public class TUILogin {
 
     public static void login(Context context, int sdkAppId, String userId, String userSig, final TUICallback callback) {
         appContext = context.getApplicationContext();
-        if (sdkAppId <= 0 || !V2TIMManager.getInstance().initSDK(appContext, sdkAppId, new V2TIMSDKConfig(), null)) {
+        if (!V2TIMManager.getInstance().initSDK(appContext, sdkAppId, new V2TIMSDKConfig(), null)) {
             if (callback != null) {
                 callback.onError(ERR_INVALID_PARAMETERS, "invalid sdkAppID " + sdkAppId);
             }

@@ -314,7 +314,8 @@ public class StartApp {
      * key in that field), photo:FILE (a picture taken earlier, now in the device's gallery), pick:FILE
      * (answers the open picture picker or camera with that picture), push:CHANNEL=TITLE|CONTENT (a
      * push message arrives: ali as the push SDK's pass-through message, mi, huawei or gcm as the
-     * device's notification), notification (taps the newest notification), longclick:id/NAME or
+     * device's notification), im:FROM=TEXT (the IM service delivers a chat message from the user
+     * FROM), notification (taps the newest notification), longclick:id/NAME or
      * longclick:text/TEXT, swipe:id/NAME (a finger's swipe to the left over it), scroll, back. Only views
      * on screen count; id/NAME#2 names the second view of that id on screen.
      */
@@ -353,6 +354,8 @@ public class StartApp {
             pick(step.substring(5));
         } else if (step.startsWith("push:") && step.indexOf('=') > 0) {
             push(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+        } else if (step.startsWith("im:") && step.indexOf('=') > 0) {
+            com.tencent.imsdk.v2.V2TIMManager.getInstance().receiveMessage(step.substring(3, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
         } else if (step.equals("notification")) {
             tapNotification();
         } else if (step.startsWith("code:") && step.indexOf('=') > 0) {

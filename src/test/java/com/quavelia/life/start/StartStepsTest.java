@@ -92,4 +92,12 @@ public class StartStepsTest {
         start.step("click:text/Orders");
         assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("To pay", "Refund", "Log in")));
     }
+
+    @Test
+    public void aLongPressOnAMessageCentreRowOffersPinAndDelete() {
+        start.step("im:S1009=Your order is on its way");
+        start.begin("webite://app/messageCenter");
+        start.steps(StartApp.LOGIN + ";longclick:text/S1009");
+        assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("Pin to top", "Delete")));
+    }
 }

@@ -480,6 +480,7 @@ public class StandInServer {
         GroupPurchaseRoutes.add(this);
         SupermarketRoutes.add(this);
         ExpressRoutes.add(this);
+        MessageCentreRoutes.add(this);
     }
 
     /**

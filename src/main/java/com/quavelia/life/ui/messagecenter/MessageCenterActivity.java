@@ -122,7 +122,7 @@ public class MessageCenterActivity extends ToolbarActivity {
 
         // Keeps the empty view in step with later changes, using only whether the changed batch is
         // empty.
-        V2TIMManager.getConversationManager().setConversationListener(new V2TIMConversationListener() {
+        V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
             @Override
             public void onConversationChanged(List<V2TIMConversation> conversationList) {
                 // 会话变更

@@ -1,6 +1,8 @@
 // Stand-in for TUIConversation's ConversationInfo. The peer id and group flag come from the
-// conversation id ("c2c_<user>" or "group_<group>"); no group data or avatars exist without IM.
+// conversation id ("c2c_<user>" or "group_<group>"); the IM SDK stand-in has no groups or avatars.
 package com.tencent.qcloud.tuikit.tuiconversation.bean;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +16,9 @@ public class ConversationInfo {
     private String title;
     private DraftInfo draft;
     private boolean top;
+    private V2TIMMessage lastMessage;
+    private long lastMessageTime;
+    private int unRead;
 
     public String getConversationId() {
         return conversationId;
@@ -63,6 +68,31 @@ public class ConversationInfo {
 
     public void setTop(boolean top) {
         this.top = top;
+    }
+
+    public V2TIMMessage getLastMessage() {
+        return lastMessage;
+    }
+
+    public void setLastMessage(V2TIMMessage lastMessage) {
+        this.lastMessage = lastMessage;
+    }
+
+    // In seconds, as the IM SDK gives it.
+    public long getLastMessageTime() {
+        return lastMessageTime;
+    }
+
+    public void setLastMessageTime(long lastMessageTime) {
+        this.lastMessageTime = lastMessageTime;
+    }
+
+    public int getUnRead() {
+        return unRead;
+    }
+
+    public void setUnRead(int unRead) {
+        this.unRead = unRead;
     }
 
     public String getIconPath() {

@@ -1,7 +1,14 @@
-// Stand-in for TUIConversation's ConversationPresenter: keeps the conversations handed to it, pinned
-// ones first and then the newest draft first; without an IM connection none come from IM.
+// Stand-in for TUIConversation's ConversationPresenter: lists the IM SDK's conversations and follows
+// them (a message adds or updates a row), together with the conversations handed to it; pinned ones
+// first, then the newest first. Pins are kept here; a delete also deletes the IM conversation.
 package com.tencent.qcloud.tuikit.tuiconversation.presenter;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationListener;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.interfaces.IConversationListAdapter;
@@ -12,11 +19,23 @@ import java.util.Comparator;
 import java.util.List;
 
 public class ConversationPresenter {
+    private static final int PAGE_SIZE = 100;
+
     private final List<ConversationInfo> conversations = new ArrayList<>();
     private IConversationListAdapter adapter;
 
-    // IM conversation events would be registered here; this stand-in has no IM connection.
     public void setConversationListener() {
+        V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
+            @Override
+            public void onNewConversation(List<V2TIMConversation> conversationList) {
+                ConversationPresenter.this.onNewConversation(convert(conversationList));
+            }
+
+            @Override
+            public void onConversationChanged(List<V2TIMConversation> conversationList) {
+                ConversationPresenter.this.onNewConversation(convert(conversationList));
+            }
+        });
     }
 
     public void setAdapter(IConversationListAdapter adapter) {
@@ -24,19 +43,27 @@ public class ConversationPresenter {
     }
 
     public void loadConversation(long nextSeq) {
-        refresh();
+        V2TIMManager.getConversationManager().getConversationList(nextSeq, PAGE_SIZE, new V2TIMValueCallback<V2TIMConversationResult>() {
+            @Override
+            public void onSuccess(V2TIMConversationResult result) {
+                onNewConversation(convert(result.getConversationList()));
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
-    // A conversation already held under the same id is replaced.
+    // A conversation already held under the same id is replaced; the newest handed is put first, so
+    // it leads among those of the same time.
     public void onNewConversation(List<ConversationInfo> newConversations) {
-        for (ConversationInfo info : new ArrayList<>(newConversations)) {
-            for (int i = conversations.size() - 1; i >= 0; i--) {
-                String id = conversations.get(i).getConversationId();
-                if (id != null && id.equals(info.getConversationId())) {
-                    conversations.remove(i);
-                }
-            }
-            conversations.add(info);
+        List<ConversationInfo> handed = new ArrayList<>(newConversations);
+        Collections.reverse(handed);
+        for (ConversationInfo info : handed) {
+            ConversationInfo held = held(info.getConversationId());
+            conversations.remove(held);
+            conversations.add(0, info);
         }
         refresh();
     }
@@ -51,12 +78,40 @@ public class ConversationPresenter {
 
     public void deleteConversation(ConversationInfo info) {
         conversations.remove(info);
+        V2TIMManager.getConversationManager().deleteConversation(info.getConversationId(), null);
         refresh();
     }
 
     public void clearConversationMessage(ConversationInfo info) {
         info.setDraft(null);
         refresh();
+    }
+
+    private ConversationInfo held(String conversationId) {
+        for (ConversationInfo info : conversations) {
+            if (info.getConversationId() != null && info.getConversationId().equals(conversationId)) {
+                return info;
+            }
+        }
+        return null;
+    }
+
+    // An IM conversation as a row; a pin given to its earlier row stays.
+    private List<ConversationInfo> convert(List<V2TIMConversation> imConversations) {
+        List<ConversationInfo> infos = new ArrayList<>();
+        for (V2TIMConversation conversation : imConversations) {
+            ConversationInfo info = new ConversationInfo();
+            info.setConversationId(conversation.getConversationID());
+            info.setTitle(conversation.getShowName());
+            V2TIMMessage last = conversation.getLastMessage();
+            info.setLastMessage(last);
+            info.setLastMessageTime(last != null ? last.getTimestamp() : 0);
+            info.setUnRead(conversation.getUnreadCount());
+            ConversationInfo held = held(info.getConversationId());
+            info.setTop(held != null && held.isTop());
+            infos.add(info);
+        }
+        return infos;
     }
 
     private void refresh() {
@@ -74,7 +129,8 @@ public class ConversationPresenter {
         }
     }
 
+    // In milliseconds: a draft's time, else the last message's (which the IM SDK gives in seconds).
     private static long time(ConversationInfo info) {
-        return info.getDraft() != null ? info.getDraft().getDraftTime() : 0;
+        return info.getDraft() != null ? info.getDraft().getDraftTime() : info.getLastMessageTime() * 1000;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for TUIConversation's ConversationListAdapter: one row per conversation (title and draft
-// text), built in code; a long-pressed row stays highlighted until setClick(false).
+// Stand-in for TUIConversation's ConversationListAdapter: one row per conversation (title, the count
+// of unread messages, and the draft text or else the last message), built in code; a long-pressed
+// row stays highlighted until setClick(false).
 package com.tencent.qcloud.tuikit.tuiconversation.ui.view;
 
 import android.graphics.Typeface;
@@ -62,7 +63,10 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
     public void onBindViewHolder(@NonNull final RowHolder holder, int position) {
         final ConversationInfo info = dataSource.get(position);
         holder.title.setText(info.getTitle());
-        holder.draft.setText(info.getDraft() != null ? info.getDraft().getDraftText() : "");
+        holder.draft.setText(info.getDraft() != null ? info.getDraft().getDraftText()
+                : info.getLastMessage() != null ? info.getLastMessage().getTextElem().getText() : "");
+        holder.unread.setText(String.valueOf(info.getUnRead()));
+        holder.unread.setVisibility(info.getUnRead() > 0 ? View.VISIBLE : View.GONE);
         holder.itemView.setBackgroundColor(click && position == currentPosition ? 0xFFE8E8E8 : info.isTop() ? 0xFFF6F6F6 : 0);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,15 +92,21 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
 
     static class RowHolder extends RecyclerView.ViewHolder {
         final TextView title;
+        final TextView unread;
         final TextView draft;
 
         RowHolder(LinearLayout row) {
             super(row);
+            LinearLayout header = new LinearLayout(row.getContext());
             title = new TextView(row.getContext());
             title.setTypeface(Typeface.DEFAULT_BOLD);
+            unread = new TextView(row.getContext());
+            unread.setTextColor(0xFFE53935);
             draft = new TextView(row.getContext());
             draft.setSingleLine(true);
-            row.addView(title);
+            header.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            header.addView(unread);
+            row.addView(header);
             row.addView(draft);
         }
     }
