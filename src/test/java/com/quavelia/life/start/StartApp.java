@@ -218,6 +218,8 @@ public class StartApp {
     private int toasts;
     /** The last download request the device's download service has finished. */
     private long downloaded;
+    /** What the app handed to other apps (the system's package installer, a browser), oldest first. */
+    private final List<Intent> outside = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -286,6 +288,10 @@ public class StartApp {
         downloads.applicationInfo.packageName = downloads.packageName;
         downloads.applicationInfo.enabled = true;
         shadowOf(app.getPackageManager()).installPackage(downloads);
+        // The download service numbers its downloads from 1, as the app expects (it keeps 0 for none).
+        if (shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount() == 0) {
+            org.robolectric.util.ReflectionHelpers.setStaticField(ShadowDownloadManager.class, "queueCounter", 0L);
+        }
         Gallery.pictures.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         Intent intent = url == null || url.isEmpty()
@@ -301,6 +307,11 @@ public class StartApp {
 
     public static StandInServer server() {
         return server;
+    }
+
+    /** The intents the app handed to other apps, oldest first. */
+    public List<Intent> outside() {
+        return outside;
     }
 
     public Activity top() {
@@ -417,6 +428,7 @@ public class StartApp {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
             System.out.println((info == null && intent.getComponent() != null ? "-> not in the manifest: " : "-> outside the app: ") + intent);
+            if (info != null || intent.getComponent() == null) outside.add(intent);
             return;
         }
         ActivityInfo ai = info.activityInfo;

@@ -38,7 +38,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * "*": answer} object picks by a request parameter); sign-in, addresses, carts, orders and reviews
  * are kept in memory and, when a state file is given, in that file. "{base}" in any answer becomes
  * this server's own URL. Paths it does not know get success with an empty detailMsg (logged as
- * "no data"); .html paths get a plain page and /img/ paths a small picture.
+ * "no data"); .html paths get a plain page, /img/ paths a small picture and .apk paths a package file.
  */
 public class StandInServer {
     static final String USER = "/aomi-base-user-center";
@@ -159,6 +159,10 @@ public class StandInServer {
         if (path.startsWith("/img/")) {
             body = PNG;
             type = "image/png";
+        } else if (path.endsWith(".apk")) {
+            // A new version's package: an empty zip archive, as the update download fetches it.
+            body = new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+            type = "application/vnd.android.package-archive";
         } else if (path.endsWith(".html") || path.endsWith(".htm")) {
             body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Stand-in page</title></head>"
                     + "<body><h1>Stand-in page</h1><p>" + path.replace("<", "&lt;") + "</p></body></html>").getBytes(UTF_8);
