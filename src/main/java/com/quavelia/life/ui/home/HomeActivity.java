@@ -141,6 +141,7 @@ public class HomeActivity extends BaseActivity {
     private HomeOrderEnterFragment mOrderEnterFragment;
     private HomePopupDialog homePopupDialog;
     private AppDownloadCompleteReceiver appDownloadCompleteReceiver;
+    private BroadcastReceiver ticketDialogReceiver;
 
     private boolean isShowCommandDialog = false;
     private Set<String> commonDialogTags = new HashSet<>();
@@ -400,8 +401,9 @@ public class HomeActivity extends BaseActivity {
             }
         }
 
-        // A pushed ticket popup (BasePushService's TICKET_DIALOG broadcast) is fetched and shown over home.
-        BroadcastReceiver ticketDialogReceiver = new BroadcastReceiver() {
+        // A pushed ticket popup (BasePushService's TICKET_DIALOG broadcast) is fetched and shown over home,
+        // by this home only while it lives (see onDestroy).
+        ticketDialogReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 getTicketData(intent.getStringExtra("TICKET_DIALOG_ID"), intent.getStringExtra("TICKET_DIALOG_TYPE"));
@@ -995,6 +997,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(ticketDialogReceiver);
     }
 
     public void updateBottomBarWithIndex(int index, boolean expand) {
