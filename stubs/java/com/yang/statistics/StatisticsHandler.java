@@ -1,5 +1,4 @@
-// Stand-in for the analytics StatisticsHandler: accepts every event and, in debug mode, logs it;
-// nothing is sent.
+// Stand-in for the analytics StatisticsHandler: accepts every event and logs it; nothing is sent.
 package com.yang.statistics;
 
 import android.app.Activity;
@@ -18,20 +17,19 @@ public class StatisticsHandler {
     private static final String TAG = "StatisticsHandler";
     private static final StatisticsHandler INSTANCE = new StatisticsHandler();
 
-    private boolean debug;
+    /** What the app passes to init: true while it talks to the online API host, not a debug switch. */
+    private boolean online;
 
     public static StatisticsHandler instance() {
         return INSTANCE;
     }
 
-    public void init(Context context, boolean debug, ArrayList<?> ignoredPages) {
-        this.debug = debug;
+    public void init(Context context, boolean online, ArrayList<?> ignoredPages) {
+        this.online = online;
     }
 
     private void log(String event, Object data) {
-        if (debug) {
-            Log.d(TAG, event + ": " + data);
-        }
+        Log.d(TAG, event + ": " + data);
     }
 
     public void statisticsLoginIn(String userId) {
