@@ -22,7 +22,10 @@ import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.application.ShowAdMonitor;
 import com.quavelia.life.model.AppSettingModel;
 import com.quavelia.life.start.StartApp;
+import com.quavelia.life.ui.home.fragment.HomeIndexFragment;
+import com.quavelia.life.ui.home.fragment.HomeMineFragment;
 import com.quavelia.life.ui.home.fragment.HomeOrderEnterFragment;
+import com.quavelia.life.ui.home.order.HomeOrderFragment;
 import com.quavelia.life.util.DateUtils;
 
 import org.junit.Before;
@@ -32,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -40,6 +45,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -79,7 +86,8 @@ public class HomeJobsTest {
     /**
      * Launch: the launch ad is fetched, stored and shown with its countdown; home then offers the
      * newer version with its notes, leads to every channel, and the bottom tabs go by their titles.
-     * Back from a long absence the launch ad shows again; Discovery opens the finder page.
+     * Back from a long absence the launch ad shows again; Discovery opens the finder page. Each page
+     * shown reaches the analytics SDK as a page view.
      */
     @Test
     public void startupShowsLaunchAdUpdateAndTabs() throws Exception {
@@ -92,9 +100,9 @@ public class HomeJobsTest {
         assertEquals(shown + 1, storage.getInt(shownToday, 0));
 
         DialogFragment update = dialog("update_app_bottom_dialog");
-        assertTrue(texts(update.getDialog().getWindow().getDecorView()).toString(),
-                texts(update.getDialog().getWindow().getDecorView()).contains(
-                        "Version 1.1.0: the launch ad can be skipped, the current order shows on home, faster store lists"));
+        // Both note views hold the notes; one only sizes the card, so they show once.
+        assertEquals(texts(update.getDialog().getWindow().getDecorView()).toString(), 1, Collections.frequency(start.texts(),
+                "Version 1.1.0: the launch ad can be skipped, the current order shows on home, faster store lists"));
         // Discovery's finder page address came with the app properties.
         assertEquals(base() + "/finder/index.html", AppSettingModel.getFinderRedirect());
 
@@ -105,12 +113,16 @@ public class HomeJobsTest {
                 "Bargain", "Invite", "Preferred", "Supermarket", "Market", "Express", "Errands", "QR pay", "Group meal", "Messages", "Discover"}) {
             assertTrue(channel + " " + icons, icons.contains(channel));
         }
-        update.getDialog().findViewById(R.id.cancel).performClick();
-        start.settle();
+        start.steps("click:text/Cancel");
+        assertFalse(update.isAdded());
         start.steps("click:text/Me");
         assertTrue(start.texts().toString(), start.find("id/loginTv").isShown());
         start.steps("click:text/Orders;click:text/Home");
         assertTrue(start.texts().contains("Coupon centre"));
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("StatisticsHandler")) events.add(item.msg);
+        assertTrue(events.toString(), events.containsAll(Arrays.asList("viewScreen: " + HomeMineFragment.class.getName(),
+                "viewScreen: " + HomeOrderFragment.class.getName(), "viewScreen: " + HomeIndexFragment.class.getName())));
 
         // After a long stay in the background the stored launch ad comes back full screen, runs its
         // countdown and closes by itself; a short trip out of the app (a payment app) does not.
@@ -141,8 +153,8 @@ public class HomeJobsTest {
 
     /**
      * Home popups: once the update dialog is closed the platform ads show, and close. A signed-in
-     * user then gets the entry coupons once and the banner of the order waiting for payment with its
-     * countdown.
+     * user then gets the entry coupons once (each amount shown once, the threshold as the server words
+     * it) and the banner of the order waiting for payment with its countdown.
      */
     @Test
     public void homePopupsAndOrderBanner() throws Exception {
@@ -164,6 +176,8 @@ public class HomeJobsTest {
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Welcome back: HK$10 off"));
         assertTrue(texts.toString(), texts.contains("Free delivery"));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "10"));
+        assertTrue(texts.toString(), texts.contains("Spend $50"));
         start.steps("click:id/close");
         HomeOrderEnterFragment banner = (HomeOrderEnterFragment) fragment(HomeOrderEnterFragment.class.getName());
         assertTrue(banner.isOrderEnterVisible());
@@ -177,7 +191,8 @@ public class HomeJobsTest {
 
     /**
      * Links handed over by the system: the https app link (routed as webite://app/rankList), legacy
-     * aomi:// and aomiapp://.
+     * aomi:// and aomiapp://. An aomiapp toType 1 address is a class under com.quavelia.life.ui: a full
+     * class name is no such class and home opens. The user agreement opens by its route.
      */
     @Test
     public void deepLinks() {
@@ -188,13 +203,19 @@ public class HomeJobsTest {
         assertEquals("LoginActivity", start.top().getClass().getSimpleName());
         start.begin("aomiapp://?toType=1&toAddress=store.StoreListActivity");
         assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
+        start.begin("aomiapp://?toType=1&toAddress=com.quavelia.life.ui.setting.UserAgreementActivity");
+        assertEquals("HomeActivity", start.top().getClass().getSimpleName());
+        assertEquals("Class not found", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        start.begin("webite://app/userAgreement");
+        assertEquals("UserAgreementActivity", start.top().getClass().getSimpleName());
+        assertTrue(start.texts().toString(), start.texts().contains("User Agreement"));
     }
 
     /**
-     * With the data-collect switch on, screens get the collect float view. A pushed ticket popup
-     * shows over home. A pass-through message (Ali channel) is shown as a notification by the app; a tap opens the
-     * screen it names. A Mi channel notification's tap goes through the app's popup activity to the
-     * same screen.
+     * With the data-collect switch on, screens get the collect float view. A pass-through message
+     * (Ali channel) is shown as a notification by the app; a tap opens the screen it names. A Mi channel
+     * notification's tap goes through the app's popup activity to the same screen, over a new home. A
+     * pushed ticket popup then shows over that home, its activity asked once.
      */
     @Test
     public void pushShowsNotificationAndTapRoutes() throws Exception {
@@ -208,11 +229,6 @@ public class HomeJobsTest {
         assertNotNull(floatView);
         assertTrue(floatView.isShown());
 
-        // A pushed ticket popup shows its coupons over home, without a notification.
-        start.steps("push:ali=Coupons for you|{\"type\":991,\"info\":\"{\\\"id\\\":\\\"tp1\\\",\\\"activityType\\\":\\\"COUPONS_ENTER_PAGE\\\"}\"}");
-        assertTrue(start.texts().toString(), start.texts().contains("Tonight only: HK$15 off dinner"));
-        assertTrue(start.notifications().isEmpty());
-        start.steps("click:id/close");
         start.steps("push:ali=Lunch is here|Takeaway stores near you deliver now");
         List<Notification> shown = start.notifications();
         assertEquals(1, shown.size());
@@ -221,6 +237,12 @@ public class HomeJobsTest {
         assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
         start.steps("back;push:mi=Dinner deals|Order before 8 pm;notification");
         assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
+
+        // A pushed ticket popup shows its coupons over home, without a notification.
+        int before = start.notifications().size();
+        start.steps("back;push:ali=Coupons for you|{\"type\":991,\"info\":\"{\\\"id\\\":\\\"tp1\\\",\\\"activityType\\\":\\\"COUPONS_ENTER_PAGE\\\"}\"}");
+        assertTrue(start.texts().toString(), start.texts().contains("Tonight only: HK$15 off dinner"));
+        assertEquals(before, start.notifications().size());
     }
 
     /** A second activity pop of the same enter page gives no coupons; an unknown activity is refused. */

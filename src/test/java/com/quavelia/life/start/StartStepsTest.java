@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.quavelia.lib.LibApplication;
+import com.quavelia.lib.manager.LiteLocalStorageManager;
 import com.quavelia.lib.model.Language;
 import com.quavelia.life.component.pay.qr.QRCodeGenerator;
+import com.quavelia.life.manager.update.UpdateAppManager;
+import com.quavelia.life.util.DateUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 // The system's and the user's part that the start command plays: permission prompts, the picture picker, push
-// messages, a list item in a dialog, only what is on screen.
+// messages, a list item in a dialog, only what is on screen, the download service.
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,5 +96,17 @@ public class StartStepsTest {
         start.begin(null);
         start.step("click:text/Orders");
         assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("To pay", "Refund", "Log in")));
+    }
+
+    @Test
+    public void theUpdateDialogsUpdateDownloadsTheNewVersionAndReachesTheInstaller() {
+        LiteLocalStorageManager.instance().remove("update-dialog-" + DateUtils.yyyy_MM_dd_format(new Date()));
+        start.begin(null);
+        start.step("click:id/update");
+        File apk = new File(UpdateAppManager.getApkDownloadFilePath());
+        assertTrue(apk.getPath(), apk.length() > 0);
+        Intent install = start.outside().get(start.outside().size() - 1);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.quavelia.WeBite.fileprovider/downloads/" + apk.getName(), String.valueOf(install.getData()));
     }
 }
