@@ -1274,13 +1274,6 @@ public class ApiPath {
     }
 
     /**
-     * The store report beside the comment report: /aomi-review-server/ReviewReport/submitStoreReport/{storeId}.
-     */
-    public static final Uri submitStoreReport(String storeId) {
-        return Uri.parse(PATH_AOMI_REVIEW_SERVER + "/ReviewReport/submitStoreReport/" + storeId);
-    }
-
-    /**
      * Puts every pair into one JSON object and sends it as a single query parameter named
      * "params". For example, ("id","7") becomes params={"id":"7"}, percent-encoded by the builder.
      * Unlike buildParamsQueryString, empty or null keys and values are not filtered out here.

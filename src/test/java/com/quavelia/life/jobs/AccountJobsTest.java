@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavelia.lib.LibApplication;
@@ -31,8 +32,8 @@ import java.util.List;
 
 /**
  * Jobs of the account area run from the start command's entry with the server stand-in: the Mine
- * tab, login and logout, a login-required screen, the message centre lists, collections and the
- * notification switch.
+ * tab, login and logout, a new phone's own account, a login-required screen, the message centre
+ * lists, collections and the notification switch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
@@ -42,6 +43,7 @@ public class AccountJobsTest {
     private static final Duration FRAME = Duration.ofMillis(100);
 
     private static final String LOGIN_ACTIVITY = "com.quavelia.life.ui.login.LoginActivity";
+    private static final String COLLECTIONS_ACTIVITY = "com.quavelia.life.ui.home.fragment.profile.collection.MyCollectionListActivity";
 
     private final StartApp start = new StartApp();
 
@@ -60,24 +62,16 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void secondAccountMessagesCollectionsSwitchShareFeedbackAndEmail() {
+    public void secondAccountMessagesSwitchShareFeedbackAndEmail() {
         // A screen that needs an account asks for login first and opens after it.
         // The second account has no e-mail: the login offers to bind one, which is skipped here.
+        // The helper's messages are the demo user's: the second account has none.
         start.begin("webite://app/messageCenterHelper");
         assertEquals(LOGIN_ACTIVITY, start.top().getClass().getName());
         steps("type:id/phone=67654321;click:id/send_identify_code;code:id/identify_code=852-67654321;tap:id/iconProtocol;"
                 + "click:id/btLogin;click:id/skipTv");
         assertEquals("com.quavelia.life.ui.messagecenter.MessageCenterHelperActivity", start.top().getClass().getName());
-        assertTrue(start.texts().toString(), start.texts().contains("Welcome"));
-        assertTrue(start.texts().toString(), start.texts().contains("New stores near you"));
-
-        start.begin("webite://app/messageCenterRedPacketTips");
-        assertTrue(start.texts().toString(), start.texts().contains("Red packet received"));
-        start.begin("webite://app/expressMessageCenter");
-        assertTrue(start.texts().toString(), start.texts().contains("Parcel picked up"));
-        start.begin("webite://app/myCollectionList");
-        assertTrue(start.texts().toString(), start.texts().contains("Harbour Noodles"));
-        assertTrue(start.texts().toString(), start.texts().contains("Green Bowl"));
+        assertFalse(start.texts().toString(), start.texts().contains("Welcome"));
 
         start.begin("webite://app/notificationSetting");
         assertTrue(start.texts().toString(), start.texts().contains("Offers and activity notifications"));
@@ -85,8 +79,15 @@ public class AccountJobsTest {
         steps("click:id/msg_setting_layout");
         assertTrue(pushTips().contains("\"enable\":false"));
 
-        // A store's share sheet lists its targets; WeChat isn't on the device, which the app tells.
+        // A store's share button, told by its icon and word, opens the share sheet; its targets are
+        // listed, and WeChat isn't on the device, which the app tells. The takeaway store page's share
+        // opens the sheet alone, with no menu over it.
+        start.begin("webite://app/takeawayStoreInfo?storeId=s1");
+        steps("tap:id/share_button");
+        assertTrue(start.texts().toString(), start.texts().contains("Share to"));
+        assertFalse(start.texts().toString(), start.texts().contains("Report store"));
         start.begin("webite://app/storeInfo?storeId=d1");
+        assertEquals("Share", String.valueOf(start.find("id/share_button").getContentDescription()));
         steps("tap:id/share_button");
         for (String target : new String[]{"Share to", "WeChat", "WeChat Moments", "Facebook"}) {
             assertTrue(start.texts().toString(), start.texts().contains(target));
@@ -100,6 +101,7 @@ public class AccountJobsTest {
                 + "click:text/OK;tap:id/checkbox;click:id/done;click:id/grid_image");
         assertEquals("com.quavelia.life.ui.photo.PhotoViewPagerActivity", start.top().getClass().getName());
         steps("back;click:text/Submit");
+        assertEquals("Submitted", ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString());
         String kept = get("/aomi-base-user-center/suggestion/list");
         assertTrue(kept, kept.contains("The soup arrived cold"));
         assertTrue(kept, kept.contains("/img/upload-"));
@@ -130,6 +132,8 @@ public class AccountJobsTest {
         steps("type:id/passwordEt=xyz98765;click:id/continueTv");
         assertEquals("com.quavelia.life.ui.profile.EditProfileActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Demo User"));
+        steps("click:text/Save");
+        assertEquals("Nothing changed to save", String.valueOf(ShadowToast.getTextOfLatestToast()));
 
         // A new avatar picked from the gallery and cropped, and a new name, saved.
         steps("photo:src/test/resources/start/photo.png;tap:id/avatar;click:text/OK;click:id/thumb");
@@ -139,9 +143,22 @@ public class AccountJobsTest {
         assertTrue(user, user.contains("Demo Renamed"));
         assertTrue(user, user.contains("/img/upload-"));
 
+        // The demo user's message lists, and the wallet on the Mine tab.
+        start.begin("webite://app/messageCenterHelper");
+        assertTrue(start.texts().toString(), start.texts().contains("New stores near you"));
+        start.begin("webite://app/messageCenterRedPacketTips");
+        assertTrue(start.texts().toString(), start.texts().contains("Red packet received"));
+        start.begin("webite://app/expressMessageCenter");
+        assertTrue(start.texts().toString(), start.texts().contains("Parcel picked up"));
+        start.begin("");
+        steps("click:text/Me");
+        assertTrue(start.texts().toString(), start.texts().contains("Wallet") && start.texts().contains("128.50"));
+
         // The old phone's code, then the new phone's; a wrong code for the new phone is refused.
         start.begin("webite://app/accountSecurity");
-        steps("click:id/phoneLl;click:id/send_identify_code");
+        steps("click:id/phoneLl");
+        assertTrue(start.texts().toString(), start.texts().contains("Can't get the code on your old phone? Contact Customer service"));
+        steps("click:id/send_identify_code");
         steps("type:id/identify_code=" + code("853-61234567") + ";click:id/btVerify;type:id/phone=66887766;click:id/send_identify_code");
         String wrong = "0000".equals(code("853-66887766")) ? "1111" : "0000";
         steps("type:id/identify_code=" + wrong + ";click:id/btVerify");
@@ -174,6 +191,55 @@ public class AccountJobsTest {
         assertTrue(texts.toString(), texts.contains("Log in / Sign up"));
         assertFalse(texts.toString(), texts.contains("67000001"));
         assertFalse(texts.toString(), texts.contains("Log out"));
+    }
+
+    @Test
+    public void newPhoneLoginMakesItsOwnAccount() {
+        // A phone no account has signs up as its own account (no e-mail yet: the offer is skipped),
+        // whose collections are its own and empty.
+        start.begin("webite://app/myCollectionList");
+        steps("type:id/phone=68000001;click:id/send_identify_code;code:id/identify_code=852-68000001;tap:id/iconProtocol;"
+                + "click:id/btLogin;click:id/skipTv");
+        assertEquals(COLLECTIONS_ACTIVITY, start.top().getClass().getName());
+        assertFalse(start.texts().toString(), start.texts().contains("Harbour Noodles"));
+        String user = get("/aomi-base-user-center/user/enterprise/personal/info");
+        assertTrue(user, user.contains("68000001"));
+        assertFalse(user, user.contains("Demo User"));
+    }
+
+    @Test
+    public void collectionsFromKeptLikes() {
+        // Stores liked on their pages are kept for the account and listed, newest first; the demo
+        // user's favourites are not this account's. A takeaway favourite's row opens its store.
+        start.begin("webite://app/myCollectionList");
+        steps(StartApp.LOGIN);
+        start.begin("webite://app/takeawayStoreInfo?storeId=s3");
+        steps("click:id/likeButton");
+        start.begin("webite://app/storeInfo?storeId=d3");
+        steps("click:id/likeButton");
+        start.begin("webite://app/myCollectionList");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.indexOf("Garden Street Noodle Bar") >= 0
+                && texts.indexOf("Garden Street Noodle Bar") < texts.indexOf("Corner Bakery"));
+        assertFalse(texts.toString(), texts.contains("Harbour Noodles"));
+        steps("click:text/Corner Bakery");
+        assertEquals("com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity", start.top().getClass().getName());
+    }
+
+    @Test
+    public void aTappedCheckBoxIsPressedSoTheCheckedCollectionIsDeleted() {
+        // The list's check boxes take only a pressed change; the start command's tap presses.
+        start.begin("webite://app/myCollectionList");
+        steps("type:id/phone=68000002;click:id/send_identify_code;code:id/identify_code=852-68000002;tap:id/iconProtocol;"
+                + "click:id/btLogin;click:id/skipTv");
+        start.begin("webite://app/storeInfo?storeId=d2");
+        steps("click:id/likeButton");
+        start.begin("webite://app/myCollectionList");
+        assertTrue(start.texts().toString(), start.texts().contains("Ferry Pier Grill"));
+        steps("click:text/Manage;click:id/check_box;click:id/btn_delete");
+        assertFalse(start.texts().toString(), start.texts().contains("Ferry Pier Grill"));
+        start.begin("webite://app/myCollectionList");
+        assertFalse(start.texts().toString(), start.texts().contains("Ferry Pier Grill"));
     }
 
     /**

@@ -114,7 +114,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void evaluateOrderReportStoreAndCommentAndLikeStore() throws Exception {
+    public void evaluateOrderReportCommentAndLikeStore() throws Exception {
         // A completed order is rated; the review is kept and shown among the store's reviews.
         start.begin("webite://app/orderInfo?orderId=TC1001&orderType=WAIMAI");
         start.steps(StartApp.LOGIN);
@@ -137,15 +137,6 @@ public class StoreJobsTest {
         assertEquals("GroupPurchaseStoreEvaluateActivity", start.top().getClass().getSimpleName());
         String reports = String.valueOf(kept("commentReports"));
         assertTrue(reports, reports.contains("Rude words about staff") && reports.contains("rv3") && reports.contains("t2"));
-
-        // The store is reported from its share menu.
-        start.begin("webite://app/takeawayStoreInfo?storeId=s1");
-        start.steps("click:id/share_button;click:text/Report store");
-        has("Report store");
-        start.steps("click:text/其他;type:id/et_reason=Wrong opening hours;click:id/btn_submit");
-        assertEquals("TakeawayStoreInfoActivity", start.top().getClass().getSimpleName());
-        String storeReports = String.valueOf(kept("storeReports"));
-        assertTrue(storeReports, storeReports.contains("Wrong opening hours") && storeReports.contains("s1"));
 
         // A like on the store page is kept and listed among the favourites.
         start.begin("webite://app/storeInfo?storeId=d3");

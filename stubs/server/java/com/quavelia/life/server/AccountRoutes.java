@@ -17,7 +17,7 @@ import static com.quavelia.life.server.StandInServer.wrap;
  * <p>
  * Accounts: the data file's "user" and its "accounts" are kept as the list "accounts"; a login picks
  * the account by phone ("AREA-NUMBER") or e-mail and makes it the state's "user". A phone no account
- * has logs in as the first one. Codes sent by SMS or e-mail are kept per phone or e-mail address and
+ * has gets a new account of its own. Codes sent by SMS or e-mail are kept per phone or e-mail address and
  * checked once.
  */
 final class AccountRoutes {
@@ -64,13 +64,22 @@ final class AccountRoutes {
             s.save();
             return null;
         });
-        // Phone login and sign-up after an e-mail code (token): the account of that phone.
+        // Phone login and sign-up after an e-mail code (token): the account of that phone. A phone no
+        // account has signs up: its own new account, as the e-mail sign-up's without the e-mail.
         s.routes.put(USER + "/auth/v2/accessToken", p -> {
             String phone = str(p, "phone");
             checkCode(s, phone, str(p, "code"));
             JsonObject account = account(s, phone);
-            if (account == null && s.state.has("signUp") && s.state.getAsJsonObject("signUp").has(str(p, "token"))) {
-                account = s.state.getAsJsonObject("signUp").remove(str(p, "token")).getAsJsonObject();
+            if (account == null) {
+                boolean signUp = s.state.has("signUp") && s.state.getAsJsonObject("signUp").has(str(p, "token"));
+                account = signUp ? s.state.getAsJsonObject("signUp").remove(str(p, "token")).getAsJsonObject() : new JsonObject();
+                if (!signUp) {
+                    account.addProperty("userId", s.next("user"));
+                    account.addProperty("name", "");
+                    account.addProperty("gender", 0);
+                    account.addProperty("isNew", 1);
+                    account.addProperty("email", "");
+                }
                 int dash = phone.indexOf('-');
                 account.addProperty("areaNo", phone.substring(0, Math.max(dash, 0)));
                 account.addProperty("phone", phone.substring(dash + 1));
@@ -78,7 +87,7 @@ final class AccountRoutes {
                 account.addProperty("loginPhone", phone.substring(dash + 1));
                 accounts.add(account);
             }
-            return token(s, account != null ? account : accounts.get(0).getAsJsonObject());
+            return token(s, account);
         });
 
         s.routes.put(USER + "/auth/emailExist", p -> {
@@ -110,7 +119,7 @@ final class AccountRoutes {
             String token = "email-" + Long.toHexString(s.random.nextLong());
             if (str(p, "type").equals("1")) {
                 JsonObject account = new JsonObject();
-                account.addProperty("userId", s.next("u"));
+                account.addProperty("userId", s.next("user"));
                 account.addProperty("name", "");
                 account.addProperty("gender", 0);
                 account.addProperty("isNew", 1);
@@ -142,11 +151,45 @@ final class AccountRoutes {
             return null;
         });
 
+        // The user's collections, from the likes kept for that user (/v2/add, /v2/cancel): takeaway
+        // stores and dine-in stores, newest first, each with the number of users who like it.
         s.routes.put(USER + "/memberLike/v2/likes", p -> {
             JsonArray likes = new JsonArray();
-            for (JsonElement e : s.data.getAsJsonArray("collections")) {
-                JsonObject like = e.getAsJsonObject();
-                if (str(p, "collectType").isEmpty() || str(p, "collectType").equals(str(like, "collectType"))) likes.add(like);
+            JsonArray kept = collections(s, str(s.user(), "userId"));
+            for (int i = kept.size() - 1; i >= 0; i--) {
+                String id = str(kept.get(i).getAsJsonObject(), "collectId");
+                String type = str(kept.get(i).getAsJsonObject(), "collectType");
+                if (!str(p, "collectType").isEmpty() && !str(p, "collectType").equals(type)) continue;
+                JsonObject like = wrap("collectType", new JsonPrimitive(type));
+                like.addProperty("id", id);
+                like.addProperty("likeCount", likeCount(s, id, type));
+                if (type.equals("TAKEOUT") && find(s.data.getAsJsonArray("stores"), "storeId", id) != null) {
+                    JsonObject store = find(s.data.getAsJsonArray("stores"), "storeId", id).deepCopy();
+                    store.addProperty("id", id);
+                    store.addProperty("isInRangeOfSend", 1);
+                    store.addProperty("onlineState", 1);
+                    like.add("likeTakeoutVo", store);
+                } else if (type.equals("STORE") && find(s.data.getAsJsonArray("dineStores"), "storeId", id) != null) {
+                    JsonObject store = find(s.data.getAsJsonArray("dineStores"), "storeId", id);
+                    JsonObject info = new JsonObject();
+                    info.addProperty("storeId", id);
+                    info.addProperty("storeClazz", str(store, "clazzName"));
+                    info.addProperty("storeName", str(store, "name"));
+                    info.addProperty("avgPrice", String.valueOf(StandInServer.number(str(store, "consume")) / 100));
+                    info.addProperty("score", str(store, "starScore"));
+                    info.addProperty("pic", str(store, "picUrl"));
+                    info.addProperty("businessCenter", str(store, "businessCenter"));
+                    info.addProperty("distance", str(store, "distance"));
+                    info.addProperty("state", 1);
+                    info.addProperty("storeStatus", 1);
+                    JsonObject vo = wrap("storeInfoVo", info);
+                    vo.addProperty("type", 1);
+                    vo.addProperty("typeName", str(store, "clazzName"));
+                    like.add("likeStoreInfoVo", vo);
+                } else {
+                    continue;
+                }
+                likes.add(like);
             }
             return page(p, likes);
         });
@@ -168,6 +211,29 @@ final class AccountRoutes {
         });
         s.routes.put(USER + "/suggestion/list", p -> page(p, s.kept("feedback")));
 
+        // The helper, red-packet and express message lists of the data are the demo user's (the data's
+        // "user"); another account's lists are empty.
+        for (String path : new String[]{"/service/messagecenter/getAomiHelperMessage.do",
+                "/aomi-base-user-center/message/v2/getRedPacketTips", "/service/messagecenter/getTransportMsg.do"}) {
+            JsonObject messages = s.data.getAsJsonObject(path);
+            s.routes.put(path, p -> {
+                if (str(s.user(), "userId").equals(str(s.data.getAsJsonObject("user"), "userId"))) return messages;
+                JsonObject none = messages.deepCopy();
+                for (String key : messages.keySet()) {
+                    if (messages.get(key).isJsonArray()) none.add(key, new JsonArray());
+                }
+                if (none.has("total")) none.addProperty("total", 0);
+                return none;
+            });
+        }
+
+        // The Mine tab's wallet: the account's own balance (the data's "balances"); other accounts have none to show.
+        String balance = "/aomi-groupmeal-restful/user_account/get_balance";
+        s.routes.put(balance, p -> {
+            JsonObject balances = s.data.getAsJsonObject("balances");
+            return balances.has(str(s.user(), "userId")) ? balances.get(str(s.user(), "userId")) : s.data.get(balance);
+        });
+
         s.routes.put("/aomi-push-server/push-tips-state", p -> wrap("enable", new JsonPrimitive(pushTips(s))));
         s.routes.put("/aomi-push-server/push-tips/_enable", p -> setPushTips(s, true));
         s.routes.put("/aomi-push-server/push-tips/_disable", p -> setPushTips(s, false));
@@ -181,6 +247,42 @@ final class AccountRoutes {
 
     private static boolean pushTips(StandInServer s) {
         return !s.state.has("pushTips") || s.state.get("pushTips").getAsBoolean();
+    }
+
+    /**
+     * The likes kept for one user, as {collectId, collectType}, oldest first; the data's "collections"
+     * are the demo user's.
+     */
+    private static JsonArray collections(StandInServer s, String userId) {
+        if (!s.state.has("collections")) s.state.add("collections", s.data.get("collections").deepCopy());
+        JsonObject likes = s.state.getAsJsonObject("collections");
+        if (!likes.has(userId)) likes.add(userId, new JsonArray());
+        return likes.getAsJsonArray(userId);
+    }
+
+    /**
+     * Keeps or drops the logged-in user's like of a store (its id and collectType), as posted to
+     * /memberLike/v2/add and /v2/cancel.
+     */
+    static void collect(StandInServer s, String id, String type, boolean like) {
+        JsonArray likes = collections(s, str(s.user(), "userId"));
+        likes.asList().removeIf(e -> str(e.getAsJsonObject(), "collectId").equals(id) && str(e.getAsJsonObject(), "collectType").equals(type));
+        if (like) {
+            JsonObject entry = wrap("collectId", new JsonPrimitive(id));
+            entry.addProperty("collectType", type);
+            likes.add(entry);
+        }
+        s.save();
+    }
+
+    private static int likeCount(StandInServer s, String id, String type) {
+        int count = 0;
+        for (String userId : s.state.getAsJsonObject("collections").keySet()) {
+            for (JsonElement e : collections(s, userId)) {
+                if (str(e.getAsJsonObject(), "collectId").equals(id) && str(e.getAsJsonObject(), "collectType").equals(type)) count++;
+            }
+        }
+        return count;
     }
 
     static JsonObject account(StandInServer s, String phone) {

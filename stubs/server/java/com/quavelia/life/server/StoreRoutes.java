@@ -94,11 +94,13 @@ final class StoreRoutes {
         // Favourite stores: kept as {collectId, collectType}; the list shows the liked dine-in stores.
         s.routes.put(LIKE + "/v2/add", p -> {
             like(s, str(p, "collectId"), str(p, "collectType"), true);
+            AccountRoutes.collect(s, str(p, "collectId"), str(p, "collectType"), true);
             return null;
         });
         s.routes.put(LIKE + "/v2/cancel", p -> {
             for (JsonElement e : p.getAsJsonArray("cancelList")) {
                 like(s, str(e.getAsJsonObject(), "collectId"), str(e.getAsJsonObject(), "collectType"), false);
+                AccountRoutes.collect(s, str(e.getAsJsonObject(), "collectId"), str(e.getAsJsonObject(), "collectType"), false);
             }
             return null;
         });
@@ -173,14 +175,6 @@ final class StoreRoutes {
             report.addProperty("reviewId", str(p, "$id"));
             report.remove("$id");
             s.kept("commentReports").add(report);
-            s.save();
-            return null;
-        });
-        s.routes.put(REVIEW_REPORT + "/submitStoreReport/*", p -> {
-            JsonObject report = p.deepCopy();
-            report.addProperty("storeId", str(p, "$id"));
-            report.remove("$id");
-            s.kept("storeReports").add(report);
             s.save();
             return null;
         });

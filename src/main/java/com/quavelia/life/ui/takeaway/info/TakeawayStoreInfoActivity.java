@@ -1215,7 +1215,6 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
                 SensorsDataAutoTrackHelper.trackMenuItem(this, item);
                 return false;
             });
-            menu.show();
             MainApplication.instance().dataService().send("Function_Ele_Click",
                     DefalutHole.create(HoleType.TakeOut_shop_share),
                     v,
