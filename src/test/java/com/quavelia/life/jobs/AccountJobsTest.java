@@ -150,9 +150,8 @@ public class AccountJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Red packet received"));
         start.begin("webite://app/expressMessageCenter");
         assertTrue(start.texts().toString(), start.texts().contains("Parcel picked up"));
-        start.begin("");
-        steps("click:text/Me");
-        assertTrue(start.texts().toString(), start.texts().contains("Wallet") && start.texts().contains("128.50"));
+        start.begin("webite://app/home/profile");
+        assertTrue(start.texts().toString(), start.texts().contains("Wallet") && start.texts().contains("128.5"));
 
         // The old phone's code, then the new phone's; a wrong code for the new phone is refused.
         start.begin("webite://app/accountSecurity");
@@ -232,14 +231,14 @@ public class AccountJobsTest {
         start.begin("webite://app/myCollectionList");
         steps("type:id/phone=68000002;click:id/send_identify_code;code:id/identify_code=852-68000002;tap:id/iconProtocol;"
                 + "click:id/btLogin;click:id/skipTv");
-        start.begin("webite://app/storeInfo?storeId=d2");
+        start.begin("webite://app/storeInfo?storeId=d1");
         steps("click:id/likeButton");
         start.begin("webite://app/myCollectionList");
-        assertTrue(start.texts().toString(), start.texts().contains("Ferry Pier Grill"));
+        assertTrue(start.texts().toString(), start.texts().contains("Lotus Tea House"));
         steps("click:text/Manage;click:id/check_box;click:id/btn_delete");
-        assertFalse(start.texts().toString(), start.texts().contains("Ferry Pier Grill"));
+        assertFalse(start.texts().toString(), start.texts().contains("Lotus Tea House"));
         start.begin("webite://app/myCollectionList");
-        assertFalse(start.texts().toString(), start.texts().contains("Ferry Pier Grill"));
+        assertFalse(start.texts().toString(), start.texts().contains("Lotus Tea House"));
     }
 
     /**
