@@ -163,8 +163,9 @@ final class AccountRoutes {
                 JsonObject like = wrap("collectType", new JsonPrimitive(type));
                 like.addProperty("id", id);
                 like.addProperty("likeCount", likeCount(s, id, type));
-                if (type.equals("TAKEOUT") && find(s.data.getAsJsonArray("stores"), "storeId", id) != null) {
-                    JsonObject store = find(s.data.getAsJsonArray("stores"), "storeId", id).deepCopy();
+                JsonObject takeout = find(s.data.getAsJsonArray("stores"), "storeId", id);
+                if (type.equals("TAKEOUT") && takeout != null) {
+                    JsonObject store = takeout.deepCopy();
                     store.addProperty("id", id);
                     store.addProperty("isInRangeOfSend", 1);
                     store.addProperty("onlineState", 1);
