@@ -17,7 +17,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Jobs of group meal, orders, the cashier, QR pay and VIP, run from the start with the server stand-in.
@@ -36,12 +39,7 @@ public class GroupMealJobsTest {
     /** From the order tab: log in, choose a station, pick dishes, check out, and try to pay the unpaid order at the cashier. */
     @Test
     public void groupMealOrderToCashier() {
-        start.begin("webite://app/home/placingOrder");
-        assertTrue(start.texts().toString(), start.texts().contains("Please log in"));
-        start.steps("click:id/logonTv;" + StartApp.LOGIN);
-        assertTrue(start.texts().toString(), start.texts().contains("No pickup point selected"));
-        start.steps("click:id/btn_tv;click:text/Harbour Tower lobby;click:id/selectAddressBtn");
-        assertTrue(start.texts().toString(), start.texts().contains("Roast chicken rice set"));
+        orderTab();
         start.steps("click:id/add;click:id/add;click:id/buying");
         assertTrue(start.texts().toString(), start.texts().contains("$76"));
         assertTrue(start.texts().toString(), start.texts().contains("Harbour Tower lobby"));
@@ -110,7 +108,7 @@ public class GroupMealJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
         assertFalse(start.texts().toString(), start.texts().contains("Cancelled"));
         assertFalse(start.texts().toString(), start.texts().contains("Completed"));
-        start.steps("click:text/Refunding");
+        start.steps("click:text/Canteen Kitchen");
         assertEquals("com.quavelia.life.ui.order.info.OrderInfoActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
         assertTrue(start.texts().toString(), start.texts().contains("Braised pork rice set"));
@@ -122,6 +120,111 @@ public class GroupMealJobsTest {
         assertEquals("com.quavelia.life.component.pay.qr.QRPayActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Welfare balance"));
         assertTrue(start.texts().toString(), start.texts().contains("Wallet"));
+    }
+
+    /** The order tab: another day in the date strip, and the order is placed for that day. */
+    @Test
+    public void groupMealOrderForAnotherDay() {
+        orderTab();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        start.steps("click:text/" + day(1));
+        start.steps("click:id/add;click:id/buying;click:id/cb_service_protocol;click:id/create_order");
+        JsonObject order = last("TUANCAN");
+        assertEquals(tomorrow.format(DateTimeFormatter.ofPattern("MMM d (EEE)", Locale.ENGLISH)),
+                order.getAsJsonObject("groupMealStation").get("groupMealDate").getAsString());
+    }
+
+    /** An unpaid order is cancelled from its detail; the reason asked for afterwards is kept with it. */
+    @Test
+    public void cancelOrderWithReason() {
+        orderTab();
+        start.steps("click:text/" + day(2) + ";click:id/add;click:id/buying;click:id/cb_service_protocol;click:id/create_order");
+        String orderId = last("TUANCAN").get("orderId").getAsString();
+        start.begin("webite://app/orderlist?orderState=4");
+        start.steps("click:text/Unpaid#" + unpaid());
+        assertTrue(start.texts().toString(), start.texts().contains("Pay now"));
+        start.steps("click:text/Cancel order;click:text/Cancel order");
+        assertEquals("com.quavelia.life.ui.order.info.OrderCancelReasonActivity", start.top().getClass().getName());
+        start.steps("click:id/submit");
+        assertEquals("Please choose a reason", toast());
+        start.steps("click:text/Ordered by mistake;click:id/submit");
+        JsonObject order = order(orderId);
+        assertEquals("ORDER_CANCEL", order.get("orderState").getAsString());
+        assertEquals("Ordered by mistake", order.get("cancelReason").getAsString());
+    }
+
+    /** Part of a finished order is refunded: the dishes chosen give the amount, and the order shows among the refunds. */
+    @Test
+    public void applyRefundToRefundList() {
+        start.begin("webite://app/orderlist");
+        start.steps(StartApp.LOGIN + ";click:text/Completed;click:text/Request refund");
+        assertEquals("com.quavelia.life.ui.order.refund.OrderApplyRefundActivity", start.top().getClass().getName());
+        start.steps("click:id/tv_summit");
+        assertEquals("Please select items to refund", toast());
+        start.steps("click:id/store_select");
+        assertTrue(start.texts().toString(), start.texts().contains("36"));
+        start.steps("click:text/Refund reason;click:text/A dish was missing;click:id/tv_summit");
+        assertEquals("ORDER_REFUNDING", order("H1").get("orderState").getAsString());
+        start.begin("webite://app/orderlist?orderState=3");
+        assertTrue(start.texts().toString(), start.texts().contains("Noodle Bar"));
+        start.begin("webite://app/orderRefundInfo?orderId=H1&orderType=9");
+        assertTrue(start.texts().toString(), start.texts().contains("A dish was missing"));
+        assertTrue(start.texts().toString(), start.texts().contains("$36"));
+    }
+
+    /** A VIP plan taken at checkout is merged into the order, which reaches the cashier unpaid with the plan's price. */
+    @Test
+    public void vipMergeToCashier() {
+        orderTab();
+        start.steps("click:text/" + day(3) + ";click:id/add;click:id/buying;click:text/4 meal coupons of 5;click:id/cb_service_protocol;click:id/create_order");
+        JsonObject order = last("TUANCAN");
+        assertFalse(order.get("vipOrderId").getAsString().isEmpty());
+        assertEquals("UN_PAY", order.get("orderState").getAsString());
+        assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
+        // The dish comes to $26 after the company's deduction; the plan's $15 is paid with it.
+        assertTrue(start.texts().toString(), start.texts().contains("Confirm payment $41"));
+        start.steps("click:id/buy");
+        assertEquals("UN_PAY", last("TUANCAN").get("orderState").getAsString());
+    }
+
+    /**
+     * Logs in on the order tab; a new user is first asked for a pick-up point and takes the Harbour Tower lobby, a later one
+     * finds the one kept from before. The canteen's dishes show.
+     */
+    private void orderTab() {
+        start.begin("webite://app/home/placingOrder");
+        assertTrue(start.texts().toString(), start.texts().contains("Please log in"));
+        start.steps("click:id/logonTv;" + StartApp.LOGIN);
+        if (start.texts().contains("No pickup point selected")) {
+            start.steps("click:id/btn_tv;click:text/Harbour Tower lobby;click:id/selectAddressBtn");
+        }
+        assertTrue(start.texts().toString(), start.texts().contains("Roast chicken rice set"));
+    }
+
+    /** The ordering day so many days from today, as the date strip shows it (each job orders for its own day). */
+    private static String day(int fromToday) {
+        return LocalDate.now().plusDays(fromToday).format(DateTimeFormatter.BASIC_ISO_DATE);
+    }
+
+    /** The text of the last toast, also of one shown in the app's own toast layout. */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return ((android.widget.TextView) toast.getView().findViewById(com.quavelia.life.R.id.text)).getText().toString();
+    }
+
+    /** How many orders are unpaid (the newest is the last of the list). */
+    private static int unpaid() {
+        int n = 0;
+        for (JsonElement e : StartApp.server().orders()) n += "UN_PAY".equals(e.getAsJsonObject().get("orderState").getAsString()) ? 1 : 0;
+        return n;
+    }
+
+    private static JsonObject order(String orderId) {
+        for (JsonElement e : StartApp.server().orders()) {
+            if (orderId.equals(e.getAsJsonObject().get("orderId").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     private static JsonObject last(String orderType) {

@@ -107,7 +107,15 @@ final class GroupMealRoutes {
             model.add("regionInfoList", regions);
             return model;
         });
-        s.routes.put(ENTERPRISE + "/public/station/list", p -> publicStations(s, str(p, "regionCode")));
+        // The public stations of a region, one page (pageNo from 1, pageSize) at a time; past the last page, none.
+        s.routes.put(ENTERPRISE + "/public/station/list", p -> {
+            JsonArray stations = publicStations(s, str(p, "regionCode"));
+            int size = str(p, "pageSize").isEmpty() ? 10 : StandInServer.number(str(p, "pageSize"));
+            int from = (Math.max(1, StandInServer.number(str(p, "pageNo"))) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(from + size, stations.size()); i++) page.add(stations.get(i));
+            return page;
+        });
         // The chosen station is checked and kept as the user's current one.
         s.routes.put(ENTERPRISE + "/personal/info/valid", p -> {
             JsonObject station = station(s, str(p, "stationId"));
@@ -193,7 +201,29 @@ final class GroupMealRoutes {
             return null;
         });
         s.routes.put(MEAL + "/order/submit", p -> submit(s, p));
+        // A VIP plan chosen at checkout becomes an unpaid VIP order that the group-meal order then carries (vipOrderId).
+        s.routes.put(MEAL + "/vip/submit_merge", p -> {
+            JsonObject plan = find(s.data.getAsJsonArray(MEAL + "/vip/coupons"), "productId", str(p, "schemeId"));
+            if (plan == null || plan.get("stock").getAsInt() <= 0) throw new StandInServer.Refusal("This VIP plan is sold out");
+            JsonObject vip = new JsonObject();
+            vip.addProperty("orderId", s.next("V"));
+            vip.addProperty("schemeId", str(plan, "productId"));
+            vip.addProperty("orderName", str(plan, "schemeTitle"));
+            vip.addProperty("price", str(plan, "price"));
+            vip.addProperty("stationId", str(p, "stationId"));
+            vip.addProperty("orderState", StandInServer.UNPAID);
+            s.kept("vipOrders").add(vip);
+            s.save();
+            return wrap("orderId", new JsonPrimitive(str(vip, "orderId")));
+        });
+        s.routes.put(MEAL + "/vip/coupon_config", p -> {
+            JsonObject config = new JsonObject();
+            config.addProperty("inStation", station(s, str(p, "stationId")) != null);
+            config.addProperty("promotionMsg", station(s, str(p, "stationId")) != null ? "VIP meal coupons can be used at this pick-up point" : "");
+            return config;
+        });
         s.routes.put("/aomi-new-order-front/order_tuancan/detail", p -> s.order(str(p, "orderId")));
+        addOrderJobs(s);
 
         // The cashier: pay types and wallet of the data file for a kept order; paying stays refused (StandInServer's noPayment).
         StandInServer.Route cashier = p -> {
@@ -273,6 +303,194 @@ final class GroupMealRoutes {
         }
     }
 
+    static final String REFUND_LIST = "/aomi-new-order-front/order_tuancan/order_refund_list";
+
+    /**
+     * Jobs on a group-meal order: the buttons its state allows, checking and cancelling it with a reason, and applying
+     * for a refund of some of its dishes (amounts in fen, as the order keeps them).
+     */
+    static void addOrderJobs(StandInServer s) {
+        // The buttons of the detail (orderDetailBtnVo) and of the list rows (orderButton), from the order's state now.
+        for (String path : new String[]{"/aomi-new-order-front/order_tuancan/detail", "/aomi-new-order-front/order_tuancan/order_list",
+                "/hk-order-front/es/order/searchOrderListV3"}) {
+            StandInServer.Route plain = s.routes.get(path);
+            s.routes.put(path, p -> {
+                JsonObject answer = plain.answer(p).getAsJsonObject().deepCopy();
+                if (answer.has("orderListVos")) {
+                    for (JsonElement e : answer.getAsJsonArray("orderListVos")) withButtons(e.getAsJsonObject());
+                } else {
+                    withButtons(answer);
+                }
+                return answer;
+            });
+        }
+        s.routes.put("/hk-order-front/orderPay/checkStateV3", p -> {
+            JsonObject order = s.order(str(p, "orderId"));
+            JsonObject unpaid = new JsonObject();
+            unpaid.addProperty("orderId", str(order, "orderId"));
+            unpaid.addProperty("payAmt", str(order, "payAmt"));
+            unpaid.addProperty("payTotal", str(order, "payAmt"));
+            unpaid.addProperty("canPay", StandInServer.UNPAID.equals(str(order, "orderState")));
+            unpaid.addProperty("storeId", str(order, "storeId"));
+            unpaid.addProperty("storeName", str(order, "storeName"));
+            return unpaid;
+        });
+        // Reasons (the server's own list) of the business type and launch types asked for.
+        s.routes.put("/aomi-base-info-api/canceledReason/findList", p -> {
+            JsonArray reasons = new JsonArray();
+            java.util.List<String> launchTypes = java.util.Arrays.asList(str(p, "launchType").split(","));
+            for (JsonElement e : s.data.getAsJsonArray("cancelReasons")) {
+                JsonObject reason = e.getAsJsonObject();
+                if (str(reason, "businessType").equals(str(p, "businessType")) && launchTypes.contains(str(reason, "launchType"))) reasons.add(reason);
+            }
+            return reasons;
+        });
+        s.routes.put("/hk-order-front/orderPay/addCancelReason", p -> {
+            JsonObject order = s.order(str(p, "orderId"));
+            if (str(p, "cancelReason").isEmpty()) throw new StandInServer.Refusal("Choose a reason");
+            order.addProperty("orderState", "ORDER_CANCEL");
+            order.addProperty("orderStateDesc", "Cancelled");
+            order.addProperty("cancelReasonId", str(p, "cancelReasonId"));
+            order.addProperty("cancelReason", str(p, "cancelReason"));
+            order.addProperty("otherReason", str(p, "otherReason"));
+            s.save();
+            return null;
+        });
+
+        // A finished order's dishes that can still be refunded, the refund of the chosen ones, and the refund kept.
+        s.routes.put("/aomi-new-order-front/order_tuancan/can_refund_goods", p -> {
+            JsonObject order = refundable(s, str(p, "orderId"));
+            JsonObject store = new JsonObject();
+            store.addProperty("storeId", str(order, "storeId"));
+            store.addProperty("storeName", str(order, "storeName"));
+            store.addProperty("areaCode", "852");
+            store.addProperty("phone", "23456789");
+            JsonObject goods = new JsonObject();
+            goods.add("canRefundGoods", refundGoods(order));
+            goods.add("refundedGoods", new JsonArray());
+            goods.addProperty("canRefundTipFeeAmt", "0");
+            goods.addProperty("refundedTipFeeAmt", "0");
+            goods.addProperty("sendAmt", 0);
+            JsonObject info = new JsonObject();
+            info.addProperty("orderId", str(order, "orderId"));
+            info.addProperty("sendType", "ZIQU");
+            info.add("simpleStoreInfoVo", store);
+            info.add("takeoutRefundGoodsVo", goods);
+            info.addProperty("mustRefundAll", false);
+            return info;
+        });
+        s.routes.put("/aomi-new-order-front/order_tuancan/calc", p -> {
+            JsonObject amount = new JsonObject();
+            amount.addProperty("refundAmt", refundAmount(refundable(s, str(p, "orderId")), p));
+            return amount;
+        });
+        s.routes.put("/aomi-new-order-front/order_tuancan/apply_refund", p -> {
+            JsonObject order = refundable(s, str(p, "orderId"));
+            if (!p.has("goodsParamList") || p.getAsJsonArray("goodsParamList").isEmpty()) throw new StandInServer.Refusal("Choose the dishes to refund");
+            if (str(p, "refundReason").isEmpty()) throw new StandInServer.Refusal("Choose a reason");
+            long amount = refundAmount(order, p);
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : refundGoods(order)) {
+                JsonObject good = e.getAsJsonObject();
+                JsonObject chosen = find(p.getAsJsonArray("goodsParamList"), "goodsOrderId", str(good, "goodsOrderId"));
+                if (chosen == null) continue;
+                good.addProperty("copies", StandInServer.number(str(chosen, "copies")));
+                goods.add(good);
+            }
+            long now = System.currentTimeMillis();
+            JsonObject log = new JsonObject();
+            log.addProperty("createTime", now);
+            log.addProperty("state", "REFUND_APPLY");
+            log.addProperty("stateDesc", "Refund requested");
+            log.addProperty("desc", str(p, "refundReason"));
+            JsonObject refund = new JsonObject();
+            refund.addProperty("orderId", str(order, "orderId"));
+            refund.addProperty("refundId", s.next("rf"));
+            refund.addProperty("state", "REFUND_APPLY");
+            refund.addProperty("stateDesc", "Refund requested");
+            refund.addProperty("refundAmt", amount);
+            refund.addProperty("refundReason", str(p, "refundReason") + (str(p, "refundReasonInput").isEmpty() ? "" : ": " + str(p, "refundReasonInput")));
+            refund.addProperty("refundAccountDesc", "Back to the account you paid with");
+            refund.addProperty("refundAccountAmt", String.valueOf(amount));
+            refund.addProperty("refundEnterpriseAmt", "0");
+            refund.addProperty("refundCouponCount", 0);
+            refund.addProperty("subTitle", "The canteen is reviewing the request");
+            refund.addProperty("refundedTipFeeAmt", "0");
+            refund.addProperty("refundEnterpriseTicketAmt", "0");
+            refund.add("refundPic", p.has("attchFiles") && p.get("attchFiles").isJsonArray() ? p.get("attchFiles") : new JsonArray());
+            refund.addProperty("refundStoreValueAccountAmt", "0");
+            refund.add("refundGoodInfos", goods);
+            refund.add("refundStateLogs", StandInServer.wrapArray(log));
+            s.kept("mealRefunds").add(refund);
+            order.addProperty("orderState", "ORDER_REFUNDING");
+            order.addProperty("orderStateDesc", "Refunding");
+            s.save();
+            return null;
+        });
+        // An order's refunds: those of the data file and those applied for since.
+        s.routes.put(REFUND_LIST, p -> {
+            JsonObject byOrder = s.data.getAsJsonObject(REFUND_LIST);
+            JsonArray refunds = byOrder.has(str(p, "orderId")) ? byOrder.getAsJsonArray(str(p, "orderId")).deepCopy() : new JsonArray();
+            for (JsonElement e : s.kept("mealRefunds")) {
+                if (str(e.getAsJsonObject(), "orderId").equals(str(p, "orderId"))) refunds.add(e.deepCopy());
+            }
+            return refunds;
+        });
+    }
+
+    /** Unpaid orders can be paid or cancelled, finished ones refunded. */
+    static void withButtons(JsonObject order) {
+        String state = str(order, "orderState");
+        JsonObject buttons = new JsonObject();
+        buttons.addProperty("toPay", StandInServer.UNPAID.equals(state));
+        buttons.addProperty("cancel", StandInServer.UNPAID.equals(state));
+        buttons.addProperty("applyRefund", "ORDER_FINISH".equals(state));
+        order.add("orderDetailBtnVo", buttons);
+        order.add("orderButton", buttons.deepCopy());
+    }
+
+    static JsonObject refundable(StandInServer s, String orderId) {
+        JsonObject order = s.order(orderId);
+        if (!"ORDER_FINISH".equals(str(order, "orderState"))) throw new StandInServer.Refusal("This order can no longer be refunded");
+        return order;
+    }
+
+    /** The order's dishes as refund lines, each with its own goodsOrderId (orderId-n) and price in fen. */
+    static JsonArray refundGoods(JsonObject order) {
+        JsonArray goods = new JsonArray();
+        int n = 0;
+        for (JsonElement e : order.getAsJsonArray("goodsInfos")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject good = new JsonObject();
+            good.addProperty("goodsOrderId", str(order, "orderId") + "-" + ++n);
+            good.addProperty("goodsName", str(item, "goodsName"));
+            good.addProperty("goodsIcon", str(item, "goodsIcon"));
+            good.addProperty("params", "");
+            good.addProperty("copies", StandInServer.number(str(item, "copies")));
+            good.addProperty("oriprice", StandInServer.number(str(item, "goodPrice")));
+            good.addProperty("goodPrice", StandInServer.number(str(item, "goodPrice")));
+            good.addProperty("goodsDiscountType", "NO_ACT");
+            good.addProperty("goodsType", "GOODS");
+            goods.add(good);
+        }
+        return goods;
+    }
+
+    /** The price of the chosen copies of the order's dishes, in fen; more copies than the order holds are refused. */
+    static long refundAmount(JsonObject order, JsonObject p) {
+        long amount = 0;
+        JsonArray chosen = p.has("goodsParamList") ? p.getAsJsonArray("goodsParamList") : new JsonArray();
+        for (JsonElement e : refundGoods(order)) {
+            JsonObject good = e.getAsJsonObject();
+            JsonObject line = find(chosen, "goodsOrderId", str(good, "goodsOrderId"));
+            if (line == null) continue;
+            int copies = StandInServer.number(str(line, "copies"));
+            if (copies > good.get("copies").getAsInt()) throw new StandInServer.Refusal("More copies than the order holds");
+            amount += (long) copies * good.get("goodPrice").getAsInt();
+        }
+        return amount;
+    }
+
     static JsonObject button(String word, String target) {
         JsonObject button = new JsonObject();
         button.addProperty("buttonWord", word);
@@ -302,6 +520,8 @@ final class GroupMealRoutes {
             count += StandInServer.number(str(item, "copies"));
         }
         JsonObject station = p.has("groupMealStation") ? p.getAsJsonObject("groupMealStation") : new JsonObject();
+        JsonObject vip = find(s.kept("vipOrders"), "orderId", str(p, "vipOrderId"));
+        if (!str(p, "vipOrderId").isEmpty() && vip == null) throw new StandInServer.Refusal("The VIP plan has expired; choose it again");
         JsonObject order = new JsonObject();
         order.addProperty("orderId", s.next("G"));
         order.addProperty("payId", "P" + str(order, "orderId"));
@@ -324,6 +544,10 @@ final class GroupMealRoutes {
         order.addProperty("pickAddress", str(station, "groupMealAddress"));
         order.addProperty("periodName", str(station, "groupMealDate") + " " + str(station, "beginTime") + "-" + str(station, "endTime"));
         order.add("groupMealStation", station);
+        if (vip != null) {
+            order.addProperty("vipOrderId", str(vip, "orderId"));
+            vip.addProperty("mergedOrderId", str(order, "orderId"));
+        }
         order.addProperty("canToDetail", true);
         order.add("goodsInfos", goods);
         JsonObject bag = new JsonObject();
