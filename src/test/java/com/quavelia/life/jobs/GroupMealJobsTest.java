@@ -143,6 +143,7 @@ public class GroupMealJobsTest {
         start.begin("webite://app/orderlist?orderState=4");
         start.steps("click:text/Unpaid#" + unpaid());
         assertTrue(start.texts().toString(), start.texts().contains("Pay now"));
+        assertFalse(start.texts().toString(), start.texts().toString().contains("null"));
         start.steps("click:text/Cancel order;click:text/Cancel order");
         assertEquals("com.quavelia.life.ui.order.info.OrderCancelReasonActivity", start.top().getClass().getName());
         start.steps("click:id/submit");

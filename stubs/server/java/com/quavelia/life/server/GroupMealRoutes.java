@@ -438,8 +438,9 @@ final class GroupMealRoutes {
         });
     }
 
-    /** Unpaid orders can be paid or cancelled, finished ones refunded. */
+    /** Unpaid group-meal orders can be paid or cancelled, finished ones refunded. */
     static void withButtons(JsonObject order) {
+        if (!"TUANCAN".equals(str(order, "orderType"))) return;
         String state = str(order, "orderState");
         JsonObject buttons = new JsonObject();
         buttons.addProperty("toPay", StandInServer.UNPAID.equals(state));
