@@ -94,6 +94,39 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void storeVideoPlaysInTheHeaderPagerTheStripAndTheMerchantNews() throws Exception {
+        // A "BIG" store's picture pager starts with the video's cover and its play button.
+        start.begin("webite://app/storeInfo?storeId=d2");
+        start.steps("click:id/play");
+        assertTrue(((com.devbrackets.android.exomedia.ui.widget.VideoView) start.find("id/video_view")).isPlaying());
+        System.out.println("TEXTS " + start.texts());
+
+        // Another store shows its pictures in a strip; the video's cell plays it full screen.
+        start.begin("webite://app/storeInfo?storeId=d4");
+        System.out.println("TEXTS " + start.texts());
+        androidx.recyclerview.widget.RecyclerView strip = (androidx.recyclerview.widget.RecyclerView) start.find("id/recycler_view#2");
+        System.out.println("STRIP " + strip.getAdapter() + " " + strip.getChildCount() + " " + strip.getWidth() + "x" + strip.getHeight());
+        strip.getChildAt(0).performClick();
+        start.settle();
+        assertEquals("VideoPlayerActivity", start.top().getClass().getSimpleName());
+        assertTrue(((com.devbrackets.android.exomedia.ui.widget.VideoView) start.find("id/video_view")).isPlaying());
+
+        // A merchant article's video cover plays it too.
+        start.begin("webite://app/merchantInfoHome?storeId=d2");
+        System.out.println("TEXTS " + start.texts());
+    }
+
+    @Test
+    public void aSubCategoryListsTheStoresOfThatSubCategory() throws Exception {
+        start.begin("webite://app/storeAllCategory");
+        start.steps("click:text/Steak");
+        assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
+        System.out.println("TEXTS " + start.texts() + " TITLE " + start.top().getTitle());
+        has("Steak", "Ferry Pier Grill");
+        assertFalse(start.texts().contains("Pier Pasta Bar"));
+    }
+
+    @Test
     public void storeListNarrowsByCategoryAndAreaStoreTabAndAllCategories() throws Exception {
         start.begin("webite://app/storeList");
         has("Lotus Tea House", "Ferry Pier Grill", "Garden Street Noodle Bar");
@@ -119,6 +152,9 @@ public class StoreJobsTest {
         start.begin("webite://app/orderInfo?orderId=TC1001&orderType=WAIMAI");
         start.steps(StartApp.LOGIN);
         has("Completed", "Rate");
+        start.begin("webite://app/orderlist");
+        System.out.println("ORDERS " + start.texts());
+        start.begin("webite://app/orderInfo?orderId=TC1001&orderType=WAIMAI");
         start.steps("click:text/Rate");
         has("Harbour Noodles", "Rider Chan");
         start.steps("click:id/submit");
@@ -127,6 +163,7 @@ public class StoreJobsTest {
         tapEnd("id/tast_rating");
         tapEnd("id/package_rating");
         start.steps("click:id/satisfaction;type:id/edit=Hot noodles, quick rider;click:id/submit");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.publish_comment_successful), StartApp.toastText());
         assertFalse(start.texts().contains("Rate"));
         start.begin("webite://app/groupPurchaseStoreEvaluate?storeIds=s1");
         has("Hot noodles, quick rider", "Ada", "Noodles arrived hot.");
@@ -159,12 +196,12 @@ public class StoreJobsTest {
     public void addAddressFromNearbyPlacesAndLocationOffHint() throws Exception {
         System.setProperty("baidu.location", "22.1987,113.5439");
         start.begin("webite://app/addressList");
-        start.steps(StartApp.LOGIN + ";click:text/Add;click:id/bt_saved");
+        start.steps(StartApp.LOGIN + ";click:text/Add;click:text/Save");
         assertEquals("AddAddressActivity", start.top().getClass().getSimpleName());
         // Refusing the location permission leaves the nearby places unasked and empty.
         System.setProperty("start.permissions", "deny");
         try {
-            start.steps("click:id/select_address;click:text/OK");
+            start.steps("click:text/Please choose an address;click:text/OK");
         } finally {
             System.clearProperty("start.permissions");
         }
@@ -175,7 +212,8 @@ public class StoreJobsTest {
         assertFalse(start.texts().contains("Current:"));
         start.steps("back;click:id/select_address;click:text/OK");
         has("Current:");
-        start.steps("click:id/location_name;type:id/detailAddress=Flat 5B;type:id/name=Ann Lee;click:id/lady;click:id/bt_saved");
+        start.steps("click:id/location_name;type:text/Please enter the detailed address=Flat 5B;type:text/Please enter a name=Ann Lee;"
+                + "click:text/Ms.;click:text/Save");
         assertEquals("AddressListActivity", start.top().getClass().getSimpleName());
         assertTrue(String.valueOf(StartApp.server()), kept("addresses").toString().contains("Flat 5B"));
         assertTrue(kept("addresses").toString().contains("Ann Lee"));

@@ -63,8 +63,10 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -288,6 +290,7 @@ public class StartApp {
         shadowOf(app.getPackageManager()).installPackage(downloads);
         Gallery.pictures.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        ShadowMediaPlayer.setMediaInfoProvider(StartApp::video);
         Intent intent = url == null || url.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -692,7 +695,7 @@ public class StartApp {
         System.out.println("screen " + shots + ": " + top().getClass().getName());
         for (String text : texts()) System.out.println("  " + text);
         if (ShadowToast.shownToastCount() > toasts) {
-            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            System.out.println("  toast: " + toastText());
         }
         toasts = ShadowToast.shownToastCount();
         List<Notification> shown = notifications();
@@ -703,6 +706,38 @@ public class StartApp {
         File file = new File("target/start", shots + ".png");
         picture(file);
         System.out.println("  picture: " + file.getPath());
+    }
+
+    /** The last toast's text: its message, or the texts of the view the app gave it. */
+    public static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        View view = toast.getView();
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        List<String> texts = new ArrayList<>();
+        texts(view, texts);
+        return String.join(" ", texts);
+    }
+
+    /**
+     * The device's media player: a source it fetches as a video (an MP4) plays for the duration of its
+     * movie header (mvhd); any other source fails to play, as the player reports.
+     */
+    private static ShadowMediaPlayer.MediaInfo video(DataSource source) {
+        try {
+            java.lang.reflect.Field uri = DataSource.class.getDeclaredField("dataSource");
+            uri.setAccessible(true);
+            java.net.URLConnection connection = new java.net.URL((String) uri.get(source)).openConnection();
+            byte[] video = connection.getInputStream().readAllBytes();
+            int header = new String(video, java.nio.charset.StandardCharsets.ISO_8859_1).indexOf("mvhd");
+            if (!String.valueOf(connection.getContentType()).startsWith("video/") || header < 0) return null;
+            java.nio.ByteBuffer bytes = java.nio.ByteBuffer.wrap(video);
+            System.out.println("-> the media player plays " + uri.get(source));
+            return new ShadowMediaPlayer.MediaInfo((int) (bytes.getInt(header + 20) * 1000L / bytes.getInt(header + 16)), 0);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** The top activity's window and the windows shown over it (dialogs, popups), bottom first. */

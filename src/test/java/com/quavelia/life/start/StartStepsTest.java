@@ -92,4 +92,11 @@ public class StartStepsTest {
         start.step("click:text/Orders");
         assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("To pay", "Refund", "Log in")));
     }
+
+    @Test
+    public void swipesToTheStoreHeaderPagersLastPageOpenTheStorePhotos() {
+        start.begin("webite://app/storeInfo?storeId=d2");
+        start.steps("swipe:id/view_pager;swipe:id/view_pager;swipe:id/view_pager");
+        assertEquals("com.quavelia.life.ui.store.StorePicMerchantPassOpenActivity", start.top().getClass().getName());
+    }
 }

@@ -38,7 +38,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * "*": answer} object picks by a request parameter); sign-in, addresses, carts, orders and reviews
  * are kept in memory and, when a state file is given, in that file. "{base}" in any answer becomes
  * this server's own URL. Paths it does not know get success with an empty detailMsg (logged as
- * "no data"); .html paths get a plain page and /img/ paths a small picture.
+ * "no data"); .html paths get a plain page, /img/ paths a small picture and /video/ paths a short video.
  */
 public class StandInServer {
     static final String USER = "/aomi-base-user-center";
@@ -47,6 +47,9 @@ public class StandInServer {
     static final String UNPAID = "UN_PAY";
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z/C/HgAGgwJ/lK3Q6wAAAABJRU5ErkJggg==");
+    /** An MP4 of one minute: its file type and movie header (timescale 1000, duration 60000), no frames. */
+    private static final byte[] MP4 = Base64.getDecoder().decode(
+            "AAAAGGZ0eXBpc29tAAACAGlzb21tcDQxAAAAdG1vb3YAAABsbXZoZAAAAAAAAAAAAAAAAAAAA+gAAOpgAAEAAAEAAAAAAAAAAAAAAAABAAAAAAAAAAAAAAAAAAAAAQAAAAAAAAAAAAAAAAAAQAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAE=");
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     private final HttpServer http;
@@ -159,6 +162,9 @@ public class StandInServer {
         if (path.startsWith("/img/")) {
             body = PNG;
             type = "image/png";
+        } else if (path.startsWith("/video/")) {
+            body = MP4;
+            type = "video/mp4";
         } else if (path.endsWith(".html") || path.endsWith(".htm")) {
             body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Stand-in page</title></head>"
                     + "<body><h1>Stand-in page</h1><p>" + path.replace("<", "&lt;") + "</p></body></html>").getBytes(UTF_8);

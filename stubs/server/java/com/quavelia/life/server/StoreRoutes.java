@@ -46,6 +46,22 @@ final class StoreRoutes {
             }
             return page(p, stores);
         });
+        // The category filter of a store list under a parent category: the parent (the list shows it as "All"), then its sub-categories.
+        s.routes.put("/aomi-base-info-api/store-clazz-info/iconStoreClazz", p -> {
+            JsonObject parent = find(s.data.getAsJsonArray("/service/interface/storeAllClazzInfo.do"), "ID", str(p, "clazzId"));
+            if (parent == null) throw new StandInServer.Refusal("No such category");
+            JsonArray types = new JsonArray();
+            types.add(wrap("ID", parent.get("ID")));
+            types.get(0).getAsJsonObject().add("name", parent.get("name"));
+            types.addAll(parent.getAsJsonArray("list"));
+            return types;
+        });
+        // A store's picture wall, page by page (currList).
+        s.routes.put("/service/shopDesign/findPics", p -> {
+            JsonObject pics = page(p, dineStore(s, str(p, "storeId")).getAsJsonArray("picUrlList"));
+            pics.add("currList", pics.remove("list"));
+            return pics;
+        });
 
         // Recommended dishes of a store, one dish, and a like that is kept on the dish.
         s.routes.put(DISHES + "/list", p -> {

@@ -160,6 +160,7 @@ public class FilterListStoreFragment extends BaseFilterListFragment implements S
                         FilterType filterType = filterTypes[i];
                         if (mFirstStoreClazzId.equals(filterType.getID())) {
                             setFirstSelectedAndRefreshUI(position, filterType, i);
+                            executeSearchRequest();
                             break;
                         }
                     }
