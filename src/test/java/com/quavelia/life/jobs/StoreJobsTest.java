@@ -93,27 +93,31 @@ public class StoreJobsTest {
         has("Our tea master picks a new oolong every month.", "80 notices");
     }
 
+    private static boolean playing(android.view.View videoView) {
+        return ((com.devbrackets.android.exomedia.ui.widget.VideoView) videoView).isPlaying();
+    }
+
     @Test
     public void storeVideoPlaysInTheHeaderPagerTheStripAndTheMerchantNews() throws Exception {
-        // A "BIG" store's picture pager starts with the video's cover and its play button.
+        // A "BIG" store's picture pager starts with the video's cover; its play button plays the stand-in's video.
         start.begin("webite://app/storeInfo?storeId=d2");
+        assertFalse(playing(start.find("id/video_view")));
         start.steps("click:id/play");
-        assertTrue(((com.devbrackets.android.exomedia.ui.widget.VideoView) start.find("id/video_view")).isPlaying());
-        System.out.println("TEXTS " + start.texts());
+        assertTrue(playing(start.find("id/video_view")));
 
-        // Another store shows its pictures in a strip; the video's cell plays it full screen.
+        // Another store shows its pictures in a strip, the video's cover first; it plays full screen.
         start.begin("webite://app/storeInfo?storeId=d4");
-        System.out.println("TEXTS " + start.texts());
-        androidx.recyclerview.widget.RecyclerView strip = (androidx.recyclerview.widget.RecyclerView) start.find("id/recycler_view#2");
-        System.out.println("STRIP " + strip.getAdapter() + " " + strip.getChildCount() + " " + strip.getWidth() + "x" + strip.getHeight());
-        strip.getChildAt(0).performClick();
+        has("1/3");
+        ((android.view.ViewGroup) start.find("id/recycler_view#2")).getChildAt(0).performClick();
         start.settle();
         assertEquals("VideoPlayerActivity", start.top().getClass().getSimpleName());
-        assertTrue(((com.devbrackets.android.exomedia.ui.widget.VideoView) start.find("id/video_view")).isPlaying());
+        assertTrue(playing(start.find("id/video_view")));
 
-        // A merchant article's video cover plays it too.
+        // A merchant article's video cover plays its video too.
         start.begin("webite://app/merchantInfoHome?storeId=d2");
-        System.out.println("TEXTS " + start.texts());
+        start.steps("click:id/icon_first");
+        assertEquals("VideoPlayerActivity", start.top().getClass().getSimpleName());
+        assertTrue(playing(start.find("id/video_view")));
     }
 
     @Test
@@ -121,9 +125,11 @@ public class StoreJobsTest {
         start.begin("webite://app/storeAllCategory");
         start.steps("click:text/Steak");
         assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
-        System.out.println("TEXTS " + start.texts() + " TITLE " + start.top().getTitle());
         has("Steak", "Ferry Pier Grill");
         assertFalse(start.texts().contains("Pier Pasta Bar"));
+        start.steps("click:text/Steak;click:text/Pasta");
+        has("Pasta", "Pier Pasta Bar");
+        assertFalse(start.texts().contains("Ferry Pier Grill"));
     }
 
     @Test
@@ -153,7 +159,8 @@ public class StoreJobsTest {
         start.steps(StartApp.LOGIN);
         has("Completed", "Rate");
         start.begin("webite://app/orderlist");
-        System.out.println("ORDERS " + start.texts());
+        start.steps("scroll");
+        has("Harbour Noodles", "Rate");
         start.begin("webite://app/orderInfo?orderId=TC1001&orderType=WAIMAI");
         start.steps("click:text/Rate");
         has("Harbour Noodles", "Rider Chan");

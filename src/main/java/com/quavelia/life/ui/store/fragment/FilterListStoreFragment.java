@@ -98,6 +98,16 @@ public class FilterListStoreFragment extends BaseFilterListFragment implements S
         }
     }
 
+    /**
+     * The first search, made once the list lays out, already narrows by the category chosen
+     * outside (a sub-category); the options arriving later only show it selected.
+     */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (!StringUtils.isNull(mFirstStoreClazzId)) putFilterTypeWithFilterPosition(0, new FilterType(mFirstStoreClazzId, ""));
+    }
+
     @Override
     public BaseFilterListFragment.FilterListAdapter getFilterListAdapter() {
         return new StoreAdapter(getLifecycle());
@@ -160,7 +170,6 @@ public class FilterListStoreFragment extends BaseFilterListFragment implements S
                         FilterType filterType = filterTypes[i];
                         if (mFirstStoreClazzId.equals(filterType.getID())) {
                             setFirstSelectedAndRefreshUI(position, filterType, i);
-                            executeSearchRequest();
                             break;
                         }
                     }
