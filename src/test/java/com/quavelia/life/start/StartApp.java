@@ -860,6 +860,11 @@ public class StartApp {
             view.getRootView().dispatchTouchEvent(touch);
             touch.recycle();
         }
+        // What the finger let go settles frame by frame (a pager's scroll runs as it is drawn).
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.computeScroll();
+        }
     }
 
     /**

@@ -55,7 +55,10 @@ public class StorePicMerchantPassOpenActivity extends ToolbarActivity {
         boolean hasPics = pics != null && !pics.isEmpty();
         ViewUtils.setVisible(binding.titleContainer, hasPics);
         if (hasPics) {
-            titleFragment.setData(pics.toArray(new String[0]));
+            // The tile shows them once its view exists.
+            titleFragment.getViewLifecycleOwnerLiveData().observe(this, owner -> {
+                if (owner != null) titleFragment.setData(pics.toArray(new String[0]));
+            });
         }
         picFragment.loadData(getIntent().getStringExtra(EXTRA_STORE_ID), 0, 1f);
     }
