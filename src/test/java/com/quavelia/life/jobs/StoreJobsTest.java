@@ -70,7 +70,7 @@ public class StoreJobsTest {
     @Test
     public void storeDetailPicturesRouteMerchantInfoRecommendedDishesAndMerchantNews() throws Exception {
         start.begin("webite://app/storeInfo?storeId=d1");
-        has("Lotus Tea House", "320m | 8 Harbour Road", "Dim sum until 3 pm every day");
+        has("Lotus Tea House", "320m | 8 Harbour Road", "Dim sum until 3 pm every day", "Call store", "Store information");
         start.steps("click:id/title_image");
         assertEquals("StorePicMainMerchantPassActivity", start.top().getClass().getSimpleName());
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) start.find("id/recycler_view")).getAdapter().getItemCount());
