@@ -729,6 +729,8 @@ public class StartApp {
             java.lang.reflect.Field uri = DataSource.class.getDeclaredField("dataSource");
             uri.setAccessible(true);
             java.net.URLConnection connection = new java.net.URL((String) uri.get(source)).openConnection();
+            connection.setConnectTimeout(2000);
+            connection.setReadTimeout(2000);
             byte[] video = connection.getInputStream().readAllBytes();
             int header = new String(video, java.nio.charset.StandardCharsets.ISO_8859_1).indexOf("mvhd");
             if (!String.valueOf(connection.getContentType()).startsWith("video/") || header < 0) return null;
