@@ -70,7 +70,7 @@ public class StoreJobsTest {
     @Test
     public void storeDetailPicturesRouteMerchantInfoRecommendedDishesAndMerchantNews() throws Exception {
         start.begin("webite://app/storeInfo?storeId=d1");
-        has("Lotus Tea House", "320m | 8 Harbour Road", "Dim sum until 3 pm every day");
+        has("Lotus Tea House", "320m | 8 Harbour Road", "Dim sum until 3 pm every day", "Call store", "Store information");
         start.steps("click:id/title_image");
         assertEquals("StorePicMainMerchantPassActivity", start.top().getClass().getSimpleName());
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) start.find("id/recycler_view")).getAdapter().getItemCount());
@@ -91,6 +91,45 @@ public class StoreJobsTest {
         start.steps("click:text/Our tea master picks a new oolong every month.");
         assertEquals("MerchantInfoDetailActivity", start.top().getClass().getSimpleName());
         has("Our tea master picks a new oolong every month.", "80 notices");
+    }
+
+    private static boolean playing(android.view.View videoView) {
+        return ((com.devbrackets.android.exomedia.ui.widget.VideoView) videoView).isPlaying();
+    }
+
+    @Test
+    public void storeVideoPlaysInTheHeaderPagerTheStripAndTheMerchantNews() throws Exception {
+        // A "BIG" store's picture pager starts with the video's cover; its play button plays the stand-in's video.
+        start.begin("webite://app/storeInfo?storeId=d2");
+        assertFalse(playing(start.find("id/video_view")));
+        start.steps("click:id/play");
+        assertTrue(playing(start.find("id/video_view")));
+
+        // Another store shows its pictures in a strip, the video's cover first; it plays full screen.
+        start.begin("webite://app/storeInfo?storeId=d4");
+        has("1/3");
+        ((android.view.ViewGroup) start.find("id/recycler_view#2")).getChildAt(0).performClick();
+        start.settle();
+        assertEquals("VideoPlayerActivity", start.top().getClass().getSimpleName());
+        assertTrue(playing(start.find("id/video_view")));
+
+        // A merchant article's video cover plays its video too.
+        start.begin("webite://app/merchantInfoHome?storeId=d2");
+        start.steps("click:id/icon_first");
+        assertEquals("VideoPlayerActivity", start.top().getClass().getSimpleName());
+        assertTrue(playing(start.find("id/video_view")));
+    }
+
+    @Test
+    public void aSubCategoryListsTheStoresOfThatSubCategory() throws Exception {
+        start.begin("webite://app/storeAllCategory");
+        start.steps("click:text/Steak");
+        assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
+        has("Steak", "Ferry Pier Grill");
+        assertFalse(start.texts().contains("Pier Pasta Bar"));
+        start.steps("click:text/Steak;click:text/Pasta");
+        has("Pasta", "Pier Pasta Bar");
+        assertFalse(start.texts().contains("Ferry Pier Grill"));
     }
 
     @Test
@@ -119,6 +158,10 @@ public class StoreJobsTest {
         start.begin("webite://app/orderInfo?orderId=TC1001&orderType=WAIMAI");
         start.steps(StartApp.LOGIN);
         has("Completed", "Rate");
+        start.begin("webite://app/orderlist");
+        start.steps("scroll");
+        has("Harbour Noodles", "Rate");
+        start.begin("webite://app/orderInfo?orderId=TC1001&orderType=WAIMAI");
         start.steps("click:text/Rate");
         has("Harbour Noodles", "Rider Chan");
         start.steps("click:id/submit");
@@ -127,6 +170,7 @@ public class StoreJobsTest {
         tapEnd("id/tast_rating");
         tapEnd("id/package_rating");
         start.steps("click:id/satisfaction;type:id/edit=Hot noodles, quick rider;click:id/submit");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.publish_comment_successful), StartApp.toastText());
         assertFalse(start.texts().contains("Rate"));
         start.begin("webite://app/groupPurchaseStoreEvaluate?storeIds=s1");
         has("Hot noodles, quick rider", "Ada", "Noodles arrived hot.");
@@ -150,12 +194,12 @@ public class StoreJobsTest {
     public void addAddressFromNearbyPlacesAndLocationOffHint() throws Exception {
         System.setProperty("baidu.location", "22.1987,113.5439");
         start.begin("webite://app/addressList");
-        start.steps(StartApp.LOGIN + ";click:text/Add;click:id/bt_saved");
+        start.steps(StartApp.LOGIN + ";click:text/Add;click:text/Save");
         assertEquals("AddAddressActivity", start.top().getClass().getSimpleName());
         // Refusing the location permission leaves the nearby places unasked and empty.
         System.setProperty("start.permissions", "deny");
         try {
-            start.steps("click:id/select_address;click:text/OK");
+            start.steps("click:text/Please choose an address;click:text/OK");
         } finally {
             System.clearProperty("start.permissions");
         }
@@ -166,7 +210,8 @@ public class StoreJobsTest {
         assertFalse(start.texts().contains("Current:"));
         start.steps("back;click:id/select_address;click:text/OK");
         has("Current:");
-        start.steps("click:id/location_name;type:id/detailAddress=Flat 5B;type:id/name=Ann Lee;click:id/lady;click:id/bt_saved");
+        start.steps("click:id/location_name;type:text/Please enter the detailed address=Flat 5B;type:text/Please enter a name=Ann Lee;"
+                + "click:text/Ms.;click:text/Save");
         assertEquals("AddressListActivity", start.top().getClass().getSimpleName());
         assertTrue(String.valueOf(StartApp.server()), kept("addresses").toString().contains("Flat 5B"));
         assertTrue(kept("addresses").toString().contains("Ann Lee"));

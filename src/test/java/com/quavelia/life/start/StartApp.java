@@ -63,8 +63,10 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -294,6 +296,7 @@ public class StartApp {
         }
         Gallery.pictures.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        ShadowMediaPlayer.setMediaInfoProvider(StartApp::video);
         Intent intent = url == null || url.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -707,7 +710,7 @@ public class StartApp {
         System.out.println("screen " + shots + ": " + top().getClass().getName());
         for (String text : texts()) System.out.println("  " + text);
         if (ShadowToast.shownToastCount() > toasts) {
-            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            System.out.println("  toast: " + toastText());
         }
         toasts = ShadowToast.shownToastCount();
         List<Notification> shown = notifications();
@@ -718,6 +721,40 @@ public class StartApp {
         File file = new File("target/start", shots + ".png");
         picture(file);
         System.out.println("  picture: " + file.getPath());
+    }
+
+    /** The last toast's text: its message, or the texts of the view the app gave it. */
+    public static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        View view = toast.getView();
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        List<String> texts = new ArrayList<>();
+        texts(view, texts);
+        return String.join(" ", texts);
+    }
+
+    /**
+     * The device's media player: a source it fetches as a video (an MP4) plays for the duration of its
+     * movie header (mvhd); any other source fails to play, as the player reports.
+     */
+    private static ShadowMediaPlayer.MediaInfo video(DataSource source) {
+        try {
+            java.lang.reflect.Field uri = DataSource.class.getDeclaredField("dataSource");
+            uri.setAccessible(true);
+            java.net.URLConnection connection = new java.net.URL((String) uri.get(source)).openConnection();
+            connection.setConnectTimeout(2000);
+            connection.setReadTimeout(2000);
+            byte[] video = connection.getInputStream().readAllBytes();
+            int header = new String(video, java.nio.charset.StandardCharsets.ISO_8859_1).indexOf("mvhd");
+            if (!String.valueOf(connection.getContentType()).startsWith("video/") || header < 0) return null;
+            java.nio.ByteBuffer bytes = java.nio.ByteBuffer.wrap(video);
+            System.out.println("-> the media player plays " + uri.get(source));
+            return new ShadowMediaPlayer.MediaInfo((int) (bytes.getInt(header + 20) * 1000L / bytes.getInt(header + 16)), 0);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** The top activity's window and the windows shown over it (dialogs, popups), bottom first. */
@@ -839,6 +876,11 @@ public class StartApp {
             android.view.MotionEvent touch = android.view.MotionEvent.obtain(down, down + i * 10L, action, from + (to - from) * i / 10, y, 0);
             view.getRootView().dispatchTouchEvent(touch);
             touch.recycle();
+        }
+        // What the finger let go settles frame by frame (a pager's scroll runs as it is drawn).
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.computeScroll();
         }
     }
 

@@ -117,4 +117,11 @@ public class StartStepsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.quavelia.WeBite.fileprovider/downloads/" + apk.getName(), String.valueOf(install.getData()));
     }
+
+    @Test
+    public void swipesToTheStoreHeaderPagersLastPageOpenTheStorePhotos() {
+        start.begin("webite://app/storeInfo?storeId=d2");
+        start.steps("swipe:id/view_pager;swipe:id/view_pager;swipe:id/view_pager");
+        assertEquals("com.quavelia.life.ui.store.StorePicMerchantPassOpenActivity", start.top().getClass().getName());
+    }
 }
