@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows buyButtonText, groupPurchaseInfo, isFormSeckill, isReadyStart, isShowActivityStock, showPromotionPrice in the layout; the other variables are only stored.
+ * Shows buyButtonText (or else the enableType's name), groupPurchaseInfo, isFormSeckill, isReadyStart, isShowActivityStock, showPromotionPrice in the layout; the other variables are only stored.
  */
 public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBinding  {
 
@@ -215,11 +215,14 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
         com.quavelia.life.model.GroupPurchaseInfo groupPurchaseInfo = mGroupPurchaseInfo;
         boolean showPromotionPrice = mShowPromotionPrice;
         java.lang.String buyButtonText = mBuyButtonText;
+        com.quavelia.life.model.GroupPurchaseEnableType enableType = mEnableType;
         boolean isFormSeckill = mIsFormSeckill;
         boolean isShowActivityStock = mIsShowActivityStock;
         boolean isReadyStart = mIsReadyStart;
-        if ((dirtyFlags & 0x408L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyingText, buyButtonText);
+        // Without a label of its own the button reads its enable type's name.
+        if ((dirtyFlags & 0x40aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyingText,
+                    buyButtonText != null ? buyButtonText : enableType != null ? enableType.typeName() : null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActTag, groupPurchaseInfo != null ? groupPurchaseInfo.getActivityTitle() : null);

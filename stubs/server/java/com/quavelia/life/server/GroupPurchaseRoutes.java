@@ -319,6 +319,8 @@ final class GroupPurchaseRoutes {
         if (group == null) throw new StandInServer.Refusal("No such group purchase");
         JsonObject info = s.data.getAsJsonObject("gpDetail").deepCopy();
         for (Map.Entry<String, JsonElement> e : group.entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
+        // The detail header reads the deal's name as "name".
+        info.addProperty("name", str(group, "title"));
         JsonArray stores = new JsonArray();
         for (JsonElement store : s.data.getAsJsonArray("gpStores")) {
             JsonObject copy = store.getAsJsonObject().deepCopy();

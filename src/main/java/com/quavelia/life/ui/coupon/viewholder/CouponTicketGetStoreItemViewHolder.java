@@ -173,6 +173,7 @@ public class CouponTicketGetStoreItemViewHolder extends BaseViewHolder {
         // array entry changes.
         CouponTicketGetItemViewHolderBinding holderBinding = ticketViews.get(couponTicket.getID());
         if (holderBinding != null) {
+            couponTicket.isGetObservable.set(couponTicket.isGet());
             holderBinding.setCouponTicket(couponTicket);
         }
     }
