@@ -1,5 +1,6 @@
 package com.quavelia.life.jobs;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quavelia.life.start.StartApp;
@@ -168,6 +169,104 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("You helped your friend cut $12") && texts.contains("Mei")
                 && texts.contains("Almost there") && texts.contains("Helped a friend") && texts.contains("$72") && texts.contains("$155"));
+    }
+
+    /**
+     * Checkout of a group deal with a coupon: the stand-in finds the group coupon usable for the
+     * order's amount and the takeaway ones not; the one picked lowers the amount kept unpaid.
+     */
+    @Test
+    public void couponPickedAtCheckout() {
+        start.begin("webite://app/couponTicketTab");
+        start.steps(StartApp.LOGIN);
+        start.begin("webite://app/grouppurchaseinfo?id=g4");
+        start.step("click:id/booking_or_buying");
+        System.out.println("checkout: " + start.texts());
+        start.step("click:id/red_packet_num");
+        List<String> texts = start.texts();
+        System.out.println("pick: " + texts);
+        assertTrue(texts.toString(), texts.contains("20 off group deals over 150") && texts.contains("Not for this kind of order"));
+        start.steps("click:text/20 off group deals over 150;click:id/confirm");
+        texts = start.texts();
+        System.out.println("checkout after: " + texts);
+        assertTrue(texts.toString(), texts.contains("20 off group deals over 150"));
+        start.step("click:id/create_order");
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+        JsonObject kept = last("g4");
+        assertTrue(String.valueOf(kept), "UN_PAY".equals(kept.get("orderState").getAsString()) && "27800".equals(kept.get("totalAmount").getAsString()));
+    }
+
+    /** An order's detail offers red packets to share; sharing one is kept by the stand-in with the order's link. */
+    @Test
+    public void shareRedPacketAfterOrder() {
+        start.begin("webite://app/couponTicketTab");
+        start.steps(StartApp.LOGIN);
+        start.begin("webite://app/expressDeliveryDetail?orderId=E1001");
+        start.step("click:id/share_red_packet_icon");
+        System.out.println("share: " + start.texts());
+        assertTrue(start.texts().toString(), start.texts().contains("Share to"));
+        start.step("click:text/Facebook");
+        JsonArray shares = StartApp.server().keptCopy("redPacketShares");
+        assertTrue(shares.toString(), shares.size() == 1 && "link-E1001".equals(shares.get(0).getAsJsonObject().get("linkId").getAsString()));
+    }
+
+    /** A group order paid by the test's markPaid: the attempt at the cashier stays refused, the pay result finds it paid and shows the promotion red packet. */
+    @Test
+    public void promotionRedPacketAfterMarkPaid() {
+        start.begin("webite://app/couponTicketTab");
+        start.steps(StartApp.LOGIN);
+        start.begin("webite://app/grouppurchaseinfo?id=g2");
+        start.steps("click:id/booking_or_buying;click:id/create_order");
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+        assertTrue(StartApp.server().markPaid(last("g2").get("orderId").getAsString()));
+        start.step("click:id/buy");
+        System.out.println("pay: " + start.texts());
+        assertTrue(start.texts().toString(), start.texts().contains("Payment is not available on the stand-in server; the order stays unpaid"));
+        start.step("click:text/" + org.robolectric.RuntimeEnvironment.getApplication().getString(android.R.string.ok));
+        List<String> texts = start.texts();
+        System.out.println("result: " + texts);
+        assertTrue(texts.toString(), texts.contains("A red packet for your order") && texts.contains("15 off your next group deal"));
+    }
+
+    /**
+     * A preferred item ordered: delivery needs an address, the stand-in's fee for the amount is
+     * added, and the order goes unpaid to the cashier. An unknown item is refused.
+     */
+    @Test
+    public void preferredOrderToCashier() {
+        start.begin("webite://app/couponTicketTab");
+        start.steps(StartApp.LOGIN);
+        start.begin("webite://app/preferredInfo?preferredId=nope");
+        assertFalse(start.texts().toString(), start.texts().toString().contains("Olive oil"));
+        start.begin("webite://app/preferredInfo?preferredId=pf1");
+        start.steps("click:text/Join now");
+        System.out.println("sku: " + start.texts());
+        start.steps("click:id/pay");
+        System.out.println("order: " + start.texts());
+        assertEquals("PreferredCreateOrderActivity", start.top().getClass().getSimpleName());
+        int before = StartApp.server().orders().size();
+        start.step("click:id/create_order");
+        assertEquals(before, StartApp.server().orders().size());
+        start.step("click:id/pickAddress");
+        System.out.println("addresses: " + start.texts());
+        start.step("click:text/1 Harbour Road Flat 3A");
+        System.out.println("order2: " + start.texts());
+        start.step("click:id/create_order");
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+        JsonObject kept = null;
+        for (JsonElement e : StartApp.server().orders()) {
+            if ("pf1".equals(e.getAsJsonObject().has("preferredId") ? e.getAsJsonObject().get("preferredId").getAsString() : "")) kept = e.getAsJsonObject();
+        }
+        System.out.println("kept: " + kept);
+    }
+
+    private static JsonObject last(String groupId) {
+        JsonObject kept = null;
+        for (JsonElement e : StartApp.server().orders()) {
+            JsonObject order = e.getAsJsonObject();
+            if (groupId.equals(order.has("groupId") ? order.get("groupId").getAsString() : "")) kept = order;
+        }
+        return kept;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.quavelia.life.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.time.DayOfWeek;
@@ -81,12 +82,114 @@ final class GroupPurchaseRoutes {
             return ids;
         };
         s.routes.put(PURCHASE + "/order/unpaidId.do", unpaid);
-        // Preferred orders are not taken by the stand-in: none is unpaid.
-        s.routes.put("/service/preferredOrder/unpaidId.do", p -> new JsonArray());
+        s.routes.put("/service/preferredOrder/unpaidId.do", p -> {
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : s.state.getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (str(order, "preferredId").equals(str(p, "preferredId")) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
+            }
+            return ids;
+        });
+        // A preferred item: an unknown id is refused, as the other unknown ids are.
+        s.routes.put("/service/preferredInfo/getInfo.do", p -> {
+            JsonElement item = str(p, "preferredId").startsWith("$") ? null
+                    : s.data.getAsJsonObject("/service/preferredInfo/getInfo.do").get(str(p, "preferredId"));
+            if (item == null) throw new StandInServer.Refusal("No such preferred item");
+            return item;
+        });
+        // Pick-up days of a preferred item: the next three days, each with the same time slots.
+        s.routes.put("/service/preferredInfo/v2/getSelfTakeDateAndTime.do", p -> {
+            JsonArray dates = new JsonArray();
+            for (int i = 1; i <= 3; i++) {
+                LocalDate day = LocalDate.now().plusDays(i);
+                JsonObject date = new JsonObject();
+                date.addProperty("ID", "day" + i);
+                date.addProperty("selfTakeDate", day.toString());
+                date.addProperty("week", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH));
+                date.addProperty("sTDate", day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                dates.add(date);
+            }
+            JsonArray times = new JsonArray();
+            for (String slot : new String[]{"10:00-12:00", "14:00-18:00"}) {
+                JsonObject time = new JsonObject();
+                time.addProperty("ID", "slot-" + slot.substring(0, 2));
+                time.addProperty("selfTakeTime", slot);
+                times.add(time);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("date", dates);
+            answer.add("time", times);
+            return answer;
+        });
+        // A preferred order, kept unpaid: the chosen SKU and quantity, the delivery fee or the
+        // pick-up place and time, at the amount the app computed (yuan on this path).
+        s.routes.put("/service/preferredOrder/v3/submitOrder.do", p -> {
+            JsonObject item = (JsonObject) s.data.getAsJsonObject("/service/preferredInfo/getInfo.do").get(str(p, "preferredId"));
+            if (item == null || str(p, "preferredId").startsWith("$")) throw new StandInServer.Refusal("No such preferred item");
+            String lines = str(p, "preferredGoodsParamParamListString");
+            JsonObject line = JsonParser.parseString(lines.isEmpty() ? "[{}]" : lines).getAsJsonArray().get(0).getAsJsonObject();
+            JsonObject sku = find(item.getAsJsonArray("preferredSkuVoList"), "id", str(line, "skuId"));
+            if (sku == null) throw new StandInServer.Refusal("Choose a size");
+            if (number(str(line, "num")) < 1) throw new StandInServer.Refusal("Choose at least one");
+            boolean delivery = "2".equals(str(p, "sendType"));
+            if (delivery && find(s.addresses(), "addressId", str(p, "takeAddressId")) == null) throw new StandInServer.Refusal("Choose a delivery address");
+            if (!delivery && find(s.data.getAsJsonObject("/service/preferredInfo/getSelfTakeAddress.do").getAsJsonArray(str(p, "preferredId")),
+                    "selfTakeAddressId", str(p, "selfTakeAddressId")) == null) throw new StandInServer.Refusal("Choose a pick-up place");
+            JsonObject good = new JsonObject();
+            good.addProperty("goodsId", str(sku, "id"));
+            good.addProperty("goodsName", str(item, "goodName") + " (" + str(sku, "name") + ")");
+            good.addProperty("goodsIcon", str(item, "smallHeadic"));
+            good.addProperty("copies", str(line, "num"));
+            good.addProperty("goodPrice", str(sku, "price"));
+            JsonObject order = new JsonObject();
+            order.addProperty("orderId", s.next("PF"));
+            order.addProperty("payId", "P" + str(order, "orderId"));
+            order.addProperty("orderType", "PREFERRED");
+            order.addProperty("preferredId", str(p, "preferredId"));
+            order.addProperty("storeName", str(item, "storeName"));
+            order.addProperty("orderName", str(item, "goodName"));
+            order.addProperty("orderTitleName", str(item, "goodName"));
+            order.addProperty("thumbnail", str(item, "smallHeadic"));
+            order.addProperty("orderState", StandInServer.UNPAID);
+            order.addProperty("orderStateDesc", "Unpaid");
+            order.addProperty("createTime", System.currentTimeMillis());
+            order.addProperty("payAmt", str(p, "totalAmount"));
+            order.addProperty("totalAmount", str(p, "totalAmount"));
+            order.addProperty("sendAmount", str(p, "sendAmount"));
+            order.addProperty("sendType", number(str(p, "sendType")));
+            order.addProperty("takeAddressId", str(p, "takeAddressId"));
+            order.addProperty("selfTakeAddressId", str(p, "selfTakeAddressId"));
+            order.addProperty("realPayAmt", "0");
+            order.addProperty("payTimeout", 900);
+            order.addProperty("goodNum", str(line, "num"));
+            order.add("goodsInfos", StandInServer.wrapArray(good));
+            s.state.getAsJsonArray("orders").add(order);
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("orderId", str(order, "orderId"));
+            result.addProperty("payId", str(order, "payId"));
+            result.addProperty("payAmount", str(order, "payAmt"));
+            result.addProperty("freeOrder", "N");
+            result.addProperty("goodsName", str(item, "goodName"));
+            return result;
+        });
         s.routes.put("/aomi-purchase/buffet/order/unpaidId.do", unpaid);
-        // The user's coupons (amounts in fen), with the ones redeemed by code; takeaway checkout
-        // picks from the same list (coupon_can_use).
-        s.routes.put(COUPON + "/coupon_can_use", p -> coupons(s));
+        // The user's coupons (amounts in fen), with the ones redeemed by code. At checkout
+        // (coupon_can_use) each is usable when it is for the posted business type (a coupon naming
+        // none is for any) and the posted order amount (fen) reaches its threshold (fen).
+        s.routes.put(COUPON + "/coupon_can_use", p -> {
+            JsonArray coupons = coupons(s);
+            double amount = str(p, "orderAmount").isEmpty() ? 0 : p.get("orderAmount").getAsDouble();
+            for (JsonElement e : coupons) {
+                JsonObject coupon = e.getAsJsonObject();
+                boolean forType = str(coupon, "businessType").isEmpty() || str(coupon, "businessType").equals(str(p, "businessType"));
+                double missing = number(str(coupon, "thresholdAmount")) - amount;
+                coupon.addProperty("usable", forType && missing <= 0);
+                if (!forType) coupon.addProperty("unableReason", "Not for this kind of order");
+                else if (missing > 0) coupon.addProperty("unableReason", "Spend $" + java.math.BigDecimal.valueOf(missing / 100).stripTrailingZeros().toPlainString() + " more to use");
+            }
+            return coupons;
+        });
         s.routes.put(COUPON + "/query_user_coupon", p -> page(p, coupons(s)));
         s.routes.put(COUPON + "/query_user_coupon_count", p -> StandInServer.wrap("AOMI_COUPON", new JsonPrimitive(coupons(s).size())));
         s.routes.put("/aomi-activity-center/api/exchange_act/exchange_code", p -> {
@@ -118,6 +221,30 @@ final class GroupPurchaseRoutes {
             JsonPrimitive id = new JsonPrimitive(str(p, "packetId"));
             if (s.kept("gotRedPackets").contains(id)) throw new StandInServer.Refusal("You already have this red packet");
             s.kept("gotRedPackets").add(id);
+            s.save();
+            return null;
+        });
+        // Red packets shared after an order: the activity (the stand-in's) for the user's posted
+        // order, its share link named after that order; each share of a link is kept.
+        String sharing = "/aomi-activity-center/api/marketing/sharing_coupon";
+        s.routes.put(sharing + "/get_activity_info", p -> {
+            String orderId = p.has("orderIds") && p.get("orderIds").isJsonArray() && !p.getAsJsonArray("orderIds").isEmpty()
+                    ? p.getAsJsonArray("orderIds").get(0).getAsString() : "";
+            if (find(s.state.getAsJsonArray("orders"), "orderId", orderId) == null && find(ExpressRoutes.expressOrders(s), "orderId", orderId) == null) {
+                throw new StandInServer.Refusal("No such order");
+            }
+            JsonObject info = s.data.getAsJsonObject("shareRedPacket").deepCopy();
+            info.addProperty("linkId", "link-" + orderId);
+            info.addProperty("shareActUrl", "{base}/redpacket/share.html?linkId=link-" + orderId);
+            return info;
+        });
+        s.routes.put(sharing + "/share_activity", p -> {
+            if (!str(p, "linkId").startsWith("link-")) throw new StandInServer.Refusal("No such share");
+            JsonObject share = new JsonObject();
+            share.addProperty("linkId", str(p, "linkId"));
+            share.addProperty("userId", str(s.user(), "userId"));
+            share.addProperty("time", System.currentTimeMillis());
+            s.kept("redPacketShares").add(share);
             s.save();
             return null;
         });

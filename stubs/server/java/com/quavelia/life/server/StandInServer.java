@@ -152,6 +152,13 @@ public class StandInServer {
         return state.getAsJsonArray("orders").deepCopy();
     }
 
+    /**
+     * A copy of what the app posted and the stand-in kept under this key.
+     */
+    public synchronized JsonArray keptCopy(String key) {
+        return kept(key).deepCopy();
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] body;
@@ -431,6 +438,8 @@ public class StandInServer {
             result.addProperty("orderType", str(order, "orderType"));
             long paid = (System.currentTimeMillis() - order.get("createTime").getAsLong()) / 1000;
             result.addProperty("timeout", Math.max(0, number(str(order, "payTimeout")) - paid));
+            // A paid order (only a test's markPaid pays one) gets the server's promotion red packet.
+            if (!UNPAID.equals(str(order, "orderState")) && data.has("payPromotion")) result.add("activityParam", data.get("payPromotion").deepCopy());
             return result;
         };
         routes.put("/hk-cashier/cashier/getOrderInfo", payState);
