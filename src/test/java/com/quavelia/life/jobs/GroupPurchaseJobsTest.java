@@ -95,14 +95,16 @@ public class GroupPurchaseJobsTest {
         start.begin("webite://app/couponCenter");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Bean Corner") && texts.contains("Min. spend $100"));
-        start.steps("click:text/Get now;back");
+        start.step("click:text/Get now");
+        assertTrue(start.texts().toString(), start.texts().contains("Use now"));
         start.begin("webite://app/couponCenter");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Use now") && texts.contains("Get now"));
 
         start.begin("webite://app/invitePacket");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend"));
+        assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend")
+                && texts.contains("You earned $20") && texts.contains("Waiting for first order") && texts.contains("Share with friends"));
 
         // Preferred: the detail with its reviews, a review too short refused, a good one posted.
         start.begin("webite://app/preferredInfo?preferredId=pf1");
@@ -120,7 +122,8 @@ public class GroupPurchaseJobsTest {
         // unpaid at the cashier.
         start.begin("webite://app/grouppurchaseinfo?id=g1");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("12 Harbour Road") && texts.contains("168"));
+        assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Red Pot House") && texts.contains("168")
+                && texts.contains("Buy now") && !texts.contains("Finished"));
         start.step("click:text/Valid at 2 stores");
         assertTrue(start.texts().toString(), start.texts().contains("Ferry Hotpot") && start.texts().contains("1 Ferry Pier"));
         // Its graphic detail: the notes, the sale and ticket periods.
@@ -181,15 +184,14 @@ public class GroupPurchaseJobsTest {
         start.steps(StartApp.LOGIN);
         start.begin("webite://app/grouppurchaseinfo?id=g4");
         start.step("click:id/booking_or_buying");
-        System.out.println("checkout: " + start.texts());
+        assertTrue(start.texts().toString(), !start.texts().contains("No coupons available") && start.texts().contains("$298"));
         start.step("click:id/red_packet_num");
         List<String> texts = start.texts();
-        System.out.println("pick: " + texts);
-        assertTrue(texts.toString(), texts.contains("20 off group deals over 150") && texts.contains("Not for this kind of order"));
+        assertTrue(texts.toString(), texts.contains("20 off group deals over 150") && texts.contains("Free delivery")
+                && texts.lastIndexOf("Not for this kind of order") > texts.indexOf("Free delivery"));
         start.steps("click:text/20 off group deals over 150;click:id/confirm");
         texts = start.texts();
-        System.out.println("checkout after: " + texts);
-        assertTrue(texts.toString(), texts.contains("20 off group deals over 150"));
+        assertTrue(texts.toString(), texts.contains("20 off group deals over 150") && texts.contains("-$20") && texts.contains("$278"));
         start.step("click:id/create_order");
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
         JsonObject kept = last("g4");
@@ -203,7 +205,6 @@ public class GroupPurchaseJobsTest {
         start.steps(StartApp.LOGIN);
         start.begin("webite://app/expressDeliveryDetail?orderId=E1001");
         start.step("click:id/share_red_packet_icon");
-        System.out.println("share: " + start.texts());
         assertTrue(start.texts().toString(), start.texts().contains("Share to"));
         start.step("click:text/Facebook");
         JsonArray shares = StartApp.server().keptCopy("redPacketShares");
@@ -220,12 +221,11 @@ public class GroupPurchaseJobsTest {
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
         assertTrue(StartApp.server().markPaid(last("g2").get("orderId").getAsString()));
         start.step("click:id/buy");
-        System.out.println("pay: " + start.texts());
         assertTrue(start.texts().toString(), start.texts().contains("Payment is not available on the stand-in server; the order stays unpaid"));
         start.step("click:text/" + org.robolectric.RuntimeEnvironment.getApplication().getString(android.R.string.ok));
         List<String> texts = start.texts();
-        System.out.println("result: " + texts);
-        assertTrue(texts.toString(), texts.contains("A red packet for your order") && texts.contains("15 off your next group deal"));
+        assertTrue(texts.toString(), texts.contains("Payment successful") && texts.contains("A red packet for your order")
+                && texts.contains("15 off your next group deal"));
     }
 
     /**
@@ -239,25 +239,21 @@ public class GroupPurchaseJobsTest {
         start.begin("webite://app/preferredInfo?preferredId=nope");
         assertFalse(start.texts().toString(), start.texts().toString().contains("Olive oil"));
         start.begin("webite://app/preferredInfo?preferredId=pf1");
-        start.steps("click:text/Join now");
-        System.out.println("sku: " + start.texts());
-        start.steps("click:id/pay");
-        System.out.println("order: " + start.texts());
-        assertEquals("PreferredCreateOrderActivity", start.top().getClass().getSimpleName());
+        start.steps("click:text/Join now;click:id/pay");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Mango box, 5 kg") && texts.contains("$20") && texts.contains("$108Submit order"));
+        // No address chosen yet: nothing is ordered.
         int before = StartApp.server().orders().size();
         start.step("click:id/create_order");
         assertEquals(before, StartApp.server().orders().size());
-        start.step("click:id/pickAddress");
-        System.out.println("addresses: " + start.texts());
-        start.step("click:text/1 Harbour Road Flat 3A");
-        System.out.println("order2: " + start.texts());
+        start.steps("click:id/pickAddress;click:text/1 Harbour Road Flat 3A");
+        assertTrue(start.texts().toString(), start.texts().contains("1 Harbour Road Flat 3A"));
         start.step("click:id/create_order");
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
-        JsonObject kept = null;
-        for (JsonElement e : StartApp.server().orders()) {
-            if ("pf1".equals(e.getAsJsonObject().has("preferredId") ? e.getAsJsonObject().get("preferredId").getAsString() : "")) kept = e.getAsJsonObject();
-        }
-        System.out.println("kept: " + kept);
+        JsonObject kept = StartApp.server().orders().get(before).getAsJsonObject();
+        assertEquals("pf1", kept.get("preferredId").getAsString());
+        assertTrue(kept.toString(), "UN_PAY".equals(kept.get("orderState").getAsString()) && "108.0".equals(kept.get("totalAmount").getAsString())
+                && "a1".equals(kept.get("takeAddressId").getAsString()) && "sku1".equals(kept.getAsJsonArray("goodsInfos").get(0).getAsJsonObject().get("goodsId").getAsString()));
     }
 
     private static JsonObject last(String groupId) {
@@ -270,20 +266,26 @@ public class GroupPurchaseJobsTest {
     }
 
     /**
-     * The channel screens reached from home's icons: rankings (and a rank type's own list) and the
-     * mall.
+     * The channel screens reached from home's icons: rankings (and a rank type's own list), the
+     * mall and foods.
      */
     @Test
     public void rankingsAndMall() {
         start.begin("webite://app/rankList");
         List<String> texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Most popular") && texts.contains("Bean Corner") && texts.contains("Red Pot House"));
+        assertTrue(texts.toString(), texts.contains("Most popular") && texts.contains("Bean Corner") && texts.contains("Red Pot House")
+                && texts.contains("4.8") && !texts.contains("0.0"));
         start.step("click:text/Best value");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Bean Corner") && texts.contains("Ferry Hotpot"));
         assertFalse(texts.toString(), texts.contains("Harbour Buffet"));
         start.begin("webite://app/complexHome?complexId=cx1");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Harbour Mall") && texts.contains("Seafood buffet dinner") && texts.contains("Food"));
+        assertTrue(texts.toString(), texts.contains("Harbour Mall") && texts.contains("Seafood buffet dinner") && texts.contains("Food")
+                && texts.contains("Parking") && texts.contains("Facilities"));
+        // Foods: the category filter lists the stand-in's food categories with their sub-categories.
+        start.begin("webite://app/foodsHome");
+        start.step("click:text/All categories");
+        assertTrue(start.texts().toString(), start.texts().contains("Chinese") && start.texts().contains("Dim sum"));
     }
 }
