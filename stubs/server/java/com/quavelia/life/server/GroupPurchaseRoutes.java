@@ -6,12 +6,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static com.quavelia.life.server.StandInServer.find;
@@ -105,8 +109,8 @@ final class GroupPurchaseRoutes {
                 JsonObject date = new JsonObject();
                 date.addProperty("ID", "day" + i);
                 date.addProperty("selfTakeDate", day.toString());
-                date.addProperty("week", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH));
-                date.addProperty("sTDate", day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                date.addProperty("week", day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
+                date.addProperty("sTDate", day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
                 dates.add(date);
             }
             JsonArray times = new JsonArray();
@@ -186,7 +190,7 @@ final class GroupPurchaseRoutes {
                 double missing = number(str(coupon, "thresholdAmount")) - amount;
                 coupon.addProperty("usable", forType && missing <= 0);
                 if (!forType) coupon.addProperty("unableReason", "Not for this kind of order");
-                else if (missing > 0) coupon.addProperty("unableReason", "Spend $" + java.math.BigDecimal.valueOf(missing / 100).stripTrailingZeros().toPlainString() + " more to use");
+                else if (missing > 0) coupon.addProperty("unableReason", "Spend $" + BigDecimal.valueOf(missing / 100).stripTrailingZeros().toPlainString() + " more to use");
             }
             return coupons;
         });
