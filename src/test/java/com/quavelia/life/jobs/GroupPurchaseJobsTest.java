@@ -1,5 +1,6 @@
 package com.quavelia.life.jobs;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quavelia.life.start.StartApp;
@@ -94,14 +95,16 @@ public class GroupPurchaseJobsTest {
         start.begin("webite://app/couponCenter");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Bean Corner") && texts.contains("Min. spend $100"));
-        start.steps("click:text/Get now;back");
+        start.step("click:text/Get now");
+        assertTrue(start.texts().toString(), start.texts().contains("Use now"));
         start.begin("webite://app/couponCenter");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Use now") && texts.contains("Get now"));
 
         start.begin("webite://app/invitePacket");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend"));
+        assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend")
+                && texts.contains("You earned $20") && texts.contains("Waiting for first order") && texts.contains("Share with friends"));
 
         // Preferred: the detail with its reviews, a review too short refused, a good one posted.
         start.begin("webite://app/preferredInfo?preferredId=pf1");
@@ -119,7 +122,8 @@ public class GroupPurchaseJobsTest {
         // unpaid at the cashier.
         start.begin("webite://app/grouppurchaseinfo?id=g1");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("12 Harbour Road") && texts.contains("168"));
+        assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Red Pot House") && texts.contains("168")
+                && texts.contains("Buy now") && !texts.contains("Finished"));
         start.step("click:text/Valid at 2 stores");
         assertTrue(start.texts().toString(), start.texts().contains("Ferry Hotpot") && start.texts().contains("1 Ferry Pier"));
         // Its graphic detail: the notes, the sale and ticket periods.
@@ -171,20 +175,117 @@ public class GroupPurchaseJobsTest {
     }
 
     /**
-     * The channel screens reached from home's icons: rankings (and a rank type's own list) and the
-     * mall.
+     * Checkout of a group deal with a coupon: the stand-in finds the group coupon usable for the
+     * order's amount and the takeaway ones not; the one picked lowers the amount kept unpaid.
+     */
+    @Test
+    public void couponPickedAtCheckout() {
+        start.begin("webite://app/couponTicketTab");
+        start.steps(StartApp.LOGIN);
+        start.begin("webite://app/grouppurchaseinfo?id=g4");
+        start.step("click:id/booking_or_buying");
+        assertTrue(start.texts().toString(), !start.texts().contains("No coupons available") && start.texts().contains("$298"));
+        start.step("click:id/red_packet_num");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("20 off group deals over 150") && texts.contains("Free delivery")
+                && texts.lastIndexOf("Not for this kind of order") > texts.indexOf("Free delivery"));
+        start.steps("click:text/20 off group deals over 150;click:id/confirm");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("20 off group deals over 150") && texts.contains("-$20") && texts.contains("$278"));
+        start.step("click:id/create_order");
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+        JsonObject kept = last("g4");
+        assertTrue(String.valueOf(kept), "UN_PAY".equals(kept.get("orderState").getAsString()) && "27800".equals(kept.get("totalAmount").getAsString()));
+    }
+
+    /** An order's detail offers red packets to share; sharing one is kept by the stand-in with the order's link. */
+    @Test
+    public void shareRedPacketAfterOrder() {
+        start.begin("webite://app/couponTicketTab");
+        start.steps(StartApp.LOGIN);
+        start.begin("webite://app/expressDeliveryDetail?orderId=E1001");
+        start.step("click:id/share_red_packet_icon");
+        assertTrue(start.texts().toString(), start.texts().contains("Share to"));
+        start.step("click:text/Facebook");
+        JsonArray shares = StartApp.server().keptCopy("redPacketShares");
+        assertTrue(shares.toString(), shares.size() == 1 && "link-E1001".equals(shares.get(0).getAsJsonObject().get("linkId").getAsString()));
+    }
+
+    /** A group order paid by the test's markPaid: the attempt at the cashier stays refused, the pay result finds it paid and shows the promotion red packet. */
+    @Test
+    public void promotionRedPacketAfterMarkPaid() {
+        start.begin("webite://app/couponTicketTab");
+        start.steps(StartApp.LOGIN);
+        start.begin("webite://app/grouppurchaseinfo?id=g2");
+        start.steps("click:id/booking_or_buying;click:id/create_order");
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+        assertTrue(StartApp.server().markPaid(last("g2").get("orderId").getAsString()));
+        start.step("click:id/buy");
+        assertTrue(start.texts().toString(), start.texts().contains("Payment is not available on the stand-in server; the order stays unpaid"));
+        start.step("click:text/" + org.robolectric.RuntimeEnvironment.getApplication().getString(android.R.string.ok));
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Payment successful") && texts.contains("A red packet for your order")
+                && texts.contains("15 off your next group deal"));
+    }
+
+    /**
+     * A preferred item ordered: delivery needs an address, the stand-in's fee for the amount is
+     * added, and the order goes unpaid to the cashier. An unknown item is refused.
+     */
+    @Test
+    public void preferredOrderToCashier() {
+        start.begin("webite://app/couponTicketTab");
+        start.steps(StartApp.LOGIN);
+        start.begin("webite://app/preferredInfo?preferredId=nope");
+        assertFalse(start.texts().toString(), start.texts().toString().contains("Olive oil"));
+        start.begin("webite://app/preferredInfo?preferredId=pf1");
+        start.steps("click:text/Join now;click:id/pay");
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Mango box, 5 kg") && texts.contains("$20") && texts.contains("$108Submit order"));
+        // No address chosen yet: nothing is ordered.
+        int before = StartApp.server().orders().size();
+        start.step("click:id/create_order");
+        assertEquals(before, StartApp.server().orders().size());
+        start.steps("click:id/pickAddress;click:text/1 Harbour Road Flat 3A");
+        assertTrue(start.texts().toString(), start.texts().contains("1 Harbour Road Flat 3A"));
+        start.step("click:id/create_order");
+        assertEquals("PayActivity", start.top().getClass().getSimpleName());
+        JsonObject kept = StartApp.server().orders().get(before).getAsJsonObject();
+        assertEquals("pf1", kept.get("preferredId").getAsString());
+        assertTrue(kept.toString(), "UN_PAY".equals(kept.get("orderState").getAsString()) && "108.0".equals(kept.get("totalAmount").getAsString())
+                && "a1".equals(kept.get("takeAddressId").getAsString()) && "sku1".equals(kept.getAsJsonArray("goodsInfos").get(0).getAsJsonObject().get("goodsId").getAsString()));
+    }
+
+    private static JsonObject last(String groupId) {
+        JsonObject kept = null;
+        for (JsonElement e : StartApp.server().orders()) {
+            JsonObject order = e.getAsJsonObject();
+            if (groupId.equals(order.has("groupId") ? order.get("groupId").getAsString() : "")) kept = order;
+        }
+        return kept;
+    }
+
+    /**
+     * The channel screens reached from home's icons: rankings (and a rank type's own list), the
+     * mall and foods.
      */
     @Test
     public void rankingsAndMall() {
         start.begin("webite://app/rankList");
         List<String> texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Most popular") && texts.contains("Bean Corner") && texts.contains("Red Pot House"));
+        assertTrue(texts.toString(), texts.contains("Most popular") && texts.contains("Bean Corner") && texts.contains("Red Pot House")
+                && texts.contains("4.8") && !texts.contains("0.0"));
         start.step("click:text/Best value");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Bean Corner") && texts.contains("Ferry Hotpot"));
         assertFalse(texts.toString(), texts.contains("Harbour Buffet"));
         start.begin("webite://app/complexHome?complexId=cx1");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Harbour Mall") && texts.contains("Seafood buffet dinner") && texts.contains("Food"));
+        assertTrue(texts.toString(), texts.contains("Harbour Mall") && texts.contains("Seafood buffet dinner") && texts.contains("Food")
+                && texts.contains("Parking") && texts.contains("Facilities"));
+        // Foods: the category filter lists the stand-in's food categories with their sub-categories.
+        start.begin("webite://app/foodsHome");
+        start.step("click:text/All categories");
+        assertTrue(start.texts().toString(), start.texts().contains("Chinese") && start.texts().contains("Dim sum"));
     }
 }
