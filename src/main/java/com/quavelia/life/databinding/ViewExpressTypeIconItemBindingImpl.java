@@ -125,7 +125,8 @@ public class ViewExpressTypeIconItemBindingImpl extends ViewExpressTypeIconItemB
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, typeIcon != null ? typeIcon.getChannelName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, typeIcon != null ? typeIcon.getShareTitle() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, typeIcon != null ? typeIcon.getToAddress() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, typeIcon != null ? typeIcon.getCorner() : null);
+            this.mboundView0.setTag(typeIcon);
             this.mboundView4.setImageUrl(typeIcon != null ? typeIcon.getIconPath() : null);
         }
     }

@@ -130,4 +130,28 @@ public class ExpressJobsTest {
         start.step("click:text/Awaiting payment");
         assertShown("Wong Mei Ling  852-66987654");
     }
+
+    @Test
+    public void expressIconsAndHomeDeliveryToCashier() {
+        login();
+        start.begin("webite://app/expressHome");
+        // The type icons open their screens.
+        start.step("click:text/Notices");
+        assertShown("Parcel notices");
+        start.step("back");
+        // The parcels waiting at the pickup point go home: the unpaid fee ($12) and the delivery fee ($20).
+        start.steps("scroll;click:id/send_to_home");
+        assertShown("2 orders can be sent, 2 selected");
+        assertShown("Demo User(Ms.)   61234567");
+        assertShown("32");
+        start.step("click:id/submit");
+        assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
+        assertShown("32.00");
+        // From the pickup point's link the address is chosen first.
+        start.begin("webite://app/expressDeliveryAddressSelect?stationId=st1");
+        start.steps("click:id/address_select;click:text/1 Harbour Road Flat 3A");
+        assertEquals("com.quavelia.life.component.express.ui.delivery.DeliveryCreateOrderActivity",
+                start.top().getClass().getName());
+        assertShown("18:00-20:00");
+    }
 }

@@ -56,8 +56,7 @@ final class ExpressRoutes {
                 if (order.get("pay").getAsBoolean()) continue;
                 JsonObject good = new JsonObject();
                 for (String key : new String[]{"orderId", "expressCode", "length", "width", "height"}) good.add(key, order.get(key));
-                // This path is read in fen: the confirm screen and the cashier take it as such.
-                good.addProperty("houseExpressPrice", Math.round(order.get("houseExpressPrice").getAsDouble() * 100));
+                good.add("houseExpressPrice", order.get("houseExpressPrice"));
                 good.addProperty("weight", 1);
                 good.addProperty("isCheck", true);
                 goods.add(good);
@@ -101,7 +100,102 @@ final class ExpressRoutes {
         });
 
         addAbnormal(s);
+        addHomeDelivery(s);
         addErrands(s);
+    }
+
+    /** Home delivery: a pickup point's parcels brought to one of the user's addresses at a chosen time. */
+    private static void addHomeDelivery(StandInServer s) {
+        String tsi = EXPRESS + "/tsi";
+        s.routes.put(tsi + "/getStationInfoById", p -> station(s, str(p, "stationId")));
+        s.routes.put(tsi + "/canSubmitDaojiaOrder", p -> new JsonObject());
+        // The address list asked for a pickup point: an address is in the area within the point's delivery radius.
+        String addressList = StandInServer.TAKEOUT + "/takeoutAddress/v2/getTakeoutAddressList";
+        StandInServer.Route stores = s.routes.get(addressList);
+        s.routes.put(addressList, p -> {
+            JsonObject station = find(s.data.getAsJsonArray("expressStations"), "stationId", str(p, "storeId"));
+            if (station == null) return stores.answer(p);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.addresses()) {
+                JsonObject address = e.getAsJsonObject().deepCopy();
+                double metres = TakeawayRoutes.metres(decimal(str(address, "addressLat")), decimal(str(address, "addressLon")),
+                        decimal(str(station, "lat")), decimal(str(station, "lon")));
+                address.addProperty("isInArea", metres <= station.get("sendRadius").getAsDouble() ? 1 : 0);
+                list.add(address);
+            }
+            return wrap("list", list);
+        });
+        s.routes.put(tsi + "/getTimeSelect", p -> s.data.get("deliveryTimes"));
+        s.routes.put(tsi + "/getDaojiaOrderSelectInfo", p -> {
+            JsonObject select = new JsonObject();
+            select.addProperty("stationId", str(p, "stationId"));
+            select.addProperty("stationName", str(station(s, str(p, "stationId")), "stationName"));
+            select.add("enableSendOrders", deliveryGoods(s, str(p, "stationId"), ""));
+            return select;
+        });
+        s.routes.put(tsi + "/getDaojiaOrderInfo", p -> {
+            JsonArray goods = deliveryGoods(s, str(p, "stationId"), str(p, "orderIds"));
+            double expressFee = 0;
+            for (JsonElement e : goods) expressFee += e.getAsJsonObject().get("expressFee").getAsDouble();
+            int sendFee = goods.size() == 0 ? 0 : s.data.get("deliverySendFee").getAsInt();
+            JsonObject order = new JsonObject();
+            order.add("stationInfo", station(s, str(p, "stationId")));
+            order.add("address", find(s.addresses(), "addressId", str(p, "addressId")));
+            order.add("enableSendOrderGoods", goods);
+            order.addProperty("enableSendOrderCount", String.valueOf(goods.size()));
+            order.addProperty("totalExpressFee", String.format("%.2f", expressFee));
+            order.addProperty("totalOuttimeFee", "0");
+            order.addProperty("totalSendFee", String.valueOf(sendFee));
+            order.addProperty("totalAmount", String.format("%.2f", expressFee + sendFee));
+            order.addProperty("submitEnable", goods.size() > 0);
+            order.addProperty("timeKey", str(p, "timeKey"));
+            return order;
+        });
+        s.routes.put(tsi + "/submitDaojiaOrder", p -> {
+            JsonObject sent = StandInServer.parse(str(p, "orderParam"));
+            JsonObject payOrder = new JsonObject();
+            payOrder.addProperty("orderId", s.next("ED"));
+            payOrder.addProperty("payId", "P" + str(payOrder, "orderId"));
+            payOrder.addProperty("payAmt", String.format("%.2f", sent.get("totalAmount").getAsDouble()));
+            payOrder.addProperty("payState", "UN_PAY");
+            payOrder.add("sent", sent);
+            s.kept("expressPayOrders").add(payOrder);
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("orderId", str(payOrder, "orderId"));
+            result.addProperty("payId", str(payOrder, "payId"));
+            result.addProperty("payAmount", str(payOrder, "payAmt"));
+            result.addProperty("goodsName", "Home delivery");
+            result.addProperty("freeOrder", "N");
+            return result;
+        });
+    }
+
+    static JsonObject station(StandInServer s, String stationId) {
+        JsonObject station = find(s.data.getAsJsonArray("expressStations"), "stationId", stationId);
+        if (station == null) throw new StandInServer.Refusal("No such pickup point");
+        return station;
+    }
+
+    /** The parcels waiting at a pickup point, as home delivery lists them; with ids given, only those. */
+    private static JsonArray deliveryGoods(StandInServer s, String stationId, String orderIds) {
+        java.util.List<String> chosen = java.util.Arrays.asList(orderIds.split(","));
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : expressOrders(s)) {
+            JsonObject order = e.getAsJsonObject();
+            if (!stationId.equals(str(order, "stationId")) || !"selfPickUpList".equals(str(order, "group"))) continue;
+            if (!orderIds.isEmpty() && !chosen.contains(str(order, "orderId"))) continue;
+            JsonObject good = new JsonObject();
+            good.add("orderId", order.get("orderId"));
+            good.add("expressNo", order.get("expressCode"));
+            good.add("weight", order.get("weight"));
+            good.addProperty("expressFee", order.get("pay").getAsBoolean() ? "0" : str(order, "houseExpressPrice"));
+            good.addProperty("outTimeFee", "0");
+            good.addProperty("isEnable", true);
+            good.addProperty("isCheck", true);
+            goods.add(good);
+        }
+        return goods;
     }
 
     /** Problem parcels: reports the user makes, their list by state, one report's detail and the open count. */
