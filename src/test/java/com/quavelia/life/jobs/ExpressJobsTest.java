@@ -154,4 +154,29 @@ public class ExpressJobsTest {
                 start.top().getClass().getName());
         assertShown("18:00-20:00");
     }
+
+    @Test
+    public void fillingExplanationCollectionPointsAndFeeCalculator() {
+        login();
+        start.begin("webite://app/expressHome");
+        // The warehouse address to copy, and the user's own address that parcels go on to, kept once set.
+        start.step("click:id/direction_for_use");
+        assertShown("Unit 5, 3/F, 18 Kwai Fung Crescent, Kwai Chung");
+        assertShown("Set an address");
+        start.steps("click:id/explanationModificationAddress;click:text/1 Harbour Road Flat 3A");
+        assertShown("1 Harbour Road Flat 3A");
+        assertShown("Explain the address change");
+        start.step("back");
+        // Collection points: the one last used first, then the others.
+        start.step("click:id/collection_points_search");
+        assertShown("Collection points");
+        assertTrue(start.texts().toString(), start.texts().indexOf("Last used") < start.texts().indexOf("Harbour Centre pickup point")
+                && start.texts().indexOf("Harbour Centre pickup point") < start.texts().indexOf("Other pickup points"));
+        start.step("back");
+        // The fee: $12 the first kg and $5 each further kg begun; a large parcel by its volume weight (70x50x40/6000 = 23.3 kg).
+        start.steps("click:id/collection_fee_calculate;type:id/weight=2.5;click:id/calculate");
+        assertShown("22.00");
+        start.steps("click:id/collection_greater_than;type:id/length=70;type:id/width=50;type:id/height=40;click:id/calculate");
+        assertShown("127.00");
+    }
 }

@@ -99,6 +99,62 @@ final class ExpressRoutes {
             return refunds != null ? refunds : new JsonArray();
         });
 
+        // Where parcels bought online are sent: the warehouse, and the user's own address they are brought on to.
+        s.routes.put(EXPRESS + "/tsi/transport-address/_acquire", p -> {
+            JsonObject model = s.data.getAsJsonObject("expressWarehouse").deepCopy();
+            JsonObject address = find(s.addresses(), "addressId", str(s.state, "expressDefaultAddress"));
+            model.addProperty("recipientName", str(s.user(), "name") + " (" + str(s.user(), "userId") + ")");
+            model.addProperty("defaultAddressFlag", address != null);
+            if (address != null) {
+                model.addProperty("addressId", str(address, "addressId"));
+                model.addProperty("defaultAddressDetail", str(address, "address") + " " + str(address, "addressDetail"));
+                model.addProperty("defaultPhone", str(address, "phone"));
+            }
+            return model;
+        });
+        s.routes.put(EXPRESS + "/default-address/*/_confirm", p -> {
+            if (find(s.addresses(), "addressId", str(p, "$id")) == null) throw new StandInServer.Refusal("No such address");
+            s.state.addProperty("expressDefaultAddress", str(p, "$id"));
+            s.save();
+            return null;
+        });
+        // Collection points nearest the posted position first; the one of the user's newest parcel marked last used.
+        s.routes.put(EXPRESS + "/tsi/getStations", p -> {
+            String lastUsed = str(expressOrders(s).get(0).getAsJsonObject(), "stationId");
+            java.util.List<JsonObject> points = new java.util.ArrayList<>();
+            for (JsonElement e : s.data.getAsJsonArray("expressStations")) {
+                JsonObject point = e.getAsJsonObject().deepCopy();
+                double metres = TakeawayRoutes.metres(decimal(str(p, "lat")), decimal(str(p, "lon")),
+                        decimal(str(point, "lat")), decimal(str(point, "lon")));
+                point.addProperty("metres", metres);
+                point.addProperty("distance", String.format("%.1f km", metres / 1000));
+                point.addProperty("type", lastUsed.equals(str(point, "stationId")) ? 1 : 0);
+                points.add(point);
+            }
+            points.sort(java.util.Comparator.comparingInt((JsonObject point) -> -point.get("type").getAsInt())
+                    .thenComparingDouble(point -> point.get("metres").getAsDouble()));
+            JsonArray list = new JsonArray();
+            for (JsonObject point : points) {
+                point.remove("metres");
+                list.add(point);
+            }
+            return StandInServer.page(p, list);
+        });
+        // A parcel's fee: the first kilogram, then each kilogram begun; a large parcel by its volume weight if more.
+        s.routes.put(EXPRESS + "/house-express-price-calc", p -> {
+            JsonObject rule = s.data.getAsJsonObject("expressFeeRule");
+            double kg = decimal(str(p, "weight"));
+            if (kg <= 0) throw new StandInServer.Refusal("Please enter the weight");
+            if (p.has("length")) {
+                kg = Math.max(kg, decimal(str(p, "length")) * decimal(str(p, "width")) * decimal(str(p, "height"))
+                        / rule.get("volumeDivisor").getAsDouble());
+            }
+            double fee = rule.get("firstKg").getAsDouble() + Math.ceil(Math.max(kg - 1, 0)) * rule.get("perKg").getAsDouble();
+            JsonObject money = new JsonObject();
+            money.addProperty("houseExpressPrice", String.format("%.2f", fee));
+            return money;
+        });
+
         addAbnormal(s);
         addHomeDelivery(s);
         addErrands(s);

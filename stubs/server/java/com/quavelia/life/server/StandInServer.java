@@ -181,10 +181,14 @@ public class StandInServer {
         JsonElement detail;
         try {
             Route route = routes.get(path);
-            if (route == null && routes.containsKey(path.substring(0, path.lastIndexOf('/') + 1) + "*")) {
-                // A path ending in an id: the route of "prefix/*" gets the id as "$id".
-                route = routes.get(path.substring(0, path.lastIndexOf('/') + 1) + "*");
-                params.addProperty("$id", path.substring(path.lastIndexOf('/') + 1));
+            String[] parts = path.split("/");
+            for (int i = parts.length - 1; route == null && i > 0; i--) {
+                // A path holding an id: the route with "*" in its place gets the id as "$id".
+                String id = parts[i];
+                parts[i] = "*";
+                route = routes.get(String.join("/", parts));
+                parts[i] = id;
+                if (route != null) params.addProperty("$id", id);
             }
             detail = route != null ? route.answer(params) : data.has(path) ? pick(data.get(path), params) : null;
         } catch (RuntimeException e) {

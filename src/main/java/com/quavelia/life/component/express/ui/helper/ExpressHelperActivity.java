@@ -82,6 +82,7 @@ public class ExpressHelperActivity extends ToolbarActivity {
             setTitle(R.string.how_to_charge);
             setupFeeCalculate(container);
         } else {
+            setTitle(R.string.collection_points_search);
             RecyclerView recyclerView = new RecyclerView(this);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(new PointsAdapter());
