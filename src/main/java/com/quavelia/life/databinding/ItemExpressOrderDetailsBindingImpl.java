@@ -269,7 +269,7 @@ public class ItemExpressOrderDetailsBindingImpl extends ItemExpressOrderDetailsB
                 }
                 // The text is formatted even while its row is hidden, so a price of 0.0 still
                 // produces a string for mboundView7.
-                stringFormatMopFormatTextNewGoodsInfoHouseExpressPrice = mboundView7.getResources().getString(R.string.mop_format_text, com.quavelia.life.util.PriceUtils.formatPrice(newGoodsInfoHouseExpressPrice));
+                stringFormatMopFormatTextNewGoodsInfoHouseExpressPrice = mboundView7.getResources().getString(R.string.mop_format_text, com.quavelia.life.util.PriceUtils.formatPriceToDisplay(newGoodsInfoHouseExpressPrice));
                 houseExpressPriceVisibility = zeroHouseExpressPrice ? View.GONE : View.VISIBLE;
             }
         }
@@ -318,7 +318,7 @@ public class ItemExpressOrderDetailsBindingImpl extends ItemExpressOrderDetailsB
         // 0x4000 can only be set in a pass where 0x7 was dirty, and that same pass read
         // newGoodsInfoHouseExpressPrice, so the value used here is current.
         if ((dirtyFlags & 0x4000L) != 0) {
-                houseExpressPriceText = mboundView13.getResources().getString(R.string.mop_format_text, com.quavelia.life.util.PriceUtils.formatPrice(newGoodsInfoHouseExpressPrice));
+                houseExpressPriceText = mboundView13.getResources().getString(R.string.mop_format_text, com.quavelia.life.util.PriceUtils.formatPriceToDisplay(newGoodsInfoHouseExpressPrice));
         }
         if ((dirtyFlags & 0x1000L) != 0) {
                 if (newGoodsInfo != null) {

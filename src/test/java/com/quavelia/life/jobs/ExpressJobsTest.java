@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.quavelia.life.start.StartApp;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -178,5 +181,40 @@ public class ExpressJobsTest {
         assertShown("22.00");
         start.steps("click:id/collection_greater_than;type:id/length=70;type:id/width=50;type:id/height=40;click:id/calculate");
         assertShown("127.00");
+    }
+
+    @Test
+    public void errandBuyDetailRateTheRiderAndRefunds() throws Exception {
+        login();
+        start.begin("webite://app/errandsHomeNew");
+        if (start.texts().contains("Exit")) start.step("click:id/dialog_re_service_protocol_agree_btn");
+        start.step("click:id/act_reh_order_tab");
+        // An accepted errand taken back: after the notice its refund shows in the detail.
+        start.steps("click:text/Contract papers;click:id/tvCancel");
+        assertShown("The rider has already taken this order. The errand fee is refunded once the service desk approves.");
+        start.steps("click:text/Cancel order;click:text/Contract papers");
+        assertShown("Refund of $30 requested");
+        start.step("back");
+        // An accepted buy-for-me order opens its own detail; its refund needs a reason, then shows its progress.
+        start.step("click:text/Two bottles of water");
+        assertEquals("com.quavelia.life.component.express.runErrands.ui.buy.order.detail.RunErrandsBuyOrderDetailActivity",
+                start.top().getClass().getName());
+        assertShown("The rider has taken your order");
+        start.steps("click:text/Cancel order;click:text/Cancel order;click:id/submit");
+        assertShown("Plans changed");
+        start.steps("click:id/check_box;click:id/submit;back;click:text/Two bottles of water;click:id/refundState");
+        assertShown("Refund progress");
+        assertShown("Plans changed");
+        assertShown("$35");
+        start.steps("back;back");
+        // A finished errand: the rider is rated once, with a choice.
+        start.steps("scroll;click:text/Birthday card;click:id/tvEvalute");
+        assertShown("Rider Lee");
+        start.step("click:id/tv_submit");
+        assertShown("Rate the rider");
+        start.steps("click:id/ll_satisfy;type:id/edit=Quick and careful;click:id/tv_submit");
+        String kept = new String(new URL("http://127.0.0.1:" + StartApp.server().port()
+                + "/hk-order-front/paotui/orderDetail?orderId=R904").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(kept, kept.contains("\"isSatisfy\":\"1\"") && kept.contains("Quick and careful"));
     }
 }

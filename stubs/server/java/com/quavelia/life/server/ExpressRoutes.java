@@ -56,7 +56,8 @@ final class ExpressRoutes {
                 if (order.get("pay").getAsBoolean()) continue;
                 JsonObject good = new JsonObject();
                 for (String key : new String[]{"orderId", "expressCode", "length", "width", "height"}) good.add(key, order.get(key));
-                good.add("houseExpressPrice", order.get("houseExpressPrice"));
+                // This path is read in fen: the confirm screen and the cashier take it as such.
+                good.addProperty("houseExpressPrice", Math.round(order.get("houseExpressPrice").getAsDouble() * 100));
                 good.addProperty("weight", 1);
                 good.addProperty("isCheck", true);
                 goods.add(good);
@@ -361,12 +362,72 @@ final class ExpressRoutes {
         });
         s.routes.put(PAOTUI + "/orderList", p -> {
             JsonArray orders = new JsonArray();
+            // Newest first.
             for (JsonElement e : errandsOrders(s)) orders.add(e);
+            orders.asList().sort(java.util.Comparator.comparingLong(e -> -e.getAsJsonObject().get("createTime").getAsLong()));
             JsonObject list = StandInServer.page(p, orders);
             list.add("orderListVos", list.remove("list"));
             return list;
         });
         s.routes.put(PAOTUI + "/orderDetail", p -> errandsOrder(s, str(p, "orderId")));
+        s.routes.put("/aomi-base-geo-position-api/geoDirection/getDirection", p -> wrap("distance", new com.google.gson.JsonPrimitive(
+                String.valueOf(Math.round(TakeawayRoutes.metres(decimal(str(p, "startLat")), decimal(str(p, "startLon")),
+                        decimal(str(p, "endLat")), decimal(str(p, "endLon"))))))));
+        // A paid errand taken back: the refund is kept with its reason and the order shows its progress.
+        s.routes.put(PAOTUI + "/applyRefund", p -> {
+            JsonObject order = errandsOrder(s, str(p, "orderId"));
+            if (!"PAY".equals(str(order, "payState"))) throw new StandInServer.Refusal("This order is not paid");
+            JsonObject refund = new JsonObject();
+            refund.addProperty("orderId", str(order, "orderId"));
+            refund.addProperty("state", "REFUNDING");
+            refund.addProperty("stateVal", "Refund in progress");
+            refund.addProperty("account", "Back to the original payment account");
+            refund.addProperty("refundAmountFen", order.get("realPayAmt").getAsInt());
+            refund.addProperty("refundAmountTotal", order.get("realPayAmt").getAsInt());
+            refund.addProperty("refundTime", System.currentTimeMillis());
+            refund.addProperty("refundReason", str(p, "refundReasonInput").isEmpty() ? str(p, "refundReason") : str(p, "refundReasonInput"));
+            s.kept("errandsRefunds").add(refund);
+            order.addProperty("orderStateDesc", "Refund in progress");
+            order.addProperty("refundProgress", "Refund of $" + order.get("realPayAmt").getAsInt() / 100 + " requested");
+            JsonObject buttons = new JsonObject();
+            buttons.addProperty("refundProgress", true);
+            order.add("orderDetailBtnVo", buttons);
+            order.add("orderButton", buttons.deepCopy());
+            s.save();
+            return null;
+        });
+        s.routes.put(PAOTUI + "/bangwomai/getRefundDetailList", p -> {
+            JsonArray refunds = new JsonArray();
+            for (JsonElement e : s.kept("errandsRefunds")) {
+                if (str(e.getAsJsonObject(), "orderId").equals(str(p, "orderId"))) refunds.add(e);
+            }
+            return refunds;
+        });
+        StandInServer.Route reasons = s.routes.get("/aomi-base-info-api/canceledReason/findList");
+        s.routes.put("/aomi-base-info-api/canceledReason/findList", p -> "PAOTUI".equals(str(p, "businessType"))
+                ? s.data.get("errandsCancelReasons") : reasons != null ? reasons.answer(p) : null);
+        // Rating the rider of a finished errand: the form names the rider, the rating is kept and ends the button.
+        String form = "/hk-order-front/aomiOrder/evaluate/getEvaluateItem";
+        StandInServer.Route orderForm = s.routes.get(form);
+        s.routes.put(form, p -> {
+            JsonObject order = find(errandsOrders(s), "orderId", str(p, "orderId"));
+            if (order == null) return orderForm.answer(p);
+            JsonObject rider = new JsonObject();
+            rider.addProperty("orderId", str(order, "orderId"));
+            rider.addProperty("riderName", str(order, "riderName"));
+            rider.addProperty("riderPhoto", str(order, "riderPhoto"));
+            rider.addProperty("sendTypeDesc", str(order, "expressTypeDesc"));
+            return rider;
+        });
+        s.routes.put(ERRANDS + "/evaluate/save", p -> {
+            JsonObject order = errandsOrder(s, str(p, "orderId"));
+            order.addProperty("isSatisfy", str(p, "isSatisfy"));
+            order.addProperty("evaluateContent", str(p, "evaluateContent"));
+            order.getAsJsonObject("orderDetailBtnVo").addProperty("evaluate", false);
+            order.getAsJsonObject("orderButton").addProperty("evaluate", false);
+            s.save();
+            return null;
+        });
         s.routes.put(PAOTUI + "/ongoingOrder", p -> {
             JsonObject ongoing = new JsonObject();
             for (JsonElement e : errandsOrders(s)) {
@@ -407,7 +468,8 @@ final class ExpressRoutes {
         order.addProperty("orderState", "ORDER_SUBMIT");
         order.addProperty("orderStateDesc", "Awaiting payment");
         order.addProperty("payState", "UN_PAY");
-        order.addProperty("expressType", str(p, "serviceType"));
+        order.addProperty("expressType", buy ? "BANGWOMAI" : "DELIVER".equals(str(p, "serviceType")) ? "BANGSONG" : "BANGQU");
+        order.addProperty("subTitle", "Pay within 15 minutes, or the order is cancelled");
         order.addProperty("expressTypeDesc", buy ? "Buy for me" : "DELIVER".equals(str(p, "serviceType")) ? "Send" : "Pick up");
         if (buy) order.addProperty("orderType", "RunErrandsBuy");
         order.addProperty("createTime", System.currentTimeMillis());
