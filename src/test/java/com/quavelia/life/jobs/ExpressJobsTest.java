@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.quavelia.life.start.StartApp;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,5 +132,89 @@ public class ExpressJobsTest {
         assertShown("Awaiting payment");
         start.step("click:text/Awaiting payment");
         assertShown("Wong Mei Ling  852-66987654");
+    }
+
+    @Test
+    public void expressIconsAndHomeDeliveryToCashier() {
+        login();
+        start.begin("webite://app/expressHome");
+        // The type icons open their screens.
+        start.step("click:text/Notices");
+        assertShown("Parcel notices");
+        start.step("back");
+        // The parcels waiting at the pickup point go home: the unpaid fee ($12) and the delivery fee ($20).
+        start.steps("scroll;click:id/send_to_home");
+        assertShown("2 orders can be sent, 2 selected");
+        assertShown("Demo User(Ms.)   61234567");
+        assertShown("32");
+        start.step("click:id/submit");
+        assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
+        assertShown("32.00");
+        // From the pickup point's link the address is chosen first.
+        start.begin("webite://app/expressDeliveryAddressSelect?stationId=st1");
+        start.steps("click:id/address_select;click:text/1 Harbour Road Flat 3A");
+        assertEquals("com.quavelia.life.component.express.ui.delivery.DeliveryCreateOrderActivity",
+                start.top().getClass().getName());
+        assertShown("18:00-20:00");
+    }
+
+    @Test
+    public void fillingExplanationCollectionPointsAndFeeCalculator() {
+        login();
+        start.begin("webite://app/expressHome");
+        // The warehouse address to copy, and the user's own address that parcels go on to, kept once set.
+        start.step("click:id/direction_for_use");
+        assertShown("Unit 5, 3/F, 18 Kwai Fung Crescent, Kwai Chung");
+        assertShown("Set an address");
+        start.steps("click:id/explanationModificationAddress;click:text/1 Harbour Road Flat 3A");
+        assertShown("1 Harbour Road Flat 3A");
+        assertShown("Explain the address change");
+        start.step("back");
+        // Collection points: the one last used first, then the others.
+        start.step("click:id/collection_points_search");
+        assertShown("Collection points");
+        assertTrue(start.texts().toString(), start.texts().indexOf("Last used") < start.texts().indexOf("Harbour Centre pickup point")
+                && start.texts().indexOf("Harbour Centre pickup point") < start.texts().indexOf("Other pickup points"));
+        start.step("back");
+        // The fee: $12 the first kg and $5 each further kg begun; a large parcel by its volume weight (70x50x40/6000 = 23.3 kg).
+        start.steps("click:id/collection_fee_calculate;type:id/weight=2.5;click:id/calculate");
+        assertShown("22.00");
+        start.steps("click:id/collection_greater_than;type:id/length=70;type:id/width=50;type:id/height=40;click:id/calculate");
+        assertShown("127.00");
+    }
+
+    @Test
+    public void errandBuyDetailRateTheRiderAndRefunds() throws Exception {
+        login();
+        start.begin("webite://app/errandsHomeNew");
+        if (start.texts().contains("Exit")) start.step("click:id/dialog_re_service_protocol_agree_btn");
+        start.step("click:id/act_reh_order_tab");
+        // An accepted errand taken back: after the notice its refund shows in the detail.
+        start.steps("click:text/Contract papers;click:id/tvCancel");
+        assertShown("The rider has already taken this order. The errand fee is refunded once the service desk approves.");
+        start.steps("click:text/Cancel order;click:text/Contract papers");
+        assertShown("Refund of $30 requested");
+        start.step("back");
+        // An accepted buy-for-me order opens its own detail; its refund needs a reason, then shows its progress.
+        start.step("click:text/Two bottles of water");
+        assertEquals("com.quavelia.life.component.express.runErrands.ui.buy.order.detail.RunErrandsBuyOrderDetailActivity",
+                start.top().getClass().getName());
+        assertShown("The rider has taken your order");
+        start.steps("click:text/Cancel order;click:text/Cancel order;click:id/submit");
+        assertShown("Plans changed");
+        start.steps("click:id/check_box;click:id/submit;back;click:text/Two bottles of water;click:id/refundState");
+        assertShown("Refund progress");
+        assertShown("Plans changed");
+        assertShown("$35");
+        start.steps("back;back");
+        // A finished errand: the rider is rated once, with a choice.
+        start.steps("scroll;click:text/Birthday card;click:id/tvEvalute");
+        assertShown("Rider Lee");
+        start.step("click:id/tv_submit");
+        assertShown("Rate the rider");
+        start.steps("click:id/ll_satisfy;type:id/edit=Quick and careful;click:id/tv_submit");
+        String kept = new String(new URL("http://127.0.0.1:" + StartApp.server().port()
+                + "/hk-order-front/paotui/orderDetail?orderId=R904").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(kept, kept.contains("\"isSatisfy\":\"1\"") && kept.contains("Quick and careful"));
     }
 }

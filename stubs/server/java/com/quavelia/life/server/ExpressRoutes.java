@@ -100,8 +100,159 @@ final class ExpressRoutes {
             return refunds != null ? refunds : new JsonArray();
         });
 
+        // Where parcels bought online are sent: the warehouse, and the user's own address they are brought on to.
+        s.routes.put(EXPRESS + "/tsi/transport-address/_acquire", p -> {
+            JsonObject model = s.data.getAsJsonObject("expressWarehouse").deepCopy();
+            JsonObject address = find(s.addresses(), "addressId", str(s.state, "expressDefaultAddress"));
+            model.addProperty("recipientName", str(s.user(), "name") + " (" + str(s.user(), "userId") + ")");
+            model.addProperty("defaultAddressFlag", address != null);
+            if (address != null) {
+                model.addProperty("addressId", str(address, "addressId"));
+                model.addProperty("defaultAddressDetail", str(address, "address") + " " + str(address, "addressDetail"));
+                model.addProperty("defaultPhone", str(address, "phone"));
+            }
+            return model;
+        });
+        s.routes.put(EXPRESS + "/default-address/*/_confirm", p -> {
+            if (find(s.addresses(), "addressId", str(p, "$id")) == null) throw new StandInServer.Refusal("No such address");
+            s.state.addProperty("expressDefaultAddress", str(p, "$id"));
+            s.save();
+            return null;
+        });
+        // Collection points nearest the posted position first; the one of the user's newest parcel marked last used.
+        s.routes.put(EXPRESS + "/tsi/getStations", p -> {
+            String lastUsed = str(expressOrders(s).get(0).getAsJsonObject(), "stationId");
+            java.util.List<JsonObject> points = new java.util.ArrayList<>();
+            for (JsonElement e : s.data.getAsJsonArray("expressStations")) {
+                JsonObject point = e.getAsJsonObject().deepCopy();
+                double metres = TakeawayRoutes.metres(decimal(str(p, "lat")), decimal(str(p, "lon")),
+                        decimal(str(point, "lat")), decimal(str(point, "lon")));
+                point.addProperty("metres", metres);
+                point.addProperty("distance", String.format("%.1f km", metres / 1000));
+                point.addProperty("type", lastUsed.equals(str(point, "stationId")) ? 1 : 0);
+                points.add(point);
+            }
+            points.sort(java.util.Comparator.comparingInt((JsonObject point) -> -point.get("type").getAsInt())
+                    .thenComparingDouble(point -> point.get("metres").getAsDouble()));
+            JsonArray list = new JsonArray();
+            for (JsonObject point : points) {
+                point.remove("metres");
+                list.add(point);
+            }
+            return StandInServer.page(p, list);
+        });
+        // A parcel's fee: the first kilogram, then each kilogram begun; a large parcel by its volume weight if more.
+        s.routes.put(EXPRESS + "/house-express-price-calc", p -> {
+            JsonObject rule = s.data.getAsJsonObject("expressFeeRule");
+            double kg = decimal(str(p, "weight"));
+            if (kg <= 0) throw new StandInServer.Refusal("Please enter the weight");
+            if (p.has("length")) {
+                kg = Math.max(kg, decimal(str(p, "length")) * decimal(str(p, "width")) * decimal(str(p, "height"))
+                        / rule.get("volumeDivisor").getAsDouble());
+            }
+            double fee = rule.get("firstKg").getAsDouble() + Math.ceil(Math.max(kg - 1, 0)) * rule.get("perKg").getAsDouble();
+            JsonObject money = new JsonObject();
+            money.addProperty("houseExpressPrice", String.format("%.2f", fee));
+            return money;
+        });
+
         addAbnormal(s);
+        addHomeDelivery(s);
         addErrands(s);
+    }
+
+    /** Home delivery: a pickup point's parcels brought to one of the user's addresses at a chosen time. */
+    private static void addHomeDelivery(StandInServer s) {
+        String tsi = EXPRESS + "/tsi";
+        s.routes.put(tsi + "/getStationInfoById", p -> station(s, str(p, "stationId")));
+        s.routes.put(tsi + "/canSubmitDaojiaOrder", p -> new JsonObject());
+        // The address list asked for a pickup point: an address is in the area within the point's delivery radius.
+        String addressList = StandInServer.TAKEOUT + "/takeoutAddress/v2/getTakeoutAddressList";
+        StandInServer.Route stores = s.routes.get(addressList);
+        s.routes.put(addressList, p -> {
+            JsonObject station = find(s.data.getAsJsonArray("expressStations"), "stationId", str(p, "storeId"));
+            if (station == null) return stores.answer(p);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.addresses()) {
+                JsonObject address = e.getAsJsonObject().deepCopy();
+                double metres = TakeawayRoutes.metres(decimal(str(address, "addressLat")), decimal(str(address, "addressLon")),
+                        decimal(str(station, "lat")), decimal(str(station, "lon")));
+                address.addProperty("isInArea", metres <= station.get("sendRadius").getAsDouble() ? 1 : 0);
+                list.add(address);
+            }
+            return wrap("list", list);
+        });
+        s.routes.put(tsi + "/getTimeSelect", p -> s.data.get("deliveryTimes"));
+        s.routes.put(tsi + "/getDaojiaOrderSelectInfo", p -> {
+            JsonObject select = new JsonObject();
+            select.addProperty("stationId", str(p, "stationId"));
+            select.addProperty("stationName", str(station(s, str(p, "stationId")), "stationName"));
+            select.add("enableSendOrders", deliveryGoods(s, str(p, "stationId"), ""));
+            return select;
+        });
+        s.routes.put(tsi + "/getDaojiaOrderInfo", p -> {
+            JsonArray goods = deliveryGoods(s, str(p, "stationId"), str(p, "orderIds"));
+            double expressFee = 0;
+            for (JsonElement e : goods) expressFee += e.getAsJsonObject().get("expressFee").getAsDouble();
+            int sendFee = goods.size() == 0 ? 0 : s.data.get("deliverySendFee").getAsInt();
+            JsonObject order = new JsonObject();
+            order.add("stationInfo", station(s, str(p, "stationId")));
+            order.add("address", find(s.addresses(), "addressId", str(p, "addressId")));
+            order.add("enableSendOrderGoods", goods);
+            order.addProperty("enableSendOrderCount", String.valueOf(goods.size()));
+            order.addProperty("totalExpressFee", String.format("%.2f", expressFee));
+            order.addProperty("totalOuttimeFee", "0");
+            order.addProperty("totalSendFee", String.valueOf(sendFee));
+            order.addProperty("totalAmount", String.format("%.2f", expressFee + sendFee));
+            order.addProperty("submitEnable", goods.size() > 0);
+            order.addProperty("timeKey", str(p, "timeKey"));
+            return order;
+        });
+        s.routes.put(tsi + "/submitDaojiaOrder", p -> {
+            JsonObject sent = StandInServer.parse(str(p, "orderParam"));
+            JsonObject payOrder = new JsonObject();
+            payOrder.addProperty("orderId", s.next("ED"));
+            payOrder.addProperty("payId", "P" + str(payOrder, "orderId"));
+            payOrder.addProperty("payAmt", String.format("%.2f", sent.get("totalAmount").getAsDouble()));
+            payOrder.addProperty("payState", "UN_PAY");
+            payOrder.add("sent", sent);
+            s.kept("expressPayOrders").add(payOrder);
+            s.save();
+            JsonObject result = new JsonObject();
+            result.addProperty("orderId", str(payOrder, "orderId"));
+            result.addProperty("payId", str(payOrder, "payId"));
+            result.addProperty("payAmount", str(payOrder, "payAmt"));
+            result.addProperty("goodsName", "Home delivery");
+            result.addProperty("freeOrder", "N");
+            return result;
+        });
+    }
+
+    static JsonObject station(StandInServer s, String stationId) {
+        JsonObject station = find(s.data.getAsJsonArray("expressStations"), "stationId", stationId);
+        if (station == null) throw new StandInServer.Refusal("No such pickup point");
+        return station;
+    }
+
+    /** The parcels waiting at a pickup point, as home delivery lists them; with ids given, only those. */
+    private static JsonArray deliveryGoods(StandInServer s, String stationId, String orderIds) {
+        java.util.List<String> chosen = java.util.Arrays.asList(orderIds.split(","));
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : expressOrders(s)) {
+            JsonObject order = e.getAsJsonObject();
+            if (!stationId.equals(str(order, "stationId")) || !"selfPickUpList".equals(str(order, "group"))) continue;
+            if (!orderIds.isEmpty() && !chosen.contains(str(order, "orderId"))) continue;
+            JsonObject good = new JsonObject();
+            good.add("orderId", order.get("orderId"));
+            good.add("expressNo", order.get("expressCode"));
+            good.add("weight", order.get("weight"));
+            good.addProperty("expressFee", order.get("pay").getAsBoolean() ? "0" : str(order, "houseExpressPrice"));
+            good.addProperty("outTimeFee", "0");
+            good.addProperty("isEnable", true);
+            good.addProperty("isCheck", true);
+            goods.add(good);
+        }
+        return goods;
     }
 
     /** Problem parcels: reports the user makes, their list by state, one report's detail and the open count. */
@@ -211,12 +362,72 @@ final class ExpressRoutes {
         });
         s.routes.put(PAOTUI + "/orderList", p -> {
             JsonArray orders = new JsonArray();
+            // Newest first.
             for (JsonElement e : errandsOrders(s)) orders.add(e);
+            orders.asList().sort(java.util.Comparator.comparingLong(e -> -e.getAsJsonObject().get("createTime").getAsLong()));
             JsonObject list = StandInServer.page(p, orders);
             list.add("orderListVos", list.remove("list"));
             return list;
         });
         s.routes.put(PAOTUI + "/orderDetail", p -> errandsOrder(s, str(p, "orderId")));
+        s.routes.put("/aomi-base-geo-position-api/geoDirection/getDirection", p -> wrap("distance", new com.google.gson.JsonPrimitive(
+                String.valueOf(Math.round(TakeawayRoutes.metres(decimal(str(p, "startLat")), decimal(str(p, "startLon")),
+                        decimal(str(p, "endLat")), decimal(str(p, "endLon"))))))));
+        // A paid errand taken back: the refund is kept with its reason and the order shows its progress.
+        s.routes.put(PAOTUI + "/applyRefund", p -> {
+            JsonObject order = errandsOrder(s, str(p, "orderId"));
+            if (!"PAY".equals(str(order, "payState"))) throw new StandInServer.Refusal("This order is not paid");
+            JsonObject refund = new JsonObject();
+            refund.addProperty("orderId", str(order, "orderId"));
+            refund.addProperty("state", "REFUNDING");
+            refund.addProperty("stateVal", "Refund in progress");
+            refund.addProperty("account", "Back to the original payment account");
+            refund.addProperty("refundAmountFen", order.get("realPayAmt").getAsInt());
+            refund.addProperty("refundAmountTotal", order.get("realPayAmt").getAsInt());
+            refund.addProperty("refundTime", System.currentTimeMillis());
+            refund.addProperty("refundReason", str(p, "refundReasonInput").isEmpty() ? str(p, "refundReason") : str(p, "refundReasonInput"));
+            s.kept("errandsRefunds").add(refund);
+            order.addProperty("orderStateDesc", "Refund in progress");
+            order.addProperty("refundProgress", "Refund of $" + order.get("realPayAmt").getAsInt() / 100 + " requested");
+            JsonObject buttons = new JsonObject();
+            buttons.addProperty("refundProgress", true);
+            order.add("orderDetailBtnVo", buttons);
+            order.add("orderButton", buttons.deepCopy());
+            s.save();
+            return null;
+        });
+        s.routes.put(PAOTUI + "/bangwomai/getRefundDetailList", p -> {
+            JsonArray refunds = new JsonArray();
+            for (JsonElement e : s.kept("errandsRefunds")) {
+                if (str(e.getAsJsonObject(), "orderId").equals(str(p, "orderId"))) refunds.add(e);
+            }
+            return refunds;
+        });
+        StandInServer.Route reasons = s.routes.get("/aomi-base-info-api/canceledReason/findList");
+        s.routes.put("/aomi-base-info-api/canceledReason/findList", p -> "PAOTUI".equals(str(p, "businessType"))
+                ? s.data.get("errandsCancelReasons") : reasons != null ? reasons.answer(p) : null);
+        // Rating the rider of a finished errand: the form names the rider, the rating is kept and ends the button.
+        String form = "/hk-order-front/aomiOrder/evaluate/getEvaluateItem";
+        StandInServer.Route orderForm = s.routes.get(form);
+        s.routes.put(form, p -> {
+            JsonObject order = find(errandsOrders(s), "orderId", str(p, "orderId"));
+            if (order == null) return orderForm.answer(p);
+            JsonObject rider = new JsonObject();
+            rider.addProperty("orderId", str(order, "orderId"));
+            rider.addProperty("riderName", str(order, "riderName"));
+            rider.addProperty("riderPhoto", str(order, "riderPhoto"));
+            rider.addProperty("sendTypeDesc", str(order, "expressTypeDesc"));
+            return rider;
+        });
+        s.routes.put(ERRANDS + "/evaluate/save", p -> {
+            JsonObject order = errandsOrder(s, str(p, "orderId"));
+            order.addProperty("isSatisfy", str(p, "isSatisfy"));
+            order.addProperty("evaluateContent", str(p, "evaluateContent"));
+            order.getAsJsonObject("orderDetailBtnVo").addProperty("evaluate", false);
+            order.getAsJsonObject("orderButton").addProperty("evaluate", false);
+            s.save();
+            return null;
+        });
         s.routes.put(PAOTUI + "/ongoingOrder", p -> {
             JsonObject ongoing = new JsonObject();
             for (JsonElement e : errandsOrders(s)) {
@@ -257,7 +468,8 @@ final class ExpressRoutes {
         order.addProperty("orderState", "ORDER_SUBMIT");
         order.addProperty("orderStateDesc", "Awaiting payment");
         order.addProperty("payState", "UN_PAY");
-        order.addProperty("expressType", str(p, "serviceType"));
+        order.addProperty("expressType", buy ? "BANGWOMAI" : "DELIVER".equals(str(p, "serviceType")) ? "BANGSONG" : "BANGQU");
+        order.addProperty("subTitle", "Pay within 15 minutes, or the order is cancelled");
         order.addProperty("expressTypeDesc", buy ? "Buy for me" : "DELIVER".equals(str(p, "serviceType")) ? "Send" : "Pick up");
         if (buy) order.addProperty("orderType", "RunErrandsBuy");
         order.addProperty("createTime", System.currentTimeMillis());
