@@ -128,6 +128,28 @@ public class TakeawayJobsTest {
         }
     }
 
+    /** Back from a store page with dishes in the cart saves the cart; the store page opened again shows them. */
+    @Test
+    public void backAndReturnWithCart() {
+        start.begin("webite://app/takeawayStoreInfo?storeId=s2");
+        dump(start.top().getWindow().getDecorView(), "");
+        start.steps("click:id/add");
+        dump(start.top().getWindow().getDecorView(), "");
+        System.out.println("CART " + start.texts());
+        start.steps("back");
+        start.begin("webite://app/takeawayStoreInfo?storeId=s2");
+        System.out.println("RETURN " + start.texts());
+    }
+
+    static void dump(android.view.View v, String in) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        boolean vis = v.getGlobalVisibleRect(r);
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        if (v.getVisibility() != android.view.View.VISIBLE) return;
+        System.out.println("DUMP " + in + v.getClass().getSimpleName() + " " + id + " " + (vis ? r.toShortString() : "-") + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "") + (v.isClickable() ? " C" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + " ");
+    }
+
     static void pause() {
         try {
             Thread.sleep(2100);

@@ -162,8 +162,9 @@ final class GroupMealRoutes {
         });
         s.routes.put(MEAL + "/store/getGealMealStoreInfo", p -> mealStore(s, str(p, "storeId")));
         s.routes.put(MEAL + "/menu/v2/getStoreMenuList", p -> wrap("menuTypeList", s.menuTypes(str(p, "storeId"))));
+        // A dish's detail, for a canteen's dish or a takeaway store's (the takeaway dish row opens the same screen).
         s.routes.put(MEAL + "/menu/detail", p -> {
-            JsonObject menu = s.menu(str(mealStore(s, str(p, "storeId")), "storeId"), str(p, "menuId"));
+            JsonObject menu = s.menu(str(p, "storeId"), str(p, "menuId"));
             if (menu == null) throw new StandInServer.Refusal("This dish is no longer on the menu");
             return menu;
         });

@@ -500,6 +500,7 @@ public class StandInServer {
             JsonObject menu = menu(str(store, "storeId"), str(item, "menuId"));
             JsonObject good = new JsonObject();
             good.addProperty("goodsId", str(item, "menuId"));
+            good.addProperty("SKUId", str(item, "SKUId"));
             good.addProperty("goodsName", menu != null ? str(menu, "menuName") : str(item, "menuId"));
             good.addProperty("goodsIcon", menu != null ? str(menu, "menuPicUrl") : "");
             good.addProperty("copies", str(item, "copies"));

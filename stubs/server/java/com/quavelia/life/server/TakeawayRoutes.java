@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static com.quavelia.life.server.StandInServer.str;
+import static com.quavelia.life.server.StandInServer.wrap;
 
 /**
  * Stand-in server routes of takeaway and search (the store, cart and order routes stay in StandInServer): answers that are computed or that keep what the app
@@ -15,6 +16,65 @@ final class TakeawayRoutes {
     }
 
     static void add(StandInServer s) {
+        // The user's older takeaway orders (finished), kept like the new ones, so that "one more" has an order to repeat.
+        for (JsonElement e : s.data.getAsJsonArray("takeawayOrderHistory")) {
+            if (StandInServer.find(s.state.getAsJsonArray("orders"), "orderId", str(e.getAsJsonObject(), "orderId")) == null) {
+                s.state.getAsJsonArray("orders").add(e.deepCopy());
+            }
+        }
+        // A store's activities and red packets; a red packet the user claimed (getStoreRedpacket.do) comes back taken.
+        s.routes.put(StandInServer.TAKEOUT + "/store/V2/activities", p -> {
+            JsonElement kept = s.data.getAsJsonObject("storeActivities").get(str(p, "storeId"));
+            JsonObject answer = kept != null ? kept.deepCopy().getAsJsonObject() : new JsonObject();
+            if (!answer.has("redpacket")) answer.add("redpacket", new JsonArray());
+            for (JsonElement packet : answer.getAsJsonArray("redpacket")) {
+                if (s.kept("gotRedPackets").contains(new com.google.gson.JsonPrimitive(str(packet.getAsJsonObject(), "id")))) packet.getAsJsonObject().addProperty("isGet", 1);
+            }
+            return answer;
+        });
+        // Pick-up times: today from the next half hour (the first one "now") and tomorrow, every half hour until 21:00.
+        s.routes.put(StandInServer.TAKEOUT + "/pick_up_order/times", p -> {
+            JsonArray days = new JsonArray();
+            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            for (int d = 0; d < 2; d++) {
+                java.time.LocalDate date = now.toLocalDate().plusDays(d);
+                java.time.LocalTime time = d == 0 ? now.toLocalTime().withSecond(0).withNano(0).plusMinutes(30 - now.getMinute() % 30) : java.time.LocalTime.of(10, 0);
+                JsonArray times = new JsonArray();
+                for (; !time.isAfter(java.time.LocalTime.of(21, 0)) && !time.isBefore(java.time.LocalTime.of(0, 30)) && times.size() < 8; time = time.plusMinutes(30)) {
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("time", time.toString());
+                    slot.addProperty("timeDesc", (d == 0 && times.size() == 0 ? "Pick up now, around " : "") + time);
+                    slot.addProperty("now", d == 0 && times.size() == 0);
+                    times.add(slot);
+                }
+                JsonObject day = wrap("enableTimeList", times);
+                day.addProperty("date", date.toString());
+                day.addProperty("desc", d == 0 ? "Today" : "Tomorrow");
+                days.add(day);
+            }
+            JsonObject model = wrap("enableDateList", days);
+            model.addProperty("desc", "No pick-up time left today");
+            model.addProperty("bookTimeDesc", "Pick up at the store counter");
+            return model;
+        });
+        // One more: the dishes of the user's kept order, as cart lines of the store's menu.
+        s.routes.put(StandInServer.TAKEOUT + "/store/gen_order_again", p -> {
+            JsonArray lines = new JsonArray();
+            for (JsonElement e : s.order(str(p, "orderId")).getAsJsonArray("goodsInfos")) {
+                JsonObject good = e.getAsJsonObject();
+                JsonObject line = new JsonObject();
+                line.addProperty("menuId", str(good, "goodsId"));
+                line.addProperty("SKUId", str(good, "SKUId"));
+                line.addProperty("copies", StandInServer.number(str(good, "copies")));
+                line.addProperty("bagNo", 1);
+                line.addProperty("isDiscount", 0);
+                if (s.menu(str(p, "storeId"), str(good, "goodsId")) != null) lines.add(s.cartItem(str(p, "storeId"), line));
+            }
+            JsonObject again = wrap("orderMenuInfoOutList", lines);
+            again.addProperty("isChanged", false);
+            again.addProperty("toastStr", "");
+            return again;
+        });
         // The takeaway checkout's address list, for the store the order goes to (replaces the plain list).
         s.routes.put(StandInServer.TAKEOUT + "/takeoutAddress/v2/getTakeoutAddressList", p -> {
             JsonArray list = new JsonArray();
