@@ -34,12 +34,14 @@ public class TakeawayJobsTest {
     @Test
     public void orderFromStorePage() {
         start.begin("webite://app/takeawayStoreInfo?storeId=s1");
-        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Beef brisket noodles", "Wonton noodles", "Drinks", "$30 minimum order")));
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Beef brisket noodles", "Noodles", "Drinks", "$30 minimum order")));
         start.steps("click:id/select_sku;click:text/Large;click:id/addToCart;back");
         // 56 for the large bowl and 2 for its box, in fen on the menu_fen path.
         assertTrue(start.texts().toString(), start.texts().contains("$58"));
         start.steps("click:id/buying;" + StartApp.LOGIN);
         assertEquals("TakeawayCreateOrderActivity", start.top().getClass().getSimpleName());
+        // No service fee is known before the address and time are chosen: its row stays hidden.
+        assertFalse(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Service fee")));
         start.steps("click:id/create_order;click:text/Demo UserMs.  61234567");
         assertTrue(start.texts().toString(), start.texts().contains("Deliver now"));
         int before = StartApp.server().orders().size();
@@ -105,6 +107,10 @@ public class TakeawayJobsTest {
             assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "151m", "Green Bowl", "909m", "Corner Bakery", "3.5km")));
             start.steps("click:text/Choose location");
             assertEquals("SelectNearbyAddressActivity", start.top().getClass().getSimpleName());
+            // The address search lists the places holding the typed word, with their distance.
+            start.steps("click:text/Search address;type:id/search_edit=Harbour");
+            assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Tower（Harbour）", "0.1 km")));
+            start.steps("back");
             start.steps("click:text/22.190000, 113.540000");
             assertEquals("TakeawayBigBangListActivity", start.top().getClass().getSimpleName());
             assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "Green Bowl", "Corner Bakery")));
@@ -112,7 +118,11 @@ public class TakeawayJobsTest {
             start.steps("click:text/Preferred");
             assertEquals("TakeawayPreferredActivity", start.top().getClass().getSimpleName());
             assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "151m", "Beef brisket noodles", "$48", "Green Bowl")));
-            start.steps("back;click:id/search_layout");
+            // A preferred store's row opens its store page.
+            start.steps("click:text/Green Bowl");
+            assertEquals("TakeawayStoreInfoActivity", start.top().getClass().getSimpleName());
+            assertTrue(start.texts().toString(), start.texts().contains("Garden salad"));
+            start.steps("back;back;click:id/search_layout");
             assertEquals("SearchCommonActivity", start.top().getClass().getSimpleName());
             assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Noodles", "Egg tart")));
             start.steps("type:id/search_edit_text=noodle;enter:id/search_edit_text");
@@ -128,26 +138,82 @@ public class TakeawayJobsTest {
         }
     }
 
-    /** Back from a store page with dishes in the cart saves the cart; the store page opened again shows them. */
+    /** Back from a store page with dishes in the cart keeps the cart; the store page opened again shows it, once. */
     @Test
     public void backAndReturnWithCart() {
         start.begin("webite://app/takeawayStoreInfo?storeId=s2");
-        dump(start.top().getWindow().getDecorView(), "");
-        start.steps("click:id/add");
-        dump(start.top().getWindow().getDecorView(), "");
-        System.out.println("CART " + start.texts());
+        start.steps("click:id/add;click:id/add");
+        // Two garden salads, $45 and a $3 box each.
+        assertTrue(start.texts().toString(), start.texts().contains("$96"));
         start.steps("back");
         start.begin("webite://app/takeawayStoreInfo?storeId=s2");
-        System.out.println("RETURN " + start.texts());
+        assertTrue(start.texts().toString(), start.texts().contains("$96"));
+        assertEquals("2", ((android.widget.TextView) start.find("id/num")).getText().toString());
     }
 
-    static void dump(android.view.View v, String in) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        boolean vis = v.getGlobalVisibleRect(r);
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        if (v.getVisibility() != android.view.View.VISIBLE) return;
-        System.out.println("DUMP " + in + v.getClass().getSimpleName() + " " + id + " " + (vis ? r.toShortString() : "-") + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "") + (v.isClickable() ? " C" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + " ");
+    /** A dish row opens the dish's detail page. */
+    @Test
+    public void dishDetail() {
+        start.begin("webite://app/takeawayStoreInfo?storeId=s1");
+        start.steps("click:id/itemClickArea");
+        assertEquals("GroupMealMenuInfoActivity", start.top().getClass().getSimpleName());
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Beef brisket noodles", "Slow-cooked brisket in clear broth", "$48")));
+    }
+
+    /** Below the store's next full-cut tier the make-up button opens the dishes that reach it; one added makes up the cart. */
+    @Test
+    public void makeUp() {
+        start.begin("webite://app/takeawayStoreInfo?storeId=s2");
+        start.steps("click:id/add");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Spend $60 for lower delivery, $12 to go", "Add more", "$48")));
+        start.steps("click:id/make_up_button");
+        assertTrue(start.find("id/make_up_list").isShown());
+        start.steps("click:id/add#2");
+        assertTrue(start.texts().toString(), start.texts().contains("$96"));
+    }
+
+    /** Pick-up at a store that also delivers: pick-up times at checkout, a short phone refused for the pick-up person, the order kept as pick-up. */
+    @Test
+    public void pickUpPerson() {
+        start.begin("webite://app/takeawayStoreInfo?storeId=s2");
+        start.steps("click:id/add;click:text/Pick up;click:id/buying;" + StartApp.LOGIN);
+        assertEquals("TakeawayCreateOrderActivity", start.top().getClass().getSimpleName());
+        assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Pick up now, around")));
+        start.steps("click:id/pick_person_info_layout;type:id/name=Chan;type:id/phone=6677;click:id/bt_saved");
+        assertEquals("AddPickupPersonInfoActivity", start.top().getClass().getSimpleName());
+        start.steps("type:id/phone=66778899;click:id/bt_saved");
+        assertEquals("TakeawayCreateOrderActivity", start.top().getClass().getSimpleName());
+        assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.contains("66778899")));
+        int before = StartApp.server().orders().size();
+        start.steps("click:id/create_order");
+        assertEquals(before, StartApp.server().orders().size());
+        start.steps("click:text/Agree;click:id/create_order");
+        JsonArray orders = StartApp.server().orders();
+        assertEquals(before + 1, orders.size());
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("s2", order.get("storeId").getAsString());
+        assertEquals(2, order.get("sendType").getAsInt());
+    }
+
+    /** The store's red packets open from the store page; one claimed (after logging in) shows as received. */
+    @Test
+    public void redPacket() {
+        start.begin("webite://app/takeawayStoreInfo?storeId=s1");
+        assertTrue(start.texts().toString(), start.texts().contains("Red packetSpend $40 save $5,Spend $80 save $12,Spend $25 save $3"));
+        start.steps("click:id/red_packet_panel");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "5", "Orders over $40", "Get")));
+        start.steps("click:text/Orders over $40;" + StartApp.LOGIN);
+        assertTrue(start.texts().toString(), start.texts().contains("Received"));
+    }
+
+    /** One more from an earlier order: the store page opens with that order's dishes in the cart, each once. */
+    @Test
+    public void oneMore() {
+        start.begin("webite://app/takeoutstoredetail?id=s1&orderId=TH1");
+        assertEquals("TakeawayStoreInfoActivity", start.top().getClass().getSimpleName());
+        // Two wonton noodles ($42 and a $2 box each) and a lemon tea ($18).
+        assertTrue(start.texts().toString(), start.texts().contains("$106"));
+        assertEquals("3", ((android.widget.TextView) start.find("id/numPointTv")).getText().toString());
     }
 
     static void pause() {

@@ -22,15 +22,13 @@ final class TakeawayRoutes {
                 s.state.getAsJsonArray("orders").add(e.deepCopy());
             }
         }
-        // A store's activities and red packets; a red packet the user claimed (getStoreRedpacket.do) comes back taken.
-        s.routes.put(StandInServer.TAKEOUT + "/store/V2/activities", p -> {
-            JsonElement kept = s.data.getAsJsonObject("storeActivities").get(str(p, "storeId"));
-            JsonObject answer = kept != null ? kept.deepCopy().getAsJsonObject() : new JsonObject();
-            if (!answer.has("redpacket")) answer.add("redpacket", new JsonArray());
-            for (JsonElement packet : answer.getAsJsonArray("redpacket")) {
-                if (s.kept("gotRedPackets").contains(new com.google.gson.JsonPrimitive(str(packet.getAsJsonObject(), "id")))) packet.getAsJsonObject().addProperty("isGet", 1);
-            }
-            return answer;
+        // A store's activities and red packets, in the store itself and on their own; a red packet the user claimed
+        // (getStoreRedpacket.do) comes back taken.
+        s.routes.put(StandInServer.TAKEOUT + "/store/V2/activities", p -> activities(s, str(p, "storeId")));
+        s.routes.put(StandInServer.TAKEOUT + "/store/TakeoutGetStoreInfo", p -> {
+            JsonObject store = atPosition(s.store(str(p, "storeId")), p);
+            for (java.util.Map.Entry<String, JsonElement> e : activities(s, str(p, "storeId")).entrySet()) store.add(e.getKey(), e.getValue());
+            return store;
         });
         // Pick-up times: today from the next half hour (the first one "now") and tomorrow, every half hour until 21:00.
         s.routes.put(StandInServer.TAKEOUT + "/pick_up_order/times", p -> {
@@ -152,6 +150,17 @@ final class TakeawayRoutes {
             first.addAll(rest);
             return StandInServer.page(p, first);
         });
+    }
+
+    static JsonObject activities(StandInServer s, String storeId) {
+        JsonElement kept = s.data.getAsJsonObject("storeActivities").get(storeId);
+        JsonObject answer = kept != null ? kept.deepCopy().getAsJsonObject() : new JsonObject();
+        if (!answer.has("activityList")) answer.add("activityList", new JsonArray());
+        if (!answer.has("redpacket")) answer.add("redpacket", new JsonArray());
+        for (JsonElement packet : answer.getAsJsonArray("redpacket")) {
+            if (s.kept("gotRedPackets").contains(new com.google.gson.JsonPrimitive(str(packet.getAsJsonObject(), "id")))) packet.getAsJsonObject().addProperty("isGet", 1);
+        }
+        return answer;
     }
 
     static JsonArray places(StandInServer s, String keyword) {

@@ -582,6 +582,7 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
         StatusBarCompat.setWindowLightStatusBar(this, true);
         this.storeInfo = storeInfo;
         ShoppingCart.hasDiscountTotalLimitShowed = false;
+        ShoppingCart.destroy();
         shoppingCart = ShoppingCart.create(storeInfo);
         shoppingCart.setListId(argus.listId);
         shoppingCart.setBusinessType("TAKEAWAY");
@@ -809,10 +810,11 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
         getShoppingCart().addOnShoppingItemChangedListener(this);
         getShoppingCart().addOnAmountOfSendChangedListener(this);
 
-        // The popup is created only once and is reused on later rebuilds of the page.
+        // The popup is created only once and is reused, with the new cart, on later rebuilds of the page.
         if (shoppingCartPopupWindow == null) {
             shoppingCartPopupWindow = ShoppingCartPopupWindow.create(binding.shoppingCartButtonFrame, binding.shoppingCartFrame, binding.shoppingCartListView, binding.shoppingCarTitle, getShoppingCart());
         }
+        shoppingCartPopupWindow.update(getShoppingCart());
 
         calculatePaddingBottom();
 
