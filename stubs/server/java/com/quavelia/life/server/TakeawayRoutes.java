@@ -30,25 +30,24 @@ final class TakeawayRoutes {
             for (java.util.Map.Entry<String, JsonElement> e : activities(s, str(p, "storeId")).entrySet()) store.add(e.getKey(), e.getValue());
             return store;
         });
-        // Pick-up times: today from the next half hour (the first one "now") and tomorrow, every half hour until 21:00.
+        // Pick-up times: the next six half hours, by day, the first one "now".
         s.routes.put(StandInServer.TAKEOUT + "/pick_up_order/times", p -> {
             JsonArray days = new JsonArray();
-            java.time.LocalDateTime now = java.time.LocalDateTime.now();
-            for (int d = 0; d < 2; d++) {
-                java.time.LocalDate date = now.toLocalDate().plusDays(d);
-                java.time.LocalTime time = d == 0 ? now.toLocalTime().withSecond(0).withNano(0).plusMinutes(30 - now.getMinute() % 30) : java.time.LocalTime.of(10, 0);
-                JsonArray times = new JsonArray();
-                for (; !time.isAfter(java.time.LocalTime.of(21, 0)) && !time.isBefore(java.time.LocalTime.of(0, 30)) && times.size() < 8; time = time.plusMinutes(30)) {
-                    JsonObject slot = new JsonObject();
-                    slot.addProperty("time", time.toString());
-                    slot.addProperty("timeDesc", (d == 0 && times.size() == 0 ? "Pick up now, around " : "") + time);
-                    slot.addProperty("now", d == 0 && times.size() == 0);
-                    times.add(slot);
+            java.time.LocalDateTime now = java.time.LocalDateTime.now().withSecond(0).withNano(0);
+            java.time.LocalDateTime time = now.plusMinutes(30 - now.getMinute() % 30);
+            for (int i = 0; i < 6; i++, time = time.plusMinutes(30)) {
+                JsonObject day = days.size() > 0 ? days.get(days.size() - 1).getAsJsonObject() : null;
+                if (day == null || !str(day, "date").equals(time.toLocalDate().toString())) {
+                    day = wrap("enableTimeList", new JsonArray());
+                    day.addProperty("date", time.toLocalDate().toString());
+                    day.addProperty("desc", time.toLocalDate().equals(now.toLocalDate()) ? "Today" : "Tomorrow");
+                    days.add(day);
                 }
-                JsonObject day = wrap("enableTimeList", times);
-                day.addProperty("date", date.toString());
-                day.addProperty("desc", d == 0 ? "Today" : "Tomorrow");
-                days.add(day);
+                JsonObject slot = new JsonObject();
+                slot.addProperty("time", time.toLocalTime().toString());
+                slot.addProperty("timeDesc", (i == 0 ? "Pick up now, around " : "") + time.toLocalTime());
+                slot.addProperty("now", i == 0);
+                day.getAsJsonArray("enableTimeList").add(slot);
             }
             JsonObject model = wrap("enableDateList", days);
             model.addProperty("desc", "No pick-up time left today");
