@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static com.quavelia.life.server.StandInServer.str;
+import static com.quavelia.life.server.StandInServer.wrap;
 
 /**
  * Stand-in server routes of takeaway and search (the store, cart and order routes stay in StandInServer): answers that are computed or that keep what the app
@@ -15,6 +16,62 @@ final class TakeawayRoutes {
     }
 
     static void add(StandInServer s) {
+        // The user's older takeaway orders (finished), kept like the new ones, so that "one more" has an order to repeat.
+        for (JsonElement e : s.data.getAsJsonArray("takeawayOrderHistory")) {
+            if (StandInServer.find(s.state.getAsJsonArray("orders"), "orderId", str(e.getAsJsonObject(), "orderId")) == null) {
+                s.state.getAsJsonArray("orders").add(e.deepCopy());
+            }
+        }
+        // A store's activities and red packets, in the store itself and on their own; a red packet the user claimed
+        // (getStoreRedpacket.do) comes back taken.
+        s.routes.put(StandInServer.TAKEOUT + "/store/V2/activities", p -> activities(s, str(p, "storeId")));
+        s.routes.put(StandInServer.TAKEOUT + "/store/TakeoutGetStoreInfo", p -> {
+            JsonObject store = atPosition(s.store(str(p, "storeId")), p);
+            for (java.util.Map.Entry<String, JsonElement> e : activities(s, str(p, "storeId")).entrySet()) store.add(e.getKey(), e.getValue());
+            return store;
+        });
+        // Pick-up times: the next six half hours, by day, the first one "now".
+        s.routes.put(StandInServer.TAKEOUT + "/pick_up_order/times", p -> {
+            JsonArray days = new JsonArray();
+            java.time.LocalDateTime now = java.time.LocalDateTime.now().withSecond(0).withNano(0);
+            java.time.LocalDateTime time = now.plusMinutes(30 - now.getMinute() % 30);
+            for (int i = 0; i < 6; i++, time = time.plusMinutes(30)) {
+                JsonObject day = days.size() > 0 ? days.get(days.size() - 1).getAsJsonObject() : null;
+                if (day == null || !str(day, "date").equals(time.toLocalDate().toString())) {
+                    day = wrap("enableTimeList", new JsonArray());
+                    day.addProperty("date", time.toLocalDate().toString());
+                    day.addProperty("desc", time.toLocalDate().equals(now.toLocalDate()) ? "Today" : "Tomorrow");
+                    days.add(day);
+                }
+                JsonObject slot = new JsonObject();
+                slot.addProperty("time", time.toLocalTime().toString());
+                slot.addProperty("timeDesc", (i == 0 ? "Pick up now, around " : "") + time.toLocalTime());
+                slot.addProperty("now", i == 0);
+                day.getAsJsonArray("enableTimeList").add(slot);
+            }
+            JsonObject model = wrap("enableDateList", days);
+            model.addProperty("desc", "No pick-up time left today");
+            model.addProperty("bookTimeDesc", "Pick up at the store counter");
+            return model;
+        });
+        // One more: the dishes of the user's kept order, as cart lines of the store's menu.
+        s.routes.put(StandInServer.TAKEOUT + "/store/gen_order_again", p -> {
+            JsonArray lines = new JsonArray();
+            for (JsonElement e : s.order(str(p, "orderId")).getAsJsonArray("goodsInfos")) {
+                JsonObject good = e.getAsJsonObject();
+                JsonObject line = new JsonObject();
+                line.addProperty("menuId", str(good, "goodsId"));
+                line.addProperty("SKUId", str(good, "SKUId"));
+                line.addProperty("copies", StandInServer.number(str(good, "copies")));
+                line.addProperty("bagNo", 1);
+                line.addProperty("isDiscount", 0);
+                if (s.menu(str(p, "storeId"), str(good, "goodsId")) != null) lines.add(s.cartItem(str(p, "storeId"), line));
+            }
+            JsonObject again = wrap("orderMenuInfoOutList", lines);
+            again.addProperty("isChanged", false);
+            again.addProperty("toastStr", "");
+            return again;
+        });
         // The takeaway checkout's address list, for the store the order goes to (replaces the plain list).
         s.routes.put(StandInServer.TAKEOUT + "/takeoutAddress/v2/getTakeoutAddressList", p -> {
             JsonArray list = new JsonArray();
@@ -92,6 +149,17 @@ final class TakeawayRoutes {
             first.addAll(rest);
             return StandInServer.page(p, first);
         });
+    }
+
+    static JsonObject activities(StandInServer s, String storeId) {
+        JsonElement kept = s.data.getAsJsonObject("storeActivities").get(storeId);
+        JsonObject answer = kept != null ? kept.deepCopy().getAsJsonObject() : new JsonObject();
+        if (!answer.has("activityList")) answer.add("activityList", new JsonArray());
+        if (!answer.has("redpacket")) answer.add("redpacket", new JsonArray());
+        for (JsonElement packet : answer.getAsJsonArray("redpacket")) {
+            if (s.kept("gotRedPackets").contains(new com.google.gson.JsonPrimitive(str(packet.getAsJsonObject(), "id")))) packet.getAsJsonObject().addProperty("isGet", 1);
+        }
+        return answer;
     }
 
     static JsonArray places(StandInServer s, String keyword) {
