@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quavelia.life.R;
-import com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView;
 import com.quavelia.life.widget.RoundRectLayout;
 
 /**
@@ -20,7 +19,7 @@ import com.quavelia.life.widget.RoundRectLayout;
  */
 public abstract class FragmentDetailVideoPagerBinding extends ViewDataBinding {
   @NonNull
-  public final MerchantPictureInfoView picture;
+  public final RoundRectLayout picture;
 
   @NonNull
   public final RoundRectLayout video;
@@ -32,7 +31,7 @@ public abstract class FragmentDetailVideoPagerBinding extends ViewDataBinding {
   protected Boolean mVideoSelected;
 
   protected FragmentDetailVideoPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MerchantPictureInfoView picture,
+      RoundRectLayout picture,
       RoundRectLayout video,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);

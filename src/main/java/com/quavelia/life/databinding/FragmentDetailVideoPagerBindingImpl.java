@@ -31,7 +31,7 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
     }
     private FragmentDetailVideoPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView) bindings[2]
+            , (com.quavelia.life.widget.RoundRectLayout) bindings[2]
             , (com.quavelia.life.widget.RoundRectLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );

@@ -286,6 +286,8 @@ public class StartApp {
         downloads.applicationInfo.packageName = downloads.packageName;
         downloads.applicationInfo.enabled = true;
         shadowOf(app.getPackageManager()).installPackage(downloads);
+        // The device's media player plays what the app hands it as a one-minute clip (nothing is decoded).
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
         Gallery.pictures.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         Intent intent = url == null || url.isEmpty()
