@@ -49,7 +49,11 @@ final class SupermarketRoutes {
             }
             return page(p, items);
         });
-        s.routes.put(MARKET + "/goods/V2/goodsInfo", p -> detail(s, good(s, str(p, "goodsId"))));
+        s.routes.put(MARKET + "/goods/V2/goodsInfo", p -> {
+            JsonObject detail = detail(s, good(s, str(p, "goodsId")));
+            if ("BARGAIN".equals(str(p, "activityType"))) detail.add("bargainActivityInfo", bargain(s, str(p, "activityId"), str(p, "goodsId")));
+            return detail;
+        });
 
         // The cart: copies per goods id, kept like the orders.
         s.routes.put(MARKET + "/goods/V2/shoppingCar/goodsList", p -> cart(s));
@@ -440,6 +444,28 @@ final class SupermarketRoutes {
         cart.add("validGoods", stores);
         cart.add("inValidGoods", new JsonArray());
         return cart;
+    }
+
+    /**
+     * The bargain of a goods item (a bargain list entry of type 2, amounts there in fen) as BargainProduct, in dollars like
+     * the goods: going when the user has started it, else open or sold out.
+     */
+    static JsonObject bargain(StandInServer s, String bargainId, String goodsId) {
+        JsonObject item = GroupPurchaseRoutes.bargainItem(s, bargainId);
+        if (!"2".equals(str(item, "type")) || !str(item, "productId").equals(goodsId)) throw new StandInServer.Refusal("No such bargain");
+        JsonObject details = s.data.getAsJsonObject("bargainDetails").getAsJsonObject(bargainId);
+        JsonObject record = GroupPurchaseRoutes.bargainRecord(s, null, bargainId);
+        JsonObject bargain = new JsonObject();
+        bargain.addProperty("bargainId", bargainId);
+        bargain.addProperty("bargainTitle", str(item, "title"));
+        bargain.addProperty("bargainSubTitle", str(details, "subtitle"));
+        bargain.addProperty("price", item.get("price").getAsInt() / 100.0);
+        bargain.addProperty("originalPrice", item.get("originalPrice").getAsInt() / 100.0);
+        bargain.add("saleNum", item.get("saleNum"));
+        bargain.add("limitStock", details.get("limitStock"));
+        bargain.addProperty("bargainState", record != null ? "HASBARGAIN" : item.get("sellout").getAsBoolean() ? "OUTTIME" : "CANBARGAIN");
+        if (record != null) bargain.addProperty("bargainRecordId", str(record, "bargainRecordId"));
+        return bargain;
     }
 
     /**
