@@ -139,6 +139,13 @@ final class SupermarketRoutes {
             return answer;
         });
 
+        // A market goods' detail (its dish page): the menu of the store's goods, amounts in fen as the page reads them.
+        s.routes.put(StandInServer.TAKEOUT + "/store/goods/getStoreGoodsDetail", p -> {
+            JsonObject menu = s.menu(str(p, "storeId"), str(p, "goodsId"));
+            if (menu == null) throw new StandInServer.Refusal("No such goods");
+            return menu;
+        });
+
         // Market checkout: an unpaid order kept like a takeaway one (store, goods and address from the market data).
         s.routes.put(RETAIL + "/order/fen/submit", s::createOrder);
 
