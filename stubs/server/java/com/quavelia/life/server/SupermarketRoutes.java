@@ -139,6 +139,33 @@ final class SupermarketRoutes {
             return answer;
         });
 
+        // A designed market store's floors (its Home tab) with their goods, and a floor's goods (the goods tabs) in the
+        // posted order: COMPREHENSIVE as laid out, SALES by month's sales, PRICE up (itemSortMode 1) or down.
+        s.routes.put(RETAIL + "/store/renovation-floor/query/all", p -> {
+            JsonArray floors = new JsonArray();
+            for (JsonElement e : floors(s, str(p, "storeId"))) {
+                JsonObject floor = e.getAsJsonObject().deepCopy();
+                floor.add("menuList", floorMenus(s, str(p, "storeId"), floor));
+                floor.remove("menuIds");
+                floors.add(floor);
+            }
+            return floors;
+        });
+        s.routes.put(RETAIL + "/store/renovation-floor/detail", p -> {
+            JsonObject floor = find(floors(s, str(p, "storeId")), "renovationFloorId", str(p, "renovationFloorId"));
+            if (floor == null) throw new StandInServer.Refusal("No such floor");
+            java.util.List<JsonElement> menus = new java.util.ArrayList<>();
+            floorMenus(s, str(p, "storeId"), floor).forEach(menus::add);
+            if ("SALES".equals(str(p, "itemSort"))) {
+                menus.sort(java.util.Comparator.comparingInt(m -> -m.getAsJsonObject().get("monthSoldOut").getAsInt()));
+            } else if ("PRICE".equals(str(p, "itemSort"))) {
+                menus.sort(java.util.Comparator.comparingInt(m -> ("1".equals(str(p, "itemSortMode")) ? 1 : -1) * number(str(m.getAsJsonObject(), "menuPrice"))));
+            }
+            JsonArray sorted = new JsonArray();
+            menus.forEach(sorted::add);
+            return sorted;
+        });
+
         // A market goods' detail (its dish page): the menu of the store's goods, amounts in fen as the page reads them.
         s.routes.put(StandInServer.TAKEOUT + "/store/goods/getStoreGoodsDetail", p -> {
             JsonObject menu = s.menu(str(p, "storeId"), str(p, "goodsId"));
@@ -451,6 +478,17 @@ final class SupermarketRoutes {
         cart.add("validGoods", stores);
         cart.add("inValidGoods", new JsonArray());
         return cart;
+    }
+
+    static JsonArray floors(StandInServer s, String storeId) {
+        JsonElement floors = s.data.getAsJsonObject("marketFloors").get(storeId);
+        return floors != null ? floors.getAsJsonArray() : new JsonArray();
+    }
+
+    static JsonArray floorMenus(StandInServer s, String storeId, JsonObject floor) {
+        JsonArray menus = new JsonArray();
+        for (JsonElement id : floor.getAsJsonArray("menuIds")) menus.add(s.menu(storeId, id.getAsString()));
+        return menus;
     }
 
     /**
