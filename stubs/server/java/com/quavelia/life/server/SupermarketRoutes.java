@@ -87,7 +87,29 @@ final class SupermarketRoutes {
             return null;
         });
 
-        s.routes.put("/aomi-transport/station/getXmStations", p -> page(p, s.data.getAsJsonArray("smStations")));
+        // Pick-up points nearest first from the posted position, or from the last station (stationId) when that is sent.
+        s.routes.put("/aomi-transport/station/getXmStations", p -> {
+            JsonArray stations = s.data.getAsJsonArray("smStations");
+            JsonObject last = find(stations, "stationId", str(p, "stationId"));
+            double lat = TakeawayRoutes.decimal(last != null ? str(last, "lat") : str(p, "lat"));
+            double lon = TakeawayRoutes.decimal(last != null ? str(last, "lon") : str(p, "lon"));
+            if (lat == 0 && lon == 0) return page(p, stations);
+            java.util.List<JsonObject> near = new java.util.ArrayList<>();
+            for (JsonElement e : stations) {
+                JsonObject station = e.getAsJsonObject().deepCopy();
+                double metres = TakeawayRoutes.metres(lat, lon, TakeawayRoutes.decimal(str(station, "lat")), TakeawayRoutes.decimal(str(station, "lon")));
+                station.addProperty("metres", metres);
+                station.addProperty("distance", metres < 1000 ? (int) metres + "m" : String.format(java.util.Locale.ROOT, "%.1fkm", metres / 1000));
+                near.add(station);
+            }
+            near.sort(java.util.Comparator.comparingDouble(st -> st.get("metres").getAsDouble()));
+            JsonArray sorted = new JsonArray();
+            for (JsonObject station : near) {
+                station.remove("metres");
+                sorted.add(station);
+            }
+            return page(p, sorted);
+        });
 
         // Retail market: categories, the stores of a category, and a market store's goods by type.
         s.routes.put(RETAIL + "/store/market-category/retail-list", p -> s.data.get("marketCategories"));
