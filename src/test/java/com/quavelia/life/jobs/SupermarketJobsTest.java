@@ -104,6 +104,7 @@ public class SupermarketJobsTest {
         assertEquals("GardenRefundApplyActivity", topName());
         start.step("click:id/btn_apply_refund");
         assertEquals("GardenRefundApplyActivity", topName());
+        assertEquals("Please choose a refund reason", ShadowToast.getTextOfLatestToast());
         start.steps("click:text/Damaged goods;click:id/btn_apply_refund");
         assertEquals("GardenRefundInfoActivity", topName());
         assertShown("Refund in progress");
@@ -112,6 +113,82 @@ public class SupermarketJobsTest {
         assertShown("Order details");
         assertShown("Garden Fresh Market");
         assertShown("3 items");
+        assertShown("BOC Pay");
+    }
+
+    /** Product detail's video: the video and picture switches, and the video playing after a tap on play. */
+    @Test
+    public void productVideo() {
+        start.begin("webite://app/superMarketProductDetail?goodsId=g1");
+        assertShown("Video");
+        assertShown("Pictures");
+        start.step("click:id/play");
+        assertShown("00:50");
+        assertFalse(start.find("id/video_time").getRootView().findViewById(com.quavelia.life.R.id.play).isShown());
+    }
+
+    /** Product detail's share card: share to WeChat draws the card into a picture, then tells WeChat is not installed. */
+    @Test
+    public void productShareCard() {
+        start.begin("webite://app/superMarketProductDetail?goodsId=g1");
+        start.steps("click:text/Share;click:id/wechat;click:text/OK");
+        assertEquals("WeChat is not installed", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        java.io.File[] cards = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "AomiPic").listFiles();
+        assertTrue(cards != null && cards.length == 1 && cards[0].getName().endsWith(".jpg") && cards[0].length() > 0);
+    }
+
+    /** A bargain's product from a bargain link: the bargain button, and after logging in the bargain started with the user's own cut. */
+    @Test
+    public void bargainProduct() {
+        start.begin("webite://app/superMarketProductDetail?goodsId=g3&activityType=BARGAIN&activityId=bg4");
+        assertShown("Cherry tomatoes for $1");
+        assertFalse(start.texts().contains("Add to cart"));
+        start.steps("click:text/Bargain;" + StartApp.LOGIN);
+        assertEquals("BargainRecordDetailActivity", topName());
+        assertShown("You cut $1.5");
+        assertShown("Garden Fresh Market");
+    }
+
+    /** Market dish detail: a goods row of the market store page opens the goods' own page. */
+    @Test
+    public void marketDishDetail() {
+        start.begin("webite://app/marketAllClazz?clazzId=mc1");
+        start.steps("click:text/Open 24 hours;click:text/Night Owl Store;click:text/Grapes, 500 g");
+        assertEquals("MarketMenuInfoActivity", topName());
+        assertShown("Grapes, 500 g");
+        assertShown("$35");
+        assertFalse(start.texts().contains("Oranges, 1 kg"));
+    }
+
+    /** Market goods tabs: a designed store's Home tab shows its floor, whose More opens the floor's goods, by sales and by price. */
+    @Test
+    public void goodsTabs() throws Exception {
+        start.begin("webite://app/marketHomeClazz?clazzId=mc1");
+        start.step("click:text/Corner Mart");
+        assertShown("Weekly picks");
+        start.step("click:id/flor_more_tv");
+        assertEquals(start.texts().toString(), "MarketStoreMenuInfoTabsActivity", topName());
+        assertShown("Dark chocolate");
+        start.step("click:text/Sales");
+        start.report();
+        List<String> texts = start.texts();
+        assertTrue(texts.toString(), texts.indexOf("Rice crackers") < texts.indexOf("Oranges, 1 kg"));
+        start.step("click:text/Price");
+        start.report();
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.indexOf("Sparkling water") < texts.indexOf("Grapes, 500 g"));
+    }
+
+    /** The market category home from home's Market icon: its operate ads and the stores from the top; an ad opens all categories. */
+    @Test
+    public void marketHomeFromIcon() {
+        start.begin(null);
+        start.step("click:text/Market");
+        assertEquals("RetailCategoryHomeActivity", topName());
+        assertShown("Corner Mart");
+        assertShown("Fresh Basket");
+        start.step("click:id/image_view");
+        assertEquals("RetailAllCategoryActivity", topName());
     }
 
     /** Search from a hot word, and the store page's two tabs. */
