@@ -49,7 +49,11 @@ final class SupermarketRoutes {
             }
             return page(p, items);
         });
-        s.routes.put(MARKET + "/goods/V2/goodsInfo", p -> detail(s, good(s, str(p, "goodsId"))));
+        s.routes.put(MARKET + "/goods/V2/goodsInfo", p -> {
+            JsonObject detail = detail(s, good(s, str(p, "goodsId")));
+            if ("BARGAIN".equals(str(p, "activityType"))) detail.add("bargainActivityInfo", bargain(s, str(p, "activityId"), str(p, "goodsId")));
+            return detail;
+        });
 
         // The cart: copies per goods id, kept like the orders.
         s.routes.put(MARKET + "/goods/V2/shoppingCar/goodsList", p -> cart(s));
@@ -83,7 +87,29 @@ final class SupermarketRoutes {
             return null;
         });
 
-        s.routes.put("/aomi-transport/station/getXmStations", p -> page(p, s.data.getAsJsonArray("smStations")));
+        // Pick-up points nearest first from the posted position, or from the last station (stationId) when that is sent.
+        s.routes.put("/aomi-transport/station/getXmStations", p -> {
+            JsonArray stations = s.data.getAsJsonArray("smStations");
+            JsonObject last = find(stations, "stationId", str(p, "stationId"));
+            double lat = TakeawayRoutes.decimal(last != null ? str(last, "lat") : str(p, "lat"));
+            double lon = TakeawayRoutes.decimal(last != null ? str(last, "lon") : str(p, "lon"));
+            if (lat == 0 && lon == 0) return page(p, stations);
+            java.util.List<JsonObject> near = new java.util.ArrayList<>();
+            for (JsonElement e : stations) {
+                JsonObject station = e.getAsJsonObject().deepCopy();
+                double metres = TakeawayRoutes.metres(lat, lon, TakeawayRoutes.decimal(str(station, "lat")), TakeawayRoutes.decimal(str(station, "lon")));
+                station.addProperty("metres", metres);
+                station.addProperty("distance", metres < 1000 ? (int) metres + "m" : String.format(java.util.Locale.ROOT, "%.1fkm", metres / 1000));
+                near.add(station);
+            }
+            near.sort(java.util.Comparator.comparingDouble(st -> st.get("metres").getAsDouble()));
+            JsonArray sorted = new JsonArray();
+            for (JsonObject station : near) {
+                station.remove("metres");
+                sorted.add(station);
+            }
+            return page(p, sorted);
+        });
 
         // Retail market: categories, the stores of a category, and a market store's goods by type.
         s.routes.put(RETAIL + "/store/market-category/retail-list", p -> s.data.get("marketCategories"));
@@ -133,6 +159,40 @@ final class SupermarketRoutes {
             JsonObject answer = new JsonObject();
             answer.add("menuList", type != null ? type.get("menuList") : new JsonArray());
             return answer;
+        });
+
+        // A designed market store's floors (its Home tab) with their goods, and a floor's goods (the goods tabs) in the
+        // posted order: COMPREHENSIVE as laid out, SALES by month's sales, PRICE up (itemSortMode 1) or down.
+        s.routes.put(RETAIL + "/store/renovation-floor/query/all", p -> {
+            JsonArray floors = new JsonArray();
+            for (JsonElement e : floors(s, str(p, "storeId"))) {
+                JsonObject floor = e.getAsJsonObject().deepCopy();
+                floor.add("menuList", floorMenus(s, str(p, "storeId"), floor));
+                floor.remove("menuIds");
+                floors.add(floor);
+            }
+            return floors;
+        });
+        s.routes.put(RETAIL + "/store/renovation-floor/detail", p -> {
+            JsonObject floor = find(floors(s, str(p, "storeId")), "renovationFloorId", str(p, "renovationFloorId"));
+            if (floor == null) throw new StandInServer.Refusal("No such floor");
+            java.util.List<JsonElement> menus = new java.util.ArrayList<>();
+            floorMenus(s, str(p, "storeId"), floor).forEach(menus::add);
+            if ("SALES".equals(str(p, "itemSort"))) {
+                menus.sort(java.util.Comparator.comparingInt(m -> -m.getAsJsonObject().get("monthSoldOut").getAsInt()));
+            } else if ("PRICE".equals(str(p, "itemSort"))) {
+                menus.sort(java.util.Comparator.comparingInt(m -> ("1".equals(str(p, "itemSortMode")) ? 1 : -1) * number(str(m.getAsJsonObject(), "menuPrice"))));
+            }
+            JsonArray sorted = new JsonArray();
+            menus.forEach(sorted::add);
+            return sorted;
+        });
+
+        // A market goods' detail (its dish page): the menu of the store's goods, amounts in fen as the page reads them.
+        s.routes.put(StandInServer.TAKEOUT + "/store/goods/getStoreGoodsDetail", p -> {
+            JsonObject menu = s.menu(str(p, "storeId"), str(p, "goodsId"));
+            if (menu == null) throw new StandInServer.Refusal("No such goods");
+            return menu;
         });
 
         // Market checkout: an unpaid order kept like a takeaway one (store, goods and address from the market data).
@@ -440,6 +500,39 @@ final class SupermarketRoutes {
         cart.add("validGoods", stores);
         cart.add("inValidGoods", new JsonArray());
         return cart;
+    }
+
+    static JsonArray floors(StandInServer s, String storeId) {
+        JsonElement floors = s.data.getAsJsonObject("marketFloors").get(storeId);
+        return floors != null ? floors.getAsJsonArray() : new JsonArray();
+    }
+
+    static JsonArray floorMenus(StandInServer s, String storeId, JsonObject floor) {
+        JsonArray menus = new JsonArray();
+        for (JsonElement id : floor.getAsJsonArray("menuIds")) menus.add(s.menu(storeId, id.getAsString()));
+        return menus;
+    }
+
+    /**
+     * The bargain of a goods item (a bargain list entry of type 2, amounts there in fen) as BargainProduct, in dollars like
+     * the goods: going when the user has started it, else open or sold out.
+     */
+    static JsonObject bargain(StandInServer s, String bargainId, String goodsId) {
+        JsonObject item = GroupPurchaseRoutes.bargainItem(s, bargainId);
+        if (!"2".equals(str(item, "type")) || !str(item, "productId").equals(goodsId)) throw new StandInServer.Refusal("No such bargain");
+        JsonObject details = s.data.getAsJsonObject("bargainDetails").getAsJsonObject(bargainId);
+        JsonObject record = GroupPurchaseRoutes.bargainRecord(s, null, bargainId);
+        JsonObject bargain = new JsonObject();
+        bargain.addProperty("bargainId", bargainId);
+        bargain.addProperty("bargainTitle", str(item, "title"));
+        bargain.addProperty("bargainSubTitle", str(details, "subtitle"));
+        bargain.addProperty("price", item.get("price").getAsInt() / 100.0);
+        bargain.addProperty("originalPrice", item.get("originalPrice").getAsInt() / 100.0);
+        bargain.add("saleNum", item.get("saleNum"));
+        bargain.add("limitStock", details.get("limitStock"));
+        bargain.addProperty("bargainState", record != null ? "HASBARGAIN" : item.get("sellout").getAsBoolean() ? "OUTTIME" : "CANBARGAIN");
+        if (record != null) bargain.addProperty("bargainRecordId", str(record, "bargainRecordId"));
+        return bargain;
     }
 
     /**
