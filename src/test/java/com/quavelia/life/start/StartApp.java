@@ -294,6 +294,11 @@ public class StartApp {
         if (shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount() == 0) {
             org.robolectric.util.ReflectionHelpers.setStaticField(ShadowDownloadManager.class, "queueCounter", 0L);
         }
+        // Each test is a new process: what the app of a test before registered for local broadcasts doesn't hear this one's.
+        Object broadcasts = org.robolectric.util.ReflectionHelpers.getStaticField(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance");
+        if (broadcasts != null && org.robolectric.util.ReflectionHelpers.getField(broadcasts, "mAppContext") != app) {
+            org.robolectric.util.ReflectionHelpers.setStaticField(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
+        }
         Gallery.pictures.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         ShadowMediaPlayer.setMediaInfoProvider(StartApp::video);

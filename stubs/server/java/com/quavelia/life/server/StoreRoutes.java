@@ -47,7 +47,9 @@ final class StoreRoutes {
             return page(p, stores);
         });
         // The category filter of a store list under a parent category: the parent (the list shows it as "All"), then its sub-categories.
+        // With no parent (the foods list), the whole tree with its icons as the data file has it.
         s.routes.put("/aomi-base-info-api/store-clazz-info/iconStoreClazz", p -> {
+            if (str(p, "clazzId").isEmpty()) return s.data.get("/aomi-base-info-api/store-clazz-info/iconStoreClazz");
             JsonObject parent = find(s.data.getAsJsonArray("/service/interface/storeAllClazzInfo.do"), "ID", str(p, "clazzId"));
             if (parent == null) throw new StandInServer.Refusal("No such category");
             JsonArray types = new JsonArray();
