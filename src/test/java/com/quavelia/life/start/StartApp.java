@@ -206,6 +206,7 @@ public class StartApp {
             + "click:id/iconProtocol;click:id/btLogin";
 
     private static StandInServer server;
+    private static Application lastApp;
     private static Class<?> serverOwner;
     private final List<Screen> stack = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -294,10 +295,12 @@ public class StartApp {
         if (shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount() == 0) {
             org.robolectric.util.ReflectionHelpers.setStaticField(ShadowDownloadManager.class, "queueCounter", 0L);
         }
-        // Each test is a new process: what the app of a test before registered for local broadcasts doesn't hear this one's.
-        Object broadcasts = org.robolectric.util.ReflectionHelpers.getStaticField(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance");
-        if (broadcasts != null && org.robolectric.util.ReflectionHelpers.getField(broadcasts, "mAppContext") != app) {
+        // Each test is a new process: what the app of a test before registered for local broadcasts doesn't hear this
+        // one's, and its file provider's folders (in that test's own files) are not this one's.
+        if (app != lastApp) {
+            lastApp = app;
             org.robolectric.util.ReflectionHelpers.setStaticField(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
+            ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         }
         Gallery.pictures.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
