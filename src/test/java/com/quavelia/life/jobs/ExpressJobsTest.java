@@ -46,6 +46,9 @@ public class ExpressJobsTest {
         assertShown("Tracking no. SF1234567890");
         start.step("click:text/Tracking no. SF1234567890");
         assertShown("Parcel details");
+        // The pickup point and the parcel's history.
+        assertShown("Harbour Centre pickup point");
+        assertShown("Arrived at Harbour Centre pickup point");
         // Feedback from the parcel: an empty message is not sent, a written one is.
         start.step("click:id/pageComplaint");
         start.step("click:id/submit");
