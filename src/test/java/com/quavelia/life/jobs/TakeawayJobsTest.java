@@ -168,7 +168,7 @@ public class TakeawayJobsTest {
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Spend $60 for lower delivery, $12 to go", "Add more", "$48")));
         start.steps("click:id/make_up_button");
         assertTrue(start.find("id/make_up_list").isShown());
-        start.steps("click:id/add#2");
+        start.steps("click:id/add#3");
         assertTrue(start.texts().toString(), start.texts().contains("$96"));
     }
 
