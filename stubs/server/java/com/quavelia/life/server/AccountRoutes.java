@@ -266,7 +266,13 @@ final class AccountRoutes {
      * /memberLike/v2/add and /v2/cancel.
      */
     static void collect(StandInServer s, String id, String type, boolean like) {
-        JsonArray likes = collections(s, str(s.user(), "userId"));
+        keepLike(s, collections(s, str(s.user(), "userId")), id, type, like);
+    }
+
+    /**
+     * Keeps or drops a like (collectId and collectType) in a list of likes.
+     */
+    static void keepLike(StandInServer s, JsonArray likes, String id, String type, boolean like) {
         likes.asList().removeIf(e -> str(e.getAsJsonObject(), "collectId").equals(id) && str(e.getAsJsonObject(), "collectType").equals(type));
         if (like) {
             JsonObject entry = wrap("collectId", new JsonPrimitive(id));

@@ -506,43 +506,10 @@ final class GroupMealRoutes {
     static JsonElement submit(StandInServer s, JsonObject p) {
         JsonObject store = mealStore(s, str(p, "storeId"));
         if (!p.has("menuList") || p.getAsJsonArray("menuList").isEmpty()) throw new StandInServer.Refusal("The cart is empty");
-        JsonArray goods = new JsonArray();
-        int count = 0;
-        for (JsonElement e : p.getAsJsonArray("menuList")) {
-            JsonObject item = e.getAsJsonObject();
-            JsonObject menu = s.menu(str(store, "storeId"), str(item, "menuId"));
-            JsonObject good = new JsonObject();
-            good.addProperty("goodsId", str(item, "menuId"));
-            good.addProperty("goodsName", menu != null ? str(menu, "menuName") : str(item, "menuId"));
-            good.addProperty("goodsIcon", menu != null ? str(menu, "menuPicUrl") : "");
-            good.addProperty("copies", str(item, "copies"));
-            good.addProperty("goodPrice", str(item, "price"));
-            good.addProperty("bagNo", 1);
-            goods.add(good);
-            count += StandInServer.number(str(item, "copies"));
-        }
         JsonObject station = p.has("groupMealStation") ? p.getAsJsonObject("groupMealStation") : new JsonObject();
         JsonObject vip = find(s.kept("vipOrders"), "orderId", str(p, "vipOrderId"));
         if (!str(p, "vipOrderId").isEmpty() && vip == null) throw new StandInServer.Refusal("The VIP plan has expired; choose it again");
-        JsonObject order = new JsonObject();
-        order.addProperty("orderId", s.next("G"));
-        order.addProperty("payId", "P" + str(order, "orderId"));
-        order.addProperty("orderType", "TUANCAN");
-        order.addProperty("storeId", str(store, "storeId"));
-        order.addProperty("storeName", str(store, "name"));
-        order.addProperty("orderName", str(store, "name"));
-        order.addProperty("orderTitleName", str(store, "name"));
-        order.addProperty("thumbnail", str(store, "picUrl"));
-        order.addProperty("storePicUrl", str(store, "picUrl"));
-        order.addProperty("orderState", StandInServer.UNPAID);
-        order.addProperty("orderStateDesc", "Unpaid");
-        order.addProperty("createTime", System.currentTimeMillis());
-        order.addProperty("payAmt", str(p, "payAmount"));
-        order.addProperty("totalAmount", str(p, "totalAmount"));
-        order.addProperty("realPayAmt", "0");
-        order.addProperty("payTimeout", 900);
-        order.addProperty("goodNum", String.valueOf(count));
-        order.addProperty("remark", str(p, "remark"));
+        JsonObject order = s.dishOrder("G", "TUANCAN", store, p.getAsJsonArray("menuList"), p);
         order.addProperty("pickAddress", str(station, "groupMealAddress"));
         order.addProperty("periodName", str(station, "groupMealDate") + " " + str(station, "beginTime") + "-" + str(station, "endTime"));
         order.add("groupMealStation", station);
@@ -550,28 +517,8 @@ final class GroupMealRoutes {
             order.addProperty("vipOrderId", str(vip, "orderId"));
             vip.addProperty("mergedOrderId", str(order, "orderId"));
         }
-        order.addProperty("canToDetail", true);
-        order.add("goodsInfos", goods);
-        JsonObject bag = new JsonObject();
-        bag.addProperty("packetNo", 1);
-        bag.add("goodsInfos", goods);
-        JsonArray bags = new JsonArray();
-        bags.add(bag);
-        order.add("goodsInfo", bags);
-        JsonObject storeInfo = new JsonObject();
-        storeInfo.addProperty("storeId", str(store, "storeId"));
-        storeInfo.addProperty("storeName", str(store, "name"));
-        storeInfo.addProperty("merchantPic", str(store, "picUrl"));
-        storeInfo.addProperty("merchantAddress", str(store, "address"));
-        order.add("storeInfo", storeInfo);
-        s.state.getAsJsonArray("orders").add(order);
-        s.save();
-
-        JsonObject result = new JsonObject();
-        result.addProperty("orderId", str(order, "orderId"));
-        result.addProperty("payId", str(order, "payId"));
-        result.addProperty("payAmount", str(order, "payAmt"));
-        result.addProperty("freeOrder", "N");
+        JsonArray goods = order.getAsJsonArray("goodsInfos");
+        JsonObject result = s.keepOrder(order);
         result.addProperty("goodsName", goods.size() > 0 ? str(goods.get(0).getAsJsonObject(), "goodsName") : "");
         return result;
     }

@@ -517,15 +517,54 @@ public class StandInServer {
 
     JsonElement createOrder(JsonObject p) {
         JsonObject store = store(str(p, "storeId"));
+        String lines = str(p, "orderParamMenuListStr");
+        JsonArray items = JsonParser.parseString(lines.isEmpty() ? "[]" : lines).getAsJsonArray();
+        JsonObject order = dishOrder("T", "WAIMAI", store, items, p);
+        JsonArray goods = order.getAsJsonArray("goodsInfos");
+        // Takeaway lines carry the dish's SKU.
+        for (int i = 0; i < goods.size(); i++) goods.get(i).getAsJsonObject().addProperty("SKUId", str(items.get(i).getAsJsonObject(), "SKUId"));
+        JsonObject address = find(addresses(), "addressId", str(p, "addressId"));
+        order.addProperty("sendType", number(str(p, "sendType")));
+        order.addProperty("sendAddress", address != null ? str(address, "address") + " " + str(address, "addressDetail") : "");
+        JsonObject result = keepOrder(order);
+        result.addProperty("goodsName", goods.size() > 0 ? str(goods.get(0).getAsJsonObject(), "goodsName") : "");
+        return result;
+    }
+
+    /**
+     * What every area's order has: ids, type, the store and the title its row shows, state Unpaid, the
+     * amounts (fen) and the seconds left to pay. The route adds what its order type has, then keeps it.
+     */
+    JsonObject unpaidOrder(String prefix, String orderType, String storeName, String title, String payAmount, String totalAmount) {
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", next(prefix));
+        order.addProperty("payId", "P" + str(order, "orderId"));
+        order.addProperty("orderType", orderType);
+        order.addProperty("storeName", storeName);
+        order.addProperty("orderName", title);
+        order.addProperty("orderTitleName", title);
+        order.addProperty("orderState", UNPAID);
+        order.addProperty("orderStateDesc", "Unpaid");
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.addProperty("payAmt", payAmount);
+        order.addProperty("totalAmount", totalAmount);
+        order.addProperty("realPayAmt", "0");
+        order.addProperty("payTimeout", 900);
+        return order;
+    }
+
+    /**
+     * An unpaid order of a store's posted dishes (menuId, copies, price in fen): the goods lines, in one
+     * bag, and the store's card.
+     */
+    JsonObject dishOrder(String prefix, String orderType, JsonObject store, JsonArray items, JsonObject p) {
         JsonArray goods = new JsonArray();
         int count = 0;
-        String lines = str(p, "orderParamMenuListStr");
-        for (JsonElement e : JsonParser.parseString(lines.isEmpty() ? "[]" : lines).getAsJsonArray()) {
+        for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
             JsonObject menu = menu(str(store, "storeId"), str(item, "menuId"));
             JsonObject good = new JsonObject();
             good.addProperty("goodsId", str(item, "menuId"));
-            good.addProperty("SKUId", str(item, "SKUId"));
             good.addProperty("goodsName", menu != null ? str(menu, "menuName") : str(item, "menuId"));
             good.addProperty("goodsIcon", menu != null ? str(menu, "menuPicUrl") : "");
             good.addProperty("copies", str(item, "copies"));
@@ -542,42 +581,31 @@ public class StandInServer {
         storeInfo.addProperty("storeName", str(store, "name"));
         storeInfo.addProperty("merchantPic", str(store, "picUrl"));
         storeInfo.addProperty("merchantAddress", str(store, "address"));
-        JsonObject address = find(addresses(), "addressId", str(p, "addressId"));
 
-        JsonObject order = new JsonObject();
-        order.addProperty("orderId", next("T"));
-        order.addProperty("payId", "P" + str(order, "orderId"));
-        order.addProperty("orderType", "WAIMAI");
+        JsonObject order = unpaidOrder(prefix, orderType, str(store, "name"), str(store, "name"), str(p, "payAmount"), str(p, "totalAmount"));
         order.addProperty("storeId", str(store, "storeId"));
-        order.addProperty("storeName", str(store, "name"));
-        order.addProperty("orderName", str(store, "name"));
-        order.addProperty("orderTitleName", str(store, "name"));
         order.addProperty("thumbnail", str(store, "picUrl"));
         order.addProperty("storePicUrl", str(store, "picUrl"));
-        order.addProperty("orderState", UNPAID);
-        order.addProperty("orderStateDesc", "Unpaid");
-        order.addProperty("createTime", System.currentTimeMillis());
-        order.addProperty("payAmt", str(p, "payAmount"));
-        order.addProperty("totalAmount", str(p, "totalAmount"));
-        order.addProperty("realPayAmt", "0");
-        order.addProperty("payTimeout", 900);
         order.addProperty("goodNum", String.valueOf(count));
-        order.addProperty("sendType", number(str(p, "sendType")));
-        order.addProperty("sendAddress", address != null ? str(address, "address") + " " + str(address, "addressDetail") : "");
         order.addProperty("remark", str(p, "remark"));
         order.addProperty("canToDetail", true);
         order.add("goodsInfos", goods);
         order.add("goodsInfo", wrapArray(bag));
         order.add("storeInfo", storeInfo);
+        return order;
+    }
+
+    /**
+     * Keeps a new order and answers what the cashier reads of it.
+     */
+    JsonObject keepOrder(JsonObject order) {
         state.getAsJsonArray("orders").add(order);
         save();
-
         JsonObject result = new JsonObject();
         result.addProperty("orderId", str(order, "orderId"));
         result.addProperty("payId", str(order, "payId"));
         result.addProperty("payAmount", str(order, "payAmt"));
         result.addProperty("freeOrder", "N");
-        result.addProperty("goodsName", goods.size() > 0 ? str(goods.get(0).getAsJsonObject(), "goodsName") : "");
         return result;
     }
 

@@ -243,14 +243,7 @@ final class StoreRoutes {
     }
 
     private static void like(StandInServer s, String id, String type, boolean like) {
-        JsonArray likes = likes(s);
-        likes.asList().removeIf(e -> str(e.getAsJsonObject(), "collectId").equals(id) && str(e.getAsJsonObject(), "collectType").equals(type));
-        if (like) {
-            JsonObject entry = wrap("collectId", new JsonPrimitive(id));
-            entry.addProperty("collectType", type);
-            likes.add(entry);
-        }
-        s.save();
+        AccountRoutes.keepLike(s, likes(s), id, type, like);
     }
 
     private static JsonArray tips(String... contents) {

@@ -260,14 +260,7 @@ final class SupermarketRoutes {
             for (JsonElement e : order.getAsJsonArray("orderGoods")) {
                 JsonObject g = e.getAsJsonObject();
                 if (!str(p, "goodsId").isEmpty() && !str(g, "goodsId").equals(str(p, "goodsId"))) continue;
-                JsonObject item = new JsonObject();
-                item.addProperty("goodsId", str(g, "goodsId"));
-                item.addProperty("goodsName", str(g, "goodsName"));
-                item.addProperty("icon", str(g, "iconUrl"));
-                item.addProperty("copies", number(str(g, "copies")));
-                item.add("refundAmt", g.get("totalAmount"));
-                item.addProperty("specifications", str(g, "specifications"));
-                goods.add(item);
+                goods.add(refundLine(g, number(str(g, "copies"))));
                 money += g.get("totalAmount").getAsDouble();
             }
             JsonObject info = new JsonObject();
@@ -303,14 +296,7 @@ final class SupermarketRoutes {
             for (JsonElement e : p.getAsJsonArray("refundGoodsParams")) {
                 JsonObject line = e.getAsJsonObject();
                 JsonObject g = find(order.getAsJsonArray("orderGoods"), "goodsId", str(line, "goodsId"));
-                JsonObject item = new JsonObject();
-                item.addProperty("goodsId", str(g, "goodsId"));
-                item.addProperty("goodsName", str(g, "goodsName"));
-                item.addProperty("icon", str(g, "iconUrl"));
-                item.addProperty("copies", number(str(line, "copies")));
-                item.add("refundAmt", g.get("totalAmount"));
-                item.addProperty("specifications", str(g, "specifications"));
-                goods.add(item);
+                goods.add(refundLine(g, number(str(line, "copies"))));
                 JsonObject mark = new JsonObject();
                 mark.addProperty("orderId", str(order, "orderId"));
                 mark.addProperty("goodsId", str(g, "goodsId"));
@@ -396,29 +382,16 @@ final class SupermarketRoutes {
         s.routes.put(MARKET + "/order/submitOrder", p -> {
             JsonObject station = find(s.data.getAsJsonArray("smStations"), "stationId", str(p, "selfTakeAddressId"));
             if (station == null) throw new StandInServer.Refusal("Please choose a pick-up point");
-            JsonObject order = new JsonObject();
-            order.addProperty("orderId", s.next("G"));
-            order.addProperty("payId", "P" + str(order, "orderId"));
-            order.addProperty("orderType", "CHAOSHI");
-            order.addProperty("orderState", StandInServer.UNPAID);
-            order.addProperty("orderStateDesc", "Unpaid");
-            order.addProperty("createTime", System.currentTimeMillis());
-            order.addProperty("payAmt", str(p, "totalAmount"));
-            order.addProperty("totalAmount", str(p, "totalAmount"));
-            order.addProperty("realPayAmt", "0");
-            order.addProperty("payTimeout", 900);
+            JsonArray storeOrders = p.getAsJsonArray("storeOrderParams");
+            String storeId = str(storeOrders.get(0).getAsJsonObject(), "storeId");
+            String storeName = str(find(s.data.getAsJsonArray("smStores"), "storeId", storeId), "storeName");
+            // The store's name is what the order list's row shows (the order tab of supermarket home).
+            JsonObject order = s.unpaidOrder("G", "CHAOSHI", storeName, storeName, str(p, "totalAmount"), str(p, "totalAmount"));
             order.addProperty("selfTakeAddressId", str(station, "stationId"));
             order.addProperty("stationName", str(station, "stationName"));
             order.add("storeOrderParams", p.get("storeOrderParams"));
-            JsonArray storeOrders = p.getAsJsonArray("storeOrderParams");
-            String storeId = str(storeOrders.get(0).getAsJsonObject(), "storeId");
             order.addProperty("storeId", storeId);
-            order.addProperty("storeName", str(find(s.data.getAsJsonArray("smStores"), "storeId", storeId), "storeName"));
-            order.addProperty("orderName", str(order, "storeName"));
-            // What the order list's row shows (the order tab of supermarket home).
-            order.addProperty("orderTitleName", str(order, "storeName"));
             order.addProperty("mainOrder", storeOrders.size() > 1);
-            s.state.getAsJsonArray("orders").add(order);
             s.kept("smOrders").add(order);
             // The ordered goods leave the cart.
             for (JsonElement so : storeOrders) {
@@ -427,15 +400,24 @@ final class SupermarketRoutes {
                     if (line != null) s.kept("smCart").remove(line);
                 }
             }
-            s.save();
-            JsonObject result = new JsonObject();
-            result.addProperty("orderId", str(order, "orderId"));
-            result.addProperty("payId", str(order, "payId"));
-            result.addProperty("payAmount", str(order, "payAmt"));
-            result.addProperty("freeOrder", "N");
+            JsonObject result = s.keepOrder(order);
             result.addProperty("mainOrder", storeOrders.size() > 1);
             return result;
         });
+    }
+
+    /**
+     * A goods line of a refund: the ordered line (its whole amount) with the copies refunded.
+     */
+    static JsonObject refundLine(JsonObject g, int copies) {
+        JsonObject item = new JsonObject();
+        item.addProperty("goodsId", str(g, "goodsId"));
+        item.addProperty("goodsName", str(g, "goodsName"));
+        item.addProperty("icon", str(g, "iconUrl"));
+        item.addProperty("copies", copies);
+        item.add("refundAmt", g.get("totalAmount"));
+        item.addProperty("specifications", str(g, "specifications"));
+        return item;
     }
 
     static JsonObject good(StandInServer s, String goodsId) {
