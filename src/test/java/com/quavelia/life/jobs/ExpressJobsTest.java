@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.quavelia.life.start.StartApp;
-
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -187,7 +186,7 @@ public class ExpressJobsTest {
     }
 
     @Test
-    public void errandBuyDetailRateTheRiderAndRefunds() throws Exception {
+    public void errandBuyDetailRateTheRiderAndRefunds() {
         login();
         start.begin("webite://app/errandsHomeNew");
         if (start.texts().contains("Exit")) start.step("click:id/dialog_re_service_protocol_agree_btn");
@@ -216,8 +215,9 @@ public class ExpressJobsTest {
         start.step("click:id/tv_submit");
         assertShown("Rate the rider");
         start.steps("click:id/ll_satisfy;type:id/edit=Quick and careful;click:id/tv_submit");
-        String kept = new String(new URL("http://127.0.0.1:" + StartApp.server().port()
-                + "/hk-order-front/paotui/orderDetail?orderId=R904").openStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(kept, kept.contains("\"isSatisfy\":\"1\"") && kept.contains("Quick and careful"));
+        JsonObject rated = StartApp.server().keptCopy("errandsOrders").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(order -> order.get("orderId").getAsString().equals("R904")).findFirst().get();
+        assertEquals("1", rated.get("isSatisfy").getAsString());
+        assertEquals("Quick and careful", rated.get("evaluateContent").getAsString());
     }
 }

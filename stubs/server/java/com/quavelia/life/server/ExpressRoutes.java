@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import static com.quavelia.life.server.StandInServer.find;
 import static com.quavelia.life.server.StandInServer.str;
 import static com.quavelia.life.server.StandInServer.wrap;
+import static com.quavelia.life.server.TakeawayRoutes.decimal;
+import static com.quavelia.life.server.TakeawayRoutes.metres;
 
 /**
  * Stand-in server routes of express (parcels) and run errands: answers that are computed or that keep what the app
@@ -65,9 +67,6 @@ final class ExpressRoutes {
             return wrap("goodsInfo", goods);
         });
         s.routes.put(EXPRESS + "/house-express-order/_submit", p -> {
-            JsonObject payOrder = new JsonObject();
-            payOrder.addProperty("orderId", str(p, "orderId").isEmpty() ? s.next("EP") : str(p, "orderId"));
-            payOrder.addProperty("payId", "P" + str(payOrder, "orderId"));
             // Without an amount posted, the fees of all unpaid parcels.
             String amount = str(p, "totalAmount");
             if (amount.isEmpty()) {
@@ -77,14 +76,10 @@ final class ExpressRoutes {
                 }
                 amount = String.format("%.2f", fees);
             }
-            payOrder.addProperty("payAmt", amount);
-            payOrder.addProperty("payState", "UN_PAY");
+            JsonObject payOrder = payOrder(str(p, "orderId").isEmpty() ? s.next("EP") : str(p, "orderId"), amount);
             if (find(errandsOrders(s), "orderId", str(payOrder, "orderId")) == null) s.kept("expressPayOrders").add(payOrder);
             s.save();
-            JsonObject result = payOrder.deepCopy();
-            result.addProperty("payAmount", amount);
-            result.addProperty("freeOrder", "N");
-            return result;
+            return payAnswer(payOrder);
         });
         s.routes.put(EXPRESS + "/house-express-order/_pay", s.routes.get(EXPRESS + "/house-express-order/_submit"));
         s.routes.put(EXPRESS + "/tsi/saveSuggestion", p -> {
@@ -125,7 +120,7 @@ final class ExpressRoutes {
             java.util.List<JsonObject> points = new java.util.ArrayList<>();
             for (JsonElement e : s.data.getAsJsonArray("expressStations")) {
                 JsonObject point = e.getAsJsonObject().deepCopy();
-                double metres = TakeawayRoutes.metres(decimal(str(p, "lat")), decimal(str(p, "lon")),
+                double metres = metres(decimal(str(p, "lat")), decimal(str(p, "lon")),
                         decimal(str(point, "lat")), decimal(str(point, "lon")));
                 point.addProperty("metres", metres);
                 point.addProperty("distance", String.format("%.1f km", metres / 1000));
@@ -175,7 +170,7 @@ final class ExpressRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.addresses()) {
                 JsonObject address = e.getAsJsonObject().deepCopy();
-                double metres = TakeawayRoutes.metres(decimal(str(address, "addressLat")), decimal(str(address, "addressLon")),
+                double metres = metres(decimal(str(address, "addressLat")), decimal(str(address, "addressLon")),
                         decimal(str(station, "lat")), decimal(str(station, "lon")));
                 address.addProperty("isInArea", metres <= station.get("sendRadius").getAsDouble() ? 1 : 0);
                 list.add(address);
@@ -210,22 +205,32 @@ final class ExpressRoutes {
         });
         s.routes.put(tsi + "/submitDaojiaOrder", p -> {
             JsonObject sent = StandInServer.parse(str(p, "orderParam"));
-            JsonObject payOrder = new JsonObject();
-            payOrder.addProperty("orderId", s.next("ED"));
-            payOrder.addProperty("payId", "P" + str(payOrder, "orderId"));
-            payOrder.addProperty("payAmt", String.format("%.2f", sent.get("totalAmount").getAsDouble()));
-            payOrder.addProperty("payState", "UN_PAY");
+            JsonObject payOrder = payOrder(s.next("ED"), String.format("%.2f", sent.get("totalAmount").getAsDouble()));
+            JsonObject result = payAnswer(payOrder);
+            result.addProperty("goodsName", "Home delivery");
             payOrder.add("sent", sent);
             s.kept("expressPayOrders").add(payOrder);
             s.save();
-            JsonObject result = new JsonObject();
-            result.addProperty("orderId", str(payOrder, "orderId"));
-            result.addProperty("payId", str(payOrder, "payId"));
-            result.addProperty("payAmount", str(payOrder, "payAmt"));
-            result.addProperty("goodsName", "Home delivery");
-            result.addProperty("freeOrder", "N");
             return result;
         });
+    }
+
+    /** An order of parcel fees or a home delivery, unpaid, as the cashier asks for it. */
+    private static JsonObject payOrder(String orderId, String amount) {
+        JsonObject payOrder = new JsonObject();
+        payOrder.addProperty("orderId", orderId);
+        payOrder.addProperty("payId", "P" + orderId);
+        payOrder.addProperty("payAmt", amount);
+        payOrder.addProperty("payState", "UN_PAY");
+        return payOrder;
+    }
+
+    /** What the submit of such an order answers: the order with the amount to pay. */
+    private static JsonObject payAnswer(JsonObject payOrder) {
+        JsonObject result = payOrder.deepCopy();
+        result.addProperty("payAmount", str(payOrder, "payAmt"));
+        result.addProperty("freeOrder", "N");
+        return result;
     }
 
     static JsonObject station(StandInServer s, String stationId) {
@@ -371,7 +376,7 @@ final class ExpressRoutes {
         });
         s.routes.put(PAOTUI + "/orderDetail", p -> errandsOrder(s, str(p, "orderId")));
         s.routes.put("/aomi-base-geo-position-api/geoDirection/getDirection", p -> wrap("distance", new com.google.gson.JsonPrimitive(
-                String.valueOf(Math.round(TakeawayRoutes.metres(decimal(str(p, "startLat")), decimal(str(p, "startLon")),
+                String.valueOf(Math.round(metres(decimal(str(p, "startLat")), decimal(str(p, "startLon")),
                         decimal(str(p, "endLat")), decimal(str(p, "endLon"))))))));
         // A paid errand taken back: the refund is kept with its reason and the order shows its progress.
         s.routes.put(PAOTUI + "/applyRefund", p -> {
@@ -517,14 +522,6 @@ final class ExpressRoutes {
         info.addProperty("lat", decimal(str(a, "addressLat")));
         info.addProperty("lon", decimal(str(a, "addressLon")));
         return info;
-    }
-
-    private static double decimal(String text) {
-        try {
-            return Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     static JsonArray errandsAddresses(StandInServer s) {
