@@ -166,6 +166,9 @@ public class SupermarketJobsTest {
         start.begin("webite://app/marketHomeClazz?clazzId=mc1");
         start.step("click:text/Corner Mart");
         assertShown("Weekly picks");
+        // A person looks at the page before tapping More: like a store's tap, it starts nothing within 2 s of the last
+        // one (AppUtils.isMoreClicked(2000L) reads the wall clock, which this test outruns).
+        Thread.sleep(2000);
         start.step("click:id/flor_more_tv");
         assertEquals(start.texts().toString(), "MarketStoreMenuInfoTabsActivity", topName());
         assertShown("Dark chocolate");
