@@ -415,8 +415,8 @@ public class TakeoutGetStoreInfoRepository extends TakeawayStoreInfoBaseReposito
     }
 
     /**
-     * The outcome does not matter; both success and failure go on to the send amount step and post
-     * the store.
+     * The outcome does not matter; both success and failure go on to the send amount step, which
+     * posts the store; a failure also posts it at once.
      */
     private void getOneMoreAgainData(String orderId) {
         if (StringUtils.isNull(orderId)) {
@@ -439,8 +439,8 @@ public class TakeoutGetStoreInfoRepository extends TakeawayStoreInfoBaseReposito
                     storeInfo.setOneMoreAgainMode(oneMoreAgainMode);
                 }
 
+                // The send amount step posts the store, once, with the order's dishes.
                 getSendAmountData(null);
-                resultPairLiveData.postValue(Pair.create(storeInfo, null));
             }
 
             @Override

@@ -206,7 +206,7 @@ public class TakeawayJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Received"));
     }
 
-    /** One more from an earlier order: the store page opens with that order's dishes in the cart, each once. */
+    /** One more from an earlier order: the store page opens with that order's dishes in the cart, each once, and the cart shown. */
     @Test
     public void oneMore() {
         start.begin("webite://app/takeoutstoredetail?id=s1&orderId=TH1");
@@ -214,6 +214,11 @@ public class TakeawayJobsTest {
         // Two wonton noodles ($42 and a $2 box each) and a lemon tea ($18).
         assertTrue(start.texts().toString(), start.texts().contains("$106"));
         assertEquals("3", ((android.widget.TextView) start.find("id/numPointTv")).getText().toString());
+        // The dish-type badges count them once, and the cart that the re-order opens stays open with its lines.
+        java.util.List<String> texts = start.texts();
+        assertEquals(texts.toString(), java.util.List.of("Noodles", "2", "Drinks", "1"), texts.subList(texts.indexOf("Noodles"), texts.indexOf("Noodles") + 4));
+        assertTrue(start.find("id/shopping_cart_frame").isShown());
+        assertTrue(texts.toString(), texts.contains("Lemon tea"));
     }
 
     static void pause() {
