@@ -30,7 +30,7 @@ public class TakeawayJobsTest {
         StartApp.startServer();
     }
 
-    /** Store page, SKU choice into the cart, checkout with an address and a delivery time, the order kept unpaid. */
+    /** Store page, SKU choice and a boss-recommended dish into the cart, checkout with an address and a delivery time, the order kept unpaid. */
     @Test
     public void orderFromStorePage() {
         start.begin("webite://app/takeawayStoreInfo?storeId=s1");
@@ -38,6 +38,9 @@ public class TakeawayJobsTest {
         start.steps("click:id/select_sku;click:text/Large;click:id/addToCart;back");
         // 56 for the large bowl and 2 for its box, in fen on the menu_fen path.
         assertTrue(start.texts().toString(), start.texts().contains("$58"));
+        // The boss-recommend row of the store's decoration adds its first dish, a lemon tea of $18.
+        start.steps("click:id/addIv");
+        assertTrue(start.texts().toString(), start.texts().contains("$76"));
         start.steps("click:id/buying;" + StartApp.LOGIN);
         assertEquals("TakeawayCreateOrderActivity", start.top().getClass().getSimpleName());
         // No service fee is known before the address and time are chosen: its row stays hidden.

@@ -25,6 +25,18 @@ final class TakeawayRoutes {
         // A store's activities and red packets, in the store itself and on their own; a red packet the user claimed
         // (getStoreRedpacket.do) comes back taken.
         s.routes.put(StandInServer.TAKEOUT + "/store/V2/activities", p -> activities(s, str(p, "storeId")));
+        // A store's decoration (hasDesign): its boss-recommend row of its own dishes (storeDecorations), as its menu has them.
+        s.routes.put(StandInServer.TAKEOUT + "/store/decoration", p -> {
+            JsonObject answer = new JsonObject();
+            JsonElement kept = s.data.getAsJsonObject("storeDecorations").get(str(p, "storeId"));
+            if (kept == null) return answer;
+            answer.addProperty("headPic", str(kept.getAsJsonObject(), "headPic"));
+            answer.add("posters", new JsonArray());
+            JsonArray menus = new JsonArray();
+            for (JsonElement id : kept.getAsJsonObject().getAsJsonArray("menuIds")) menus.add(s.menu(str(p, "storeId"), id.getAsString()));
+            answer.add("menus", menus);
+            return answer;
+        });
         s.routes.put(StandInServer.TAKEOUT + "/store/TakeoutGetStoreInfo", p -> {
             JsonObject store = atPosition(s.store(str(p, "storeId")), p);
             for (java.util.Map.Entry<String, JsonElement> e : activities(s, str(p, "storeId")).entrySet()) store.add(e.getKey(), e.getValue());
