@@ -141,6 +141,32 @@ public class TakeawayJobsTest {
         }
     }
 
+    /**
+     * The foods home's nearby-address entry opens the address entrance: a searched place chosen there becomes the
+     * entry's address and the entrance's history; relocating returns to the foods home.
+     */
+    @Test
+    public void addressEntranceHistoryAndRelocate() {
+        System.setProperty("baidu.location", "22.19,113.54");
+        try {
+            start.begin("webite://app/foodsHome");
+            start.steps("click:text/OK;click:id/nearby_address");
+            assertEquals("SearchAddressActivity", start.top().getClass().getSimpleName());
+            assertTrue(start.texts().toString(), start.texts().contains("Locate me again"));
+            assertFalse(start.texts().toString(), start.texts().contains("Search history"));
+            start.steps("click:text/Search address;type:id/search_edit_text=Harbour;click:text/Harbour Tower（Harbour）");
+            assertEquals("FoodsHomeActivity", start.top().getClass().getSimpleName());
+            assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Harbour Tower")));
+            start.steps("click:id/nearby_address");
+            assertTrue(start.texts().toString(), start.texts().contains("Search history"));
+            assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Harbour Tower")));
+            start.steps("click:text/Locate me again");
+            assertEquals("FoodsHomeActivity", start.top().getClass().getSimpleName());
+        } finally {
+            System.clearProperty("baidu.location");
+        }
+    }
+
     /** Back from a store page with dishes in the cart keeps the cart; the store page opened again shows it, once. */
     @Test
     public void backAndReturnWithCart() {
