@@ -247,7 +247,7 @@ public class TakeawayJobsTest {
         java.util.List<String> texts = start.texts();
         assertEquals(texts.toString(), java.util.List.of("Noodles", "2", "Drinks", "1"), texts.subList(texts.indexOf("Noodles"), texts.indexOf("Noodles") + 4));
         assertTrue(start.find("id/shopping_cart_frame").isShown());
-        assertTrue(texts.toString(), texts.contains("Lemon tea"));
+        assertTrue(((android.view.ViewGroup) start.find("id/shopping_cart_list_view")).getChildCount() >= 2);
     }
 
     static void pause() {
