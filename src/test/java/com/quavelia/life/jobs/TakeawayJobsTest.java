@@ -30,7 +30,7 @@ public class TakeawayJobsTest {
         StartApp.startServer();
     }
 
-    /** Store page, SKU choice into the cart, checkout with an address and a delivery time, the order kept unpaid. */
+    /** Store page, SKU choice and a boss-recommended dish into the cart, checkout with an address and a delivery time, the order kept unpaid. */
     @Test
     public void orderFromStorePage() {
         start.begin("webite://app/takeawayStoreInfo?storeId=s1");
@@ -38,6 +38,9 @@ public class TakeawayJobsTest {
         start.steps("click:id/select_sku;click:text/Large;click:id/addToCart;back");
         // 56 for the large bowl and 2 for its box, in fen on the menu_fen path.
         assertTrue(start.texts().toString(), start.texts().contains("$58"));
+        // The boss-recommend row of the store's decoration adds its first dish, a lemon tea of $18.
+        start.steps("click:id/addIv");
+        assertTrue(start.texts().toString(), start.texts().contains("$76"));
         start.steps("click:id/buying;" + StartApp.LOGIN);
         assertEquals("TakeawayCreateOrderActivity", start.top().getClass().getSimpleName());
         // No service fee is known before the address and time are chosen: its row stays hidden.
@@ -138,6 +141,32 @@ public class TakeawayJobsTest {
         }
     }
 
+    /**
+     * The foods home's nearby-address entry opens the address entrance: a searched place chosen there becomes the
+     * entry's address and the entrance's history; relocating returns to the foods home.
+     */
+    @Test
+    public void addressEntranceHistoryAndRelocate() {
+        System.setProperty("baidu.location", "22.19,113.54");
+        try {
+            start.begin("webite://app/foodsHome");
+            start.steps("click:text/OK;click:id/nearby_address");
+            assertEquals("SearchAddressActivity", start.top().getClass().getSimpleName());
+            assertTrue(start.texts().toString(), start.texts().contains("Locate me again"));
+            assertFalse(start.texts().toString(), start.texts().contains("Search history"));
+            start.steps("click:text/Search address;type:id/search_edit_text=Harbour;click:text/Harbour Tower（Harbour）");
+            assertEquals("FoodsHomeActivity", start.top().getClass().getSimpleName());
+            assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Harbour Tower")));
+            start.steps("click:id/nearby_address");
+            assertTrue(start.texts().toString(), start.texts().contains("Search history"));
+            assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Harbour Tower")));
+            start.steps("click:text/Locate me again");
+            assertEquals("FoodsHomeActivity", start.top().getClass().getSimpleName());
+        } finally {
+            System.clearProperty("baidu.location");
+        }
+    }
+
     /** Back from a store page with dishes in the cart keeps the cart; the store page opened again shows it, once. */
     @Test
     public void backAndReturnWithCart() {
@@ -206,7 +235,7 @@ public class TakeawayJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Received"));
     }
 
-    /** One more from an earlier order: the store page opens with that order's dishes in the cart, each once. */
+    /** One more from an earlier order: the store page opens with that order's dishes in the cart, each once, and the cart shown. */
     @Test
     public void oneMore() {
         start.begin("webite://app/takeoutstoredetail?id=s1&orderId=TH1");
@@ -214,6 +243,11 @@ public class TakeawayJobsTest {
         // Two wonton noodles ($42 and a $2 box each) and a lemon tea ($18).
         assertTrue(start.texts().toString(), start.texts().contains("$106"));
         assertEquals("3", ((android.widget.TextView) start.find("id/numPointTv")).getText().toString());
+        // The dish-type badges count them once, and the cart that the re-order opens stays open with its lines.
+        java.util.List<String> texts = start.texts();
+        assertEquals(texts.toString(), java.util.List.of("Noodles", "2", "Drinks", "1"), texts.subList(texts.indexOf("Noodles"), texts.indexOf("Noodles") + 4));
+        assertTrue(start.find("id/shopping_cart_frame").isShown());
+        assertTrue(((android.view.ViewGroup) start.find("id/shopping_cart_list_view")).getChildCount() >= 2);
     }
 
     static void pause() {
