@@ -147,7 +147,7 @@ public class GroupMealJobsTest {
         start.steps("click:text/Cancel order;click:text/Cancel order");
         assertEquals("com.quavelia.life.ui.order.info.OrderCancelReasonActivity", start.top().getClass().getName());
         start.steps("click:id/submit");
-        assertEquals("Please choose a reason", toast());
+        assertEquals("Please choose a reason", StartApp.toastText());
         start.steps("click:text/Ordered by mistake;click:id/submit");
         JsonObject order = order(orderId);
         assertEquals("ORDER_CANCEL", order.get("orderState").getAsString());
@@ -161,7 +161,7 @@ public class GroupMealJobsTest {
         start.steps(StartApp.LOGIN + ";click:text/Completed;click:text/Request refund");
         assertEquals("com.quavelia.life.ui.order.refund.OrderApplyRefundActivity", start.top().getClass().getName());
         start.steps("click:id/tv_summit");
-        assertEquals("Please select items to refund", toast());
+        assertEquals("Please select items to refund", StartApp.toastText());
         start.steps("click:id/store_select");
         assertTrue(start.texts().toString(), start.texts().contains("36"));
         start.steps("click:text/Refund reason;click:text/A dish was missing;click:id/tv_summit");
@@ -205,13 +205,6 @@ public class GroupMealJobsTest {
     /** The ordering day so many days from today, as the date strip shows it (each job orders for its own day). */
     private static String day(int fromToday) {
         return LocalDate.now().plusDays(fromToday).format(DateTimeFormatter.BASIC_ISO_DATE);
-    }
-
-    /** The text of the last toast, also of one shown in the app's own toast layout. */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        return ((android.widget.TextView) toast.getView().findViewById(com.quavelia.life.R.id.text)).getText().toString();
     }
 
     /** How many orders are unpaid (the newest is the last of the list). */
