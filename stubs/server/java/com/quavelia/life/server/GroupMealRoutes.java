@@ -382,22 +382,15 @@ final class GroupMealRoutes {
         });
         s.routes.put("/aomi-new-order-front/order_tuancan/calc", p -> {
             JsonObject amount = new JsonObject();
-            amount.addProperty("refundAmt", refundAmount(refundable(s, str(p, "orderId")), p));
+            amount.addProperty("refundAmt", refundAmount(chosenGoods(refundable(s, str(p, "orderId")), p)));
             return amount;
         });
         s.routes.put("/aomi-new-order-front/order_tuancan/apply_refund", p -> {
             JsonObject order = refundable(s, str(p, "orderId"));
             if (!p.has("goodsParamList") || p.getAsJsonArray("goodsParamList").isEmpty()) throw new StandInServer.Refusal("Choose the dishes to refund");
             if (str(p, "refundReason").isEmpty()) throw new StandInServer.Refusal("Choose a reason");
-            long amount = refundAmount(order, p);
-            JsonArray goods = new JsonArray();
-            for (JsonElement e : refundGoods(order)) {
-                JsonObject good = e.getAsJsonObject();
-                JsonObject chosen = find(p.getAsJsonArray("goodsParamList"), "goodsOrderId", str(good, "goodsOrderId"));
-                if (chosen == null) continue;
-                good.addProperty("copies", StandInServer.number(str(chosen, "copies")));
-                goods.add(good);
-            }
+            JsonArray goods = chosenGoods(order, p);
+            long amount = refundAmount(goods);
             long now = System.currentTimeMillis();
             JsonObject log = new JsonObject();
             log.addProperty("createTime", now);
@@ -478,18 +471,26 @@ final class GroupMealRoutes {
         return goods;
     }
 
-    /** The price of the chosen copies of the order's dishes, in fen; more copies than the order holds are refused. */
-    static long refundAmount(JsonObject order, JsonObject p) {
-        long amount = 0;
+    /** The chosen copies of the order's dishes as refund lines; more copies than the order holds are refused. */
+    static JsonArray chosenGoods(JsonObject order, JsonObject p) {
         JsonArray chosen = p.has("goodsParamList") ? p.getAsJsonArray("goodsParamList") : new JsonArray();
+        JsonArray goods = new JsonArray();
         for (JsonElement e : refundGoods(order)) {
             JsonObject good = e.getAsJsonObject();
             JsonObject line = find(chosen, "goodsOrderId", str(good, "goodsOrderId"));
             if (line == null) continue;
             int copies = StandInServer.number(str(line, "copies"));
             if (copies > good.get("copies").getAsInt()) throw new StandInServer.Refusal("More copies than the order holds");
-            amount += (long) copies * good.get("goodPrice").getAsInt();
+            good.addProperty("copies", copies);
+            goods.add(good);
         }
+        return goods;
+    }
+
+    /** The price of refund lines (their copies at their price), in fen. */
+    static long refundAmount(JsonArray goods) {
+        long amount = 0;
+        for (JsonElement e : goods) amount += (long) e.getAsJsonObject().get("copies").getAsInt() * e.getAsJsonObject().get("goodPrice").getAsInt();
         return amount;
     }
 
