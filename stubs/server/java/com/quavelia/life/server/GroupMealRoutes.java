@@ -36,11 +36,7 @@ final class GroupMealRoutes {
         }
 
         // The user's older orders in other states (finished, refunding, cancelled), kept like the new ones.
-        for (JsonElement e : s.data.getAsJsonArray("orderHistory")) {
-            if (find(s.state.getAsJsonArray("orders"), "orderId", str(e.getAsJsonObject(), "orderId")) == null) {
-                s.state.getAsJsonArray("orders").add(e.deepCopy());
-            }
-        }
+        keepOlderOrders(s, "orderHistory");
 
         // Enterprises: bound ones from the data and those joined since; an accepted invitation code waits to be bound.
         s.routes.put(ENTERPRISE + "/list/all", p -> {
@@ -522,6 +518,15 @@ final class GroupMealRoutes {
         JsonObject result = s.keepOrder(order);
         result.addProperty("goodsName", goods.size() > 0 ? str(goods.get(0).getAsJsonObject(), "goodsName") : "");
         return result;
+    }
+
+    /** The user's older orders of the data file (under key), kept like the new ones; those kept already stay as they are. */
+    static void keepOlderOrders(StandInServer s, String key) {
+        for (JsonElement e : s.data.getAsJsonArray(key)) {
+            if (find(s.state.getAsJsonArray("orders"), "orderId", str(e.getAsJsonObject(), "orderId")) == null) {
+                s.state.getAsJsonArray("orders").add(e.deepCopy());
+            }
+        }
     }
 
     static String bookDate(LocalDate day) {

@@ -17,11 +17,7 @@ final class TakeawayRoutes {
 
     static void add(StandInServer s) {
         // The user's older takeaway orders (finished), kept like the new ones, so that "one more" has an order to repeat.
-        for (JsonElement e : s.data.getAsJsonArray("takeawayOrderHistory")) {
-            if (StandInServer.find(s.state.getAsJsonArray("orders"), "orderId", str(e.getAsJsonObject(), "orderId")) == null) {
-                s.state.getAsJsonArray("orders").add(e.deepCopy());
-            }
-        }
+        GroupMealRoutes.keepOlderOrders(s, "takeawayOrderHistory");
         // A store's activities and red packets, in the store itself and on their own; a red packet the user claimed
         // (getStoreRedpacket.do) comes back taken.
         s.routes.put(StandInServer.TAKEOUT + "/store/V2/activities", p -> activities(s, str(p, "storeId")));
