@@ -214,9 +214,10 @@ final class GroupMealRoutes {
             return wrap("orderId", new JsonPrimitive(str(vip, "orderId")));
         });
         s.routes.put(MEAL + "/vip/coupon_config", p -> {
+            boolean inStation = station(s, str(p, "stationId")) != null;
             JsonObject config = new JsonObject();
-            config.addProperty("inStation", station(s, str(p, "stationId")) != null);
-            config.addProperty("promotionMsg", station(s, str(p, "stationId")) != null ? "VIP meal coupons can be used at this pick-up point" : "");
+            config.addProperty("inStation", inStation);
+            config.addProperty("promotionMsg", inStation ? "VIP meal coupons can be used at this pick-up point" : "");
             return config;
         });
         s.routes.put("/aomi-new-order-front/order_tuancan/detail", p -> s.order(str(p, "orderId")));
