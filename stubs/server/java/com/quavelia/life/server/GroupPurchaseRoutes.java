@@ -76,24 +76,9 @@ final class GroupPurchaseRoutes {
         s.routes.put(PURCHASE + "/order/fen/v3/submitOrder.do", p -> submit(s, p, str(p, "groupId"), "TUANGOU", number(str(p, "groupNo"))));
         s.routes.put("/aomi-purchase/buffet/order/fen/v2/submitOrder.do",
                 p -> submit(s, p, str(p, "buffetId"), "ZIZHUCAN", number(str(p, "adult")) + number(str(p, "child"))));
-        StandInServer.Route unpaid = p -> {
-            String groupId = p.has("buffetId") ? str(p, "buffetId") : str(p, "groupId");
-            JsonArray ids = new JsonArray();
-            for (JsonElement e : s.state.getAsJsonArray("orders")) {
-                JsonObject order = e.getAsJsonObject();
-                if (str(order, "groupId").equals(groupId) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
-            }
-            return ids;
-        };
+        StandInServer.Route unpaid = p -> unpaidIds(s, "groupId", p.has("buffetId") ? str(p, "buffetId") : str(p, "groupId"));
         s.routes.put(PURCHASE + "/order/unpaidId.do", unpaid);
-        s.routes.put("/service/preferredOrder/unpaidId.do", p -> {
-            JsonArray ids = new JsonArray();
-            for (JsonElement e : s.state.getAsJsonArray("orders")) {
-                JsonObject order = e.getAsJsonObject();
-                if (str(order, "preferredId").equals(str(p, "preferredId")) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
-            }
-            return ids;
-        });
+        s.routes.put("/service/preferredOrder/unpaidId.do", p -> unpaidIds(s, "preferredId", str(p, "preferredId")));
         // A preferred item: an unknown id is refused, as the other unknown ids are.
         s.routes.put("/service/preferredInfo/getInfo.do", p -> {
             JsonElement item = str(p, "preferredId").startsWith("$") ? null
@@ -539,6 +524,18 @@ final class GroupPurchaseRoutes {
         model.addProperty("totalNum", String.valueOf(record.getAsJsonArray("cuts").size()));
         model.addProperty("isCutSuccess", room - cut <= 0);
         return model;
+    }
+
+    /**
+     * The ids of the unpaid orders kept with this id under the key (a group, buffet or preferred item).
+     */
+    private static JsonArray unpaidIds(StandInServer s, String key, String id) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : s.state.getAsJsonArray("orders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (str(order, key).equals(id) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
+        }
+        return ids;
     }
 
     static JsonArray coupons(StandInServer s) {
