@@ -80,12 +80,7 @@ final class GroupPurchaseRoutes {
         s.routes.put(PURCHASE + "/order/unpaidId.do", unpaid);
         s.routes.put("/service/preferredOrder/unpaidId.do", p -> unpaidIds(s, "preferredId", str(p, "preferredId")));
         // A preferred item: an unknown id is refused, as the other unknown ids are.
-        s.routes.put("/service/preferredInfo/getInfo.do", p -> {
-            JsonElement item = str(p, "preferredId").startsWith("$") ? null
-                    : s.data.getAsJsonObject("/service/preferredInfo/getInfo.do").get(str(p, "preferredId"));
-            if (item == null) throw new StandInServer.Refusal("No such preferred item");
-            return item;
-        });
+        s.routes.put("/service/preferredInfo/getInfo.do", p -> preferred(s, str(p, "preferredId")));
         // Pick-up days of a preferred item: the next three days, each with the same time slots.
         s.routes.put("/service/preferredInfo/v2/getSelfTakeDateAndTime.do", p -> {
             JsonArray dates = new JsonArray();
@@ -113,8 +108,7 @@ final class GroupPurchaseRoutes {
         // A preferred order, kept unpaid: the chosen SKU and quantity, the delivery fee or the
         // pick-up place and time, at the amount the app computed (yuan on this path).
         s.routes.put("/service/preferredOrder/v3/submitOrder.do", p -> {
-            JsonObject item = (JsonObject) s.data.getAsJsonObject("/service/preferredInfo/getInfo.do").get(str(p, "preferredId"));
-            if (item == null || str(p, "preferredId").startsWith("$")) throw new StandInServer.Refusal("No such preferred item");
+            JsonObject item = preferred(s, str(p, "preferredId"));
             String lines = str(p, "preferredGoodsParamParamListString");
             JsonObject line = JsonParser.parseString(lines.isEmpty() ? "[{}]" : lines).getAsJsonArray().get(0).getAsJsonObject();
             JsonObject sku = find(item.getAsJsonArray("preferredSkuVoList"), "id", str(line, "skuId"));
@@ -536,6 +530,15 @@ final class GroupPurchaseRoutes {
             if (str(order, key).equals(id) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
         }
         return ids;
+    }
+
+    /**
+     * A preferred item of the data file by its id; an unknown id (or the file's "$by") is refused.
+     */
+    private static JsonObject preferred(StandInServer s, String id) {
+        JsonElement item = id.startsWith("$") ? null : s.data.getAsJsonObject("/service/preferredInfo/getInfo.do").get(id);
+        if (item == null) throw new StandInServer.Refusal("No such preferred item");
+        return item.getAsJsonObject();
     }
 
     static JsonArray coupons(StandInServer s) {
