@@ -133,10 +133,7 @@ public class GroupPurchaseJobsTest {
         assertEquals("GroupPurchaseCreateOrderActivity", start.top().getClass().getSimpleName());
         start.step("click:id/create_order");
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
-        JsonObject kept = null;
-        for (JsonElement e : StartApp.server().orders()) {
-            if (e.getAsJsonObject().has("groupId") && "g1".equals(e.getAsJsonObject().get("groupId").getAsString())) kept = e.getAsJsonObject();
-        }
+        JsonObject kept = last("g1");
         assertTrue(String.valueOf(kept), kept != null && "UN_PAY".equals(kept.get("orderState").getAsString())
                 && "16800".equals(kept.get("totalAmount").getAsString()));
 
@@ -149,10 +146,7 @@ public class GroupPurchaseJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains(day.toString()) && start.texts().contains("Adult $328"));
         start.step("click:id/create_order");
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
-        kept = null;
-        for (JsonElement e : StartApp.server().orders()) {
-            if (e.getAsJsonObject().has("groupId") && "b1".equals(e.getAsJsonObject().get("groupId").getAsString())) kept = e.getAsJsonObject();
-        }
+        kept = last("b1");
         assertTrue(String.valueOf(kept), kept != null && "ZIZHUCAN".equals(kept.get("orderType").getAsString())
                 && day.toString().equals(kept.get("reserveDate").getAsString()) && "UN_PAY".equals(kept.get("orderState").getAsString()));
 
