@@ -72,14 +72,7 @@ final class AccountRoutes {
             JsonObject account = account(s, phone);
             if (account == null) {
                 boolean signUp = s.state.has("signUp") && s.state.getAsJsonObject("signUp").has(str(p, "token"));
-                account = signUp ? s.state.getAsJsonObject("signUp").remove(str(p, "token")).getAsJsonObject() : new JsonObject();
-                if (!signUp) {
-                    account.addProperty("userId", s.next("user"));
-                    account.addProperty("name", "");
-                    account.addProperty("gender", 0);
-                    account.addProperty("isNew", 1);
-                    account.addProperty("email", "");
-                }
+                account = signUp ? s.state.getAsJsonObject("signUp").remove(str(p, "token")).getAsJsonObject() : newAccount(s, "");
                 int dash = phone.indexOf('-');
                 account.addProperty("areaNo", phone.substring(0, Math.max(dash, 0)));
                 account.addProperty("phone", phone.substring(dash + 1));
@@ -118,12 +111,7 @@ final class AccountRoutes {
             checkCode(s, email, str(p, "code"));
             String token = "email-" + Long.toHexString(s.random.nextLong());
             if (str(p, "type").equals("1")) {
-                JsonObject account = new JsonObject();
-                account.addProperty("userId", s.next("user"));
-                account.addProperty("name", "");
-                account.addProperty("gender", 0);
-                account.addProperty("isNew", 1);
-                account.addProperty("email", email);
+                JsonObject account = newAccount(s, email);
                 account.addProperty("password", str(p, "password"));
                 if (!s.state.has("signUp")) s.state.add("signUp", new JsonObject());
                 s.state.getAsJsonObject("signUp").add(token, account);
@@ -290,6 +278,19 @@ final class AccountRoutes {
             }
         }
         return count;
+    }
+
+    /**
+     * A new account with that e-mail (empty for a phone sign-up), no name yet.
+     */
+    private static JsonObject newAccount(StandInServer s, String email) {
+        JsonObject account = new JsonObject();
+        account.addProperty("userId", s.next("user"));
+        account.addProperty("name", "");
+        account.addProperty("gender", 0);
+        account.addProperty("isNew", 1);
+        account.addProperty("email", email);
+        return account;
     }
 
     static JsonObject account(StandInServer s, String phone) {
