@@ -151,15 +151,15 @@ final class AccountRoutes {
                 JsonObject like = wrap("collectType", new JsonPrimitive(type));
                 like.addProperty("id", id);
                 like.addProperty("likeCount", likeCount(s, id, type));
-                JsonObject takeout = find(s.data.getAsJsonArray("stores"), "storeId", id);
-                if (type.equals("TAKEOUT") && takeout != null) {
-                    JsonObject store = takeout.deepCopy();
-                    store.addProperty("id", id);
-                    store.addProperty("isInRangeOfSend", 1);
-                    store.addProperty("onlineState", 1);
-                    like.add("likeTakeoutVo", store);
-                } else if (type.equals("STORE") && find(s.data.getAsJsonArray("dineStores"), "storeId", id) != null) {
-                    JsonObject store = find(s.data.getAsJsonArray("dineStores"), "storeId", id);
+                JsonObject takeout = type.equals("TAKEOUT") ? find(s.data.getAsJsonArray("stores"), "storeId", id) : null;
+                JsonObject store = type.equals("STORE") ? find(s.data.getAsJsonArray("dineStores"), "storeId", id) : null;
+                if (takeout != null) {
+                    JsonObject vo = takeout.deepCopy();
+                    vo.addProperty("id", id);
+                    vo.addProperty("isInRangeOfSend", 1);
+                    vo.addProperty("onlineState", 1);
+                    like.add("likeTakeoutVo", vo);
+                } else if (store != null) {
                     JsonObject info = new JsonObject();
                     info.addProperty("storeId", id);
                     info.addProperty("storeClazz", str(store, "clazzName"));
