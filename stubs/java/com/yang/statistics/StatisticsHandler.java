@@ -17,15 +17,12 @@ public class StatisticsHandler {
     private static final String TAG = "StatisticsHandler";
     private static final StatisticsHandler INSTANCE = new StatisticsHandler();
 
-    /** What the app passes to init: true while it talks to the online API host, not a debug switch. */
-    private boolean online;
-
     public static StatisticsHandler instance() {
         return INSTANCE;
     }
 
+    /** online: true while the app talks to the online API host (not a debug switch); events are logged either way. */
     public void init(Context context, boolean online, ArrayList<?> ignoredPages) {
-        this.online = online;
     }
 
     private void log(String event, Object data) {
