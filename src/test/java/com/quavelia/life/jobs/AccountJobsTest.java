@@ -68,8 +68,7 @@ public class AccountJobsTest {
         // The helper's messages are the demo user's: the second account has none.
         start.begin("webite://app/messageCenterHelper");
         assertEquals(LOGIN_ACTIVITY, start.top().getClass().getName());
-        steps("type:id/phone=67654321;click:id/send_identify_code;code:id/identify_code=852-67654321;tap:id/iconProtocol;"
-                + "click:id/btLogin;click:id/skipTv");
+        steps(loginSkippingEmail("67654321"));
         assertEquals("com.quavelia.life.ui.messagecenter.MessageCenterHelperActivity", start.top().getClass().getName());
         assertFalse(start.texts().toString(), start.texts().contains("Welcome"));
 
@@ -197,8 +196,7 @@ public class AccountJobsTest {
         // A phone no account has signs up as its own account (no e-mail yet: the offer is skipped),
         // whose collections are its own and empty.
         start.begin("webite://app/myCollectionList");
-        steps("type:id/phone=68000001;click:id/send_identify_code;code:id/identify_code=852-68000001;tap:id/iconProtocol;"
-                + "click:id/btLogin;click:id/skipTv");
+        steps(loginSkippingEmail("68000001"));
         assertEquals(COLLECTIONS_ACTIVITY, start.top().getClass().getName());
         assertFalse(start.texts().toString(), start.texts().contains("Harbour Noodles"));
         String user = get("/aomi-base-user-center/user/enterprise/personal/info");
@@ -229,8 +227,7 @@ public class AccountJobsTest {
     public void aTappedCheckBoxIsPressedSoTheCheckedCollectionIsDeleted() {
         // The list's check boxes take only a pressed change; the start command's tap presses.
         start.begin("webite://app/myCollectionList");
-        steps("type:id/phone=68000002;click:id/send_identify_code;code:id/identify_code=852-68000002;tap:id/iconProtocol;"
-                + "click:id/btLogin;click:id/skipTv");
+        steps(loginSkippingEmail("68000002"));
         start.begin("webite://app/storeInfo?storeId=d1");
         steps("click:id/likeButton");
         start.begin("webite://app/myCollectionList");
@@ -269,6 +266,12 @@ public class AccountJobsTest {
                 }
             }
         }
+    }
+
+    /** Login with a Hong Kong phone (852) whose account has no e-mail: the offer to bind one is skipped. */
+    private static String loginSkippingEmail(String phone) {
+        return "type:id/phone=" + phone + ";click:id/send_identify_code;code:id/identify_code=852-" + phone + ";tap:id/iconProtocol;"
+                + "click:id/btLogin;click:id/skipTv";
     }
 
     /** The coupons the first login may open (the takeaway new-user activity) are closed with back. */
