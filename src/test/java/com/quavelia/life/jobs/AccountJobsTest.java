@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavelia.lib.LibApplication;
@@ -100,7 +99,7 @@ public class AccountJobsTest {
                 + "click:text/OK;tap:id/checkbox;click:id/done;click:id/grid_image");
         assertEquals("com.quavelia.life.ui.photo.PhotoViewPagerActivity", start.top().getClass().getName());
         steps("back;click:text/Submit");
-        assertEquals("Submitted", ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString());
+        assertEquals("Submitted", StartApp.toastText());
         String kept = get("/aomi-base-user-center/suggestion/list");
         assertTrue(kept, kept.contains("The soup arrived cold"));
         assertTrue(kept, kept.contains("/img/upload-"));
