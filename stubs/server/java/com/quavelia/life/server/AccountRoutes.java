@@ -72,14 +72,7 @@ final class AccountRoutes {
             JsonObject account = account(s, phone);
             if (account == null) {
                 boolean signUp = s.state.has("signUp") && s.state.getAsJsonObject("signUp").has(str(p, "token"));
-                account = signUp ? s.state.getAsJsonObject("signUp").remove(str(p, "token")).getAsJsonObject() : new JsonObject();
-                if (!signUp) {
-                    account.addProperty("userId", s.next("user"));
-                    account.addProperty("name", "");
-                    account.addProperty("gender", 0);
-                    account.addProperty("isNew", 1);
-                    account.addProperty("email", "");
-                }
+                account = signUp ? s.state.getAsJsonObject("signUp").remove(str(p, "token")).getAsJsonObject() : newAccount(s, "");
                 int dash = phone.indexOf('-');
                 account.addProperty("areaNo", phone.substring(0, Math.max(dash, 0)));
                 account.addProperty("phone", phone.substring(dash + 1));
@@ -118,12 +111,7 @@ final class AccountRoutes {
             checkCode(s, email, str(p, "code"));
             String token = "email-" + Long.toHexString(s.random.nextLong());
             if (str(p, "type").equals("1")) {
-                JsonObject account = new JsonObject();
-                account.addProperty("userId", s.next("user"));
-                account.addProperty("name", "");
-                account.addProperty("gender", 0);
-                account.addProperty("isNew", 1);
-                account.addProperty("email", email);
+                JsonObject account = newAccount(s, email);
                 account.addProperty("password", str(p, "password"));
                 if (!s.state.has("signUp")) s.state.add("signUp", new JsonObject());
                 s.state.getAsJsonObject("signUp").add(token, account);
@@ -163,15 +151,15 @@ final class AccountRoutes {
                 JsonObject like = wrap("collectType", new JsonPrimitive(type));
                 like.addProperty("id", id);
                 like.addProperty("likeCount", likeCount(s, id, type));
-                JsonObject takeout = find(s.data.getAsJsonArray("stores"), "storeId", id);
-                if (type.equals("TAKEOUT") && takeout != null) {
-                    JsonObject store = takeout.deepCopy();
-                    store.addProperty("id", id);
-                    store.addProperty("isInRangeOfSend", 1);
-                    store.addProperty("onlineState", 1);
-                    like.add("likeTakeoutVo", store);
-                } else if (type.equals("STORE") && find(s.data.getAsJsonArray("dineStores"), "storeId", id) != null) {
-                    JsonObject store = find(s.data.getAsJsonArray("dineStores"), "storeId", id);
+                JsonObject takeout = type.equals("TAKEOUT") ? find(s.data.getAsJsonArray("stores"), "storeId", id) : null;
+                JsonObject store = type.equals("STORE") ? find(s.data.getAsJsonArray("dineStores"), "storeId", id) : null;
+                if (takeout != null) {
+                    JsonObject vo = takeout.deepCopy();
+                    vo.addProperty("id", id);
+                    vo.addProperty("isInRangeOfSend", 1);
+                    vo.addProperty("onlineState", 1);
+                    like.add("likeTakeoutVo", vo);
+                } else if (store != null) {
                     JsonObject info = new JsonObject();
                     info.addProperty("storeId", id);
                     info.addProperty("storeClazz", str(store, "clazzName"));
@@ -290,6 +278,19 @@ final class AccountRoutes {
             }
         }
         return count;
+    }
+
+    /**
+     * A new account with that e-mail (empty for a phone sign-up), no name yet.
+     */
+    private static JsonObject newAccount(StandInServer s, String email) {
+        JsonObject account = new JsonObject();
+        account.addProperty("userId", s.next("user"));
+        account.addProperty("name", "");
+        account.addProperty("gender", 0);
+        account.addProperty("isNew", 1);
+        account.addProperty("email", email);
+        return account;
     }
 
     static JsonObject account(StandInServer s, String phone) {
