@@ -176,16 +176,13 @@ final class SupermarketRoutes {
         s.routes.put(RETAIL + "/store/renovation-floor/detail", p -> {
             JsonObject floor = find(floors(s, str(p, "storeId")), "renovationFloorId", str(p, "renovationFloorId"));
             if (floor == null) throw new StandInServer.Refusal("No such floor");
-            java.util.List<JsonElement> menus = new java.util.ArrayList<>();
-            floorMenus(s, str(p, "storeId"), floor).forEach(menus::add);
+            JsonArray menus = floorMenus(s, str(p, "storeId"), floor);
             if ("SALES".equals(str(p, "itemSort"))) {
-                menus.sort(java.util.Comparator.comparingInt(m -> -m.getAsJsonObject().get("monthSoldOut").getAsInt()));
+                menus.asList().sort(java.util.Comparator.comparingInt(m -> -m.getAsJsonObject().get("monthSoldOut").getAsInt()));
             } else if ("PRICE".equals(str(p, "itemSort"))) {
-                menus.sort(java.util.Comparator.comparingInt(m -> ("1".equals(str(p, "itemSortMode")) ? 1 : -1) * number(str(m.getAsJsonObject(), "menuPrice"))));
+                menus.asList().sort(java.util.Comparator.comparingInt(m -> ("1".equals(str(p, "itemSortMode")) ? 1 : -1) * number(str(m.getAsJsonObject(), "menuPrice"))));
             }
-            JsonArray sorted = new JsonArray();
-            menus.forEach(sorted::add);
-            return sorted;
+            return menus;
         });
 
         // A market goods' detail (its dish page): the menu of the store's goods, amounts in fen as the page reads them.
