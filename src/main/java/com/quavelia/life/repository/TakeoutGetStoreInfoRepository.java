@@ -393,12 +393,13 @@ public class TakeoutGetStoreInfoRepository extends TakeawayStoreInfoBaseReposito
                 } catch (JSONException ignore) {
 
                 }
+                // Without a listener the send amount step posts the store, once, with the restored dishes.
                 if (onRequestSaveMenuListener == null) {
                     getSendAmountData(null);
                 } else {
                     onRequestSaveMenuListener.onGetSaveMenu(menuList);
+                    resultPairLiveData.postValue(Pair.create(storeInfo, null));
                 }
-                resultPairLiveData.postValue(Pair.create(storeInfo, null));
             }
 
             @Override

@@ -409,7 +409,17 @@ public class StartApp {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+            if (top() != null) for (View window : windows()) frame(window);
             quiet += STEP_MS;
+        }
+    }
+
+    /** A frame drawn: each shown view moves on what scrolls as it is drawn (a pager turning to the tab tapped). */
+    private static void frame(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) frame(((ViewGroup) view).getChildAt(i));
         }
     }
 
@@ -935,12 +945,34 @@ public class StartApp {
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** Scrolls each scrollable view a screen down, as reading to the end would. */
+    /**
+     * Scrolls each scrollable view a screen down, as reading to the end would; a view that shares its scroll with the
+     * bars around it (nested in a CoordinatorLayout) is dragged up by a finger, so the bars collapse as it moves.
+     */
     private static void scroll(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof WebView || view.canScrollVertically(1)) view.scrollBy(0, Math.max(1, view.getHeight()));
+        if (view instanceof androidx.core.view.NestedScrollingChild && view.getParent() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout) {
+            drag(view);
+        } else if (view instanceof WebView || view.canScrollVertically(1)) {
+            view.scrollBy(0, Math.max(1, view.getHeight()));
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** A finger drags the view up over most of what shows of it, and holds still before it lets go (no fling). */
+    private static void drag(View view) {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) return;
+        float x = shown.exactCenterX(), from = shown.bottom - shown.height() * 0.1f, to = shown.top + shown.height() * 0.1f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 12 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            long time = down + (i <= 10 ? i * 10L : (i - 9) * 100L);
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(down, time, action, x, from + (to - from) * Math.min(i, 10) / 10, 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
         }
     }
 

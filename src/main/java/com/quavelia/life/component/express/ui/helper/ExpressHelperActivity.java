@@ -22,6 +22,7 @@ import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
+import com.quavelia.lib.service.locationservice.LocationService;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.common.SimpleTextWatcher;
@@ -52,6 +53,7 @@ public class ExpressHelperActivity extends ToolbarActivity {
     private static final String EXTRA_TYPE = "EXTRA_TYPE";
 
     private FragmentCollectionFeeCalculateBinding feeBinding;
+    private RecyclerView pointsView;
 
     public static void start(Context context, int type) {
         Intent intent = new Intent(context, ExpressHelperActivity.class);
@@ -83,10 +85,19 @@ public class ExpressHelperActivity extends ToolbarActivity {
             setupFeeCalculate(container);
         } else {
             setTitle(R.string.collection_points_search);
-            RecyclerView recyclerView = new RecyclerView(this);
-            recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            recyclerView.setAdapter(new PointsAdapter());
-            container.addView(recyclerView);
+            pointsView = new RecyclerView(this);
+            pointsView.setLayoutManager(new LinearLayoutManager(this));
+            container.addView(pointsView);
+            onLocationChanged(locationService());
+        }
+    }
+
+    @Override
+    public void onLocationChanged(LocationService service) {
+        super.onLocationChanged(service);
+        // The points are asked for once a location is there, so each shows its distance from it.
+        if (pointsView != null && pointsView.getAdapter() == null && service.hasLocation()) {
+            pointsView.setAdapter(new PointsAdapter());
         }
     }
 

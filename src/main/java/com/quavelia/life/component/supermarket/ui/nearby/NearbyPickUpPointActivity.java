@@ -33,6 +33,8 @@ import com.quavelia.life.component.supermarket.ui.nearby.viewholder.NearbyPickUp
 import com.quavelia.life.databinding.ActivityNearbyPickUpPointBinding;
 import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.ResultList;
+import com.quavelia.life.model.TakeoutAddress;
+import com.quavelia.life.ui.address.SelectAddressMonitor;
 import com.quavelia.life.ui.address.SelectNearbyAddressActivity;
 import com.quavelia.life.ui.base.ToolbarActivity;
 import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
@@ -47,12 +49,7 @@ import org.json.JSONObject;
 /**
  * 附近自提点页面
  */
-public class NearbyPickUpPointActivity extends ToolbarActivity implements View.OnClickListener {
-
-    /**
-     * Only results that arrive with this request code are handled in onActivityResult.
-     */
-    private final static int REQUEST_CODE_SELECT_ADDRESS = 1;
+public class NearbyPickUpPointActivity extends ToolbarActivity implements View.OnClickListener, SelectAddressMonitor.OnAddressSelectListener {
 
     public static final String KEY_LAST_STATION_ID = "key_last_station_id";
 
@@ -95,7 +92,7 @@ public class NearbyPickUpPointActivity extends ToolbarActivity implements View.O
             lastStationId = getIntent().getStringExtra(KEY_LAST_STATION_ID);
         }
 
-        // These are the starting query coordinates. A coordinate returned in onActivityResult
+        // These are the starting query coordinates. A coordinate chosen in the address picker
         // replaces them.
         lat = MainApplication.instance().locationService().coordinate().latitudeString();
         lon = MainApplication.instance().locationService().coordinate().longitudeString();
@@ -111,6 +108,7 @@ public class NearbyPickUpPointActivity extends ToolbarActivity implements View.O
         binding.selectAddress.setOnClickListener(this);
         binding.ivAgree.setOnClickListener(this);
         binding.squirrelRegulations.setOnClickListener(this);
+        SelectAddressMonitor.watchByOnce(getLifecycle(), this);
     }
 
     private void getCollectRulesTag() {
@@ -165,7 +163,7 @@ public class NearbyPickUpPointActivity extends ToolbarActivity implements View.O
                 }
             }
         } else if (v == binding.selectAddress) {
-            SelectNearbyAddressActivity.startActivity(this);
+            SelectNearbyAddressActivity.startActivity(this, true);
         } else if (v == binding.ivAgree) {
             binding.setAgree(!binding.getAgree());
         } else if (v == binding.squirrelRegulations) {
@@ -176,22 +174,18 @@ public class NearbyPickUpPointActivity extends ToolbarActivity implements View.O
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // Only a result from the address picker with a non-null coordinate changes the query.
-        if (requestCode == REQUEST_CODE_SELECT_ADDRESS && resultCode == Activity.RESULT_OK && data != null) {
-            GPSCoordinate coordinate = data.getParcelableExtra("SELECTED_COORDINATE");
-            if (coordinate != null) {
-                lat = coordinate.latitudeString();
-                lon = coordinate.longitudeString();
-                // Clearing the station id makes the next request search by the new coordinates,
-                // and no row is preselected when parsing.
-                lastStationId = "";
-                if (adapter != null) {
-                    // This reset also drops selectPosition, because old indices do not match the
-                    // new list.
-                    adapter.reset(true);
-                }
+    public void onAddressSelect(GPSCoordinate coordinate, TakeoutAddress address) {
+        // Only a choice from the address picker with a non-null coordinate changes the query.
+        if (coordinate != null) {
+            lat = coordinate.latitudeString();
+            lon = coordinate.longitudeString();
+            // Clearing the station id makes the next request search by the new coordinates,
+            // and no row is preselected when parsing.
+            lastStationId = "";
+            if (adapter != null) {
+                // This reset also drops selectPosition, because old indices do not match the
+                // new list.
+                adapter.reset(true);
             }
         }
     }
