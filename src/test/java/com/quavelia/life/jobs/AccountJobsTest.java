@@ -150,6 +150,15 @@ public class AccountJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Parcel picked up"));
         start.begin("webite://app/home/profile");
         assertTrue(start.texts().toString(), start.texts().contains("Wallet") && start.texts().contains("128.5"));
+        // With a pick-up point the Mine tab runs past the screen: a scroll brings its Log out on screen.
+        start.begin("webite://app/home/placingOrder");
+        if (start.texts().contains("No pickup point selected")) {
+            steps("click:id/btn_tv;click:text/Harbour Tower lobby;click:id/selectAddressBtn");
+        }
+        start.begin("webite://app/home/profile");
+        assertFalse(start.texts().toString(), start.texts().contains("Log out"));
+        steps("scroll");
+        assertTrue(start.texts().toString(), start.texts().contains("Log out"));
 
         // The old phone's code, then the new phone's; a wrong code for the new phone is refused.
         start.begin("webite://app/accountSecurity");
@@ -218,6 +227,10 @@ public class AccountJobsTest {
         assertTrue(texts.toString(), texts.indexOf("Garden Street Noodle Bar") >= 0
                 && texts.indexOf("Garden Street Noodle Bar") < texts.indexOf("Corner Bakery"));
         assertFalse(texts.toString(), texts.contains("Harbour Noodles"));
+        // Right after a tab's tap the screen shows that tab's page.
+        steps("click:text/Stores");
+        assertTrue(start.texts().toString(), start.texts().contains("Garden Street Noodle Bar") && !start.texts().contains("Corner Bakery"));
+        steps("click:text/All");
         steps("click:text/Corner Bakery");
         assertEquals("com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity", start.top().getClass().getName());
     }

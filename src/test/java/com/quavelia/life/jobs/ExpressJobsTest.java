@@ -162,6 +162,18 @@ public class ExpressJobsTest {
 
     @Test
     public void fillingExplanationCollectionPointsAndFeeCalculator() {
+        // The phone is at Harbour Road; the takeaway list asked for the location (allowed).
+        System.setProperty("baidu.location", "22.19,113.54");
+        try {
+            start.begin("webite://app/takeawayList");
+            start.steps("click:text/OK");
+            collectionPointsAndFeeCalculator();
+        } finally {
+            System.clearProperty("baidu.location");
+        }
+    }
+
+    private void collectionPointsAndFeeCalculator() {
         login();
         start.begin("webite://app/expressHome");
         // The warehouse address to copy, and the user's own address that parcels go on to, kept once set.
@@ -172,11 +184,12 @@ public class ExpressJobsTest {
         assertShown("1 Harbour Road Flat 3A");
         assertShown("Explain the address change");
         start.step("back");
-        // Collection points: the one last used first, then the others.
+        // Collection points: the one last used first, then the others, each at its distance from the phone.
         start.step("click:id/collection_points_search");
         assertShown("Collection points");
         assertTrue(start.texts().toString(), start.texts().indexOf("Last used") < start.texts().indexOf("Harbour Centre pickup point")
                 && start.texts().indexOf("Harbour Centre pickup point") < start.texts().indexOf("Other pickup points"));
+        assertShown("0.2 km");
         start.step("back");
         // The fee: $12 the first kg and $5 each further kg begun; a large parcel by its volume weight (70x50x40/6000 = 23.3 kg).
         start.steps("click:id/collection_fee_calculate;type:id/weight=2.5;click:id/calculate");

@@ -223,7 +223,7 @@ public class GroupPurchaseJobsTest {
     }
 
     /**
-     * A preferred item ordered: delivery needs an address, the stand-in's fee for the amount is
+     * A preferred item ordered: delivery needs an address, pick-up a point and a time, the stand-in's fee for the amount is
      * added, and the order goes unpaid to the cashier. An unknown item is refused.
      */
     @Test
@@ -236,10 +236,18 @@ public class GroupPurchaseJobsTest {
         start.steps("click:text/Join now;click:id/pay");
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Mango box, 5 kg") && texts.contains("$20") && texts.contains("$108Submit order"));
-        // No address chosen yet: nothing is ordered.
+        // No address chosen yet: nothing is ordered, and each send type says what it misses.
         int before = StartApp.server().orders().size();
         start.step("click:id/create_order");
         assertEquals(before, StartApp.server().orders().size());
+        assertEquals("Please choose a delivery address", StartApp.toastText());
+        start.steps("click:id/selfPickUpToStore;click:id/create_order");
+        assertEquals("Please choose a pickup point", StartApp.toastText());
+        start.steps("click:id/pick_by_self_address;click:text/Orchard Fresh Central");
+        start.step("click:id/create_order");
+        assertEquals("Please choose a pickup date and time", StartApp.toastText());
+        assertEquals(before, StartApp.server().orders().size());
+        start.step("click:id/deliveryPreferred");
         start.steps("click:id/pickAddress;click:text/1 Harbour Road Flat 3A");
         assertTrue(start.texts().toString(), start.texts().contains("1 Harbour Road Flat 3A"));
         start.step("click:id/create_order");

@@ -61,7 +61,7 @@ public class SupermarketJobsTest {
 
     /**
      * Product detail, add to cart after logging in, the cart adding up, checkout refused without a
-     * pick-up point, then with one: an unpaid order at the cashier, listed in the order tab of supermarket home.
+     * pick-up point, then with one found near another place: an unpaid order at the cashier, listed in the order tab of supermarket home.
      */
     @Test
     public void detailCartAndCheckoutWithPickUpPoint() {
@@ -79,7 +79,14 @@ public class SupermarketJobsTest {
         assertEquals("GardenCreateOrderActivity", topName());
         start.step("click:id/create_order");
         assertEquals("Please choose a collection point", ShadowToast.getTextOfLatestToast());
-        start.steps("click:text/Choose a pickup point;click:text/Harbour Road pick-up point;click:id/iv_agree;click:id/confirm");
+        // The points near another place chosen in the address picker: the list reloads, nearest to it first.
+        start.steps("click:text/Choose a pickup point;click:id/select_address;click:text/Search address;type:id/search_edit=Market Lane;"
+                + "click:text/Market Square（Market）");
+        List<String> near = start.texts();
+        int first = near.indexOf("Harbour Road pick-up point");
+        assertEquals(near.toString(), List.of("Harbour Road pick-up point", "30 Harbour Road", "1.8km", "Garden Street pick-up point"),
+                near.subList(first, first + 4));
+        start.steps("click:text/Harbour Road pick-up point;click:id/iv_agree;click:id/confirm");
         assertShown("Harbour Road pick-up point");
         start.step("click:id/create_order");
         assertEquals("PayActivity", topName());

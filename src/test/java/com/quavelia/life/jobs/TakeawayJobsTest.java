@@ -167,7 +167,7 @@ public class TakeawayJobsTest {
         }
     }
 
-    /** Back from a store page with dishes in the cart keeps the cart; the store page opened again shows it, once. */
+    /** Back from a store page with dishes in the cart keeps the cart; the store page opened again shows it, once, and its badge counts it once. */
     @Test
     public void backAndReturnWithCart() {
         start.begin("webite://app/takeawayStoreInfo?storeId=s2");
@@ -178,6 +178,9 @@ public class TakeawayJobsTest {
         start.begin("webite://app/takeawayStoreInfo?storeId=s2");
         assertTrue(start.texts().toString(), start.texts().contains("$96"));
         assertEquals("2", ((android.widget.TextView) start.find("id/num")).getText().toString());
+        // The dish-type badge counts the two restored salads once.
+        java.util.List<String> texts = start.texts();
+        assertEquals(texts.toString(), java.util.List.of("Bowls", "2"), texts.subList(texts.indexOf("Bowls"), texts.indexOf("Bowls") + 2));
     }
 
     /** A dish row opens the dish's detail page. */

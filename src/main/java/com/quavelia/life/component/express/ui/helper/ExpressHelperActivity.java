@@ -95,8 +95,9 @@ public class ExpressHelperActivity extends ToolbarActivity {
     @Override
     public void onLocationChanged(LocationService service) {
         super.onLocationChanged(service);
-        // The points are asked for once a location is there, so each shows its distance from it.
-        if (pointsView != null && pointsView.getAdapter() == null && service.hasLocation()) {
+        // The points are asked for once a location is there, so each shows its distance from it
+        // (or once the location service has given up on one: status -1).
+        if (pointsView != null && pointsView.getAdapter() == null && (service.hasLocation() || service.status() == -1)) {
             pointsView.setAdapter(new PointsAdapter());
         }
     }
