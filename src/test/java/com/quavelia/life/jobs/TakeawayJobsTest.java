@@ -47,6 +47,12 @@ public class TakeawayJobsTest {
         assertFalse(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Service fee")));
         start.steps("click:id/create_order;click:text/Demo UserMs.  61234567");
         assertTrue(start.texts().toString(), start.texts().contains("Deliver now"));
+        // The $5 coupon is picked for the $76 order: the stand-in's real discount shows on the coupon row and comes off the total.
+        start.steps("scroll");
+        java.util.List<String> texts = start.texts();
+        assertEquals(texts.toString(), "-5", texts.get(texts.indexOf("Platform coupon") + 1));
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("71", "-$13")));
+        assertFalse(String.valueOf(StartApp.toastText()), "Data error, cannot be used".equals(StartApp.toastText()));
         int before = StartApp.server().orders().size();
         start.steps("click:id/create_order");
         JsonArray orders = StartApp.server().orders();
@@ -121,6 +127,8 @@ public class TakeawayJobsTest {
             start.steps("click:text/Preferred");
             assertEquals("TakeawayPreferredActivity", start.top().getClass().getSimpleName());
             assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "151m", "Beef brisket noodles", "$48", "Green Bowl")));
+            // Only stores are listed: the home list's marker of the preferred block is not a nameless row.
+            assertEquals(start.texts().toString(), 3, ((androidx.recyclerview.widget.RecyclerView) start.find("id/recyclerView")).getAdapter().getItemCount());
             // A preferred store's row opens its store page.
             start.steps("click:text/Green Bowl");
             assertEquals("TakeawayStoreInfoActivity", start.top().getClass().getSimpleName());
@@ -189,16 +197,19 @@ public class TakeawayJobsTest {
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Beef brisket noodles", "Slow-cooked brisket in clear broth", "$48")));
     }
 
-    /** Below the store's next full-cut tier the make-up button opens the dishes that reach it; one added makes up the cart. */
+    /** Below the store's next full-cut tier the make-up button opens the dishes that reach it; one added makes up the cart, and checkout charges the lower delivery fee it reached. */
     @Test
     public void makeUp() {
         start.begin("webite://app/takeawayStoreInfo?storeId=s2");
         start.steps("click:id/add");
-        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Spend $60 for lower delivery, $12 to go", "Add more", "$48")));
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Spend $100 save $15, $52 to go | Spend $60 for $5 delivery", "Add more", "$48", "Delivery $10")));
         start.steps("click:id/make_up_button");
         assertTrue(start.find("id/make_up_list").isShown());
         start.steps("click:id/add#3");
-        assertTrue(start.texts().toString(), start.texts().contains("$96"));
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("$96", "Delivery $5")));
+        // At checkout the stand-in charges the fee of the tier the posted $96 reaches: $96 and $5 delivery, less $13 of coupons.
+        start.steps("click:id/buying;" + StartApp.LOGIN + ";click:id/create_order;click:text/Demo UserMs.  61234567");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Deliver now", "88", "-$13")));
     }
 
     /** Pick-up at a store that also delivers: pick-up times at checkout, a short phone refused for the pick-up person, the order kept as pick-up. */

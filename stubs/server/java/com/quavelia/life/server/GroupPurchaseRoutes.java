@@ -154,6 +154,27 @@ final class GroupPurchaseRoutes {
             }
             return coupons;
         });
+        // The real discount (fen) of each posted coupon, in the order posted: its amount once the
+        // posted order amount (fen) reaches its threshold, capped by the posted delivery fee for a
+        // delivery (PEISONG) coupon and by what earlier coupons left of the order amount for others.
+        s.routes.put(COUPON + "/calc_discount", p -> {
+            double amount = str(p, "orderAmount").isEmpty() ? 0 : p.get("orderAmount").getAsDouble();
+            double left = amount;
+            JsonArray records = new JsonArray();
+            for (JsonElement e : p.has("selectedCoupons") ? p.getAsJsonArray("selectedCoupons") : new JsonArray()) {
+                JsonObject coupon = find(coupons(s), "couponId", str(e.getAsJsonObject(), "couponId"));
+                if (coupon == null) throw new StandInServer.Refusal("This coupon is not yours");
+                boolean delivery = coupon.has("couponDiscountInfo") && "PEISONG".equals(str(coupon.getAsJsonObject("couponDiscountInfo"), "discountType"));
+                double cap = delivery ? number(str(p, "sendAmount")) : left;
+                double discount = number(str(coupon, "thresholdAmount")) > amount ? 0 : Math.min(coupon.get("discountAmount").getAsDouble(), cap);
+                if (!delivery) left -= discount;
+                JsonObject record = new JsonObject();
+                record.addProperty("couponId", str(coupon, "couponId"));
+                record.addProperty("realDiscountAmount", (int) discount);
+                records.add(record);
+            }
+            return StandInServer.wrap("discountRecords", records);
+        });
         s.routes.put(COUPON + "/query_user_coupon", p -> page(p, coupons(s)));
         s.routes.put(COUPON + "/query_user_coupon_count", p -> StandInServer.wrap("AOMI_COUPON", new JsonPrimitive(coupons(s).size())));
         s.routes.put("/aomi-activity-center/api/exchange_act/exchange_code", p -> {

@@ -361,8 +361,13 @@ public class StandInServer {
             slot.addProperty("deliveryNow", "1");
             slot.addProperty("deliveryType", "ZISONG");
             slot.addProperty("available", "ON".equals(str(store, "storeState")) ? 1 : 0);
-            slot.addProperty("sendAmount", str(store, "defaultAmountOfSend"));
-            slot.addProperty("sendAmountOrg", str(store, "defaultAmountOfSend"));
+            // The fee of the highest tier the posted amount (fen) reaches, else the store's default.
+            String fee = str(store, "defaultAmountOfSend");
+            for (JsonElement tier : pick(data.get(TAKEOUT + "/storeSend/getSendAmountList.do"), p).getAsJsonObject().getAsJsonArray("amountInfoList")) {
+                if (Double.parseDouble(str(p, "orderAmount")) >= Double.parseDouble(str(tier.getAsJsonObject(), "fullAmount"))) fee = str(tier.getAsJsonObject(), "sendAmount");
+            }
+            slot.addProperty("sendAmount", fee);
+            slot.addProperty("sendAmountOrg", fee);
             slot.addProperty("storeAreaId", "area-" + str(store, "storeId"));
             JsonObject day = wrap("storeSendAmountVoList", wrapArray(slot));
             day.addProperty("dateStr", "Today");

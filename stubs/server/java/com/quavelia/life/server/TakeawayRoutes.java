@@ -125,14 +125,15 @@ final class TakeawayRoutes {
         });
         // The preferred stores' page: the top stores first, then the others of the asked
         // categories, each with its distance from the position and its first dishes (prices in
-        // fen, as the row's PriceUtils reads them).
+        // fen, as the row's PriceUtils reads them). The home list's marker of the preferred block
+        // (promotionType "preferred", no store) is not one of them.
         s.routes.put("/aomi-business-promotion-api/takeoutrecommend/store/page", p -> {
             java.util.List<String> top = java.util.Arrays.asList(str(p, "topStoreIds").split(","));
             JsonArray first = new JsonArray();
             JsonArray rest = new JsonArray();
             for (JsonElement e : s.data.getAsJsonArray("stores")) {
                 JsonObject store = e.getAsJsonObject();
-                if (!top.contains(str(store, "storeId")) && !inCategory(store, p)) continue;
+                if ("preferred".equals(str(store, "promotionType")) || !top.contains(str(store, "storeId")) && !inCategory(store, p)) continue;
                 JsonObject row = near(store, p).deepCopy();
                 row.addProperty("id", str(store, "storeId"));
                 row.addProperty("recommendMsg", str(store, "notice"));
