@@ -40,8 +40,11 @@ public class GroupMealJobsTest {
     @Test
     public void groupMealOrderToCashier() {
         orderTab();
-        start.steps("click:id/add;click:id/add;click:id/buying");
-        assertTrue(start.texts().toString(), start.texts().contains("$76"));
+        // The set meal has two specs: its detail offers the choice instead of a plain add, and so does its row.
+        start.steps("click:id/itemClickArea");
+        assertTrue(start.texts().toString(), start.texts().contains("Choose specs") && !start.texts().contains("Add to cart"));
+        start.steps("back;click:id/select_sku;click:text/Extra rice;click:id/addToCart;click:id/add;back;click:id/buying");
+        assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("Extra rice", "$84")));
         assertTrue(start.texts().toString(), start.texts().contains("Harbour Tower lobby"));
 
         // The group meal policy must be ticked before the order is sent.
@@ -182,8 +185,8 @@ public class GroupMealJobsTest {
         assertFalse(order.get("vipOrderId").getAsString().isEmpty());
         assertEquals("UN_PAY", order.get("orderState").getAsString());
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
-        // The dish comes to $26 after the company's deduction; the plan's $15 is paid with it.
-        assertTrue(start.texts().toString(), start.texts().contains("Confirm payment $41"));
+        // The braised pork set comes to $28 after the company's deduction; the plan's $15 is paid with it.
+        assertTrue(start.texts().toString(), start.texts().contains("Confirm payment $43"));
         start.steps("click:id/buy");
         assertEquals("UN_PAY", last("TUANCAN").get("orderState").getAsString());
     }
