@@ -71,6 +71,10 @@ public class StoreJobsTest {
     public void storeDetailPicturesRouteMerchantInfoRecommendedDishesAndMerchantNews() throws Exception {
         start.begin("webite://app/storeInfo?storeId=d1");
         has("Lotus Tea House", "320m | 8 Harbour Road", "Dim sum until 3 pm every day", "Call store", "Store information");
+        // Call store lists the store's two numbers.
+        start.steps("click:text/Call store");
+        has("853-28881234", "853-28881235");
+        start.steps("back");
         start.steps("click:id/title_image");
         assertEquals("StorePicMainMerchantPassActivity", start.top().getClass().getSimpleName());
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) start.find("id/recycler_view")).getAdapter().getItemCount());
@@ -150,6 +154,13 @@ public class StoreJobsTest {
         has("Dim sum", "Noodles", "Steak", "Coffee");
         start.steps("click:text/Coffee");
         assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
+        // The list's category filter offers the sub-categories All categories offers.
+        start.begin("webite://app/storeList");
+        start.steps("click:id/filter_food_layout;click:text/Cafe");
+        has("Coffee", "Desserts");
+        start.steps("click:text/Western;click:text/Pasta");
+        has("Pier Pasta Bar");
+        assertFalse(start.texts().contains("Ferry Pier Grill"));
     }
 
     @Test
@@ -216,12 +227,15 @@ public class StoreJobsTest {
         assertTrue(String.valueOf(StartApp.server()), kept("addresses").toString().contains("Flat 5B"));
         assertTrue(kept("addresses").toString().contains("Ann Lee"));
         assertTrue(start.texts().toString(), start.texts().toString().contains("Ann Lee"));
+        // The list shows the address line made of the chosen place and the detail typed.
+        assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.endsWith(" Flat 5B")));
 
-        // Edited: the stand-in keeps the new name and the list shows it; then deleted from the list.
-        start.steps("click:id/editAddress;type:id/name=Dora Chan;click:id/bt_saved");
+        // Edited: the stand-in keeps the new name and detail and the list shows them; then deleted from the list.
+        start.steps("click:id/editAddress;type:id/name=Dora Chan;type:id/detailAddress=Flat 6C;click:id/bt_saved");
         assertEquals("AddressListActivity", start.top().getClass().getSimpleName());
         assertTrue(kept("addresses").toString(), kept("addresses").toString().contains("Dora Chan"));
         assertTrue(start.texts().toString(), start.texts().toString().contains("Dora Chan"));
+        has("1 Harbour Road Flat 6C");
         int before = kept("addresses").getAsJsonArray().size();
         start.steps("click:text/Delete");
         assertEquals(before - 1, kept("addresses").getAsJsonArray().size());

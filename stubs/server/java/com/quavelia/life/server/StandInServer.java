@@ -295,9 +295,10 @@ public class StandInServer {
         routes.put("/service/interface/getTakeoutAddressById.do", p -> find(addresses(), "addressId", str(p, "addressId")));
         routes.put(USER + "/address/add", p -> {
             JsonObject address = p.deepCopy();
-            address.addProperty("addressId", next("a"));
+            address.addProperty("addressId", next("addr"));
             address.addProperty("userId", str(user(), "userId"));
             address.addProperty("isInArea", 1);
+            address.addProperty("displayAddress", str(address, "address") + " " + str(address, "addressDetail"));
             addresses().add(address);
             save();
             return address;
@@ -306,6 +307,7 @@ public class StandInServer {
             JsonObject address = find(addresses(), "addressId", str(p, "addressId"));
             if (address == null) throw new Refusal("No such address");
             for (Map.Entry<String, JsonElement> e : p.entrySet()) address.add(e.getKey(), e.getValue());
+            address.addProperty("displayAddress", str(address, "address") + " " + str(address, "addressDetail"));
             save();
             return address;
         });
