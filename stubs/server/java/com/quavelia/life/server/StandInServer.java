@@ -295,9 +295,10 @@ public class StandInServer {
         routes.put("/service/interface/getTakeoutAddressById.do", p -> find(addresses(), "addressId", str(p, "addressId")));
         routes.put(USER + "/address/add", p -> {
             JsonObject address = p.deepCopy();
-            address.addProperty("addressId", next("a"));
+            address.addProperty("addressId", next("addr"));
             address.addProperty("userId", str(user(), "userId"));
             address.addProperty("isInArea", 1);
+            address.addProperty("displayAddress", str(address, "address") + " " + str(address, "addressDetail"));
             addresses().add(address);
             save();
             return address;
@@ -306,6 +307,7 @@ public class StandInServer {
             JsonObject address = find(addresses(), "addressId", str(p, "addressId"));
             if (address == null) throw new Refusal("No such address");
             for (Map.Entry<String, JsonElement> e : p.entrySet()) address.add(e.getKey(), e.getValue());
+            address.addProperty("displayAddress", str(address, "address") + " " + str(address, "addressDetail"));
             save();
             return address;
         });
@@ -361,8 +363,13 @@ public class StandInServer {
             slot.addProperty("deliveryNow", "1");
             slot.addProperty("deliveryType", "ZISONG");
             slot.addProperty("available", "ON".equals(str(store, "storeState")) ? 1 : 0);
-            slot.addProperty("sendAmount", str(store, "defaultAmountOfSend"));
-            slot.addProperty("sendAmountOrg", str(store, "defaultAmountOfSend"));
+            // The fee of the highest tier the posted amount (fen) reaches, else the store's default.
+            String fee = str(store, "defaultAmountOfSend");
+            for (JsonElement tier : pick(data.get(TAKEOUT + "/storeSend/getSendAmountList.do"), p).getAsJsonObject().getAsJsonArray("amountInfoList")) {
+                if (Double.parseDouble(str(p, "orderAmount")) >= Double.parseDouble(str(tier.getAsJsonObject(), "fullAmount"))) fee = str(tier.getAsJsonObject(), "sendAmount");
+            }
+            slot.addProperty("sendAmount", fee);
+            slot.addProperty("sendAmountOrg", fee);
             slot.addProperty("storeAreaId", "area-" + str(store, "storeId"));
             JsonObject day = wrap("storeSendAmountVoList", wrapArray(slot));
             day.addProperty("dateStr", "Today");
