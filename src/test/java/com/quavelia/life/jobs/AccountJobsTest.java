@@ -201,6 +201,9 @@ public class AccountJobsTest {
         String user = get("/aomi-base-user-center/user/enterprise/personal/info");
         assertTrue(user, user.contains("68000001"));
         assertFalse(user, user.contains("Demo User"));
+        // Its gender isn't known yet.
+        start.begin("webite://app/editProfile");
+        assertTrue(start.texts().toString(), start.texts().contains("Unknown"));
     }
 
     @Test

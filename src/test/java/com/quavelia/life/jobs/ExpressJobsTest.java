@@ -206,6 +206,7 @@ public class ExpressJobsTest {
         assertShown("Plans changed");
         start.steps("click:id/check_box;click:id/submit;back;click:text/Two bottles of water;click:id/refundState");
         assertShown("Refund progress");
+        assertShown("Order no. R903");
         assertShown("Plans changed");
         assertShown("$35");
         start.steps("back;back");

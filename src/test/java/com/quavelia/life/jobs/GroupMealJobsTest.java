@@ -66,6 +66,10 @@ public class GroupMealJobsTest {
         // The refused attempt opens the pay result page, which finds the order unpaid and hands over to the order list.
         assertTrue(start.top().getClass().getName(), Arrays.asList("com.quavelia.life.ui.pay.PayResultActivity",
                 "com.quavelia.life.ui.order.list.MyOrderActivity").contains(start.top().getClass().getName()));
+
+        // With the company's pick-up point, the Mine tab shows its benefits and meal tickets.
+        start.begin("webite://app/home/profile");
+        assertTrue(start.texts().toString(), start.texts().contains("$20.00") && start.texts().contains("2 vouchers"));
     }
 
     /**
@@ -104,6 +108,9 @@ public class GroupMealJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Noodle Bar"));
         assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
         assertTrue(start.texts().toString(), start.texts().contains("Cancelled"));
+        // The search lists the kept orders that match the word.
+        start.steps("click:text/Search orders;type:id/search_edit_text=noodle;click:id/search_action");
+        assertTrue(start.texts().toString(), start.texts().contains("Noodle Bar") && !start.texts().contains("Canteen Kitchen"));
         start.begin("webite://app/orderlist?orderState=3");
         assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
         assertFalse(start.texts().toString(), start.texts().contains("Cancelled"));

@@ -166,6 +166,11 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("You helped your friend cut $12") && texts.contains("Mei")
                 && texts.contains("Almost there") && texts.contains("Helped a friend") && texts.contains("$72") && texts.contains("$155"));
+        // A bargain on a group deal opens the deal as that bargain, at its price.
+        start.begin("webite://app/bargainHome");
+        start.step("click:id/image#2");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Bargain") && !texts.contains("Buy now"));
     }
 
     /**

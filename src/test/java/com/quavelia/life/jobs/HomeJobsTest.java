@@ -253,6 +253,25 @@ public class HomeJobsTest {
         assertTrue(get("/aomi-activity-center/marketing/v2/activityPop?id=nope").contains("No such activity"));
     }
 
+    /**
+     * A new account's first login from the Mine tab: back on home, the sign-up event's popup shows the
+     * ad its callback answers, until closed.
+     */
+    @Test
+    public void signUpPopupAfterHomeComesBack() throws Exception {
+        start.begin("");
+        dialog("update_app_bottom_dialog").getDialog().findViewById(R.id.cancel).performClick();
+        start.settle();
+        start.steps("click:text/Me;click:id/loginTv;type:id/phone=69000001;click:id/send_identify_code;"
+                + "code:id/identify_code=852-69000001;click:id/iconProtocol;click:id/btLogin;click:id/skipTv");
+        assertEquals("HomeActivity", start.top().getClass().getSimpleName());
+        Fragment popup = fragment("GlobalAdsFragment");
+        assertNotNull(popup);
+        popup.getView().findViewById(R.id.close).performClick();
+        start.settle();
+        assertEquals(null, fragment("GlobalAdsFragment"));
+    }
+
     private String base() {
         return "http://127.0.0.1:" + StartApp.server().port();
     }

@@ -200,22 +200,6 @@ final class AccountRoutes {
         });
         s.routes.put(USER + "/suggestion/list", p -> page(p, s.kept("feedback")));
 
-        // The helper, red-packet and express message lists of the data are the demo user's (the data's
-        // "user"); another account's lists are empty.
-        for (String path : new String[]{"/service/messagecenter/getAomiHelperMessage.do",
-                "/aomi-base-user-center/message/v2/getRedPacketTips", "/service/messagecenter/getTransportMsg.do"}) {
-            JsonObject messages = s.data.getAsJsonObject(path);
-            s.routes.put(path, p -> {
-                if (str(s.user(), "userId").equals(str(s.data.getAsJsonObject("user"), "userId"))) return messages;
-                JsonObject none = messages.deepCopy();
-                for (String key : messages.keySet()) {
-                    if (messages.get(key).isJsonArray()) none.add(key, new JsonArray());
-                }
-                if (none.has("total")) none.addProperty("total", 0);
-                return none;
-            });
-        }
-
         // The Mine tab's wallet: the account's own balance (the data's "balances"); other accounts have none to show.
         String balance = "/aomi-groupmeal-restful/user_account/get_balance";
         s.routes.put(balance, p -> {
@@ -226,6 +210,27 @@ final class AccountRoutes {
         s.routes.put("/aomi-push-server/push-tips-state", p -> wrap("enable", new JsonPrimitive(pushTips(s))));
         s.routes.put("/aomi-push-server/push-tips/_enable", p -> setPushTips(s, true));
         s.routes.put("/aomi-push-server/push-tips/_disable", p -> setPushTips(s, false));
+    }
+
+    /**
+     * The Mine tab's user; with the benefits of the posted enterprise (balance in fen, number of meal
+     * tickets, as group meal's activity_info gives them) when it is the enterprise of the pick-up point
+     * bound (personal/info/valid) and joined.
+     */
+    static JsonObject mineInfo(StandInServer s, JsonObject p) {
+        JsonObject info = s.user().deepCopy();
+        String enterpriseId = str(p, "enterpriseId");
+        JsonObject enterprise = find(s.data.getAsJsonArray("enterprises"), "enterpriseId", enterpriseId);
+        JsonObject station = s.state.getAsJsonObject("station");
+        if (enterprise == null || station == null || !enterpriseId.equals(str(station, "enterpriseId"))
+                || !GroupMealRoutes.joined(s, enterpriseId)) return info;
+        JsonObject benefits = s.data.getAsJsonObject(GroupMealRoutes.MEAL + "/order/activity_info");
+        info.addProperty("enterpriseId", enterpriseId);
+        info.addProperty("enterpriseName", str(enterprise, "enterpriseName"));
+        info.addProperty("openEnterpriseBenefits", true);
+        info.addProperty("userEnterpriseAmount", str(benefits, "userEnterpriseAmount"));
+        info.addProperty("userEnterpriseTicketNum", String.valueOf(benefits.getAsJsonArray("userTicketList").size()));
+        return info;
     }
 
     private static JsonElement setPushTips(StandInServer s, boolean enable) {
@@ -281,13 +286,13 @@ final class AccountRoutes {
     }
 
     /**
-     * A new account with that e-mail (empty for a phone sign-up), no name yet.
+     * A new account with that e-mail (empty for a phone sign-up), no name or gender (2, unknown) yet.
      */
     private static JsonObject newAccount(StandInServer s, String email) {
         JsonObject account = new JsonObject();
         account.addProperty("userId", s.next("user"));
         account.addProperty("name", "");
-        account.addProperty("gender", 0);
+        account.addProperty("gender", 2);
         account.addProperty("isNew", 1);
         account.addProperty("email", email);
         return account;

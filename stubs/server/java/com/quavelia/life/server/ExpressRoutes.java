@@ -384,6 +384,7 @@ final class ExpressRoutes {
             if (!"PAY".equals(str(order, "payState"))) throw new StandInServer.Refusal("This order is not paid");
             JsonObject refund = new JsonObject();
             refund.addProperty("orderId", str(order, "orderId"));
+            refund.addProperty("mainOrderId", str(order, "orderId"));
             refund.addProperty("state", "REFUNDING");
             refund.addProperty("stateVal", "Refund in progress");
             refund.addProperty("account", "Back to the original payment account");

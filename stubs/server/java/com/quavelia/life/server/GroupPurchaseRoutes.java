@@ -53,7 +53,12 @@ final class GroupPurchaseRoutes {
             }
             return page(p, stores);
         });
-        s.routes.put(PURCHASE + "/fen/v5/GetGroupPurchaseInfo.do", p -> detail(s, str(p, "ID")));
+        // Opened from a bargain (bargainId posted), the deal carries that bargain's product.
+        s.routes.put(PURCHASE + "/fen/v5/GetGroupPurchaseInfo.do", p -> {
+            JsonObject detail = detail(s, str(p, "ID"));
+            if (!str(p, "bargainId").isEmpty()) detail.add("bargainProduct", bargainProduct(s, p, str(p, "bargainId")));
+            return detail;
+        });
         s.routes.put("/aomi-purchase/buffet/fen/buffetDetail.do", p -> detail(s, str(p, "id")));
         // Store reviews of the group stores; "haveMedia" keeps those with pictures.
         s.routes.put("/aomi-purchase/app/evaluate/fen/review-list-view", p -> {
@@ -305,8 +310,7 @@ final class GroupPurchaseRoutes {
                 for (String key : new String[]{"bargainId", "title", "price", "originalPrice", "saleNum"}) detail.add(key, item.get(key));
                 detail.add("picUrls", StandInServer.wrapArray(item.get("thumbUrl")));
                 JsonObject record = bargainRecord(s, p, bargainId);
-                // 1 can start a bargain, 2 has one going (its record), 3 sold out.
-                detail.addProperty("state", record != null ? 2 : item.get("sellout").getAsBoolean() ? 3 : 1);
+                detail.addProperty("state", bargainState(item, record));
                 if (record != null) detail.addProperty("bargainRecordId", str(record, "bargainRecordId"));
                 return detail;
             });
@@ -462,6 +466,30 @@ final class GroupPurchaseRoutes {
         JsonObject item = find(s.data.getAsJsonObject("/aomi-purchase/bargain/fen/v2/list.do").getAsJsonArray("list"), "bargainId", bargainId);
         if (item == null) throw new StandInServer.Refusal("No such bargain");
         return item;
+    }
+
+    /**
+     * 1 can start a bargain, 2 has one going (its record), 3 sold out.
+     */
+    static int bargainState(JsonObject item, JsonObject record) {
+        return record != null ? 2 : item.get("sellout").getAsBoolean() ? 3 : 1;
+    }
+
+    /**
+     * A bargain as a group deal's bargainProduct: its title, prices (fen), stock and state for the user.
+     */
+    static JsonObject bargainProduct(StandInServer s, JsonObject p, String bargainId) {
+        JsonObject item = bargainItem(s, bargainId);
+        JsonObject record = bargainRecord(s, p, bargainId);
+        JsonObject details = s.data.getAsJsonObject("bargainDetails").getAsJsonObject(bargainId);
+        JsonObject product = new JsonObject();
+        for (String key : new String[]{"bargainId", "price", "originalPrice", "saleNum"}) product.add(key, item.get(key));
+        product.addProperty("bargainTitle", str(item, "title"));
+        product.addProperty("bargainSubTitle", str(details, "subtitle"));
+        product.add("limitStock", details.get("limitStock"));
+        product.addProperty("state", bargainState(item, record));
+        if (record != null) product.addProperty("bargainRecordId", str(record, "bargainRecordId"));
+        return product;
     }
 
     /**

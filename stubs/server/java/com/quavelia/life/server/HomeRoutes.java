@@ -54,6 +54,19 @@ final class HomeRoutes {
             return null;
         });
 
+        // A behaviour event's callback (the event's delay lets the screen after login come first): the
+        // popup ads of the posted event; the sign-up coupons' only for a new account, once.
+        s.routes.put("/behavior-api-client/api/behavior/callback", p -> {
+            String event = StandInServer.str(p, "eventCode");
+            String given = StandInServer.str(s.user(), "userId") + " " + event;
+            JsonElement ads = s.data.getAsJsonObject("behaviorPopups").get(event);
+            boolean forUser = !event.equals("REGIST_GRANT_COUPON") || StandInServer.str(s.user(), "isNew").equals("1");
+            if (ads == null || !forUser || s.kept("behaviorPopped").contains(new JsonPrimitive(given))) return new JsonObject();
+            s.kept("behaviorPopped").add(given);
+            s.save();
+            return StandInServer.wrap("result", ads.deepCopy());
+        });
+
         // The coupons of an activity pop (home's enter page, a pushed ticket popup) are given once: a
         // second pop of the same activity has none, so the popup shows the first time only.
         s.routes.put("/aomi-activity-center/marketing/v2/activityPop", p -> {

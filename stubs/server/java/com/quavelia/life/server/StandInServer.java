@@ -278,7 +278,7 @@ public class StandInServer {
             token.add("user", user().deepCopy());
             return token;
         });
-        routes.put(USER + "/user/enterprise/personal/info", p -> user().deepCopy());
+        routes.put(USER + "/user/enterprise/personal/info", p -> AccountRoutes.mineInfo(this, p));
         routes.put(USER + "/user/updateUserInfo", p -> {
             JsonObject user = user();
             if (p.has("name")) user.addProperty("name", base64(str(p, "name")));
@@ -419,6 +419,7 @@ public class StandInServer {
             list.add("orderListVos", list.remove("list"));
             list.addProperty("unPayNum", unpaid);
             list.addProperty("refundingNum", refunding);
+            list.addProperty("openSearch", true);
             return list;
         });
         // Order search: by key word in the order's store, title or dishes, or by type.
