@@ -267,9 +267,10 @@ public class HomeJobsTest {
         assertEquals("HomeActivity", start.top().getClass().getSimpleName());
         Fragment popup = fragment("GlobalAdsFragment");
         assertNotNull(popup);
+        assertTrue(popup.isVisible());
         popup.getView().findViewById(R.id.close).performClick();
         start.settle();
-        assertEquals(null, fragment("GlobalAdsFragment"));
+        assertFalse(popup.isAdded());
     }
 
     private String base() {
