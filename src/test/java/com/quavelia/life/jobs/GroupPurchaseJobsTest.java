@@ -144,11 +144,15 @@ public class GroupPurchaseJobsTest {
         start.begin("webite://app/buffetdetail?id=b1");
         start.steps("click:id/bookingOrBuying;click:text/" + day.getDayOfMonth() + ";type:id/reserve_name=Mei");
         assertTrue(start.texts().toString(), start.texts().contains(day.toString()) && start.texts().contains("Adult $328"));
+        // The remark entry opens the remark screen; its Done brings the remark back to the order.
+        start.steps("click:text/Add remark;type:id/remark=Window seat please;click:text/Done");
+        assertTrue(start.texts().toString(), start.texts().contains("Window seat please"));
         start.step("click:id/create_order");
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
         kept = last("b1");
         assertTrue(String.valueOf(kept), kept != null && "ZIZHUCAN".equals(kept.get("orderType").getAsString())
-                && day.toString().equals(kept.get("reserveDate").getAsString()) && "UN_PAY".equals(kept.get("orderState").getAsString()));
+                && day.toString().equals(kept.get("reserveDate").getAsString()) && "UN_PAY".equals(kept.get("orderState").getAsString())
+                && "Window seat please".equals(kept.get("remark").getAsString()));
 
         start.begin("webite://app/bargainHome");
         texts = start.texts();
@@ -277,6 +281,13 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Harbour Mall") && texts.contains("Seafood buffet dinner") && texts.contains("Food")
                 && texts.contains("Parking") && texts.contains("Facilities"));
+        // Each "View all" opens its full list: the mall's deals, then (further down) its stores.
+        start.step("click:id/text_view_all");
+        assertEquals("ComplexListGroupActivity", start.top().getClass().getSimpleName());
+        assertTrue(start.texts().toString(), start.texts().contains("100 voucher for 88"));
+        start.steps("back;scroll;click:id/text_view_all#2");
+        assertEquals("ComplexListStoreActivity", start.top().getClass().getSimpleName());
+        assertTrue(start.texts().toString(), start.texts().contains("All floors") && start.texts().contains("Red Pot House"));
         // Foods: the category filter lists the stand-in's food categories with their sub-categories.
         start.begin("webite://app/foodsHome");
         start.step("click:text/All categories");
