@@ -85,7 +85,11 @@ public class GroupMealJobsTest {
 
         start.begin("webite://app/riderIndex?riderId=E1&orderId=H1&orderType=1");
         assertTrue(start.texts().toString(), start.texts().contains("On time 128"));
-        start.steps("click:text/$5;click:id/confirm_tv");
+        // The rider's reward count opens the records of the rewards given.
+        start.steps("click:text/12 rewards");
+        assertEquals("com.quavelia.life.ui.order.info.RiderRewardRecordActivity", start.top().getClass().getName());
+        assertTrue(start.texts().toString(), start.texts().contains("Amy") && start.texts().contains("Ben"));
+        start.steps("back;click:text/$5;click:id/confirm_tv");
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Tip for your rider"));
         assertTrue(start.texts().toString(), start.texts().contains("Confirm payment $5"));

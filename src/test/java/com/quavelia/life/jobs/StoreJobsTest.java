@@ -42,16 +42,6 @@ public class StoreJobsTest {
         return null;
     }
 
-    /** Taps the view with the id inside the list row that shows the text. */
-    private void clickIn(String rowText, String id) {
-        android.view.View view = find(start.top().getWindow().getDecorView(), rowText);
-        int viewId = RuntimeEnvironment.getApplication().getResources().getIdentifier(id.substring(3), "id",
-                RuntimeEnvironment.getApplication().getPackageName());
-        while (view.findViewById(viewId) == null) view = (android.view.View) view.getParent();
-        view.findViewById(viewId).performClick();
-        start.settle();
-    }
-
     /** Taps the right end of a star bar (five stars), as a finger would. */
     private void tapEnd(String id) {
         android.view.View bar = start.find(id);
@@ -83,6 +73,11 @@ public class StoreJobsTest {
         start.begin("webite://app/storeRecommend?storeId=d1");
         has("Shrimp dumplings", "21 likes", "Egg tarts", "Barbecued pork buns");
         assertFalse(start.texts().contains("Rib-eye steak"));
+        // A dish's like asks for login, then counts the like, which the stand-in keeps.
+        start.steps("click:text/21 likes;" + StartApp.LOGIN + ";click:text/21 likes");
+        has("22 likes");
+        start.begin("webite://app/storeRecommend?storeId=d1");
+        has("22 likes");
         start.steps("click:text/Egg tarts");
         has("Egg tarts", "Baked every morning", "9 likes");
 
@@ -175,8 +170,8 @@ public class StoreJobsTest {
         start.begin("webite://app/groupPurchaseStoreEvaluate?storeIds=s1");
         has("Hot noodles, quick rider", "Ada", "Noodles arrived hot.");
 
-        // Another person's review is reported from its pop-up menu with a reason the server lists.
-        clickIn("Ada", "id/ivMore");
+        // Another person's review (the first) is reported from its "more" pop-up menu with a reason the server lists.
+        start.steps("click:id/ivMore");
         start.steps("click:text/Report;click:text/Abusive words;type:id/et_reason=Rude words about staff;click:id/btn_submit");
         assertEquals("GroupPurchaseStoreEvaluateActivity", start.top().getClass().getSimpleName());
         String reports = String.valueOf(kept("commentReports"));

@@ -160,8 +160,9 @@ public class StoreRecommendActivity extends ToolbarActivity implements OnStoreRe
                 if (detailBinding != null) {
                     bindDetail(updated);
                 } else if (position >= 0 && position < adapter.getList().size()) {
-                    adapter.getList().set(position, updated);
-                    adapter.notifyDataSetChanged();
+                    // getList() is read-only: the updated dish takes the old one's place.
+                    adapter.removeItem(position);
+                    adapter.insertItem(position, updated);
                 }
             }
 
