@@ -175,8 +175,8 @@ public class AccountJobsTest {
         // Sign-up: a new e-mail, its code, then a phone to bind; the new account is logged in.
         steps("click:id/loginTv;type:id/emailEt=new@example.com;click:id/continueTv;"
                 + "type:id/pwd_et=abc12345;click:id/continue_tv;code:id/splitEditText=new@example.com;"
-                + "type:id/phone=67000001;click:id/send_identify_code");
-        steps("type:id/identify_code=" + code("852-67000001") + ";click:id/btLogin");
+                + "click:text/+852;click:text/Macao;type:id/phone=67000001;click:id/send_identify_code");
+        steps("type:id/identify_code=" + code("853-67000001") + ";click:id/btLogin");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("67000001"));
         assertTrue(texts.toString(), texts.contains("Log out"));
@@ -193,13 +193,15 @@ public class AccountJobsTest {
     @Test
     public void newPhoneLoginMakesItsOwnAccount() {
         // A phone no account has signs up as its own account (no e-mail yet: the offer is skipped),
-        // whose collections are its own and empty.
+        // whose collections are its own and empty. The area code beside the phone is tapped and
+        // Mainland China chosen: the code goes to 86-<phone>.
         start.begin("webite://app/myCollectionList");
-        steps(loginSkippingEmail("68000001"));
+        steps("click:text/+852;click:text/Mainland China;type:id/phone=13800138001;click:id/send_identify_code;"
+                + "code:id/identify_code=86-13800138001;tap:id/iconProtocol;click:id/btLogin;click:id/skipTv");
         assertEquals(COLLECTIONS_ACTIVITY, start.top().getClass().getName());
         assertFalse(start.texts().toString(), start.texts().contains("Harbour Noodles"));
         String user = get("/aomi-base-user-center/user/enterprise/personal/info");
-        assertTrue(user, user.contains("68000001"));
+        assertTrue(user, user.contains("13800138001") && user.contains("\"areaNo\":\"86\""));
         assertFalse(user, user.contains("Demo User"));
     }
 

@@ -164,11 +164,19 @@ public class HomeJobsTest {
         // The stand-in has no new-user red packet (it would open the new-user coupons after any
         // login), so the red packet steps aside and the platform ads come.
         assertEquals(null, fragment("HomeTakeawayRedPacketFragment"));
-        Fragment ads = fragment("HomeAdsFragment");
-        assertNotNull(ads);
-        ads.getView().findViewById(R.id.close).performClick();
-        start.settle();
+        assertNotNull(fragment("HomeAdsFragment"));
+        start.steps("click:id/close");
         assertEquals(null, fragment("HomeAdsFragment"));
+        // The VIP card and the two entry cards below it each take their own room; the VIP card's
+        // button opens its page.
+        for (String vip : new String[]{"id/titleTv", "id/subTitleTv", "id/buttonTv"}) {
+            for (String entry : new String[]{"id/actionLl1", "id/actionLl2"}) {
+                assertFalse(vip + " over " + entry, android.graphics.Rect.intersects(onScreen(vip), onScreen(entry)));
+            }
+        }
+        start.steps("click:text/Join now");
+        assertEquals("NewAppWebActivity", start.top().getClass().getSimpleName());
+        start.steps("back");
 
         order("s1", "m111");
         start.steps("click:text/Me;click:id/loginTv;" + StartApp.LOGIN);
@@ -187,6 +195,9 @@ public class HomeJobsTest {
         // The coupons of the enter page are given once.
         start.steps("click:text/Orders;click:text/Home");
         assertFalse(start.texts().contains("Welcome back: HK$10 off"));
+        // The takeaway entry card opens the takeaway list.
+        start.steps("click:text/Delivered to your door");
+        assertEquals("TakeawayBigBangListActivity", start.top().getClass().getSimpleName());
     }
 
     /**
@@ -276,6 +287,13 @@ public class HomeJobsTest {
     private String get(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(base() + path).openConnection();
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Where the view shows on screen. */
+    private android.graphics.Rect onScreen(String target) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        start.find(target).getGlobalVisibleRect(rect);
+        return rect;
     }
 
     private DialogFragment dialog(String tag) {
