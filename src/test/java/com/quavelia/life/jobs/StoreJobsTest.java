@@ -80,6 +80,8 @@ public class StoreJobsTest {
         has("22 likes");
         start.steps("click:text/Egg tarts");
         has("Egg tarts", "Baked every morning", "9 likes");
+        start.steps("click:text/9 likes");
+        has("10 likes");
 
         start.begin("webite://app/merchantInfoHome?storeId=d1");
         has("2 records", "New spring dim sum: crystal prawn dumplings and mango pudding.", "Our tea master picks a new oolong every month.");
