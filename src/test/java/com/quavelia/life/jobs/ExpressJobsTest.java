@@ -158,6 +158,19 @@ public class ExpressJobsTest {
         assertEquals("com.quavelia.life.component.express.ui.delivery.DeliveryCreateOrderActivity",
                 start.top().getClass().getName());
         assertShown("18:00-20:00");
+        // The order page's rows: the address chosen again, a later time, and one of the two parcels.
+        start.steps("click:id/address_layout;click:text/1 Harbour Road Flat 3A");
+        assertShown("Demo User(Ms.)   61234567");
+        start.steps("click:id/select_time_layout;click:text/20:00-22:00");
+        assertShown("20:00-22:00");
+        start.steps("click:id/order_select_layout;click:id/select_all_layout;click:text/Tracking no. ZT2222333444");
+        assertShown("1 selected");
+        start.step("click:id/submit");
+        assertShown("1 orders can be sent, 1 selected");
+        // Only the delivery fee is left to pay: the $12 parcel fee was on the parcel left at the pickup point.
+        start.step("click:id/submit");
+        assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
+        assertShown("20.00");
     }
 
     @Test
@@ -201,6 +214,7 @@ public class ExpressJobsTest {
         start.step("click:text/Two bottles of water");
         assertEquals("com.quavelia.life.component.express.runErrands.ui.buy.order.detail.RunErrandsBuyOrderDetailActivity",
                 start.top().getClass().getName());
+        assertShown("Buy-for-me order");
         assertShown("The rider has taken your order");
         start.steps("click:text/Cancel order;click:text/Cancel order;click:id/submit");
         assertShown("Plans changed");
@@ -219,5 +233,29 @@ public class ExpressJobsTest {
                 .filter(order -> order.get("orderId").getAsString().equals("R904")).findFirst().get();
         assertEquals("1", rated.get("isSatisfy").getAsString());
         assertEquals("Quick and careful", rated.get("evaluateContent").getAsString());
+    }
+
+    @Test
+    public void buyForMeWithTipToCashierThenMyErrands() {
+        start.begin("webite://app/errandsHomeNew");
+        if (start.texts().contains("Exit")) start.step("click:id/dialog_re_service_protocol_agree_btn");
+        start.steps("click:text/Buy for me;" + StartApp.LOGIN + ";click:text/Buy for me;click:id/type_layout_go_buy");
+        // Bought nearby and brought to the address chosen in the deliver-to row, with a $5 tip on the $30 errand fee.
+        start.steps("type:id/run_errands_buy_create_order_good_input=Two lemons;click:text/Buy nearby;"
+                + "click:id/layout_to_address_choose;click:text/Harbour Centre, 25 Harbour Road Room 1201");
+        assertShown("Chan Tai Man  Mr.  66123456");
+        start.steps("click:text/Add tip;click:text/$5;click:text/Confirm");
+        assertShown("$5");
+        assertShown("35");
+        start.step("click:text/Submit order");
+        assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
+        assertShown("35.00");
+        JsonObject order = StartApp.server().keptCopy("errandsOrders").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(kept -> "RunErrandsBuy".equals(kept.has("orderType") ? kept.get("orderType").getAsString() : "")
+                        && kept.get("goodsInfos").toString().contains("Two lemons")).findFirst().get();
+        assertEquals(500, order.get("tipFee").getAsInt());
+        start.begin("webite://app/errandsHomeNew");
+        start.step("click:id/act_reh_order_tab");
+        assertShown("Two lemons");
     }
 }

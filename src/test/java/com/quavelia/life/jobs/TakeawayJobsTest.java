@@ -197,6 +197,9 @@ public class TakeawayJobsTest {
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Spend $60 for lower delivery, $12 to go", "Add more", "$48")));
         start.steps("click:id/make_up_button");
         assertTrue(start.find("id/make_up_list").isShown());
+        // Rows without a discount or a minimum don't say so.
+        assertFalse(start.texts().toString(), start.texts().contains("Discount sold out"));
+        assertFalse(start.texts().toString(), start.texts().contains("Minimum 0"));
         start.steps("click:id/add#3");
         assertTrue(start.texts().toString(), start.texts().contains("$96"));
     }
