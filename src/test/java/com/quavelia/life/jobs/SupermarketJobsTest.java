@@ -158,6 +158,16 @@ public class SupermarketJobsTest {
         assertShown("Grapes, 500 g");
         assertShown("$35");
         assertFalse(start.texts().contains("Oranges, 1 kg"));
+        // The toolbar's back button stays above the price, and the add button says what it does.
+        android.view.View back = start.find("id/back");
+        int[] backAt = new int[2];
+        int[] priceAt = new int[2];
+        back.getLocationOnScreen(backAt);
+        start.find("id/priceTv").getLocationOnScreen(priceAt);
+        assertTrue(backAt[1] + back.getHeight() <= priceAt[1]);
+        start.step("click:text/Add to cart");
+        assertShown("$35");
+        assertFalse(start.texts().contains("$0"));
     }
 
     /** Market goods tabs: a designed store's Home tab shows its floor, whose More opens the floor's goods, by sales and by price. */
@@ -229,6 +239,7 @@ public class SupermarketJobsTest {
         assertShown("Night Owl Store");
         assertShown("Fruit");
         assertShown("Oranges, 1 kg");
+        assertShown("Choose specs");
         start.steps("click:id/add;click:id/add;click:id/add");
         assertShown("$66");
         start.steps("click:id/buying;" + StartApp.LOGIN);
@@ -237,6 +248,10 @@ public class SupermarketJobsTest {
         assertShown("x3");
         start.steps("click:id/create_order;click:text/Demo UserMs.  61234567");
         assertShown("Deliver now");
+        // The fee rows and the order button say what they are.
+        assertShown("Total discount");
+        assertShown("To pay");
+        assertShown("Submit order");
         int before = StartApp.server().orders().size();
         start.step("click:id/create_order");
         JsonArray orders = StartApp.server().orders();

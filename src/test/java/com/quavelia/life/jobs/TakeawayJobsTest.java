@@ -47,6 +47,8 @@ public class TakeawayJobsTest {
         assertFalse(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Service fee")));
         start.steps("click:id/create_order;click:text/Demo UserMs.  61234567");
         assertTrue(start.texts().toString(), start.texts().contains("Deliver now"));
+        // The amount rows say what each amount is.
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Box fee", "Total discount", "To pay")));
         int before = StartApp.server().orders().size();
         start.steps("click:id/create_order");
         JsonArray orders = StartApp.server().orders();
