@@ -233,16 +233,10 @@ public class ExpressJobsTest {
                 .filter(order -> order.get("orderId").getAsString().equals("R904")).findFirst().get();
         assertEquals("1", rated.get("isSatisfy").getAsString());
         assertEquals("Quick and careful", rated.get("evaluateContent").getAsString());
-    }
-
-    @Test
-    public void buyForMeWithTipToCashierThenMyErrands() {
+        // Buy for me: bought nearby and brought to the address chosen in the deliver-to row, with a $5 tip on the $30 fee.
         start.begin("webite://app/errandsHomeNew");
-        if (start.texts().contains("Exit")) start.step("click:id/dialog_re_service_protocol_agree_btn");
-        start.steps("click:text/Buy for me;" + StartApp.LOGIN + ";click:text/Buy for me;click:id/type_layout_go_buy");
-        // Bought nearby and brought to the address chosen in the deliver-to row, with a $5 tip on the $30 errand fee.
-        start.steps("type:id/run_errands_buy_create_order_good_input=Two lemons;click:text/Buy nearby;"
-                + "click:id/layout_to_address_choose;click:text/Harbour Centre, 25 Harbour Road Room 1201");
+        start.steps("click:text/Buy for me;click:id/type_layout_go_buy;type:id/run_errands_buy_create_order_good_input=Two lemons;"
+                + "click:text/Buy nearby;click:id/layout_to_address_choose;click:text/Harbour Centre, 25 Harbour Road Room 1201");
         assertShown("Chan Tai Man  Mr.  66123456");
         start.steps("click:text/Add tip;click:text/$5;click:text/Confirm");
         assertShown("$5");
@@ -250,12 +244,13 @@ public class ExpressJobsTest {
         start.step("click:text/Submit order");
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
         assertShown("35.00");
-        JsonObject order = StartApp.server().keptCopy("errandsOrders").asList().stream().map(JsonElement::getAsJsonObject)
-                .filter(kept -> "RunErrandsBuy".equals(kept.has("orderType") ? kept.get("orderType").getAsString() : "")
-                        && kept.get("goodsInfos").toString().contains("Two lemons")).findFirst().get();
-        assertEquals(500, order.get("tipFee").getAsInt());
+        JsonObject bought = StartApp.server().keptCopy("errandsOrders").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(order -> order.get("goodsInfos").toString().contains("Two lemons")).findFirst().get();
+        assertEquals("RunErrandsBuy", bought.get("orderType").getAsString());
+        assertEquals(500, bought.get("tipFee").getAsInt());
         start.begin("webite://app/errandsHomeNew");
         start.step("click:id/act_reh_order_tab");
         assertShown("Two lemons");
     }
+
 }

@@ -249,6 +249,7 @@ public class SupermarketJobsTest {
         start.steps("click:id/create_order;click:text/Demo UserMs.  61234567");
         assertShown("Deliver now");
         // The fee rows and the order button say what they are.
+        assertShown("Check out");
         assertShown("Total discount");
         assertShown("To pay");
         assertShown("Submit order");
