@@ -47,6 +47,8 @@ public class TakeawayJobsTest {
         assertFalse(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Service fee")));
         start.steps("click:id/create_order;click:text/Demo UserMs.  61234567");
         assertTrue(start.texts().toString(), start.texts().contains("Deliver now"));
+        // The amount rows say what each amount is.
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Box fee", "Total discount", "To pay")));
         // The $5 coupon is picked for the $76 order: the stand-in's real discount shows on the coupon row and comes off the total.
         start.steps("scroll");
         java.util.List<String> texts = start.texts();
@@ -208,6 +210,9 @@ public class TakeawayJobsTest {
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Spend $100 save $15, $52 to go | Spend $60 for $5 delivery", "Add more", "$48", "Delivery $10")));
         start.steps("click:id/make_up_button");
         assertTrue(start.find("id/make_up_list").isShown());
+        // Rows without a discount or a minimum don't say so.
+        assertFalse(start.texts().toString(), start.texts().contains("Discount sold out"));
+        assertFalse(start.texts().toString(), start.texts().contains("Minimum 0"));
         start.steps("click:id/add#3");
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("$96", "Delivery $5")));
         // At checkout the stand-in charges the fee of the tier the posted $96 reaches: $96 and $5 delivery, less $13 of coupons.
