@@ -188,8 +188,10 @@ public class AccountJobsTest {
         steps("type:id/identify_code=" + code("853-67000001") + ";click:id/btLogin");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("67000001"));
-        assertTrue(texts.toString(), texts.contains("Log out"));
         assertFalse(texts.toString(), texts.contains("Log in / Sign up"));
+        // The pick-up point chosen on this phone earlier shows its benefits: Log out lies below them.
+        steps("scroll");
+        assertTrue(start.texts().toString(), start.texts().contains("Log out"));
 
         // Logout: the name and phone go, login is offered again.
         steps("tap:id/mineLoginOutBtn;click:text/OK");
