@@ -48,10 +48,12 @@ public class TakeawayJobsTest {
         start.steps("click:id/create_order;click:text/Demo UserMs.  61234567");
         assertTrue(start.texts().toString(), start.texts().contains("Deliver now"));
         // The $5 coupon is picked for the $76 order: the stand-in's real discount shows on the coupon row and comes off the total.
+        // The store's own $6 red packet (over $60) is picked on its row: $76 and $8 delivery, less $11.
         start.steps("scroll");
         java.util.List<String> texts = start.texts();
         assertEquals(texts.toString(), "-5", texts.get(texts.indexOf("Platform coupon") + 1));
-        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("71", "-$13")));
+        assertEquals(texts.toString(), "-$6", texts.get(texts.indexOf("Store coupon") + 1));
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("73", "-$11")));
         assertFalse(String.valueOf(StartApp.toastText()), "Data error, cannot be used".equals(StartApp.toastText()));
         int before = StartApp.server().orders().size();
         start.steps("click:id/create_order");
@@ -210,9 +212,10 @@ public class TakeawayJobsTest {
         assertTrue(start.find("id/make_up_list").isShown());
         start.steps("click:id/add#3");
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("$96", "Delivery $5")));
-        // At checkout the stand-in charges the fee of the tier the posted $96 reaches: $96 and $5 delivery, less $13 of coupons.
+        // At checkout the stand-in charges the fee of the tier the posted $96 reaches: $96 and $5 delivery, less the $5 coupon
+        // (the store's red packet needs $120).
         start.steps("click:id/buying;" + StartApp.LOGIN + ";click:id/create_order;click:text/Demo UserMs.  61234567");
-        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Deliver now", "88", "-$13")));
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Deliver now", "96", "-$5")));
     }
 
     /** Pick-up at a store that also delivers: pick-up times at checkout, a short phone refused for the pick-up person, the order kept as pick-up. */

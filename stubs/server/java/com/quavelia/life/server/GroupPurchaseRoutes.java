@@ -138,18 +138,22 @@ final class GroupPurchaseRoutes {
             return result;
         });
         s.routes.put("/aomi-purchase/buffet/order/unpaidId.do", unpaid);
-        // The user's coupons (amounts in fen), with the ones redeemed by code. At checkout
-        // (coupon_can_use) each is usable when it is for the posted business type (a coupon naming
-        // none is for any) and the posted order amount (fen) reaches its threshold (fen).
+        // The user's coupons (amounts in fen), with the ones redeemed by code, each of its ticket
+        // type: the platform's (AOMI_COUPON) or a store's red packet (STORE_COUPON). At checkout
+        // (coupon_can_use) those of the posted ticket type are listed, each usable when it is for
+        // the posted business type (a coupon naming none is for any), a red packet also for the
+        // posted store, and the posted order amount (fen) reaches its threshold (fen).
         s.routes.put(COUPON + "/coupon_can_use", p -> {
-            JsonArray coupons = coupons(s);
+            JsonArray coupons = coupons(s, str(p, "ticketType"));
             double amount = str(p, "orderAmount").isEmpty() ? 0 : p.get("orderAmount").getAsDouble();
             for (JsonElement e : coupons) {
                 JsonObject coupon = e.getAsJsonObject();
                 boolean forType = str(coupon, "businessType").isEmpty() || str(coupon, "businessType").equals(str(p, "businessType"));
+                boolean forStore = str(coupon, "storeId").isEmpty() || str(coupon, "storeId").equals(str(p, "storeId"));
                 double missing = number(str(coupon, "thresholdAmount")) - amount;
-                coupon.addProperty("usable", forType && missing <= 0);
+                coupon.addProperty("usable", forType && forStore && missing <= 0);
                 if (!forType) coupon.addProperty("unableReason", "Not for this kind of order");
+                else if (!forStore) coupon.addProperty("unableReason", "Only at " + str(coupon, "storeName"));
                 else if (missing > 0) coupon.addProperty("unableReason", "Spend $" + BigDecimal.valueOf(missing / 100).stripTrailingZeros().toPlainString() + " more to use");
             }
             return coupons;
@@ -175,8 +179,8 @@ final class GroupPurchaseRoutes {
             }
             return StandInServer.wrap("discountRecords", records);
         });
-        s.routes.put(COUPON + "/query_user_coupon", p -> page(p, coupons(s)));
-        s.routes.put(COUPON + "/query_user_coupon_count", p -> StandInServer.wrap("AOMI_COUPON", new JsonPrimitive(coupons(s).size())));
+        s.routes.put(COUPON + "/query_user_coupon", p -> page(p, coupons(s, str(p, "ticketType"))));
+        s.routes.put(COUPON + "/query_user_coupon_count", p -> StandInServer.wrap("AOMI_COUPON", new JsonPrimitive(coupons(s, "AOMI_COUPON").size())));
         s.routes.put("/aomi-activity-center/api/exchange_act/exchange_code", p -> {
             JsonElement coupon = s.data.getAsJsonObject("exchangeCodes").get(str(p, "code").toUpperCase());
             if (coupon == null) throw new StandInServer.Refusal("This exchange code is not valid");
@@ -566,6 +570,14 @@ final class GroupPurchaseRoutes {
         JsonArray coupons = s.data.getAsJsonArray("couponTickets").deepCopy();
         coupons.addAll(s.kept("redeemedCoupons").deepCopy());
         return coupons;
+    }
+
+    static JsonArray coupons(StandInServer s, String ticketType) {
+        JsonArray found = new JsonArray();
+        for (JsonElement coupon : coupons(s)) {
+            if (str(coupon.getAsJsonObject(), "ticketType").equals(ticketType)) found.add(coupon);
+        }
+        return found;
     }
 
     static JsonArray groups(StandInServer s, JsonObject p) {
