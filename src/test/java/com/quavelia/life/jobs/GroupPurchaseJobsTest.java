@@ -90,7 +90,7 @@ public class GroupPurchaseJobsTest {
         assertFalse(start.texts().contains("10 off any order"));
         start.steps("type:id/edit=GIFT10;click:id/exchange");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("10 off any order") && texts.contains("10"));
+        assertTrue(texts.toString(), texts.contains("10 off any order") && texts.contains("10") && !texts.contains("Harbour Noodles $6 off"));
 
         start.begin("webite://app/couponCenter");
         texts = start.texts();
