@@ -240,6 +240,25 @@ public class AccountJobsTest {
         steps("click:text/All");
         steps("click:text/Corner Bakery");
         assertEquals("com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity", start.top().getClass().getName());
+        // Deals liked on their pages (a group purchase, a buffet) are listed under Deals; a deal
+        // page shows it liked, so a second tap there unlikes it. A liked mall is listed among the stores.
+        start.begin("webite://app/grouppurchaseinfo?id=g2");
+        steps("click:id/like_layout");
+        start.begin("webite://app/buffetdetail?id=b1");
+        steps("click:id/likeButtonBlack");
+        start.begin("webite://app/grouppurchaseinfo?id=g1");
+        steps("click:id/like_layout");
+        start.begin("webite://app/grouppurchaseinfo?id=g1");
+        steps("click:id/like_layout");
+        start.begin("webite://app/complexHome?complexId=cx1");
+        steps("click:id/likeLayout");
+        start.begin("webite://app/myCollectionList");
+        steps("click:text/Deals");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Seafood buffet dinner") && texts.contains("Coffee and cake for one"));
+        assertFalse(texts.toString(), texts.contains("Hotpot set for two") || texts.contains("Garden Street Noodle Bar"));
+        steps("click:text/Stores");
+        assertTrue(start.texts().toString(), start.texts().contains("Harbour Mall") && start.texts().contains("Garden Street Noodle Bar"));
     }
 
     @Test

@@ -5,8 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
+
 import static com.quavelia.life.server.StandInServer.USER;
 import static com.quavelia.life.server.StandInServer.find;
+import static com.quavelia.life.server.StandInServer.number;
 import static com.quavelia.life.server.StandInServer.page;
 import static com.quavelia.life.server.StandInServer.str;
 import static com.quavelia.life.server.StandInServer.wrap;
@@ -139,21 +142,48 @@ final class AccountRoutes {
             return null;
         });
 
-        // The user's collections, from the likes kept for that user (/v2/add, /v2/cancel): takeaway
-        // stores and dine-in stores, newest first, each with the number of users who like it.
+        // The user's collections, from the likes kept for that user (/v2/add, /v2/cancel and the group
+        // purchase's and buffet's like): takeaway stores, dine-in stores, malls (listed among the stores
+        // as type 4 with their complexInfoVo) and deals, newest first, each with the number of users
+        // who like it.
         s.routes.put(USER + "/memberLike/v2/likes", p -> {
             JsonArray likes = new JsonArray();
             JsonArray kept = collections(s, str(s.user(), "userId"));
+            JsonObject mall = s.data.getAsJsonObject(GroupPurchaseRoutes.COMPLEX_INFO);
             for (int i = kept.size() - 1; i >= 0; i--) {
                 String id = str(kept.get(i).getAsJsonObject(), "collectId");
                 String type = str(kept.get(i).getAsJsonObject(), "collectType");
-                if (!str(p, "collectType").isEmpty() && !str(p, "collectType").equals(type)) continue;
-                JsonObject like = wrap("collectType", new JsonPrimitive(type));
+                String listed = type.equals("COMPLEX") ? "STORE" : type;
+                if (!str(p, "collectType").isEmpty() && !str(p, "collectType").equals(listed)) continue;
+                JsonObject like = wrap("collectType", new JsonPrimitive(listed));
                 like.addProperty("id", id);
                 like.addProperty("likeCount", likeCount(s, id, type));
                 JsonObject takeout = type.equals("TAKEOUT") ? find(s.data.getAsJsonArray("stores"), "storeId", id) : null;
                 JsonObject store = type.equals("STORE") ? find(s.data.getAsJsonArray("dineStores"), "storeId", id) : null;
-                if (takeout != null) {
+                JsonObject group = type.equals("GROUP") ? find(s.data.getAsJsonArray("gpGroups"), "id", id) : null;
+                if (group != null) {
+                    JsonObject vo = new JsonObject();
+                    vo.addProperty("type", number(str(group, "type")));
+                    vo.addProperty("groupBuffetId", id);
+                    vo.addProperty("groupBuffetName", str(group, "title"));
+                    vo.addProperty("bandName", str(group, "brandName"));
+                    vo.addProperty("oldPrice", yuan(str(group, "oldPrice")));
+                    vo.addProperty("groupBuffetPrice", yuan(str(group, "groupPrice")));
+                    vo.addProperty("pic", str(group, "picUrl"));
+                    vo.addProperty("isClosed", 0);
+                    like.add("likeGroupVo", vo);
+                } else if (type.equals("COMPLEX") && id.equals(str(mall, "cid"))) {
+                    JsonObject info = new JsonObject();
+                    info.addProperty("cid", id);
+                    info.addProperty("cname", str(mall, "name"));
+                    info.addProperty("iconUrl", mall.getAsJsonArray("headPic").get(0).getAsString());
+                    info.addProperty("distance", str(mall, "distance"));
+                    info.addProperty("address", str(mall, "address"));
+                    info.addProperty("isClosed", 0);
+                    JsonObject vo = wrap("complexInfoVo", info);
+                    vo.addProperty("type", 4);
+                    like.add("likeStoreInfoVo", vo);
+                } else if (takeout != null) {
                     JsonObject vo = takeout.deepCopy();
                     vo.addProperty("id", id);
                     vo.addProperty("isInRangeOfSend", 1);
@@ -256,10 +286,28 @@ final class AccountRoutes {
 
     /**
      * Keeps or drops the logged-in user's like of a store (its id and collectType), as posted to
-     * /memberLike/v2/add and /v2/cancel.
+     * /memberLike/v2/add and /v2/cancel. My favourites cancels a mall, listed among the stores, as a STORE.
      */
     static void collect(StandInServer s, String id, String type, boolean like) {
         keepLike(s, collections(s, str(s.user(), "userId")), id, type, like);
+        if (!like && type.equals("STORE")) keepLike(s, collections(s, str(s.user(), "userId")), id, "COMPLEX", false);
+    }
+
+    /**
+     * Whether the logged-in user likes it (its id and collectType).
+     */
+    static boolean collected(StandInServer s, String id, String type) {
+        for (JsonElement e : collections(s, str(s.user(), "userId"))) {
+            if (str(e.getAsJsonObject(), "collectId").equals(id) && str(e.getAsJsonObject(), "collectType").equals(type)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * An amount in fen as the yuan text the favourites rows show ("168", "45.5").
+     */
+    private static String yuan(String fen) {
+        return BigDecimal.valueOf(number(fen)).movePointLeft(2).stripTrailingZeros().toPlainString();
     }
 
     /**

@@ -30,6 +30,7 @@ import static com.quavelia.life.server.StandInServer.str;
 final class GroupPurchaseRoutes {
     static final String PURCHASE = "/aomi-purchase/purchase";
     static final String COUPON = StandInServer.COUPON;
+    static final String COMPLEX_INFO = "/aomi-base-info-api/complex/info";
 
     private GroupPurchaseRoutes() {
     }
@@ -60,6 +61,18 @@ final class GroupPurchaseRoutes {
             return detail;
         });
         s.routes.put("/aomi-purchase/buffet/fen/buffetDetail.do", p -> detail(s, str(p, "id")));
+        // A deal's like (groupId) and a buffet's (buffetId), kept with the user's collections as GROUP,
+        // the type My favourites lists and cancels them by.
+        s.routes.put(PURCHASE + "/v2/addMyLikeGroup", p -> like(s, str(p, "groupId"), true));
+        s.routes.put(PURCHASE + "/deleteMyLikeGroup.do", p -> like(s, str(p, "groupId"), false));
+        s.routes.put(PURCHASE + "/v2/addMyLikeBuffet", p -> like(s, str(p, "buffetId"), true));
+        s.routes.put(PURCHASE + "/deleteMyLikeBuffet.do", p -> like(s, str(p, "buffetId"), false));
+        // The mall, liked or not by the user (its like is a COMPLEX collection).
+        s.routes.put(COMPLEX_INFO, p -> {
+            JsonObject mall = s.data.getAsJsonObject(COMPLEX_INFO).deepCopy();
+            mall.addProperty("like", AccountRoutes.collected(s, str(mall, "cid"), "COMPLEX"));
+            return mall;
+        });
         // Store reviews of the group stores; "haveMedia" keeps those with pictures.
         s.routes.put("/aomi-purchase/app/evaluate/fen/review-list-view", p -> {
             List<String> stores = Arrays.asList(str(p, "storeIds").split(","));
@@ -441,6 +454,7 @@ final class GroupPurchaseRoutes {
         for (Map.Entry<String, JsonElement> e : group.entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
         // The detail header reads the deal's name as "name".
         info.addProperty("name", str(group, "title"));
+        info.addProperty("isLiked", AccountRoutes.collected(s, id, "GROUP") ? 1 : 0);
         JsonArray stores = new JsonArray();
         for (JsonElement store : s.data.getAsJsonArray("gpStores")) {
             JsonObject copy = store.getAsJsonObject().deepCopy();
@@ -457,6 +471,12 @@ final class GroupPurchaseRoutes {
         }
         info.add("otherGroup", others);
         return info;
+    }
+
+    private static JsonElement like(StandInServer s, String groupId, boolean like) {
+        if (find(s.data.getAsJsonArray("gpGroups"), "id", groupId) == null) throw new StandInServer.Refusal("No such group purchase");
+        AccountRoutes.collect(s, groupId, "GROUP", like);
+        return null;
     }
 
     /**
