@@ -203,7 +203,8 @@ public class SupermarketJobsTest {
     @Test
     public void marketHomeFromIcon() {
         start.begin(null);
-        start.step("click:text/Market");
+        // The Market icon is on the grid's third row, below the entry cards: a person scrolls to it.
+        start.steps("scroll;click:text/Market");
         assertEquals("RetailCategoryHomeActivity", topName());
         assertShown("Corner Mart");
         assertShown("Fresh Basket");
