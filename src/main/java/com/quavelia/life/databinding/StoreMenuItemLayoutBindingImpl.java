@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows buyingNum, menu in the layout; the other variables are only stored.
+ * Shows buyingNum, menu in the layout (with "Choose specs" or the stepper by the menu's specs); the other variables
+ * are only stored.
  */
 public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  {
 
@@ -168,12 +169,21 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
         }
         com.quavelia.life.model.Menu menu = mMenu;
         int buyingNum = mBuyingNum;
+        // As in the takeaway store page's rows: a dish with specs offers "Choose specs" and the count of it in the cart,
+        // any other dish the +/- stepper; neither shows while it can't be added (store closed, sold out, out of menu time).
+        boolean menuShowAddButton = menu != null && menu.isShowAddButton();
+        boolean menuShowSelectSku = menu != null && menu.isShowSelectSku();
         if ((dirtyFlags & 0x19L) != 0) {
             this.imageView.setImageUrl(menu != null ? menu.getMenuPicUrl() : null);
             this.tvNewTag.setVisibility(menu != null && menu.isNewMenu() ? View.VISIBLE : View.GONE);
+            this.selectSku.setVisibility(menuShowAddButton && menuShowSelectSku ? View.VISIBLE : View.GONE);
+            this.numberAddSubView.setVisibility(menuShowAddButton && !menuShowSelectSku ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             com.quavelia.life.util.DataBindingUtils.setNasNum(this.numberAddSubView, buyingNum);
+        }
+        if ((dirtyFlags & 0x1bL) != 0) {
+            this.buyNum.setVisibility(menuShowAddButton && menuShowSelectSku && buyingNum > 0 ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

@@ -247,11 +247,17 @@ public class ExpressJobsTest {
                 .filter(order -> order.get("orderId").getAsString().equals("R904")).findFirst().get();
         assertEquals("1", rated.get("isSatisfy").getAsString());
         assertEquals("Quick and careful", rated.get("evaluateContent").getAsString());
-        // Buy for me: bought nearby and brought to the address chosen in the deliver-to row, with a $5 tip on the $30 fee.
+        // Buy for me: bought nearby and brought to the address chosen in the deliver-to row, with the goods' price, a
+        // remark and a $5 tip on the $30 fee.
         start.begin("webite://app/errandsHomeNew");
         start.steps("click:text/Buy for me;click:id/type_layout_go_buy;type:id/run_errands_buy_create_order_good_input=Two lemons;"
                 + "click:text/Buy nearby;click:id/layout_to_address_choose;click:text/Harbour Centre, 25 Harbour Road Room 1201");
         assertShown("Chan Tai Man  Mr.  66123456");
+        // The goods' estimated price ($20) and a remark, each from its own row.
+        start.steps("click:text/Estimated price of goods;type:id/tips_input=20;click:text/Confirm");
+        assertShown("$20");
+        start.steps("click:text/Remarks;type:id/dialog_re_remark_edt=Ring the bell;click:id/dialogReConfirm");
+        assertShown("Ring the bell");
         start.steps("click:text/Add tip;click:text/$5;click:text/Confirm");
         assertShown("$5");
         assertShown("35");
@@ -262,6 +268,8 @@ public class ExpressJobsTest {
                 .filter(order -> order.get("goodsInfos").toString().contains("Two lemons")).findFirst().get();
         assertEquals("RunErrandsBuy", bought.get("orderType").getAsString());
         assertEquals(500, bought.get("tipFee").getAsInt());
+        assertEquals(2000, bought.getAsJsonArray("goodsInfos").get(0).getAsJsonObject().get("estimatePrice").getAsInt());
+        assertEquals("Ring the bell", bought.get("remark").getAsString());
         start.begin("webite://app/errandsHomeNew");
         start.step("click:id/act_reh_order_tab");
         assertShown("Two lemons");

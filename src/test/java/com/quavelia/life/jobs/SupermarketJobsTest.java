@@ -230,7 +230,8 @@ public class SupermarketJobsTest {
     /**
      * Retail market: all categories, a sub-category opening the category home with that category's
      * stores only, and a store row opening the market store page with its goods by type; three oranges
-     * in the market cart add up and checkout, after logging in, with an address leads to an unpaid order at the cashier.
+     * and a six-pack chosen by its spec in the market cart add up and checkout, after logging in, with
+     * an address leads to an unpaid order at the cashier.
      */
     @Test
     public void marketCategoriesAndStorePage() {
@@ -246,19 +247,28 @@ public class SupermarketJobsTest {
         assertShown("Night Owl Store");
         assertShown("Fruit");
         assertShown("Oranges, 1 kg");
-        assertShown("Choose specs");
+        // Only the sparkling water has specs: its row offers "Choose specs", the others the +/- stepper.
+        assertEquals(1, start.texts().stream().filter("Choose specs"::equals).count());
         start.steps("click:id/add;click:id/add;click:id/add");
         assertShown("$66");
+        start.steps("click:id/select_sku;click:text/Pack of six;click:id/addToCart;back");
+        assertShown("$108");
         start.steps("click:id/buying;" + StartApp.LOGIN);
         assertEquals("MarketCreateOrderActivity", topName());
         assertShown("Night Owl Store");
         assertShown("x3");
+        assertShown("x1");
         start.steps("click:id/create_order;click:text/Demo UserMs.  61234567");
         assertShown("Deliver now");
         // The fee rows and the order button say what they are.
         assertShown("Check out");
         assertShown("Total discount");
         assertShown("To pay");
+        // The order reaches the coupon-back minimum: the row says what it earns.
+        List<String> texts = start.texts();
+        assertEquals(texts.toString(), "$5 coupon", texts.get(texts.indexOf("Coupon back") + 1));
+        // The store coupon's row names its cut.
+        assertEquals(texts.toString(), "-$8", texts.get(texts.indexOf("Store coupon") + 1));
         assertShown("Submit order");
         int before = StartApp.server().orders().size();
         start.step("click:id/create_order");

@@ -54,6 +54,10 @@ public class TakeawayJobsTest {
         java.util.List<String> texts = start.texts();
         assertEquals(texts.toString(), "-5", texts.get(texts.indexOf("Platform coupon") + 1));
         assertTrue(texts.toString(), texts.containsAll(java.util.List.of("71", "-$13")));
+        // The $71 order reaches the coupon-back minimum: the row says what it earns.
+        assertEquals(texts.toString(), "$5 coupon", texts.get(texts.indexOf("Coupon back") + 1));
+        // The store coupon's row names its cut.
+        assertEquals(texts.toString(), "-$8", texts.get(texts.indexOf("Store coupon") + 1));
         assertFalse(String.valueOf(StartApp.toastText()), "Data error, cannot be used".equals(StartApp.toastText()));
         int before = StartApp.server().orders().size();
         start.steps("click:id/create_order");

@@ -62,6 +62,16 @@ final class TakeawayRoutes {
             model.addProperty("bookTimeDesc", "Pick up at the store counter");
             return model;
         });
+        // Coupon back: an order whose amount (in yuan, as the checkout sends it) reaches the promotion's minimum earns
+        // its coupon, which the checkout shows as the promotion's desc and value texts; a smaller order earns none.
+        s.routes.put(StandInServer.TAKEOUT + "/orderCoupon/isMeet", p -> {
+            JsonObject promotion = s.data.getAsJsonObject("couponBack");
+            JsonObject answer = new JsonObject();
+            if (new java.math.BigDecimal(str(p, "amount")).compareTo(new java.math.BigDecimal(str(promotion, "minAmount"))) < 0) return answer;
+            answer.addProperty("desc", str(promotion, "desc"));
+            answer.addProperty("value", str(promotion, "value"));
+            return answer;
+        });
         // One more: the dishes of the user's kept order, as cart lines of the store's menu.
         s.routes.put(StandInServer.TAKEOUT + "/store/gen_order_again", p -> {
             JsonArray lines = new JsonArray();
