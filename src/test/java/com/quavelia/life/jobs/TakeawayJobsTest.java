@@ -56,6 +56,8 @@ public class TakeawayJobsTest {
         assertEquals(texts.toString(), "-5", texts.get(texts.indexOf("Platform coupon") + 1));
         assertEquals(texts.toString(), "-$6", texts.get(texts.indexOf("Store coupon") + 1));
         assertTrue(texts.toString(), texts.containsAll(java.util.List.of("73", "-$11")));
+        // The $73 order reaches the coupon-back minimum: the row says what it earns.
+        assertEquals(texts.toString(), "$5 coupon", texts.get(texts.indexOf("Coupon back") + 1));
         assertFalse(String.valueOf(StartApp.toastText()), "Data error, cannot be used".equals(StartApp.toastText()));
         int before = StartApp.server().orders().size();
         start.steps("click:id/create_order");
