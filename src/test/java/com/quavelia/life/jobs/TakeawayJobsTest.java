@@ -272,6 +272,36 @@ public class TakeawayJobsTest {
         assertTrue(((android.view.ViewGroup) start.find("id/shopping_cart_list_view")).getChildCount() >= 2);
     }
 
+    /**
+     * An earlier completed order's refund from its detail: no dish chosen is refused, one of the two wonton noodles
+     * and the lemon tea come to $60 with a reason, the stand-in keeps that refund and the order shows its progress
+     * and refund info.
+     */
+    @Test
+    public void applyRefund() {
+        start.begin("webite://app/orderlist");
+        start.steps(StartApp.LOGIN + ";click:text/Harbour Noodles;click:text/Request refund;click:id/tv_summit");
+        assertEquals("OrderApplyRefundActivity", start.top().getClass().getSimpleName());
+        assertEquals("Please select items to refund", StartApp.toastText());
+        start.steps("click:id/add;click:id/iv_select#2");
+        assertTrue(start.texts().toString(), start.texts().contains("60"));
+        start.steps("click:text/Refund reason;click:text/The food arrived cold;click:id/tv_summit");
+        JsonObject order = null;
+        for (com.google.gson.JsonElement e : StartApp.server().orders()) {
+            if ("TH1".equals(e.getAsJsonObject().get("orderId").getAsString())) order = e.getAsJsonObject();
+        }
+        assertEquals("ORDER_REFUNDING", order.get("orderState").getAsString());
+        JsonArray refunds = StartApp.server().keptCopy("mealRefunds");
+        JsonObject refund = refunds.get(refunds.size() - 1).getAsJsonObject();
+        assertEquals(6000, refund.get("refundAmt").getAsInt());
+        assertEquals(1, refund.getAsJsonArray("refundGoodInfos").get(0).getAsJsonObject().get("copies").getAsInt());
+        assertEquals("OrderInfoActivity", start.top().getClass().getSimpleName());
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Refunding", "Refund of $60 requested")));
+        start.steps("click:id/refundState");
+        assertEquals("OrderRefundInfoActivity", start.top().getClass().getSimpleName());
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("The store is reviewing the request", "The food arrived cold", "$60")));
+    }
+
     static void pause() {
         try {
             Thread.sleep(2100);

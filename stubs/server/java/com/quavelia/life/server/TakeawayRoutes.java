@@ -18,6 +18,38 @@ final class TakeawayRoutes {
     static void add(StandInServer s) {
         // The user's older takeaway orders (finished), kept like the new ones, so that "one more" has an order to repeat.
         GroupMealRoutes.keepOlderOrders(s, "takeawayOrderHistory");
+        // The detail's buttons (orderDetailBtnVo) from the order's state now: a finished order can be refunded, a
+        // refunding one shows its refund's progress.
+        String detailPath = "/hk-order-front/aomiOrder/member/takeoutOrderDetailV3";
+        StandInServer.Route detail = s.routes.get(detailPath);
+        s.routes.put(detailPath, p -> {
+            JsonObject order = detail.answer(p).getAsJsonObject().deepCopy();
+            if (!"WAIMAI".equals(str(order, "orderType"))) return order;
+            JsonObject buttons = new JsonObject();
+            buttons.addProperty("applyRefund", "ORDER_FINISH".equals(str(order, "orderState")));
+            buttons.addProperty("refundProgress", str(order, "orderState").contains("REFUND"));
+            order.add("orderDetailBtnVo", buttons);
+            return order;
+        });
+        // A finished order's refund as a group-meal order's (GroupMealRoutes): the dishes that can be refunded, the
+        // refund of the chosen ones (fen) and the refund kept, which the order then shows.
+        String refundPath = "/hk-order-front/orderRefund/takeout";
+        s.routes.put(refundPath + "/queryCanRefundGoodsV3", s.routes.get("/aomi-new-order-front/order_tuancan/can_refund_goods"));
+        s.routes.put(refundPath + "/calcV3", s.routes.get("/aomi-new-order-front/order_tuancan/calc"));
+        s.routes.put(refundPath + "/queryOrderRefundListV3", s.routes.get(GroupMealRoutes.REFUND_LIST));
+        StandInServer.Route apply = s.routes.get("/aomi-new-order-front/order_tuancan/apply_refund");
+        s.routes.put(refundPath + "/applyRefund", p -> {
+            apply.answer(p);
+            JsonArray refunds = s.kept("mealRefunds");
+            JsonObject refund = refunds.get(refunds.size() - 1).getAsJsonObject();
+            refund.addProperty("subTitle", "The store is reviewing the request");
+            JsonObject order = s.order(str(p, "orderId"));
+            order.addProperty("refundProgress", "Refund of $" + java.math.BigDecimal.valueOf(refund.get("refundAmt").getAsLong(), 2)
+                    .stripTrailingZeros().toPlainString() + " requested");
+            order.addProperty("refundDesc", str(refund, "refundReason"));
+            s.save();
+            return null;
+        });
         // A store's activities and red packets, in the store itself and on their own; a red packet the user claimed
         // (getStoreRedpacket.do) comes back taken.
         s.routes.put(StandInServer.TAKEOUT + "/store/V2/activities", p -> activities(s, str(p, "storeId")));
