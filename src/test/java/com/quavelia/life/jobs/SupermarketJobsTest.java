@@ -268,8 +268,8 @@ public class SupermarketJobsTest {
         // The order reaches the coupon-back minimum: the row says what it earns.
         List<String> texts = start.texts();
         assertEquals(texts.toString(), "$5 coupon", texts.get(texts.indexOf("Coupon back") + 1));
-        // The store coupon's row names its cut.
-        assertEquals(texts.toString(), "-$8", texts.get(texts.indexOf("Store coupon") + 1));
+        // The store coupon's row is labelled; the market store has no red packet of its own.
+        assertEquals(texts.toString(), "No coupons available", texts.get(texts.indexOf("Store coupon") + 1));
         assertShown("Submit order");
         int before = StartApp.server().orders().size();
         start.step("click:id/create_order");
