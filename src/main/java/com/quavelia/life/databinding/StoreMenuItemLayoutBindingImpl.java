@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows buyingNum, menu in the layout (with "Choose specs" or the stepper by the menu's specs); the other variables
- * are only stored.
+ * Shows buyingNum, menu in the layout (with "Choose specs" or the stepper by the menu's specs, the sold-out cover,
+ * the month's sales and the crossed-out price by the menu's flags); the other variables are only stored.
  */
 public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  {
 
@@ -178,6 +178,11 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
             this.tvNewTag.setVisibility(menu != null && menu.isNewMenu() ? View.VISIBLE : View.GONE);
             this.selectSku.setVisibility(menuShowAddButton && menuShowSelectSku ? View.VISIBLE : View.GONE);
             this.numberAddSubView.setVisibility(menuShowAddButton && !menuShowSelectSku ? View.VISIBLE : View.GONE);
+            // As the takeaway rows: the sold-out cover only over a sold-out dish, the month's sales only when there are
+            // some, and the crossed-out price only where the menu asks for it.
+            this.soldOutLayout.setVisibility(menu != null && menu.isOutOfStore() ? View.VISIBLE : View.GONE);
+            this.soldOut.setVisibility(menu != null && menu.getMonthSold() != 0 ? View.VISIBLE : View.GONE);
+            this.linePriceView.setVisibility(menu != null && menu.isShowLinePrice() ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             com.quavelia.life.util.DataBindingUtils.setNasNum(this.numberAddSubView, buyingNum);

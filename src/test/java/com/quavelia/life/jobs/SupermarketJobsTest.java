@@ -250,10 +250,20 @@ public class SupermarketJobsTest {
         assertShown("Oranges, 1 kg");
         // Only the sparkling water has specs: its row offers "Choose specs", the others the +/- stepper.
         assertEquals(1, start.texts().stream().filter("Choose specs"::equals).count());
+        // Nothing is sold out and nothing was sold this month: no cover over the pictures and no sales line; no price is
+        // crossed out where there is no discount.
+        List<String> rows = start.texts();
+        assertFalse(rows.toString(), rows.contains("Sold out"));
+        assertFalse(rows.toString(), rows.stream().anyMatch(text -> text.startsWith("Monthly sales") || text.endsWith("sold this month")));
+        assertFalse(rows.toString(), rows.contains("$22"));
         start.steps("click:id/add;click:id/add;click:id/add");
         assertShown("$66");
         start.steps("click:id/select_sku;click:text/Pack of six;click:id/addToCart;back");
         assertShown("$108");
+        // The discounted orange juice, further down, shows its discount price with the original crossed out beside it.
+        start.step("scroll");
+        rows = start.texts();
+        assertEquals(rows.toString(), "$18", rows.get(rows.indexOf("15") + 1));
         start.steps("click:id/buying;" + StartApp.LOGIN);
         assertEquals("MarketCreateOrderActivity", topName());
         assertShown("Night Owl Store");

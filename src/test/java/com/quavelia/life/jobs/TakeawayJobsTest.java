@@ -299,6 +299,8 @@ public class TakeawayJobsTest {
         assertEquals(1, refund.getAsJsonArray("refundGoodInfos").get(0).getAsJsonObject().get("copies").getAsInt());
         assertEquals("OrderInfoActivity", start.top().getClass().getSimpleName());
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Refunding", "Refund of $60 requested")));
+        // A delivery order's header has no pick-up place: no "Pickup address" label.
+        assertFalse(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Pickup address")));
         start.steps("click:id/refundState");
         assertEquals("OrderRefundInfoActivity", start.top().getClass().getSimpleName());
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("The store is reviewing the request", "The food arrived cold", "$60")));
