@@ -18,14 +18,14 @@ final class TakeawayRoutes {
     static void add(StandInServer s) {
         // The user's older takeaway orders (finished), kept like the new ones, so that "one more" has an order to repeat.
         GroupMealRoutes.keepOlderOrders(s, "takeawayOrderHistory");
-        // The detail's buttons (orderDetailBtnVo) from the order's state now: a finished order can be refunded, a
-        // refunding one shows its refund's progress.
+        // The detail's buttons (orderDetailBtnVo), the order's own with those of its state now: a finished order can be
+        // refunded, a refunding one shows its refund's progress.
         String detailPath = "/hk-order-front/aomiOrder/member/takeoutOrderDetailV3";
         StandInServer.Route detail = s.routes.get(detailPath);
         s.routes.put(detailPath, p -> {
             JsonObject order = detail.answer(p).getAsJsonObject().deepCopy();
             if (!"WAIMAI".equals(str(order, "orderType"))) return order;
-            JsonObject buttons = new JsonObject();
+            JsonObject buttons = order.has("orderDetailBtnVo") ? order.getAsJsonObject("orderDetailBtnVo") : new JsonObject();
             buttons.addProperty("applyRefund", "ORDER_FINISH".equals(str(order, "orderState")));
             buttons.addProperty("refundProgress", str(order, "orderState").contains("REFUND"));
             order.add("orderDetailBtnVo", buttons);
