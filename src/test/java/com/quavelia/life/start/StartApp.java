@@ -301,6 +301,8 @@ public class StartApp {
             lastApp = app;
             org.robolectric.util.ReflectionHelpers.setStaticField(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
             ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+            // The takeaway list's location request, made once a process, is this process's to make.
+            org.robolectric.util.ReflectionHelpers.setStaticField(com.quavelia.life.ui.home.fragment.takeaway.HomeTakeawayFragment.class, "isShowLocationPermissionDialog", false);
         }
         Gallery.pictures.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
