@@ -304,9 +304,9 @@ final class AccountRoutes {
     }
 
     /**
-     * An amount in fen as the yuan text the favourites rows show ("168", "45.5").
+     * An amount in fen as the yuan text the favourites rows and a takeaway refund's progress show ("168", "45.5").
      */
-    private static String yuan(String fen) {
+    static String yuan(String fen) {
         return BigDecimal.valueOf(number(fen)).movePointLeft(2).stripTrailingZeros().toPlainString();
     }
 

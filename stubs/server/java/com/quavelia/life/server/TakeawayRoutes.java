@@ -44,8 +44,7 @@ final class TakeawayRoutes {
             JsonObject refund = refunds.get(refunds.size() - 1).getAsJsonObject();
             refund.addProperty("subTitle", "The store is reviewing the request");
             JsonObject order = s.order(str(p, "orderId"));
-            order.addProperty("refundProgress", "Refund of $" + java.math.BigDecimal.valueOf(refund.get("refundAmt").getAsLong(), 2)
-                    .stripTrailingZeros().toPlainString() + " requested");
+            order.addProperty("refundProgress", "Refund of $" + AccountRoutes.yuan(str(refund, "refundAmt")) + " requested");
             order.addProperty("refundDesc", str(refund, "refundReason"));
             s.save();
             return null;
