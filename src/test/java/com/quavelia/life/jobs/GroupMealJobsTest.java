@@ -89,6 +89,12 @@ public class GroupMealJobsTest {
         start.steps("click:id/one_bind_bind_btn");
         assertTrue(start.texts().toString(), start.texts().contains("Riverside Clinic reception"));
         assertTrue(start.texts().toString(), start.texts().contains("Harbour Tower lobby"));
+        // With its pick-up point, the Mine tab shows this company's own benefits; then back to the first company's point.
+        start.steps("click:text/Riverside Clinic reception;click:id/selectAddressBtn");
+        start.begin("webite://app/home/profile");
+        assertTrue(start.texts().toString(), start.texts().contains("$45.80") && start.texts().contains("3 vouchers"));
+        start.begin("webite://app/selectStation");
+        start.steps("click:text/Harbour Tower lobby;click:id/selectAddressBtn");
 
         start.begin("webite://app/riderIndex?riderId=E1&orderId=H1&orderType=1");
         assertTrue(start.texts().toString(), start.texts().contains("On time 128"));

@@ -218,6 +218,11 @@ public class StoreJobsTest {
         assertFalse(start.texts().contains("Current:"));
         start.steps("back;click:id/select_address;click:text/OK");
         has("Current:");
+        // Opened again once located, it lists the app's own places near the point, nearest first; the far one isn't among them.
+        start.steps("back;click:id/select_address");
+        java.util.List<String> near = start.texts();
+        assertTrue(near.toString(), near.indexOf("Garden Court") >= 0 && near.indexOf("Garden Court") < near.indexOf("Harbour Tower"));
+        assertFalse(near.toString(), near.contains("Market Square"));
         start.steps("click:id/location_name;type:text/Please enter the detailed address=Flat 5B;type:text/Please enter a name=Ann Lee;"
                 + "click:text/Ms.;click:text/Save");
         assertEquals("AddressListActivity", start.top().getClass().getSimpleName());

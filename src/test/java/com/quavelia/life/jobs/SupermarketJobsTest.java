@@ -208,6 +208,9 @@ public class SupermarketJobsTest {
         assertEquals("RetailCategoryHomeActivity", topName());
         assertShown("Corner Mart");
         assertShown("Fresh Basket");
+        // Each store row shows its own month's sales.
+        assertShown("Monthly sales 1260");
+        assertShown("Monthly sales 840");
         start.step("click:id/image_view");
         assertEquals("RetailAllCategoryActivity", topName());
     }
@@ -250,11 +253,11 @@ public class SupermarketJobsTest {
         assertShown("Oranges, 1 kg");
         // Only the sparkling water has specs: its row offers "Choose specs", the others the +/- stepper.
         assertEquals(1, start.texts().stream().filter("Choose specs"::equals).count());
-        // Nothing is sold out and nothing was sold this month: no cover over the pictures and no sales line; no price is
+        // Nothing is sold out: no cover over the pictures; each row shows its month's sales under its name; no price is
         // crossed out where there is no discount.
         List<String> rows = start.texts();
         assertFalse(rows.toString(), rows.contains("Sold out"));
-        assertFalse(rows.toString(), rows.stream().anyMatch(text -> text.startsWith("Monthly sales") || text.endsWith("sold this month")));
+        assertEquals(rows.toString(), "41 sold this month", rows.get(rows.indexOf("Oranges, 1 kg") + 1));
         assertFalse(rows.toString(), rows.contains("$22"));
         start.steps("click:id/add;click:id/add;click:id/add");
         assertShown("$66");

@@ -243,7 +243,7 @@ final class AccountRoutes {
     }
 
     /**
-     * The Mine tab's user; with the benefits of the posted enterprise (balance in fen, number of meal
+     * The Mine tab's user; with the posted enterprise's own benefits (balance in fen, number of meal
      * tickets, as group meal's activity_info gives them) when it is the enterprise of the pick-up point
      * bound (personal/info/valid) and joined.
      */
@@ -254,7 +254,7 @@ final class AccountRoutes {
         JsonObject station = s.state.getAsJsonObject("station");
         if (enterprise == null || station == null || !enterpriseId.equals(str(station, "enterpriseId"))
                 || !GroupMealRoutes.joined(s, enterpriseId)) return info;
-        JsonObject benefits = s.data.getAsJsonObject(GroupMealRoutes.MEAL + "/order/activity_info");
+        JsonObject benefits = enterprise.getAsJsonObject("benefits");
         info.addProperty("enterpriseId", enterpriseId);
         info.addProperty("enterpriseName", str(enterprise, "enterpriseName"));
         info.addProperty("openEnterpriseBenefits", true);

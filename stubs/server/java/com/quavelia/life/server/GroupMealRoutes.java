@@ -164,6 +164,12 @@ final class GroupMealRoutes {
             list.add("storeList", stores);
             return list;
         });
+        // The checkout's benefits: those of the enterprise of the pick-up point bound, when joined; none at a public one.
+        s.routes.put(MEAL + "/order/activity_info", p -> {
+            JsonObject station = s.state.getAsJsonObject("station");
+            JsonObject enterprise = station == null ? null : find(s.data.getAsJsonArray("enterprises"), "enterpriseId", str(station, "enterpriseId"));
+            return enterprise != null && joined(s, str(enterprise, "enterpriseId")) ? enterprise.get("benefits") : new JsonObject();
+        });
         s.routes.put(MEAL + "/store/getGealMealStoreInfo", p -> mealStore(s, str(p, "storeId")));
         s.routes.put(MEAL + "/menu/v2/getStoreMenuList", p -> wrap("menuTypeList", s.menuTypes(str(p, "storeId"))));
         // A dish's detail, for a canteen's dish or a takeaway store's (the takeaway dish row opens the same screen).

@@ -178,7 +178,7 @@ final class SupermarketRoutes {
             if (floor == null) throw new StandInServer.Refusal("No such floor");
             JsonArray menus = floorMenus(s, str(p, "storeId"), floor);
             if ("SALES".equals(str(p, "itemSort"))) {
-                menus.asList().sort(java.util.Comparator.comparingInt(m -> -m.getAsJsonObject().get("monthSoldOut").getAsInt()));
+                menus.asList().sort(java.util.Comparator.comparingInt(m -> -m.getAsJsonObject().get("monthSold").getAsInt()));
             } else if ("PRICE".equals(str(p, "itemSort"))) {
                 menus.asList().sort(java.util.Comparator.comparingInt(m -> ("1".equals(str(p, "itemSortMode")) ? 1 : -1) * number(str(m.getAsJsonObject(), "menuPrice"))));
             }

@@ -140,9 +140,9 @@ final class TakeawayRoutes {
             }
             return StandInServer.wrap("list", list);
         });
-        // The app's own places (buildings, estates) beside the map's: all of them at a point, or
+        // The app's own places (buildings, estates) beside the map's: those near the posted point, or
         // those whose name or detail holds the keyword.
-        s.routes.put("/aomi-base-info-api/poi-info/custom_address/getCustomAddress", p -> places(s, ""));
+        s.routes.put("/aomi-base-info-api/poi-info/custom_address/getCustomAddress", p -> nearby(s, decimal(str(p, "lat")), decimal(str(p, "lon"))));
         s.routes.put("/aomi-base-info-api/poi-info/custom_address/getCustomAddressByKeyWord", p -> places(s, str(p, "keyword")));
         // A store's menu: its hot words, and the dishes whose name holds what was typed.
         s.routes.put("/service/interface/takeoutMenu/hotword.do", p -> {
@@ -210,6 +210,21 @@ final class TakeawayRoutes {
             if (s.kept("gotRedPackets").contains(new com.google.gson.JsonPrimitive(str(packet.getAsJsonObject(), "id")))) packet.getAsJsonObject().addProperty("isGet", 1);
         }
         return answer;
+    }
+
+    /**
+     * The app's own places within 1000 metres of the point (the radius NearByPoiManager asks the map's nearby
+     * places in), nearest first.
+     */
+    static JsonArray nearby(StandInServer s, double lat, double lon) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : places(s, "")) {
+            JsonObject place = e.getAsJsonObject();
+            if (metres(lat, lon, decimal(str(place, "lat")), decimal(str(place, "lon"))) <= 1000) found.add(place);
+        }
+        found.asList().sort(java.util.Comparator.comparingDouble(e -> metres(lat, lon,
+                decimal(str(e.getAsJsonObject(), "lat")), decimal(str(e.getAsJsonObject(), "lon")))));
+        return found;
     }
 
     static JsonArray places(StandInServer s, String keyword) {
