@@ -155,7 +155,10 @@ public class StoreJobsTest {
         start.begin("webite://app/storeList");
         start.steps("click:id/filter_food_layout;click:text/Cafe");
         has("Coffee", "Desserts");
-        start.steps("click:text/Western;click:text/Pasta");
+        start.steps("click:text/Desserts");
+        assertFalse(start.texts().contains("Market Lane Cafe"));
+        // A row at the place of the one picked before (Pasta where Desserts was) is picked too.
+        start.steps("click:id/filter_food_layout;click:text/Western;click:text/Pasta");
         has("Pier Pasta Bar");
         assertFalse(start.texts().contains("Ferry Pier Grill"));
     }
@@ -227,7 +230,11 @@ public class StoreJobsTest {
         // The list shows the address line made of the chosen place and the detail typed.
         assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.endsWith(" Flat 5B")));
 
-        // Edited: the stand-in keeps the new name and detail and the list shows them; then deleted from the list.
+        // Edited from the row's edit button, which shows its picture and says what it does: the stand-in keeps the
+        // new name and detail and the list shows them; then deleted from the list.
+        android.widget.ImageButton edit = (android.widget.ImageButton) start.find("id/editAddress");
+        assertTrue(edit.getDrawable() != null && edit.getDrawable().getIntrinsicWidth() > 0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.edit_address), String.valueOf(edit.getContentDescription()));
         start.steps("click:id/editAddress;type:id/name=Dora Chan;type:id/detailAddress=Flat 6C;click:id/bt_saved");
         assertEquals("AddressListActivity", start.top().getClass().getSimpleName());
         assertTrue(kept("addresses").toString(), kept("addresses").toString().contains("Dora Chan"));
