@@ -177,7 +177,10 @@ public class SupermarketJobsTest {
         assertFalse(start.texts().contains("$0"));
     }
 
-    /** Market goods tabs: a designed store's Home tab shows its floor, whose More opens the floor's goods, by sales and by price. */
+    /**
+     * Market goods tabs: a designed store's Home tab shows its floor, whose More opens the floor's goods, by sales and by
+     * price. Back on the store page, its Order tab lists the goods of the type tapped, and they stay after a scroll.
+     */
     @Test
     public void goodsTabs() throws Exception {
         start.begin("webite://app/marketHomeClazz?clazzId=mc1");
@@ -197,6 +200,14 @@ public class SupermarketJobsTest {
         start.report();
         texts = start.texts();
         assertTrue(texts.toString(), texts.indexOf("Sparkling water") < texts.indexOf("Grapes, 500 g"));
+        start.steps("back;click:text/Order");
+        assertShown("Oranges, 1 kg");
+        start.step("click:text/Snacks");
+        assertShown("Rice crackers");
+        assertShown("Dark chocolate");
+        assertFalse(start.texts().contains("Oranges, 1 kg"));
+        start.step("scroll");
+        assertShown("Rice crackers");
     }
 
     /** The market category home from home's Market icon: its operate ads and the stores from the top; an ad opens all categories. */
