@@ -1,12 +1,14 @@
 // Stand-in for the Baidu map SDK's BaiduMap: keeps the overlays, centre, zoom and listeners set on
-// a map; nothing is rendered.
+// a map and shows the info window's view on the map view at its place; nothing else is rendered.
 package com.baidu.mapapi.map;
 
+import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.utils.DistanceUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,10 +51,22 @@ public class BaiduMap {
     public void clear() {
         overlays.clear();
         infoWindow = null;
+        mapView.showInfoWindow(null);
     }
 
     public void showInfoWindow(InfoWindow infoWindow) {
         this.infoWindow = infoWindow;
+        mapView.showInfoWindow(infoWindow);
+    }
+
+    // Where a position shows on the map view: the centre is in its middle, and zoom level z shows
+    // 2^(18 - z) metres per pixel.
+    Point toScreenLocation(LatLng position) {
+        double metresPerPixel = Math.pow(2, 18 - mapStatus.zoom);
+        LatLng centre = mapStatus.target;
+        double east = Math.signum(position.longitude - centre.longitude) * DistanceUtil.getDistance(centre, new LatLng(centre.latitude, position.longitude));
+        double north = Math.signum(position.latitude - centre.latitude) * DistanceUtil.getDistance(centre, new LatLng(position.latitude, centre.longitude));
+        return new Point((int) Math.round(mapView.getWidth() / 2.0 + east / metresPerPixel), (int) Math.round(mapView.getHeight() / 2.0 - north / metresPerPixel));
     }
 
     public void setMyLocationEnabled(boolean enabled) {
@@ -72,6 +86,7 @@ public class BaiduMap {
     public void animateMapStatus(MapStatusUpdate update) {
         final MapStatus status = update.apply(mapStatus, mapView.getWidth(), mapView.getHeight());
         mapStatus = status;
+        mapView.requestLayout();
         handler.post(new Runnable() {
             @Override
             public void run() {

@@ -1,15 +1,19 @@
-// Stand-in for the Baidu map SDK's MapView: a plain area holding a BaiduMap; no map is drawn.
+// Stand-in for the Baidu map SDK's MapView: a plain area holding a BaiduMap; no map is drawn, only
+// the info window's view stands on it, its bottom centre at its position lifted by its offset.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap(this);
     boolean zoomControlsShown = true;
     MapCustomStyleOptions customStyleOptions;
+    private View infoWindowView;
 
     public MapView(Context context) {
         this(context, null);
@@ -45,6 +49,29 @@ public class MapView extends FrameLayout {
 
     public void onDestroy() {
         map.clear();
+    }
+
+    void showInfoWindow(InfoWindow window) {
+        if (infoWindowView != null && (window == null || infoWindowView != window.view)) {
+            removeView(infoWindowView);
+        }
+        infoWindowView = window != null ? window.view : null;
+        if (infoWindowView != null && infoWindowView.getParent() == null) {
+            addView(infoWindowView);
+        }
+        requestLayout();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        InfoWindow window = map.infoWindow;
+        if (window != null && infoWindowView == window.view) {
+            Point at = map.toScreenLocation(window.position);
+            int width = infoWindowView.getMeasuredWidth();
+            int bottomAt = at.y + window.yOffset;
+            infoWindowView.layout(at.x - width / 2, bottomAt - infoWindowView.getMeasuredHeight(), at.x - width / 2 + width, bottomAt);
+        }
     }
 
     @Override

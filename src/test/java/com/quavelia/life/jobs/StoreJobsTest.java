@@ -71,6 +71,19 @@ public class StoreJobsTest {
         start.steps("back;click:id/address_layout");
         assertEquals("RoutePlanActivity", start.top().getClass().getSimpleName());
         if (start.texts().contains("OK")) start.steps("click:text/OK");
+        // The store's bubble stands on the map with its name, address and navigate button. With no map app on the phone
+        // the button hands a geo: link to the system; with Google Maps installed it opens the chooser of map apps.
+        has("Lotus Tea House", "8 Harbour Road");
+        start.steps("click:text/Navigation#2");
+        assertEquals("geo", start.outside().get(start.outside().size() - 1).getScheme());
+        android.content.pm.PackageInfo maps = new android.content.pm.PackageInfo();
+        maps.packageName = "com.google.android.apps.maps";
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(maps);
+        start.steps("click:text/Navigation#2");
+        has("Google Maps", "Cancel");
+        assertFalse(start.texts().contains("Baidu Maps"));
+        start.steps("click:text/Google Maps");
+        assertEquals("com.google.android.apps.maps", start.outside().get(start.outside().size() - 1).getPackage());
         start.steps("back;click:id/tv_detail");
         has("Lotus Tea House", "Mon to Sun 07:00-15:00");
 
