@@ -304,7 +304,7 @@ public class RoutePlanActivity extends ToolbarActivity implements View.OnClickLi
                 .setOnMapClickListener(new MapListBottomDialog.OnMapClickListener() {
                     @Override
                     public void onBaiduMap() {
-                        MapUtil.openBaiduMap(RoutePlanActivity.this, bdLocation.latitude, bdLocation.longitude, storeInfo != null ? storeInfo.getName() : "");
+                        MapUtil.openBaiduMap(RoutePlanActivity.this, bdLocation.longitude, bdLocation.latitude, storeInfo != null ? storeInfo.getName() : "");
                     }
 
                     @Override
