@@ -91,6 +91,12 @@ public class GroupPurchaseJobsTest {
         start.steps("type:id/edit=GIFT10;click:id/exchange");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("10 off any order") && texts.contains("10") && !texts.contains("Harbour Noodles $6 off"));
+        // The links at the list's end: the expired and used coupons (and not those to use), and the instructions.
+        start.steps("scroll;click:text/Expired and used coupons");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("8 off breakfast orders") && texts.contains("12 off your first group deal") && !texts.contains("10 off any order"));
+        start.steps("back;scroll;click:text/Instructions");
+        assertEquals("CouponTicketInfoActivity", start.top().getClass().getSimpleName());
 
         start.begin("webite://app/couponCenter");
         texts = start.texts();
@@ -157,6 +163,8 @@ public class GroupPurchaseJobsTest {
         start.begin("webite://app/bargainHome");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Coffee and cake for one"));
+        // The list is read page by page: each of the four bargains once, between the list's header and its end.
+        assertEquals(6, ((androidx.recyclerview.widget.RecyclerView) start.find("id/recycler_view")).getAdapter().getItemCount());
         // The bargain list, a product's detail and its bargain started: the new record with the
         // user's own cut (a tenth of $60).
         start.step("click:id/image");
@@ -175,6 +183,11 @@ public class GroupPurchaseJobsTest {
         start.step("click:id/image#2");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Bargain") && !texts.contains("Buy now"));
+        // The sold-out bargain opens its group deal as sold out.
+        start.begin("webite://app/bargainHome");
+        start.step("click:id/image#3");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Family hotpot for four") && texts.contains("Sold out") && !texts.contains("Bargain"));
     }
 
     /**

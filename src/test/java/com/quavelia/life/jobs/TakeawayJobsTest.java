@@ -30,18 +30,26 @@ public class TakeawayJobsTest {
         StartApp.startServer();
     }
 
-    /** Store page, SKU choice and a boss-recommended dish into the cart, checkout with an address and a delivery time, the order kept unpaid. */
+    /**
+     * Store page, its red packet claimed (after logging in) and shown as received, SKU choice and a boss-recommended dish
+     * into the cart, checkout with an address and a delivery time where the claimed packet cuts the order, the order kept unpaid.
+     */
     @Test
     public void orderFromStorePage() {
         start.begin("webite://app/takeawayStoreInfo?storeId=s1");
-        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Beef brisket noodles", "Noodles", "Drinks", "$30 minimum order")));
-        start.steps("click:id/select_sku;click:text/Large;click:id/addToCart;back");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Beef brisket noodles", "Noodles", "Drinks", "$30 minimum order",
+                "Red packetSpend $40 save $5,Spend $80 save $12,Spend $25 save $3")));
+        start.steps("click:id/red_packet_panel");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "5", "Orders over $40", "Get")));
+        start.steps("click:text/Orders over $40;" + StartApp.LOGIN);
+        assertTrue(start.texts().toString(), start.texts().contains("Received"));
+        start.steps("back;click:id/select_sku;click:text/Large;click:id/addToCart;back");
         // 56 for the large bowl and 2 for its box, in fen on the menu_fen path.
         assertTrue(start.texts().toString(), start.texts().contains("$58"));
         // The boss-recommend row of the store's decoration adds its first dish, a lemon tea of $18.
         start.steps("click:id/addIv");
         assertTrue(start.texts().toString(), start.texts().contains("$76"));
-        start.steps("click:id/buying;" + StartApp.LOGIN);
+        start.steps("click:id/buying");
         assertEquals("TakeawayCreateOrderActivity", start.top().getClass().getSimpleName());
         // No service fee is known before the address and time are chosen: its row stays hidden.
         assertFalse(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Service fee")));
@@ -50,14 +58,14 @@ public class TakeawayJobsTest {
         // The amount rows say what each amount is.
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Box fee", "Total discount", "To pay")));
         // The $5 coupon is picked for the $76 order: the stand-in's real discount shows on the coupon row and comes off the total.
-        // The store's own $6 red packet (over $60) is picked on its row: $76 and $8 delivery, less $11.
+        // The claimed $5 red packet (over $40) is the store coupon picked on its row: $76 and $8 delivery, less $10.
         start.steps("scroll");
         java.util.List<String> texts = start.texts();
         assertEquals(texts.toString(), "-5", texts.get(texts.indexOf("Platform coupon") + 1));
-        assertEquals(texts.toString(), "-$6", texts.get(texts.indexOf("Store coupon") + 1));
-        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("73", "-$11")));
-        // The $73 order reaches the coupon-back minimum: the row says what it earns.
-        assertEquals(texts.toString(), "$5 coupon", texts.get(texts.indexOf("Coupon back") + 1));
+        assertEquals(texts.toString(), "-$5", texts.get(texts.indexOf("Store coupon") + 1));
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("74", "-$10")));
+        // The $74 order is below the coupon-back minimum ($80, in fen as the checkout sends it): no row.
+        assertFalse(texts.toString(), texts.contains("Coupon back"));
         assertFalse(String.valueOf(StartApp.toastText()), "Data error, cannot be used".equals(StartApp.toastText()));
         int before = StartApp.server().orders().size();
         start.steps("click:id/create_order");
@@ -220,9 +228,12 @@ public class TakeawayJobsTest {
         start.steps("click:id/add#3");
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("$96", "Delivery $5")));
         // At checkout the stand-in charges the fee of the tier the posted $96 reaches: $96 and $5 delivery, less the $5 coupon
-        // (the store's red packet needs $120).
+        // (the store has no red packet).
         start.steps("click:id/buying;" + StartApp.LOGIN + ";click:id/create_order;click:text/Demo UserMs.  61234567");
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Deliver now", "96", "-$5")));
+        // The $96 order reaches the coupon-back minimum ($80): the row says what it earns.
+        start.step("scroll");
+        assertEquals(start.texts().toString(), "$5 coupon", start.texts().get(start.texts().indexOf("Coupon back") + 1));
     }
 
     /** Pick-up at a store that also delivers: pick-up times at checkout, a short phone refused for the pick-up person, the order kept as pick-up. */
@@ -246,17 +257,6 @@ public class TakeawayJobsTest {
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("s2", order.get("storeId").getAsString());
         assertEquals(2, order.get("sendType").getAsInt());
-    }
-
-    /** The store's red packets open from the store page; one claimed (after logging in) shows as received. */
-    @Test
-    public void redPacket() {
-        start.begin("webite://app/takeawayStoreInfo?storeId=s1");
-        assertTrue(start.texts().toString(), start.texts().contains("Red packetSpend $40 save $5,Spend $80 save $12,Spend $25 save $3"));
-        start.steps("click:id/red_packet_panel");
-        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "5", "Orders over $40", "Get")));
-        start.steps("click:text/Orders over $40;" + StartApp.LOGIN);
-        assertTrue(start.texts().toString(), start.texts().contains("Received"));
     }
 
     /** One more from an earlier order: the store page opens with that order's dishes in the cart, each once, and the cart shown. */

@@ -156,13 +156,14 @@ final class GroupPurchaseRoutes {
             return result;
         });
         s.routes.put("/aomi-purchase/buffet/order/unpaidId.do", unpaid);
-        // The user's coupons (amounts in fen), with the ones redeemed by code, each of its ticket
-        // type: the platform's (AOMI_COUPON) or a store's red packet (STORE_COUPON). At checkout
-        // (coupon_can_use) those of the posted ticket type are listed, each usable when it is for
-        // the posted business type (a coupon naming none is for any), a red packet also for the
-        // posted store, and the posted order amount (fen) reaches its threshold (fen).
+        // The user's coupons (amounts in fen), with the ones redeemed by code and the store red
+        // packets claimed, each of its ticket type: the platform's (AOMI_COUPON) or a store's red
+        // packet (STORE_COUPON). At checkout (coupon_can_use) those of the posted ticket type not
+        // yet spent are listed, each usable when it is for the posted business type (a coupon
+        // naming none is for any), a red packet also for the posted store, and the posted order
+        // amount (fen) reaches its threshold (fen).
         s.routes.put(COUPON + "/coupon_can_use", p -> {
-            JsonArray coupons = coupons(s, str(p, "ticketType"));
+            JsonArray coupons = coupons(s, str(p, "ticketType"), false);
             double amount = str(p, "orderAmount").isEmpty() ? 0 : p.get("orderAmount").getAsDouble();
             for (JsonElement e : coupons) {
                 JsonObject coupon = e.getAsJsonObject();
@@ -185,7 +186,7 @@ final class GroupPurchaseRoutes {
             JsonArray records = new JsonArray();
             for (JsonElement e : p.has("selectedCoupons") ? p.getAsJsonArray("selectedCoupons") : new JsonArray()) {
                 JsonObject coupon = find(coupons(s), "couponId", str(e.getAsJsonObject(), "couponId"));
-                if (coupon == null) throw new StandInServer.Refusal("This coupon is not yours");
+                if (coupon == null || spent(coupon)) throw new StandInServer.Refusal("This coupon is not yours");
                 boolean delivery = coupon.has("couponDiscountInfo") && "PEISONG".equals(str(coupon.getAsJsonObject("couponDiscountInfo"), "discountType"));
                 double cap = delivery ? number(str(p, "sendAmount")) : left;
                 double discount = number(str(coupon, "thresholdAmount")) > amount ? 0 : Math.min(coupon.get("discountAmount").getAsDouble(), cap);
@@ -197,8 +198,10 @@ final class GroupPurchaseRoutes {
             }
             return StandInServer.wrap("discountRecords", records);
         });
-        s.routes.put(COUPON + "/query_user_coupon", p -> page(p, coupons(s, str(p, "ticketType"))));
-        s.routes.put(COUPON + "/query_user_coupon_count", p -> StandInServer.wrap("AOMI_COUPON", new JsonPrimitive(coupons(s, "AOMI_COUPON").size())));
+        // My coupons: those to use, or (expiredState other than UNEXPIRED, or canUseOnly false) the spent ones.
+        s.routes.put(COUPON + "/query_user_coupon", p -> page(p, coupons(s, str(p, "ticketType"),
+                !str(p, "expiredState").isEmpty() && !"UNEXPIRED".equals(str(p, "expiredState")) || "false".equals(str(p, "canUseOnly")))));
+        s.routes.put(COUPON + "/query_user_coupon_count", p -> StandInServer.wrap("AOMI_COUPON", new JsonPrimitive(coupons(s, "AOMI_COUPON", false).size())));
         s.routes.put("/aomi-activity-center/api/exchange_act/exchange_code", p -> {
             JsonElement coupon = s.data.getAsJsonObject("exchangeCodes").get(str(p, "code").toUpperCase());
             if (coupon == null) throw new StandInServer.Refusal("This exchange code is not valid");
@@ -340,7 +343,9 @@ final class GroupPurchaseRoutes {
         // Bargains: a product's detail, a bargain started (a record kept with the user's own cut),
         // the record with its friends' cuts and the store, and one more cut for a share.
         String bargain = "/aomi-purchase/bargain";
-        for (JsonElement e : s.data.getAsJsonObject(bargain + "/fen/v2/list.do").getAsJsonArray("list")) {
+        // The list by the posted page (the app reads pages until an empty one).
+        s.routes.put(bargain + "/fen/v2/list.do", p -> page(p, s.data.getAsJsonArray("bargains")));
+        for (JsonElement e : s.data.getAsJsonArray("bargains")) {
             String bargainId = str(e.getAsJsonObject(), "bargainId");
             s.routes.put(bargain + "/" + bargainId, p -> {
                 JsonObject item = bargainItem(s, bargainId);
@@ -508,7 +513,7 @@ final class GroupPurchaseRoutes {
     }
 
     static JsonObject bargainItem(StandInServer s, String bargainId) {
-        JsonObject item = find(s.data.getAsJsonObject("/aomi-purchase/bargain/fen/v2/list.do").getAsJsonArray("list"), "bargainId", bargainId);
+        JsonObject item = find(s.data.getAsJsonArray("bargains"), "bargainId", bargainId);
         if (item == null) throw new StandInServer.Refusal("No such bargain");
         return item;
     }
@@ -617,15 +622,58 @@ final class GroupPurchaseRoutes {
     static JsonArray coupons(StandInServer s) {
         JsonArray coupons = s.data.getAsJsonArray("couponTickets").deepCopy();
         coupons.addAll(s.kept("redeemedCoupons").deepCopy());
+        // The store red packets claimed on a store page (amounts in fen) or in the coupon centre (in yuan).
+        for (Map.Entry<String, JsonElement> store : s.data.getAsJsonObject("storeActivities").entrySet()) {
+            for (JsonElement packet : TakeawayRoutes.activities(s, store.getKey()).getAsJsonArray("redpacket")) {
+                JsonObject p = packet.getAsJsonObject();
+                if (claimed(s, p)) coupons.add(storeCoupon(p, str(s.store(store.getKey()), "name"), number(str(p, "payableAmount")), number(str(p, "discountAmount"))));
+            }
+        }
+        for (JsonElement store : s.data.getAsJsonArray("centreStores")) {
+            for (JsonElement packet : store.getAsJsonObject().getAsJsonArray("redpackets")) {
+                JsonObject p = packet.getAsJsonObject();
+                if (claimed(s, p)) coupons.add(storeCoupon(p, str(p, "storeName"), number(str(p, "goalAmount")) * 100, number(str(p, "discountAmount")) * 100));
+            }
+        }
         return coupons;
     }
 
-    static JsonArray coupons(StandInServer s, String ticketType) {
+    private static boolean claimed(StandInServer s, JsonObject packet) {
+        return s.kept("gotRedPackets").contains(new JsonPrimitive(str(packet, "id")));
+    }
+
+    /**
+     * A claimed red packet as the store's coupon: its threshold and amount in fen.
+     */
+    private static JsonObject storeCoupon(JsonObject packet, String storeName, int threshold, int amount) {
+        JsonObject coupon = new JsonObject();
+        for (String key : new String[]{"couponId", "couponName", "ticketName", "thresholdMsg", "endDate", "storeId"}) coupon.add(key, packet.get(key));
+        coupon.addProperty("ticketId", str(packet, "id"));
+        coupon.addProperty("sourceId", str(packet, "storeId"));
+        coupon.addProperty("storeName", storeName);
+        coupon.addProperty("suitCondition", str(packet, "thresholdMsg"));
+        coupon.addProperty("label", "Red packet");
+        coupon.addProperty("ticketType", "STORE_COUPON");
+        coupon.addProperty("effectState", 1);
+        coupon.addProperty("thresholdAmount", threshold);
+        coupon.addProperty("payableAmount", threshold);
+        for (String key : new String[]{"discountAmount", "deductAmount", "favorAmt"}) coupon.addProperty(key, amount);
+        return coupon;
+    }
+
+    /**
+     * Those of a ticket type still to use, or those spent: past their end date or used.
+     */
+    static JsonArray coupons(StandInServer s, String ticketType, boolean spent) {
         JsonArray found = new JsonArray();
         for (JsonElement coupon : coupons(s)) {
-            if (str(coupon.getAsJsonObject(), "ticketType").equals(ticketType)) found.add(coupon);
+            if (str(coupon.getAsJsonObject(), "ticketType").equals(ticketType) && spent(coupon.getAsJsonObject()) == spent) found.add(coupon);
         }
         return found;
+    }
+
+    private static boolean spent(JsonObject coupon) {
+        return coupon.get("endDate").getAsLong() < System.currentTimeMillis() || coupon.has("usedTime");
     }
 
     static JsonArray groups(StandInServer s, JsonObject p) {

@@ -93,7 +93,7 @@ final class TakeawayRoutes {
             model.addProperty("bookTimeDesc", "Pick up at the store counter");
             return model;
         });
-        // Coupon back: an order whose amount (in yuan, as the checkout sends it) reaches the promotion's minimum earns
+        // Coupon back: an order whose amount (in fen, as the checkout sends it) reaches the promotion's minimum (fen) earns
         // its coupon, which the checkout shows as the promotion's desc and value texts; a smaller order earns none.
         s.routes.put(StandInServer.TAKEOUT + "/orderCoupon/isMeet", p -> {
             JsonObject promotion = s.data.getAsJsonObject("couponBack");

@@ -42,7 +42,8 @@ import com.quavelia.life.ui.takeaway.info.fragment.TakeawayVipCouponExchangeDial
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
- * Account list of unexpired group-meal, space and QR-pay coupons. It also receives exchange
+ * Account list of group-meal, space and QR-pay coupons, unexpired or (opened as ExpiredOrUsed)
+ * expired and used. It also receives exchange
  * results, so the list reloads after a code is redeemed from the menu dialog or the header row.
  */
 public class CouponAccountGeneralListFragment extends CouponTicketListBaseFragment implements OnCouponExchangeCallBack {
@@ -135,7 +136,7 @@ public class CouponAccountGeneralListFragment extends CouponTicketListBaseFragme
             // Built on every request, so lat and lon follow the coordinate at that moment.
             return ApiPath.GetUserCouponList.buildUpon()
                     .appendQueryParameter("businessType", "GROUPMEAL,SPACE,WEBITE_QR_PAY")
-                    .appendQueryParameter("expiredState", "UNEXPIRED")
+                    .appendQueryParameter("expiredState", getCouponTicketState() == CouponTicketState.ExpiredOrUsed ? "EXPIRED" : "UNEXPIRED")
                     .appendQueryParameter("ticketType", "AOMI_COUPON")
                     .appendQueryParameter("lat", MainApplication.instance().locationService().coordinate().latitudeString())
                     .appendQueryParameter("lon", MainApplication.instance().locationService().coordinate().longitudeString())
