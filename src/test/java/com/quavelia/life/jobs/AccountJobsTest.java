@@ -27,12 +27,13 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Jobs of the account area run from the start command's entry with the server stand-in: the Mine
  * tab, login and logout, a new phone's own account, a login-required screen, the message centre
- * lists, collections and the notification switch.
+ * lists, collections, the notification switch and the app's language.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = StartApp.ContextImplShadow.class)
@@ -41,6 +42,7 @@ public class AccountJobsTest {
     /** Time for a bound view to take a changed value (data binding rebinds on the next frame). */
     private static final Duration FRAME = Duration.ofMillis(100);
 
+    private static final String HOME_ACTIVITY = "com.quavelia.life.ui.home.HomeActivity";
     private static final String LOGIN_ACTIVITY = "com.quavelia.life.ui.login.LoginActivity";
     private static final String COLLECTIONS_ACTIVITY = "com.quavelia.life.ui.home.fragment.profile.collection.MyCollectionListActivity";
 
@@ -274,6 +276,21 @@ public class AccountJobsTest {
         assertFalse(start.texts().toString(), start.texts().contains("Lotus Tea House"));
         start.begin("webite://app/myCollectionList");
         assertFalse(start.texts().toString(), start.texts().contains("Lotus Tea House"));
+    }
+
+    @Test
+    public void aChosenLanguageRestartsTheAppIntoItsTexts() {
+        // Settings -> Language -> 简体中文 restarts the app: home opens anew, in Simplified Chinese. The dialog's own
+        // buttons are the system's, in the language of the screen that shows it. English brings the English back.
+        start.begin("webite://app/setting");
+        steps("click:id/language_setting;click:text/简体中文;click:text/OK");
+        assertEquals(HOME_ACTIVITY, start.top().getClass().getName());
+        assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("首页", "点餐", "订单", "我的", "扫一扫")));
+        start.begin("webite://app/setting");
+        steps("click:id/language_setting;click:text/English;click:text/确定");
+        assertEquals(HOME_ACTIVITY, start.top().getClass().getName());
+        assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("Home", "Order", "Orders", "Me", "Scan")));
+        assertFalse(start.texts().toString(), start.texts().contains("首页"));
     }
 
     /**

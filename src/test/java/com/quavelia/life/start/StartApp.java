@@ -18,6 +18,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -45,7 +46,10 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.quavelia.lib.LibApplication;
+import com.quavelia.lib.manager.LiteLocalStorageManager;
+import com.quavelia.lib.model.Language;
 import com.quavelia.lib.service.dataservice.api.SchemeType;
+import com.quavelia.lib.util.Environment;
 
 import com.quavelia.life.server.StandInServer;
 
@@ -303,6 +307,15 @@ public class StartApp {
             ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
             // The takeaway list's location request, made once a process, is this process's to make.
             org.robolectric.util.ReflectionHelpers.setStaticField(com.quavelia.life.ui.home.fragment.takeaway.HomeTakeawayFragment.class, "isShowLocationPermissionDialog", false);
+            // A new install shows Traditional Chinese; the start command and the tests read English, so that choice is
+            // stored as the settings' language dialog does (-Dstart.language=default leaves it unset, or names another
+            // Language). The app's resources take it as MainApplication does as it starts, which Robolectric did already.
+            String language = System.getProperty("start.language", Language.ENGLISH.name());
+            if (language.equals("default")) LiteLocalStorageManager.instance().remove("app_language");
+            else LibApplication.instance().deviceService().setAppLanguage(Language.valueOf(language));
+            Configuration config = app.getResources().getConfiguration();
+            config.setLocale(Environment.appLanguage().locale());
+            app.getResources().updateConfiguration(config, app.getResources().getDisplayMetrics());
         }
         Gallery.pictures.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);

@@ -86,7 +86,7 @@ public class StartStepsTest {
     @Test
     public void aLanguageIsChosenFromTheDialogsList() {
         start.begin("webite://app/setting");
-        start.steps("click:id/language_setting;click:text/简体中文;click:text/確定");
+        start.steps("click:id/language_setting;click:text/简体中文;click:text/OK");
         assertEquals(Language.SIMPLIFIED_CHINESE, LibApplication.instance().deviceService().appLanguage());
         assertEquals("Restart the app to apply the new language", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
