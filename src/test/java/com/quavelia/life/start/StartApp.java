@@ -69,6 +69,7 @@ import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -309,13 +310,11 @@ public class StartApp {
             org.robolectric.util.ReflectionHelpers.setStaticField(com.quavelia.life.ui.home.fragment.takeaway.HomeTakeawayFragment.class, "isShowLocationPermissionDialog", false);
             // A new install shows Traditional Chinese; the start command and the tests read English, so that choice is
             // stored as the settings' language dialog does (-Dstart.language=default leaves it unset, or names another
-            // Language). The app's resources take it as MainApplication does as it starts, which Robolectric did already.
+            // Language). The app's resources take it as MainApplication does as it starts, which it did already here.
             String language = System.getProperty("start.language", Language.ENGLISH.name());
             if (language.equals("default")) LiteLocalStorageManager.instance().remove("app_language");
             else LibApplication.instance().deviceService().setAppLanguage(Language.valueOf(language));
-            Configuration config = app.getResources().getConfiguration();
-            config.setLocale(Environment.appLanguage().locale());
-            app.getResources().updateConfiguration(config, app.getResources().getDisplayMetrics());
+            inAppLanguage(app);
         }
         Gallery.pictures.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
@@ -448,9 +447,21 @@ public class StartApp {
         return !started.isEmpty();
     }
 
+    /** The app's resources in the app's language, as MainApplication sets them as its process starts. */
+    private static void inAppLanguage(Application app) {
+        Configuration config = app.getResources().getConfiguration();
+        config.setLocale(Environment.appLanguage().locale());
+        app.getResources().updateConfiguration(config, app.getResources().getDisplayMetrics());
+    }
+
     /** Starts the activity the intent resolves to, with its launch mode and flags, as the system would. */
     private void open(Intent intent, int requestCode) {
         Application app = RuntimeEnvironment.getApplication();
+        // The app ended its own process to restart (a language change): its new process takes the app's language.
+        if (ShadowProcess.wasKilled(android.os.Process.myPid())) {
+            ShadowProcess.clearKilledProcesses();
+            inAppLanguage(app);
+        }
         if (REQUEST_PERMISSIONS.equals(intent.getAction())) {
             answerPermissions(requestCode);
             return;
