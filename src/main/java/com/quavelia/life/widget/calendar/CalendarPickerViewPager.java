@@ -184,8 +184,9 @@ public class CalendarPickerViewPager extends ViewPager {
             return this;
         }
 
+        /** weekdays is indexed like DateFormatSymbols.getShortWeekdays(): 1 = Sunday, 0 unused. */
         public FluentInitializer setShortWeekdays(String[] weekdays) {
-            shortWeekdays = weekdays;
+            shortWeekdays = java.util.Arrays.copyOfRange(weekdays, 1, 8);
             refresh();
             return this;
         }
