@@ -175,11 +175,12 @@ public class ExpressJobsTest {
 
     @Test
     public void fillingExplanationCollectionPointsAndFeeCalculator() {
-        // The phone is at Harbour Road; the takeaway list asked for the location (allowed).
+        // The phone is at Harbour Road; the takeaway list from home's icon asked for the location (allowed), and
+        // its back went home.
         System.setProperty("baidu.location", "22.19,113.54");
         try {
-            start.begin("webite://app/takeawayList");
-            start.steps("click:text/OK");
+            start.begin(null);
+            start.steps("click:text/Takeaway#2;click:text/OK;back");
             collectionPointsAndFeeCalculator();
         } finally {
             System.clearProperty("baidu.location");
@@ -187,8 +188,8 @@ public class ExpressJobsTest {
     }
 
     private void collectionPointsAndFeeCalculator() {
-        login();
-        start.begin("webite://app/expressHome");
+        // Express from home's icon, on the grid's third row; it asks for login.
+        start.steps("scroll;click:text/Express;" + StartApp.LOGIN);
         // The warehouse address to copy, and the user's own address that parcels go on to, kept once set.
         start.step("click:id/direction_for_use");
         assertShown("Unit 5, 3/F, 18 Kwai Fung Crescent, Kwai Chung");
@@ -209,6 +210,23 @@ public class ExpressJobsTest {
         assertShown("22.00");
         start.steps("click:id/collection_greater_than;type:id/length=70;type:id/width=50;type:id/height=40;click:id/calculate");
         assertShown("127.00");
+    }
+
+    /** Collection points ask for the location: closed, the points show with no distance; allowed, at the phone's. */
+    @Test
+    public void collectionPointsAskForTheLocation() {
+        System.setProperty("baidu.location", "22.19,113.54");
+        try {
+            start.begin(null);
+            start.steps("scroll;click:text/Express;" + StartApp.LOGIN + ";click:id/collection_points_search;click:text/Close");
+            assertShown("Harbour Centre pickup point");
+            assertTrue(start.texts().toString(), start.texts().stream().noneMatch(text -> text.endsWith(" km")));
+            start.steps("back;click:id/collection_points_search;click:text/OK");
+            assertShown("0.2 km");
+            assertShown("4.9 km");
+        } finally {
+            System.clearProperty("baidu.location");
+        }
     }
 
     @Test

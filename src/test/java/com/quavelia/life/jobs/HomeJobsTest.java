@@ -202,8 +202,9 @@ public class HomeJobsTest {
 
     /**
      * Links handed over by the system: the https app link (routed as webite://app/rankList), legacy
-     * aomi:// and aomiapp://. An aomiapp toType 1 address is a class under com.quavelia.life.ui: a full
-     * class name is no such class and home opens. The user agreement opens by its route.
+     * aomi:// (a group-buy list's back goes home) and aomiapp://. An aomiapp toType 1 address is a
+     * class under com.quavelia.life.ui: a full class name is no such class and home opens. The user
+     * agreement opens by its route.
      */
     @Test
     public void deepLinks() {
@@ -212,6 +213,12 @@ public class HomeJobsTest {
         // The coupon centre of the legacy link asks a guest to log in first.
         start.begin("aomi://MLTicketCenterController");
         assertEquals("LoginActivity", start.top().getClass().getSimpleName());
+        // The legacy group-buy list link opens the list over home.
+        start.begin("aomi://MLGroupBuyingListVC?ID=all");
+        assertEquals("GroupPurchaseListActivity", start.top().getClass().getSimpleName());
+        assertTrue(start.texts().toString(), start.texts().contains("Hotpot set for two"));
+        start.step("back");
+        assertEquals("HomeActivity", start.top().getClass().getSimpleName());
         start.begin("aomiapp://?toType=1&toAddress=store.StoreListActivity");
         assertEquals("StoreListActivity", start.top().getClass().getSimpleName());
         start.begin("aomiapp://?toType=1&toAddress=com.quavelia.life.ui.setting.UserAgreementActivity");

@@ -115,15 +115,17 @@ final class ExpressRoutes {
             return null;
         });
         // Collection points nearest the posted position first; the one of the user's newest parcel marked last used.
+        // No position known (0, 0): the points in their order, with no distance.
         s.routes.put(EXPRESS + "/tsi/getStations", p -> {
             String lastUsed = str(expressOrders(s).get(0).getAsJsonObject(), "stationId");
+            double lat = decimal(str(p, "lat")), lon = decimal(str(p, "lon"));
+            boolean located = lat != 0 || lon != 0;
             java.util.List<JsonObject> points = new java.util.ArrayList<>();
             for (JsonElement e : s.data.getAsJsonArray("expressStations")) {
                 JsonObject point = e.getAsJsonObject().deepCopy();
-                double metres = metres(decimal(str(p, "lat")), decimal(str(p, "lon")),
-                        decimal(str(point, "lat")), decimal(str(point, "lon")));
+                double metres = located ? metres(lat, lon, decimal(str(point, "lat")), decimal(str(point, "lon"))) : 0;
                 point.addProperty("metres", metres);
-                point.addProperty("distance", String.format("%.1f km", metres / 1000));
+                if (located) point.addProperty("distance", String.format("%.1f km", metres / 1000));
                 point.addProperty("type", lastUsed.equals(str(point, "stationId")) ? 1 : 0);
                 points.add(point);
             }

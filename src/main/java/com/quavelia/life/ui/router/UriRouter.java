@@ -149,9 +149,7 @@ public class UriRouter {
 
                 case GroupPurchaseListPage:
                     if (TextUtils.isEmpty(parseQueryParamID(uri))) return;
-                    new GroupPurchaseListArguments.Builder()
-                            .build()
-                            .start(context);
+                    GroupPurchaseListArguments.putExtraParamForIntent(intent, GroupPurchaseType.GroupPurchase);
                     break;
 
                 case StoreInfoActivityPage:

@@ -65,7 +65,7 @@ public class TakeawayBigBangListActivity extends BaseActivity implements View.On
         binding = DataBindingUtil.setContentView(this, R.layout.activity_takeaway_big_bang_list);
         homeTakeawayFragment= (HomeTakeawayFragment) getSupportFragmentManager().findFragmentById(R.id.takeaway_big_bang);
         initToolbar();
-        if (locationService().selectCoordinate() != null) {
+        if (locationService().selectCoordinateOrDefault(null) != null) {
             // Remembered so that pressing back can undo address picks made here. Those picks
             // change the location service's selection.
             oldSelectedGPSCoordinate = locationService().selectCoordinate();

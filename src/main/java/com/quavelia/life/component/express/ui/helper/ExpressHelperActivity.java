@@ -39,7 +39,9 @@ import com.quavelia.life.ui.address.RoutePlanActivity;
 import com.quavelia.life.ui.base.ToolbarActivity;
 import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.ui.common.fragment.RequestPermissionHub;
 import com.quavelia.life.ui.web.AppWebActivity;
+import com.quavelia.life.util.AppUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
@@ -88,6 +90,14 @@ public class ExpressHelperActivity extends ToolbarActivity {
             pointsView = new RecyclerView(this);
             pointsView.setLayoutManager(new LinearLayoutManager(this));
             container.addView(pointsView);
+            // Asked as the takeaway list asks; not allowed, the points come with no distances.
+            RequestPermissionHub.requestAccessLocationPermission(this, (granted, name) -> {
+                if (granted) {
+                    locationService().start();
+                } else {
+                    pointsView.setAdapter(new PointsAdapter());
+                }
+            });
             onLocationChanged(locationService());
         }
     }
@@ -96,8 +106,10 @@ public class ExpressHelperActivity extends ToolbarActivity {
     public void onLocationChanged(LocationService service) {
         super.onLocationChanged(service);
         // The points are asked for once a location is there, so each shows its distance from it
-        // (or once the location service has given up on one: status -1).
-        if (pointsView != null && pointsView.getAdapter() == null && (service.hasLocation() || service.status() == -1)) {
+        // (or once the location service has given up on one, status -1, while allowed or with the
+        // system's location off).
+        if (pointsView != null && pointsView.getAdapter() == null && (service.hasLocation() || service.status() == -1
+                && (RequestPermissionHub.hasAccessLocationPermission(this) || !AppUtils.isSystemLocationEnable()))) {
             pointsView.setAdapter(new PointsAdapter());
         }
     }
