@@ -67,12 +67,12 @@ public class BaiduMap {
         animateMapStatus(update);
     }
 
-    // The new status takes effect at once; the listener hears of it on the main thread, as after
-    // an animation.
+    // The new status takes effect at once; the listener hears of it on the main thread once the
+    // animation is over, after the 300 ms the SDK's animation takes.
     public void animateMapStatus(MapStatusUpdate update) {
         final MapStatus status = update.apply(mapStatus, mapView.getWidth(), mapView.getHeight());
         mapStatus = status;
-        handler.post(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 OnMapStatusChangeListener listener = onMapStatusChangeListener;
@@ -83,7 +83,7 @@ public class BaiduMap {
                     listener.onMapStatusChangeFinish(status);
                 }
             }
-        });
+        }, 300);
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {

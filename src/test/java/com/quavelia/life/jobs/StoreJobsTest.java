@@ -221,10 +221,13 @@ public class StoreJobsTest {
         assertFalse(start.texts().contains("Current:"));
         start.steps("back;click:id/select_address;click:text/OK");
         has("Current:");
-        // Opened again once located, it lists the app's own places near the point, nearest first; the far one isn't among them.
+        // Opened again once located, it lists the app's own places near the point once each, nearest first; the far
+        // one isn't among them.
         start.steps("back;click:id/select_address");
         java.util.List<String> near = start.texts();
         assertTrue(near.toString(), near.indexOf("Garden Court") >= 0 && near.indexOf("Garden Court") < near.indexOf("Harbour Tower"));
+        assertEquals(near.toString(), 1, java.util.Collections.frequency(near, "Garden Court"));
+        assertEquals(near.toString(), 1, java.util.Collections.frequency(near, "Harbour Tower"));
         assertFalse(near.toString(), near.contains("Market Square"));
         start.steps("click:id/location_name;type:text/Please enter the detailed address=Flat 5B;type:text/Please enter a name=Ann Lee;"
                 + "click:text/Ms.;click:text/Save");
