@@ -95,7 +95,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding  {
         }
         int showPointNum = mShowPointNum;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.text.setText("Loading" + "...".substring(0, java.lang.Math.max(0, java.lang.Math.min(3, showPointNum))));
+            this.text.setText(this.text.getContext().getString(com.quavelia.life.R.string.loading_item_text) + "...".substring(0, java.lang.Math.max(0, java.lang.Math.min(3, showPointNum))));
         }
     }
     // dirty flag

@@ -95,7 +95,7 @@ public class SelectAddressHeader2LayoutBindingImpl extends SelectAddressHeader2L
         }
         boolean locating = mLocating;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setText(locating ? "Locating…" : "Relocate");
+            this.mboundView1.setText(locating ? com.quavelia.life.R.string.trying_locate_address_string : com.quavelia.life.R.string.relocate_text);
         }
     }
     // dirty flag

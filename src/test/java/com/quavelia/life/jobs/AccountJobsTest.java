@@ -287,6 +287,8 @@ public class AccountJobsTest {
         assertEquals(HOME_ACTIVITY, start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("首页", "点餐", "订单", "我的", "扫一扫")));
         start.begin("webite://app/setting");
+        // The settings rows the project's layout labels follow the language too.
+        assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("给我们评分", "清除缓存")));
         steps("click:id/language_setting;click:text/English;click:text/确定");
         assertEquals(HOME_ACTIVITY, start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("Home", "Order", "Orders", "Me", "Scan")));

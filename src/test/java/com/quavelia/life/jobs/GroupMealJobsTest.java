@@ -152,6 +152,10 @@ public class GroupMealJobsTest {
         JsonObject order = last("TUANCAN");
         assertEquals(tomorrow.format(DateTimeFormatter.ofPattern("MMM d (EEE)", Locale.ENGLISH)),
                 order.getAsJsonObject("groupMealStation").get("groupMealDate").getAsString());
+        // In Simplified Chinese (Settings -> Language) the strip's weekdays come in the language the app sends.
+        start.begin("webite://app/setting");
+        start.steps("click:id/language_setting;click:text/简体中文;click:text/OK;click:text/点餐");
+        assertTrue(start.texts().toString(), start.texts().contains(tomorrow.format(DateTimeFormatter.ofPattern("EEE", Locale.SIMPLIFIED_CHINESE))));
     }
 
     /** An unpaid order is cancelled from its detail; the reason asked for afterwards is kept with it. */

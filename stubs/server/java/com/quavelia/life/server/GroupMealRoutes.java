@@ -9,7 +9,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.util.Locale;
 import java.util.Map;
 
 import static com.quavelia.life.server.StandInServer.USER;
@@ -136,9 +135,9 @@ final class GroupMealRoutes {
             for (int i = 0; i < 5; i++) {
                 LocalDate day = today.plusDays(i);
                 JsonObject date = new JsonObject();
-                date.addProperty("bookDate", bookDate(day));
+                date.addProperty("bookDate", bookDate(s, day));
                 date.addProperty("bookOfDay", day.format(DateTimeFormatter.BASIC_ISO_DATE));
-                date.addProperty("bookOfWeek", day.format(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH)));
+                date.addProperty("bookOfWeek", day.format(DateTimeFormatter.ofPattern("EEE", s.language)));
                 date.addProperty("bookDateMillis", String.valueOf(day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()));
                 date.addProperty("orderNum", "0");
                 days.add(date);
@@ -186,7 +185,7 @@ final class GroupMealRoutes {
         // Checkout: the canteen must be open; the order is kept unpaid with the pick-up point and meal period.
         // An order already placed (and not cancelled) for the same day and meal period asks before a second one.
         s.routes.put(MEAL + "/order/arrive_order", p -> {
-            String day = bookDate(LocalDate.ofInstant(Instant.ofEpochMilli(Long.parseLong(str(p, "bookTime"))), ZoneId.systemDefault()));
+            String day = bookDate(s, LocalDate.ofInstant(Instant.ofEpochMilli(Long.parseLong(str(p, "bookTime"))), ZoneId.systemDefault()));
             boolean repeat = false;
             for (JsonElement e : s.state.getAsJsonArray("orders")) {
                 JsonObject order = e.getAsJsonObject();
@@ -536,8 +535,9 @@ final class GroupMealRoutes {
         }
     }
 
-    static String bookDate(LocalDate day) {
-        return day.format(DateTimeFormatter.ofPattern("MMM d (EEE)", Locale.ENGLISH));
+    /** The day's label in the language of the request. */
+    static String bookDate(StandInServer s, LocalDate day) {
+        return day.format(DateTimeFormatter.ofPattern("zh".equals(s.language.getLanguage()) ? "M月d日 (EEE)" : "MMM d (EEE)", s.language));
     }
 
     static boolean joined(StandInServer s, String enterpriseId) {

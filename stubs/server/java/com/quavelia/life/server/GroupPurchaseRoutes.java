@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import static com.quavelia.life.server.StandInServer.find;
@@ -107,7 +106,7 @@ final class GroupPurchaseRoutes {
                 JsonObject date = new JsonObject();
                 date.addProperty("ID", "day" + i);
                 date.addProperty("selfTakeDate", day.toString());
-                date.addProperty("week", day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
+                date.addProperty("week", day.getDayOfWeek().getDisplayName(TextStyle.SHORT, s.language));
                 date.addProperty("sTDate", day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
                 dates.add(date);
             }

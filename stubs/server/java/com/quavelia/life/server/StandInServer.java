@@ -25,6 +25,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -61,6 +62,8 @@ public class StandInServer {
     final Map<String, Route> routes = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
     final SecureRandom random = new SecureRandom();
+    /** The language the request being answered was sent in (its "language" header: zh_TW, zh_CN or en). */
+    Locale language = Locale.ENGLISH;
 
     interface Route {
         JsonElement answer(JsonObject params);
@@ -182,7 +185,7 @@ public class StandInServer {
                     + "<body><h1>Stand-in page</h1><p>" + path.replace("<", "&lt;") + "</p></body></html>").getBytes(UTF_8);
             type = "text/html; charset=utf-8";
         } else {
-            body = answer(path, params(ex)).replace("{base}", base).getBytes(UTF_8);
+            body = answer(path, params(ex), ex.getRequestHeaders().getFirst("language")).replace("{base}", base).getBytes(UTF_8);
             type = "application/json; charset=utf-8";
         }
         boolean known = !type.startsWith("application/json") || routes.containsKey(path) || data.has(path)
@@ -195,7 +198,8 @@ public class StandInServer {
         }
     }
 
-    private synchronized String answer(String path, JsonObject params) {
+    private synchronized String answer(String path, JsonObject params, String language) {
+        this.language = language == null ? Locale.ENGLISH : Locale.forLanguageTag(language.replace('_', '-'));
         JsonElement detail;
         try {
             Route route = routes.get(path);
