@@ -42,8 +42,16 @@ public class GroupPurchaseJobsTest {
         assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Coffee and cake for one"));
         start.steps("click:text/All of the city;click:text/Old Town;click:text/Garden Street");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Coffee and cake for one") && texts.contains("Old Town"));
+        assertTrue(texts.toString(), texts.contains("Coffee and cake for one") && texts.contains("Garden Street"));
         assertFalse(texts.toString(), texts.contains("Hotpot set for two"));
+        // A district's first entry is the whole district, the first district's the whole city; the bar reads its name.
+        start.steps("click:text/Garden Street;click:text/Harbour;click:text/All");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Family hotpot for four") && texts.contains("Harbour"));
+        assertFalse(texts.toString(), texts.contains("Coffee and cake for one"));
+        start.steps("click:text/Harbour;click:text/All of the city;click:text/All");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Coffee and cake for one") && texts.contains("Hotpot set for two") && texts.contains("All of the city"));
     }
 
     @Test
@@ -300,7 +308,19 @@ public class GroupPurchaseJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("100 voucher for 88"));
         start.steps("back;scroll;click:id/text_view_all#2");
         assertEquals("ComplexListStoreActivity", start.top().getClass().getSimpleName());
-        assertTrue(start.texts().toString(), start.texts().contains("All floors") && start.texts().contains("Red Pot House"));
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("All floors") && texts.contains("Red Pot House") && texts.contains("Hotpot Harbour Road")
+                && texts.contains("8 years") && texts.contains("Bean Corner"));
+        assertFalse(texts.toString(), texts.contains("L1 East") || texts.contains("null null"));
+        // A floor with two areas shows them as tabs and lists its first area; one with a single area shows none.
+        start.steps("click:text/All floors;click:text/L1");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("L1 East") && texts.contains("L1 West") && texts.contains("Bean Corner"));
+        assertFalse(texts.toString(), texts.contains("Red Pot House"));
+        start.steps("click:text/All;click:text/L1;click:text/L2");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Harbour Buffet"));
+        assertFalse(texts.toString(), texts.contains("L1 East") || texts.contains("Bean Corner"));
         // Foods: the category filter lists the stand-in's food categories with their sub-categories.
         start.begin("webite://app/foodsHome");
         start.step("click:text/All categories");

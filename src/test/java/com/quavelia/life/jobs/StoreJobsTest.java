@@ -137,6 +137,10 @@ public class StoreJobsTest {
     public void storeListNarrowsByCategoryAndAreaStoreTabAndAllCategories() throws Exception {
         start.begin("webite://app/storeList");
         has("Lotus Tea House", "Ferry Pier Grill", "Garden Street Noodle Bar");
+        // The area tab starts on the whole city, so the first district's first business centre is a choice like any other.
+        start.steps("click:id/filter_business_layout;click:text/Harbour;click:text/Harbour Road");
+        has("Lotus Tea House", "Harbour Road");
+        assertFalse(start.texts().contains("Ferry Pier Grill"));
         start.steps("click:id/filter_business_layout;click:text/Old Town;click:text/Garden Street");
         has("Garden Street Noodle Bar");
         assertFalse(start.texts().contains("Lotus Tea House"));

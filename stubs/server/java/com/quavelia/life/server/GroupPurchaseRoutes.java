@@ -36,7 +36,7 @@ final class GroupPurchaseRoutes {
     }
 
     static void add(StandInServer s) {
-        // The group list: filtered by category, district or business centre, search text and the
+        // The group list: filtered by category, district or business centre ("0" the whole city), search text and the
         // package chips, sorted by sequenceType (1 smart, 2 nearest, 7 sales, others by score).
         s.routes.put(PURCHASE + "/fen/list/search.do", p -> page(p, groups(s, p)));
         // The search list: the matching groups gathered under their stores.
@@ -281,7 +281,7 @@ final class GroupPurchaseRoutes {
             s.save();
             return null;
         });
-        // Ranked stores: by rank type, category and business centre, best sellers first.
+        // Ranked stores: by rank type, category and district or business centre ("0" the whole city), best sellers first.
         s.routes.put("/aomi-purchase/storeTop/fen/list", p -> {
             JsonArray stores = new JsonArray();
             for (JsonElement e : s.data.getAsJsonArray("rankStores")) {
@@ -290,8 +290,9 @@ final class GroupPurchaseRoutes {
                 // id is a category's id from the category strip, or the rank type's own id.
                 boolean category = find(s.data.getAsJsonArray("/aomi-purchase/storeTop/top/clazz"), "id", str(p, "id")) != null;
                 if (category && !store.getAsJsonArray("storeClazzIds").contains(new JsonPrimitive(str(p, "id")))) continue;
-                if (!str(p, "businessCenterId").isEmpty()
-                        && !store.getAsJsonArray("businessCenterIds").contains(new JsonPrimitive(str(p, "businessCenterId")))) continue;
+                String area = str(p, "businessCenterId");
+                if (!area.isEmpty() && !"0".equals(area) && !area.equals(str(store, "districtCode"))
+                        && !store.getAsJsonArray("businessCenterIds").contains(new JsonPrimitive(area))) continue;
                 stores.add(store);
             }
             JsonObject list = page(p, sorted(stores, Comparator.comparingInt(g -> -number(str(g, "saleVolume")))));
@@ -638,7 +639,7 @@ final class GroupPurchaseRoutes {
         for (JsonElement e : s.data.getAsJsonArray("gpGroups")) {
             JsonObject g = e.getAsJsonObject();
             if (!clazz.isEmpty() && !clazz.equals(str(g, "clazzId"))) continue;
-            if (!area.isEmpty() && !area.equals(str(g, "districtCode")) && !area.equals(str(g, "businessCenterId"))) continue;
+            if (!area.isEmpty() && !"0".equals(area) && !area.equals(str(g, "districtCode")) && !area.equals(str(g, "businessCenterId"))) continue;
             if (!people.isEmpty() && !people.equals(str(g, "groupMealNumber"))) continue;
             if (voucher && number(str(g, "voucher")) != 1) continue;
             if (!key.isEmpty() && !(str(g, "title") + " " + str(g, "storeName") + " " + str(g, "subTitle")).toLowerCase().contains(key)) continue;

@@ -33,13 +33,13 @@ final class StoreRoutes {
             return store;
         });
         s.routes.put(STORE_INFO + "/v1/getStoreDetail", p -> dineStore(s, str(p, "storeId")));
-        // Narrowed by category (a store's clazzIds), district or business centre, and search text.
+        // Narrowed by category (a store's clazzIds), district or business centre ("0" the whole city), and search text.
         s.routes.put(STORE_INFO + "/v2/getListByKeyword", p -> {
             JsonArray stores = new JsonArray();
             for (JsonElement e : s.data.getAsJsonArray("dineStores")) {
                 JsonObject store = e.getAsJsonObject();
                 if (p.has("storeClazzId") && !store.getAsJsonArray("clazzIds").contains(p.get("storeClazzId"))) continue;
-                if (p.has("businessCenterId") && !str(p, "businessCenterId").equals(str(store, "businessCenterId"))
+                if (p.has("businessCenterId") && !"0".equals(str(p, "businessCenterId")) && !str(p, "businessCenterId").equals(str(store, "businessCenterId"))
                         && !str(p, "businessCenterId").equals(str(store, "districtCode"))) continue;
                 if (!str(store, "name").toLowerCase().contains(str(p, "searchStr").toLowerCase())) continue;
                 stores.add(store);
