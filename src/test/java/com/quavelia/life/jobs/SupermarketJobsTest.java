@@ -202,6 +202,13 @@ public class SupermarketJobsTest {
         assertTrue(texts.toString(), texts.indexOf("Sparkling water") < texts.indexOf("Grapes, 500 g"));
         start.steps("back;click:text/Order");
         assertShown("Oranges, 1 kg");
+        // The market bottom bar holds its delivery fee and minimum order.
+        android.graphics.Rect bar = new android.graphics.Rect(), text = new android.graphics.Rect();
+        start.find("id/bottom_bar").getGlobalVisibleRect(bar);
+        for (String shown : List.of("Delivery $8", "$30 minimum order")) {
+            start.find("text/" + shown).getGlobalVisibleRect(text);
+            assertTrue(shown + " at " + text + ", bar at " + bar, bar.contains(text));
+        }
         start.step("click:text/Snacks");
         assertShown("Rice crackers");
         assertShown("Dark chocolate");
