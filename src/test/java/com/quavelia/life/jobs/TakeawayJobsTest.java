@@ -39,8 +39,11 @@ public class TakeawayJobsTest {
         start.begin("webite://app/takeawayStoreInfo?storeId=s1");
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Beef brisket noodles", "Noodles", "Drinks", "$30 minimum order",
                 "Red packetSpend $40 save $5,Spend $80 save $12,Spend $25 save $3")));
+        // Each of its three red packets shows on the page's panel and again in the panel it opens.
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Orders over $40", "Orders over $80", "Orders over $25")));
         start.steps("click:id/red_packet_panel");
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "5", "Orders over $40", "Get")));
+        assertEquals(start.texts().toString(), 2, java.util.Collections.frequency(start.texts(), "Orders over $25"));
         start.steps("click:text/Orders over $40;" + StartApp.LOGIN);
         assertTrue(start.texts().toString(), start.texts().contains("Received"));
         start.steps("back;click:id/select_sku;click:text/Large;click:id/addToCart;back");
@@ -66,6 +69,10 @@ public class TakeawayJobsTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.List.of("74", "-$10")));
         // The $74 order is below the coupon-back minimum ($80, in fen as the checkout sends it): no row.
         assertFalse(texts.toString(), texts.contains("Coupon back"));
+        // The platform coupon picker lists the coupons the stand-in finds for the posted order: two usable, one not.
+        start.steps("click:text/Platform coupon");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("5 off orders over 50", "Free delivery", "Not for this kind of order")));
+        start.steps("back");
         assertFalse(String.valueOf(StartApp.toastText()), "Data error, cannot be used".equals(StartApp.toastText()));
         int before = StartApp.server().orders().size();
         start.steps("click:id/create_order");
@@ -234,6 +241,12 @@ public class TakeawayJobsTest {
         // The $96 order reaches the coupon-back minimum ($80): the row says what it earns.
         start.step("scroll");
         assertEquals(start.texts().toString(), "$5 coupon", start.texts().get(start.texts().indexOf("Coupon back") + 1));
+        // No store coupon is claimed yet (orderFromStorePage runs later): the store coupon picker's empty view links to
+        // the expired and used coupons.
+        start.steps("click:text/Store coupon");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Instructions", "Expired and used coupons")));
+        start.steps("click:text/Expired and used coupons");
+        assertEquals("CouponTicketTabsActivity", start.top().getClass().getSimpleName());
     }
 
     /** Pick-up at a store that also delivers: pick-up times at checkout, a short phone refused for the pick-up person, the order kept as pick-up. */

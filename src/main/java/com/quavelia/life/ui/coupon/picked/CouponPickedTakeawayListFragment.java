@@ -445,7 +445,11 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
         // The merge list is emptied before the fetch, so a failed or empty response leaves no
         // stale VIP-open rows.
         mVipOpenList.clear();
-        if (ShoppingCart.get() == null || ShoppingCart.get().getSelectedTakeawayGroupPickPoint() == null) return;
+        // With no pick point there is no merge list to fetch; the coupon list still loads.
+        if (ShoppingCart.get() == null || ShoppingCart.get().getSelectedTakeawayGroupPickPoint() == null) {
+            requestVipOrderId(mSelVipOpenTicket, false);
+            return;
+        }
         CouponListRepository.executeVipInfoListGetRequest(getLifecycle(), ShoppingCart.get().getSelectedTakeawayGroupPickPoint().getStationId(),
                 new Observer<VipMergeModel>() {
                     @Override
