@@ -178,11 +178,16 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("You helped your friend cut $12") && texts.contains("Mei")
                 && texts.contains("Almost there") && texts.contains("Helped a friend") && texts.contains("$72") && texts.contains("$155"));
+        // Its recommends open by their type: the buffet's booking page.
+        start.steps("scroll;scroll;click:text/Seafood buffet dinner");
+        assertTrue(start.texts().toString(), start.texts().contains("Buffet details") && start.texts().contains("Book now"));
         // A bargain on a group deal opens the deal as that bargain, at its price.
         start.begin("webite://app/bargainHome");
         start.step("click:id/image#2");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Bargain") && !texts.contains("Buy now"));
+        // Its bargain's stock shows, not a flash sale's countdown.
+        assertTrue(texts.toString(), texts.contains("Limited to 50, 12 sold") && !texts.contains("Starts in"));
         // The sold-out bargain opens its group deal as sold out.
         start.begin("webite://app/bargainHome");
         start.step("click:id/image#3");
