@@ -196,9 +196,8 @@ public class GroupPurchaseJobsTest {
         assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Bargain") && !texts.contains("Buy now"));
         // Its bargain's stock shows, not a flash sale's countdown.
         assertTrue(texts.toString(), texts.contains("Limited to 50, 12 sold") && !texts.contains("Starts in"));
-        // The sold-out bargain opens its group deal as sold out.
-        start.begin("webite://app/bargainHome");
-        start.step("click:id/image#3");
+        // Back on the list, the sold-out bargain opens its group deal as sold out.
+        start.steps("back;click:id/image#3");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Family hotpot for four") && texts.contains("Sold out") && !texts.contains("Bargain"));
     }
