@@ -1,5 +1,7 @@
 package com.quavelia.life.jobs;
 
+import android.view.View;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,7 +42,14 @@ public class GroupPurchaseJobsTest {
         start.begin("webite://app/groupPurchaseList");
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Coffee and cake for one"));
-        start.steps("click:text/All of the city;click:text/Old Town;click:text/Garden Street");
+        // The area panel shows a district's business centres beside the districts.
+        start.steps("click:text/All of the city;click:text/Old Town");
+        View district = start.find("text/Old Town"), centre = start.find("text/Garden Street");
+        int[] at = new int[2], centreAt = new int[2];
+        district.getLocationOnScreen(at);
+        centre.getLocationOnScreen(centreAt);
+        assertTrue(centreAt[0] >= at[0] + district.getWidth() && centreAt[1] <= at[1]);
+        start.step("click:text/Garden Street");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Coffee and cake for one") && texts.contains("Garden Street"));
         assertFalse(texts.toString(), texts.contains("Hotpot set for two"));
@@ -311,6 +320,11 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Bean Corner") && texts.contains("Ferry Hotpot"));
         assertFalse(texts.toString(), texts.contains("Harbour Buffet"));
+        // A category's rankings: its stores of every rank type.
+        start.steps("back;click:text/Hotpot");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Hotpot rankings") && texts.contains("Red Pot House") && texts.contains("Ferry Hotpot"));
+        assertFalse(texts.toString(), texts.contains("Bean Corner"));
         start.begin("webite://app/complexHome?complexId=cx1");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Harbour Mall") && texts.contains("Seafood buffet dinner") && texts.contains("Food")
@@ -334,6 +348,10 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Harbour Buffet"));
         assertFalse(texts.toString(), texts.contains("L1 East") || texts.contains("Bean Corner"));
+        // A mall store's row opens its store page.
+        start.step("click:text/Red Pot House");
+        assertEquals("StoreInfoActivity", start.top().getClass().getSimpleName());
+        assertTrue(start.texts().toString(), start.texts().contains("$120/person | Hotpot"));
         // Foods: the category filter lists the stand-in's food categories with their sub-categories.
         start.begin("webite://app/foodsHome");
         start.step("click:text/All categories");

@@ -284,11 +284,13 @@ final class GroupPurchaseRoutes {
             return null;
         });
         // Ranked stores: by rank type, category and district or business centre ("0" the whole city), best sellers first.
+        // A category's list posts the category's own type (not a rank type), which narrows nothing.
         s.routes.put("/aomi-purchase/storeTop/fen/list", p -> {
+            boolean rank = find(s.data.getAsJsonArray("/aomi-purchase/storeTop/top/comp"), "type", str(p, "type")) != null;
             JsonArray stores = new JsonArray();
             for (JsonElement e : s.data.getAsJsonArray("rankStores")) {
                 JsonObject store = e.getAsJsonObject();
-                if (!str(p, "type").isEmpty() && !store.getAsJsonArray("ranks").contains(new JsonPrimitive(str(p, "type")))) continue;
+                if (rank && !store.getAsJsonArray("ranks").contains(new JsonPrimitive(str(p, "type")))) continue;
                 // id is a category's id from the category strip, or the rank type's own id.
                 boolean category = find(s.data.getAsJsonArray("/aomi-purchase/storeTop/top/clazz"), "id", str(p, "id")) != null;
                 if (category && !store.getAsJsonArray("storeClazzIds").contains(new JsonPrimitive(str(p, "id")))) continue;
