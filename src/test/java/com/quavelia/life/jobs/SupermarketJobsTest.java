@@ -43,6 +43,13 @@ public class SupermarketJobsTest {
         return start.top().getClass().getSimpleName();
     }
 
+    /** The colour the view draws (its background, children and decorations) at x, y of its own. */
+    private static int pixel(android.view.View view, int x, int y) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(drawn));
+        return drawn.getPixel(x, y);
+    }
+
     /** Supermarket home with its recommend tabs, then the categories tab lists a category's goods. */
     @Test
     public void homeAndCategoryGoods() {
@@ -213,6 +220,9 @@ public class SupermarketJobsTest {
         assertShown("Rice crackers");
         assertShown("Dark chocolate");
         assertFalse(start.texts().contains("Oranges, 1 kg"));
+        // Under the short list, down to the bottom bar, the goods column stays white.
+        android.view.View goods = start.find("id/menuListView");
+        assertEquals(android.graphics.Color.WHITE, pixel(goods, goods.getWidth() / 2, goods.getHeight() - 2));
         start.step("scroll");
         assertShown("Rice crackers");
     }
@@ -231,6 +241,11 @@ public class SupermarketJobsTest {
         assertShown("Monthly sales 840");
         start.step("click:id/image_view");
         assertEquals("RetailAllCategoryActivity", topName());
+        // The selected category's pink box lies round its own row, not over the top of the next.
+        android.view.ViewGroup categories = (android.view.ViewGroup) start.find("id/rv_category_group");
+        int x = categories.getWidth() - 6, pink = android.graphics.Color.parseColor("#FFE0E6");
+        assertEquals(pink, pixel(categories, x, categories.getChildAt(0).getBottom() - 6));
+        assertFalse(pink == pixel(categories, x, categories.getChildAt(1).getTop() + 6));
     }
 
     /** Search from a hot word, and the store page's two tabs. */
