@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 /**
- * Shows unpaidOrderCount in the layout.
+ * Shows the hint while there are unpaid orders (unpaidOrderCount above 0), with their count.
  */
 public class FragmentUnpaidOrderHintBindingImpl extends FragmentUnpaidOrderHintBinding  {
 
@@ -97,7 +97,8 @@ public class FragmentUnpaidOrderHintBindingImpl extends FragmentUnpaidOrderHintB
         }
         int unpaidOrderCount = mUnpaidOrderCount;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.valueOf(unpaidOrderCount));
+            this.mboundView0.setVisibility(unpaidOrderCount > 0 ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1.getResources().getString(R.string.unpaid_order_hint_format_text, unpaidOrderCount));
         }
     }
     // dirty flag

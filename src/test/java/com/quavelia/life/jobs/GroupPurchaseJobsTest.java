@@ -133,11 +133,12 @@ public class GroupPurchaseJobsTest {
         assertTrue(texts.toString(), texts.contains("Arrived fresh and sweet") && texts.contains("Good value for a family."));
 
         // A group's detail and its stores; buying it (signed in) and a booked buffet: orders kept
-        // unpaid at the cashier.
+        // unpaid at the cashier. A deal out of a flash sale shows no countdown, and no unpaid-order
+        // hint while it has no unpaid order.
         start.begin("webite://app/grouppurchaseinfo?id=g1");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Hotpot set for two") && texts.contains("Red Pot House") && texts.contains("168")
-                && texts.contains("Buy now") && !texts.contains("Finished"));
+                && texts.contains("Buy now") && !texts.contains("Finished") && !texts.contains("Ends in") && !texts.contains("0"));
         start.step("click:text/Valid at 2 stores");
         assertTrue(start.texts().toString(), start.texts().contains("Ferry Hotpot") && start.texts().contains("1 Ferry Pier"));
         // Its graphic detail: the notes, the sale and ticket periods.
@@ -150,6 +151,9 @@ public class GroupPurchaseJobsTest {
         JsonObject kept = last("g1");
         assertTrue(String.valueOf(kept), kept != null && "UN_PAY".equals(kept.get("orderState").getAsString())
                 && "16800".equals(kept.get("totalAmount").getAsString()));
+        // Back on the deal, the hint tells of its unpaid order.
+        start.begin("webite://app/grouppurchaseinfo?id=g1");
+        assertTrue(start.texts().toString(), start.texts().contains("Unpaid orders: 1. Tap to view"));
 
         // The buffet: a day picked on the booking calendar prices the order, which is kept unpaid
         // with that date. Mondays are sold out in the stand-in's calendar.
@@ -181,11 +185,12 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertEquals("BargainRecordDetailActivity", start.top().getClass().getSimpleName());
         assertTrue(texts.toString(), texts.contains("You cut $6") && texts.contains("My own cut") && texts.contains("Bean Corner"));
-        // A friend's record: opening it helps cut once, and the cut joins the friends' cuts.
+        // A friend's record: opening it helps cut once, and the cut joins the friends' cuts, each listed once.
         start.begin("webite://app/bargainRecordDetail?bargainRecordId=br1");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("You helped your friend cut $12") && texts.contains("Mei")
-                && texts.contains("Almost there") && texts.contains("Helped a friend") && texts.contains("$72") && texts.contains("$155"));
+                && texts.contains("Almost there") && texts.contains("Helped a friend") && texts.contains("$72") && texts.contains("$155")
+                && texts.indexOf("Almost there") == texts.lastIndexOf("Almost there"));
         // Its recommends open by their type: the buffet's booking page.
         start.steps("scroll;scroll;click:text/Seafood buffet dinner");
         assertTrue(start.texts().toString(), start.texts().contains("Buffet details") && start.texts().contains("Book now"));
@@ -244,7 +249,9 @@ public class GroupPurchaseJobsTest {
     public void promotionRedPacketAfterMarkPaid() {
         start.begin("webite://app/couponTicketTab");
         start.steps(StartApp.LOGIN);
+        // The deal is in a flash sale: its countdown and limit show.
         start.begin("webite://app/grouppurchaseinfo?id=g2");
+        assertTrue(start.texts().toString(), start.texts().contains("Ends in") && start.texts().contains("Up to 2 per order"));
         start.steps("click:id/booking_or_buying;click:id/create_order");
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
         assertTrue(StartApp.server().markPaid(last("g2").get("orderId").getAsString()));

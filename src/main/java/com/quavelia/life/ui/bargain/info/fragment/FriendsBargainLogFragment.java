@@ -100,7 +100,7 @@ public class FriendsBargainLogFragment extends BaseFragment implements IBargain{
         friendsBargainInfoFragment.setFriendsBargainInfos(infos.toArray(new FriendsBargainInfo[0]));
         // commitAllowingStateLoss lets the commit go through even if the data arrives after the
         // fragment's state has been saved.
-        getChildFragmentManager().beginTransaction().add(R.id.fl_friends_bargain_info, friendsBargainInfoFragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_friends_bargain_info, friendsBargainInfoFragment).commitAllowingStateLoss();
     }
 
     private void showMoreLog() {
