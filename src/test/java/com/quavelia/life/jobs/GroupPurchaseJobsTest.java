@@ -163,6 +163,10 @@ public class GroupPurchaseJobsTest {
         // Back on the deal, the hint tells of its unpaid order.
         start.begin("webite://app/grouppurchaseinfo?id=g1");
         assertTrue(start.texts().toString(), start.texts().contains("Unpaid orders: 1. Tap to view"));
+        // The hint opens the order's detail, as My orders does: the deal, its price and the order kept.
+        start.step("click:text/Unpaid orders: 1. Tap to view");
+        assertTrue(start.texts().toString(), start.texts().contains("Hotpot set for two") && start.texts().contains("$168") && start.texts().contains(kept.get("orderId").getAsString())
+                && start.texts().contains("Pay now"));
 
         // The buffet: a day picked on the booking calendar prices the order, which is kept unpaid
         // with that date. Mondays are sold out in the stand-in's calendar.

@@ -93,6 +93,9 @@ final class GroupPurchaseRoutes {
         s.routes.put(PURCHASE + "/order/fen/v3/submitOrder.do", p -> submit(s, p, str(p, "groupId"), "TUANGOU", number(str(p, "groupNo"))));
         s.routes.put("/aomi-purchase/buffet/order/fen/v2/submitOrder.do",
                 p -> submit(s, p, str(p, "buffetId"), "ZIZHUCAN", number(str(p, "adult")) + number(str(p, "child"))));
+        // A kept group or buffet order's detail (OrderInfoGroupModel, amounts in fen), in the detail's states: unpaid is
+        // ORDER_SUBMIT with the pay time left, paid (markPaid) waits to be used (ORDER_ARRIVED).
+        s.routes.put("/hk-order-front/aomiOrder/member/queryGroupBuyingOrderDetailV3", p -> orderDetail(s, str(p, "orderId")));
         StandInServer.Route unpaid = p -> unpaidIds(s, "groupId", p.has("buffetId") ? str(p, "buffetId") : str(p, "groupId"));
         s.routes.put(PURCHASE + "/order/unpaidId.do", unpaid);
         s.routes.put("/service/preferredOrder/unpaidId.do", p -> unpaidIds(s, "preferredId", str(p, "preferredId")));
@@ -512,6 +515,37 @@ final class GroupPurchaseRoutes {
         JsonObject result = s.keepOrder(order);
         result.addProperty("goodsName", str(group, "title"));
         return result;
+    }
+
+    static JsonObject orderDetail(StandInServer s, String orderId) {
+        JsonObject order = s.order(orderId);
+        if (!"TUANGOU".equals(str(order, "orderType")) && !"ZIZHUCAN".equals(str(order, "orderType"))) throw new StandInServer.Refusal("No such order");
+        JsonObject group = find(s.data.getAsJsonArray("gpGroups"), "id", str(order, "groupId"));
+        JsonObject detail = new JsonObject();
+        detail.addProperty("orderId", orderId);
+        detail.addProperty("groupId", str(order, "groupId"));
+        detail.addProperty("groupName", str(order, "orderName"));
+        detail.addProperty("groupPic", str(order, "thumbnail"));
+        detail.addProperty("merchantId", str(order, "storeId"));
+        detail.addProperty("merchantName", str(order, "storeName"));
+        detail.addProperty("writeoffStoreId", str(order, "storeId"));
+        detail.addProperty("goodsPrice", str(group, "groupPrice"));
+        detail.addProperty("count", number(str(order, "goodNum")));
+        detail.addProperty("payAmt", str(order, "payAmt"));
+        detail.addProperty("realPayAmt", str(order, "realPayAmt"));
+        detail.addProperty("createTime", order.get("createTime").getAsLong());
+        long passed = (System.currentTimeMillis() - order.get("createTime").getAsLong()) / 1000;
+        detail.addProperty("payTimeout", Math.max(0, number(str(order, "payTimeout")) - passed));
+        String state = str(order, "orderState");
+        detail.addProperty("orderState", StandInServer.UNPAID.equals(state) ? "ORDER_SUBMIT" : "ORDER_WAIT_ACCEPT".equals(state) ? "ORDER_ARRIVED" : state);
+        detail.addProperty("orderStateDesc", str(order, "orderStateDesc"));
+        detail.addProperty("purchaseType", "0");
+        JsonObject buttons = new JsonObject();
+        buttons.addProperty("moreOrder", false);
+        buttons.addProperty("applyRefund", false);
+        buttons.addProperty("toEvaluate", false);
+        detail.add("btnControl", buttons);
+        return detail;
     }
 
     static JsonObject bargainItem(StandInServer s, String bargainId) {
