@@ -184,6 +184,11 @@ public class GroupPurchaseJobsTest {
         assertTrue(String.valueOf(kept), kept != null && "ZIZHUCAN".equals(kept.get("orderType").getAsString())
                 && day.toString().equals(kept.get("reserveDate").getAsString()) && "UN_PAY".equals(kept.get("orderState").getAsString())
                 && "Window seat please".equals(kept.get("remark").getAsString()));
+        // My orders' To pay tab opens the buffet order's detail: the booking posted, its amount and the order kept.
+        start.begin("webite://app/orderlist?orderState=4");
+        start.steps("click:text/Seafood buffet dinner;scroll");
+        assertTrue(start.texts().toString(), start.texts().contains(day.toString()) && start.texts().contains("Mei") && start.texts().contains("$328")
+                && start.texts().contains(kept.get("orderId").getAsString()));
 
         start.begin("webite://app/bargainHome");
         texts = start.texts();

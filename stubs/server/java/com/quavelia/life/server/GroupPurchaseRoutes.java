@@ -96,6 +96,21 @@ final class GroupPurchaseRoutes {
         // A kept group or buffet order's detail (OrderInfoGroupModel, amounts in fen), in the detail's states: unpaid is
         // ORDER_SUBMIT with the pay time left, paid (markPaid) waits to be used (ORDER_ARRIVED).
         s.routes.put("/hk-order-front/aomiOrder/member/queryGroupBuyingOrderDetailV3", p -> orderDetail(s, str(p, "orderId")));
+        // A kept buffet order's detail (BookingOrderInfoModel, amounts in fen) in the same states, with the booking posted.
+        s.routes.put("/hk-order-front/aomiOrder/member/queryBuffetOrderDetailV3", p -> buffetOrderDetail(s, str(p, "orderId")));
+        // The stores of the posted storeIds as the order detail's store rows (ApplyStoreInfoModel).
+        s.routes.put("/aomi-purchase/store/fen/store-list", p -> {
+            JsonArray stores = new JsonArray();
+            for (String id : str(p, "storeIds").split(",")) {
+                JsonObject store = find(s.data.getAsJsonArray("gpStores"), "storeId", id);
+                if (store == null) continue;
+                JsonObject copy = store.deepCopy();
+                copy.addProperty("thumbnailPic", str(store, "picUrl"));
+                copy.add("phones", StandInServer.wrapArray(new JsonPrimitive(str(store, "phone"))));
+                stores.add(copy);
+            }
+            return stores;
+        });
         StandInServer.Route unpaid = p -> unpaidIds(s, "groupId", p.has("buffetId") ? str(p, "buffetId") : str(p, "groupId"));
         s.routes.put(PURCHASE + "/order/unpaidId.do", unpaid);
         s.routes.put("/service/preferredOrder/unpaidId.do", p -> unpaidIds(s, "preferredId", str(p, "preferredId")));
@@ -510,6 +525,7 @@ final class GroupPurchaseRoutes {
         order.addProperty("goodNum", String.valueOf(copies));
         order.addProperty("remark", str(p, "remark"));
         order.addProperty("reserveDate", str(p, "reserveDate"));
+        for (String key : new String[] {"adult", "child", "name", "phone"}) if (p.has(key)) order.addProperty(key, str(p, key));
         order.addProperty("canToDetail", true);
         order.add("goodsInfos", StandInServer.wrapArray(good));
         JsonObject result = s.keepOrder(order);
@@ -545,6 +561,28 @@ final class GroupPurchaseRoutes {
         buttons.addProperty("applyRefund", false);
         buttons.addProperty("toEvaluate", false);
         detail.add("btnControl", buttons);
+        return detail;
+    }
+
+    static JsonObject buffetOrderDetail(StandInServer s, String orderId) {
+        JsonObject order = s.order(orderId);
+        if (!"ZIZHUCAN".equals(str(order, "orderType"))) throw new StandInServer.Refusal("No such order");
+        JsonObject group = orderDetail(s, orderId);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("orderId", orderId);
+        detail.addProperty("buffetId", str(order, "groupId"));
+        detail.addProperty("buffetName", str(order, "orderName"));
+        detail.addProperty("buffetPic", str(order, "thumbnail"));
+        detail.addProperty("storeId", str(order, "storeId"));
+        detail.addProperty("customerName", str(order, "name"));
+        detail.addProperty("phone", str(order, "phone"));
+        detail.addProperty("orderDate", str(order, "reserveDate"));
+        detail.addProperty("adult", number(str(order, "adult")));
+        detail.addProperty("child", number(str(order, "child")));
+        detail.addProperty("remark", str(order, "remark"));
+        for (String key : new String[] {"count", "payAmt", "realPayAmt", "createTime", "payTimeout", "orderState", "orderStateDesc", "btnControl"}) {
+            detail.add(key, group.get(key));
+        }
         return detail;
     }
 
