@@ -186,7 +186,10 @@ public class GroupPurchaseJobsTest {
                 && "Window seat please".equals(kept.get("remark").getAsString()));
         // My orders' To pay tab opens the buffet order's detail: the booking posted, its amount and the order kept.
         start.begin("webite://app/orderlist?orderState=4");
-        start.steps("click:text/Seafood buffet dinner;scroll");
+        assertTrue(start.texts().toString(), start.texts().contains("Booked for " + day) && start.texts().contains("Paid $328"));
+        start.step("click:text/Seafood buffet dinner");
+        assertTrue(start.texts().toString(), start.texts().contains("Request refund"));
+        start.step("scroll");
         assertTrue(start.texts().toString(), start.texts().contains(day.toString()) && start.texts().contains("Mei") && start.texts().contains("$328")
                 && start.texts().contains(kept.get("orderId").getAsString()));
 

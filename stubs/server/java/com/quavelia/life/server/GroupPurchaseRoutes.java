@@ -525,6 +525,8 @@ final class GroupPurchaseRoutes {
         order.addProperty("goodNum", String.valueOf(copies));
         order.addProperty("remark", str(p, "remark"));
         order.addProperty("reserveDate", str(p, "reserveDate"));
+        // A buffet order's row reads the day booked as scheduledTime (millis).
+        if ("ZIZHUCAN".equals(orderType)) order.addProperty("scheduledTime", LocalDate.parse(str(p, "reserveDate")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
         for (String key : new String[] {"adult", "child", "name", "phone"}) if (p.has(key)) order.addProperty(key, str(p, key));
         order.addProperty("canToDetail", true);
         order.add("goodsInfos", StandInServer.wrapArray(good));
