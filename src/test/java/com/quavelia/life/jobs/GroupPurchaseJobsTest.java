@@ -141,6 +141,13 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Arrived fresh and sweet") && texts.contains("Good value for a family."));
 
+        // Another deal of Red Pot House: its More deals holds only the store's other deal, named and priced.
+        start.begin("webite://app/grouppurchaseinfo?id=g3");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("More deals from Red Pot House") && texts.contains("Hotpot set for two") && texts.contains("$168")
+                && texts.contains("$228") && !texts.contains("$0") && !texts.contains("Coffee and cake for one") && !texts.contains("Family hotpot for four")
+                && !texts.contains("Seafood buffet dinner") && texts.indexOf("100 voucher for 88") == texts.lastIndexOf("100 voucher for 88"));
+
         // A group's detail and its stores; buying it (signed in) and a booked buffet: orders kept
         // unpaid at the cashier. A deal out of a flash sale shows no countdown, and no unpaid-order
         // hint while it has no unpaid order.

@@ -490,9 +490,16 @@ final class GroupPurchaseRoutes {
             if (takes) stores.add(copy);
         }
         info.add("storeInfo", stores);
+        // The other deals of its own store, with what their row reads: name, picture, prices in fen.
         JsonArray others = new JsonArray();
         for (JsonElement g : s.data.getAsJsonArray("gpGroups")) {
-            if (!str(g.getAsJsonObject(), "id").equals(id)) others.add(g);
+            JsonObject other = g.getAsJsonObject();
+            if (str(other, "id").equals(id) || !str(other, "storeId").equals(str(group, "storeId"))) continue;
+            JsonObject row = other.deepCopy();
+            row.addProperty("name", str(other, "title"));
+            row.addProperty("thumbnailUrl", str(other, "picUrl"));
+            row.add("showPrice", other.get("groupPrice"));
+            others.add(row);
         }
         info.add("otherGroup", others);
         return info;
