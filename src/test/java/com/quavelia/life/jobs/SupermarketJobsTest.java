@@ -209,10 +209,10 @@ public class SupermarketJobsTest {
         assertTrue(texts.toString(), texts.indexOf("Sparkling water") < texts.indexOf("Grapes, 500 g"));
         start.steps("back;click:text/Order");
         assertShown("Oranges, 1 kg");
-        // The market bottom bar holds its delivery fee and minimum order.
+        // The market bottom bar holds its delivery fee (in the market wording) and minimum order.
         android.graphics.Rect bar = new android.graphics.Rect(), text = new android.graphics.Rect();
         start.find("id/bottom_bar").getGlobalVisibleRect(bar);
-        for (String shown : List.of("Delivery $8", "$30 minimum order")) {
+        for (String shown : List.of("Delivery about $8", "$30 minimum order")) {
             start.find("text/" + shown).getGlobalVisibleRect(text);
             assertTrue(shown + " at " + text + ", bar at " + bar, bar.contains(text));
         }
@@ -225,6 +225,14 @@ public class SupermarketJobsTest {
         assertEquals(android.graphics.Color.WHITE, pixel(goods, goods.getWidth() / 2, goods.getHeight() - 2));
         start.step("scroll");
         assertShown("Rice crackers");
+        // Two goods in the cart; the bar's cart opens the panel, whose head counts them and clears the cart.
+        start.steps("click:id/add;click:id/add;click:id/shopping_cart");
+        assertShown("(2 items)");
+        start.step("click:text/Clear cart");
+        // The panel closes on an empty cart: the bar asks for the minimum order again.
+        assertFalse(start.texts().toString(), start.texts().contains("(2 items)"));
+        assertFalse(start.texts().toString(), start.texts().contains("Clear cart"));
+        assertShown("$30 minimum order");
     }
 
     /** The market category home from home's Market icon: its operate ads and the stores from the top; an ad opens all categories. */
@@ -290,7 +298,7 @@ public class SupermarketJobsTest {
         // crossed out where there is no discount.
         List<String> rows = start.texts();
         assertFalse(rows.toString(), rows.contains("Sold out"));
-        assertEquals(rows.toString(), "41 sold this month", rows.get(rows.indexOf("Oranges, 1 kg") + 1));
+        assertEquals(rows.toString(), "Monthly sales 41", rows.get(rows.indexOf("Oranges, 1 kg") + 1));
         assertFalse(rows.toString(), rows.contains("$22"));
         start.steps("click:id/add;click:id/add;click:id/add");
         assertShown("$66");

@@ -196,7 +196,10 @@ public class TakeawayJobsTest {
         }
     }
 
-    /** Back from a store page with dishes in the cart keeps the cart; the store page opened again shows it, once, and its badge counts it once. */
+    /**
+     * Back from a store page with dishes in the cart keeps the cart; the store page opened again shows it, once, and its badge
+     * counts it once; the cart panel's clear-all empties it.
+     */
     @Test
     public void backAndReturnWithCart() {
         start.begin("webite://app/takeawayStoreInfo?storeId=s2");
@@ -210,6 +213,10 @@ public class TakeawayJobsTest {
         // The dish-type badge counts the two restored salads once.
         java.util.List<String> texts = start.texts();
         assertEquals(texts.toString(), java.util.List.of("Bowls", "2"), texts.subList(texts.indexOf("Bowls"), texts.indexOf("Bowls") + 2));
+        // The bar's cart opens the panel; its first bag's Clear cart empties the cart.
+        start.steps("click:id/shopping_cart;click:text/Clear cart");
+        assertFalse(start.texts().toString(), start.texts().contains("$96"));
+        assertTrue(start.texts().toString(), start.texts().contains("$40 minimum order"));
     }
 
     /** A dish row opens the dish's detail page. */

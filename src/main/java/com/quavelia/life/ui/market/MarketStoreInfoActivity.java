@@ -27,6 +27,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.component.social.share.SocialShareBottomDialog;
 import com.quavelia.life.component.social.share.SocialShareManager;
 import com.quavelia.life.databinding.ActivityTakeawayBigdataStoreInfoBinding;
+import com.quavelia.life.model.BusinessType;
 import com.quavelia.life.model.StoreInfo;
 import com.quavelia.life.model.TakeawayStoreInfo;
 import com.quavelia.life.model.coupon.CouponTicket;
@@ -199,7 +200,7 @@ public class MarketStoreInfoActivity extends TakeawayStoreInfoBaseActivity imple
         storeInfo = takeawayStoreInfo;
         shoppingCart = ShoppingCart.create(takeawayStoreInfo);
         shoppingCart.setListId(argus.getListId());
-        shoppingCart.setBusinessType("SUPERMARKET");
+        shoppingCart.setBusinessType(BusinessType.TAKEAWAY_BIGDATA);
         shoppingCart.addOnShoppingItemChangedListener(this);
         shoppingCart.addOnSendTypeChangedListener(this);
         StatusBarCompat.setStatusBarColorForCollapsingToolbar(this, binding.appbar, binding.collapsingToolbar, binding.toolbar, 0);
