@@ -204,7 +204,15 @@ public class ExpressJobsTest {
         assertTrue(start.texts().toString(), start.texts().indexOf("Last used") < start.texts().indexOf("Harbour Centre pickup point")
                 && start.texts().indexOf("Harbour Centre pickup point") < start.texts().indexOf("Other pickup points"));
         assertShown("0.2 km");
-        start.step("back");
+        // A point's Call dials its phone, its Route opens the route to it.
+        start.step("click:text/Call#2");
+        android.content.Intent dial = start.outside().get(start.outside().size() - 1);
+        assertEquals(android.content.Intent.ACTION_DIAL + " tel:27009876", dial.getAction() + " " + dial.getDataString());
+        start.step("click:text/Route#2");
+        assertEquals("RoutePlanActivity", start.top().getClass().getSimpleName());
+        assertShown("Kowloon Bay pickup point");
+        assertShown("Shop 3, 8 Sheung Yuet Road");
+        start.steps("back;back");
         // The fee: $12 the first kg and $5 each further kg begun; a large parcel by its volume weight (70x50x40/6000 = 23.3 kg).
         start.steps("click:id/collection_fee_calculate;type:id/weight=2.5;click:id/calculate");
         assertShown("22.00");
