@@ -52,7 +52,10 @@ public class GroupMealJobsTest {
         start.steps("click:id/create_order");
         assertEquals(before, StartApp.server().orders().size());
         assertEquals("com.quavelia.life.ui.pay.takeaway.TakeawayGroupCreateOrderActivity", start.top().getClass().getName());
-        start.steps("click:id/cb_service_protocol;click:id/create_order");
+        // Below the dishes, the company's vouchers show how many uses are left today.
+        start.steps("click:id/cb_service_protocol;scroll");
+        assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("Lunch allowance", "1 left today")));
+        start.steps("click:id/create_order");
         JsonObject order = last("TUANCAN");
         assertEquals(before + 1, StartApp.server().orders().size());
         assertEquals("UN_PAY", order.get("orderState").getAsString());
@@ -77,7 +80,8 @@ public class GroupMealJobsTest {
 
     /**
      * Join a company by invitation code: a wrong code is refused, the right one lists its stations; then, logged in,
-     * tip a rider from the rider page: the tip goes to the cashier and a pay attempt leaves it unpaid.
+     * tip a rider from the rider page: the tip goes to the cashier and a pay attempt leaves it unpaid. Another account,
+     * new on the same phone, is not shown the company joined.
      */
     @Test
     public void joinEnterpriseByCodeAndTipRider() {
@@ -108,6 +112,13 @@ public class GroupMealJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Confirm payment $5"));
         start.steps("click:id/buy");
         assertTrue(start.texts().toString(), start.texts().contains("Payment is not available on the stand-in server; the order stays unpaid"));
+
+        start.begin("webite://app/home/profile");
+        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;type:id/phone=66000057;click:id/send_identify_code;"
+                + "code:id/identify_code=852-66000057;click:id/iconProtocol;click:id/btLogin;click:id/skipTv");
+        start.begin("webite://app/selectStation");
+        assertTrue(start.texts().toString(), start.texts().contains("Harbour Tower lobby"));
+        assertFalse(start.texts().toString(), start.texts().contains("Riverside Clinic reception"));
     }
 
     /**

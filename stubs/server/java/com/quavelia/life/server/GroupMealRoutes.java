@@ -37,7 +37,8 @@ final class GroupMealRoutes {
         // The user's older orders in other states (finished, refunding, cancelled), kept like the new ones.
         keepOlderOrders(s, "orderHistory");
 
-        // Enterprises: bound ones from the data and those joined since; an accepted invitation code waits to be bound.
+        // Enterprises: bound ones from the data and those the logged-in user joined since; an invitation code it had
+        // accepted waits to be bound.
         s.routes.put(ENTERPRISE + "/list/all", p -> {
             JsonArray tobeBind = new JsonArray();
             JsonArray bound = new JsonArray();
@@ -48,7 +49,7 @@ final class GroupMealRoutes {
                 if (joined(s, id)) {
                     enterprise.addProperty("bind", true);
                     bound.add(enterprise);
-                } else if (s.kept("enterpriseInvites").contains(new JsonPrimitive(id))) {
+                } else if (ownKept(s, "enterpriseInvites").contains(new JsonPrimitive(id))) {
                     tobeBind.add(enterprise);
                 }
             }
@@ -61,14 +62,14 @@ final class GroupMealRoutes {
             JsonObject enterprise = find(s.data.getAsJsonArray("enterprises"), "invitationCode", str(p, "invitationCode").trim());
             if (str(p, "invitationCode").trim().isEmpty() || enterprise == null) throw new StandInServer.Refusal("The invitation code is not valid");
             String id = str(enterprise, "enterpriseId");
-            if (!joined(s, id) && !s.kept("enterpriseInvites").contains(new JsonPrimitive(id))) s.kept("enterpriseInvites").add(id);
+            if (!joined(s, id) && !ownKept(s, "enterpriseInvites").contains(new JsonPrimitive(id))) ownKept(s, "enterpriseInvites").add(id);
             s.save();
             return null;
         });
         s.routes.put(ENTERPRISE + "/joinOrRefuse", p -> {
             for (JsonElement id : p.getAsJsonArray("enterpriseIdList")) {
-                s.kept("enterpriseInvites").remove(id);
-                if ("join".equals(str(p, "type")) && !s.kept("enterprisesJoined").contains(id)) s.kept("enterprisesJoined").add(id);
+                ownKept(s, "enterpriseInvites").remove(id);
+                if ("join".equals(str(p, "type")) && !ownKept(s, "enterprisesJoined").contains(id)) ownKept(s, "enterprisesJoined").add(id);
             }
             s.save();
             return null;
@@ -543,7 +544,16 @@ final class GroupMealRoutes {
     static boolean joined(StandInServer s, String enterpriseId) {
         JsonObject enterprise = find(s.data.getAsJsonArray("enterprises"), "enterpriseId", enterpriseId);
         return enterprise != null && (enterprise.get("bind").getAsBoolean()
-                || s.kept("enterprisesJoined").contains(new JsonPrimitive(enterpriseId)));
+                || ownKept(s, "enterprisesJoined").contains(new JsonPrimitive(enterpriseId)));
+    }
+
+    /** What the logged-in user did under key (enterprises joined, invitations accepted), kept per user id. */
+    static JsonArray ownKept(StandInServer s, String key) {
+        if (!s.state.has(key)) s.state.add(key, new JsonObject());
+        JsonObject perUser = s.state.getAsJsonObject(key);
+        String userId = str(s.user(), "userId");
+        if (!perUser.has(userId)) perUser.add(userId, new JsonArray());
+        return perUser.getAsJsonArray(userId);
     }
 
     static JsonArray publicStations(StandInServer s, String regionCode) {
