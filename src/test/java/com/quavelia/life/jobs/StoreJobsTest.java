@@ -238,9 +238,24 @@ public class StoreJobsTest {
         assertFalse(start.texts().contains("Current:"));
         start.steps("back;click:id/select_address;click:text/OK");
         has("Current:");
+        // The first screen to get the location asks its list before the fix, so the places near the user aren't there.
+        // A person searches: the field says so and locate-me shows its picture and what it does. The place found fills
+        // the form.
+        assertFalse(start.texts().toString(), start.texts().contains("Garden Court"));
+        android.widget.ImageButton locate = (android.widget.ImageButton) start.find("id/locate_me");
+        assertTrue(locate.getDrawable() != null && locate.getDrawable().getIntrinsicWidth() > 0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.relocate_text), String.valueOf(locate.getContentDescription()));
+        start.steps("click:text/" + RuntimeEnvironment.getApplication().getString(R.string.search_poi_hint)
+                + ";type:id/search_edit=Market Square;click:text/Market Square（Market）");
+        assertEquals("AddAddressActivity", start.top().getClass().getSimpleName());
+        has("Market Square(Market)");
+        start.steps("type:text/Please enter the detailed address=Stall 3;type:text/Please enter a name=Bo Wong;click:text/Save");
+        assertEquals("AddressListActivity", start.top().getClass().getSimpleName());
+        assertTrue(kept("addresses").toString(), kept("addresses").toString().contains("Market Square"));
+        assertTrue(start.texts().toString(), start.texts().contains("Market Square(Market) Stall 3"));
         // Opened again once located, it lists the app's own places near the point once each, nearest first; the far
         // one isn't among them.
-        start.steps("back;click:id/select_address");
+        start.steps("click:text/Add;click:id/select_address");
         java.util.List<String> near = start.texts();
         assertTrue(near.toString(), near.indexOf("Garden Court") >= 0 && near.indexOf("Garden Court") < near.indexOf("Harbour Tower"));
         assertEquals(near.toString(), 1, java.util.Collections.frequency(near, "Garden Court"));
