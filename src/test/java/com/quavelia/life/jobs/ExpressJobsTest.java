@@ -248,7 +248,10 @@ public class ExpressJobsTest {
         assertShown("Buy-for-me order");
         assertShown("The rider has taken your order");
         start.steps("click:text/Cancel order;click:text/Cancel order;click:id/submit");
+        // The buy-for-me cancel opens the refund reasons (USER_REFUND), not the errands cancel-only ones.
         assertShown("Plans changed");
+        assertShown("The rider is taking too long");
+        assertTrue(start.texts().toString(), !start.texts().contains("Ordered by mistake"));
         start.steps("click:id/check_box;click:id/submit;back;click:text/Two bottles of water;click:id/refundState");
         assertShown("Refund progress");
         assertShown("Order no. R903");

@@ -367,8 +367,8 @@ public class GroupPurchaseJobsTest {
         assertEquals("ComplexListStoreActivity", start.top().getClass().getSimpleName());
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("All floors") && texts.contains("Red Pot House") && texts.contains("Hotpot Harbour Road")
-                && texts.contains("8 years") && texts.contains("Bean Corner"));
-        assertFalse(texts.toString(), texts.contains("L1 East") || texts.contains("null null"));
+                && texts.contains("8 years") && texts.contains("Bean Corner") && texts.contains("Cafe Garden Street"));
+        assertFalse(texts.toString(), texts.contains("L1 East") || texts.contains("null null") || texts.contains("Cafe Harbour Road"));
         // A floor with two areas shows them as tabs and lists its first area; one with a single area shows none.
         start.steps("click:text/All floors;click:text/L1");
         texts = start.texts();
