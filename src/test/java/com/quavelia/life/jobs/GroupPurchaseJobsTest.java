@@ -374,7 +374,10 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("L1 East") && texts.contains("L1 West") && texts.contains("Bean Corner"));
         assertFalse(texts.toString(), texts.contains("Red Pot House"));
-        start.steps("click:text/All;click:text/L1;click:text/L2");
+        // After a pick, one tap on the bar opens its list again.
+        start.step("click:text/L1");
+        assertTrue(start.texts().toString(), start.texts().contains("All floors") && start.texts().contains("L2"));
+        start.step("click:text/L2");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Harbour Buffet"));
         assertFalse(texts.toString(), texts.contains("L1 East") || texts.contains("Bean Corner"));

@@ -314,6 +314,7 @@ public class ComplexListStoreFragment extends BaseFragment implements OnAdapterR
     //隐藏筛选列表
     public boolean hideFilterContentView() {
         ViewUtils.setVisible(binding.filterListLayout, false);
+        binding.filterBarContainer.resetListFilterBar();
         return true;
     }
 
