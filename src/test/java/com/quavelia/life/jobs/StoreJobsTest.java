@@ -235,6 +235,7 @@ public class StoreJobsTest {
         has(RuntimeEnvironment.getApplication().getString(R.string.rationale_ask_again));
         start.steps("click:text/Cancel");
         assertEquals("NearbyPoiListActivity", start.top().getClass().getSimpleName());
+        has(RuntimeEnvironment.getApplication().getString(R.string.select_location));
         assertFalse(start.texts().contains("Current:"));
         start.steps("back;click:id/select_address;click:text/OK");
         has("Current:");
