@@ -167,6 +167,11 @@ public class GroupPurchaseJobsTest {
         JsonObject kept = last("g1");
         assertTrue(String.valueOf(kept), kept != null && "UN_PAY".equals(kept.get("orderState").getAsString())
                 && "16800".equals(kept.get("totalAmount").getAsString()));
+        // A pay attempt is refused: the result page shows only its waiting page over the result, once.
+        start.steps("click:id/buy;click:text/" + org.robolectric.RuntimeEnvironment.getApplication().getString(android.R.string.ok));
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Confirming payment") && texts.contains("Back to home") && !texts.contains("Order again")
+                && java.util.Collections.frequency(texts, "View order") == 1);
         // Back on the deal, the hint tells of its unpaid order.
         start.begin("webite://app/grouppurchaseinfo?id=g1");
         assertTrue(start.texts().toString(), start.texts().contains("Unpaid orders: 1. Tap to view"));

@@ -833,13 +833,33 @@ public class StartApp {
 
     private static void texts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect())) {
+        if (view instanceof TextView && seen(view)) {
             String text = ((TextView) view).getText().toString().trim();
             if (!text.isEmpty()) texts.add(text);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /**
+     * Whether the view shows on screen: not off it, and not wholly under an opaque view drawn after it
+     * (a fragment added over another in the same container).
+     */
+    private static boolean seen(View view) {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) return false;
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+                View above = parent.getChildAt(i);
+                Rect over = new Rect();
+                if (above.getVisibility() == View.VISIBLE && above.getBackground() != null
+                        && above.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE
+                        && above.getGlobalVisibleRect(over) && over.contains(shown)) return false;
+            }
+        }
+        return true;
     }
 
     /** The visible view id/NAME or text/TEXT (text or hint), looked for in the topmost window first. */
@@ -863,7 +883,7 @@ public class StartApp {
         if ((id != 0 ? view.getId() == id : view instanceof TextView && target.startsWith("text/")
                 && (target.substring(5).equals(((TextView) view).getText().toString().trim())
                 || ((TextView) view).getHint() != null && target.substring(5).equals(((TextView) view).getHint().toString())))
-                && view.getGlobalVisibleRect(new Rect())) {
+                && seen(view)) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
