@@ -327,6 +327,22 @@ public class SupermarketJobsTest {
         assertEquals("PayActivity", topName());
     }
 
+    /**
+     * The market checkout opened before logging in: after the login it asks for, Back to the store page and one more item
+     * (Grapes) adds up in the bar.
+     */
+    @Test
+    public void marketCheckoutLoginThenBackAndAdd() {
+        start.begin("webite://app/marketStoreInfo?storeId=ms2");
+        start.steps("click:id/add;click:id/add;click:id/add");
+        assertShown("$66");
+        start.steps("click:id/buying;" + StartApp.LOGIN);
+        assertEquals("MarketCreateOrderActivity", topName());
+        start.steps("back;click:id/add#2");
+        assertEquals("MarketStoreInfoActivity", topName());
+        assertShown("$101");
+    }
+
     private static JsonObject last(JsonArray orders) {
         JsonObject last = null;
         for (JsonElement e : orders) last = e.getAsJsonObject();

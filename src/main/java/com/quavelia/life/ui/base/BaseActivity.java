@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.quavelia.lib.model.GPSCoordinate;
@@ -49,6 +51,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Page, Ac
     private boolean isFromOnPause;
     private boolean isActivityDestroy;
     private boolean swipeBackEnable = true;
+    private boolean closedForLogin;
     private final Runnable showProgressRunnable = new Runnable() {
         @Override
         public void run() {
@@ -85,6 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Page, Ac
             ReopenAfterLogin reopen = new ReopenAfterLogin(getApplicationContext(), getIntent());
             accountService().setLoginCancelListener(reopen);
             accountService().login(this, reopen);
+            closedForLogin = true;
             finish();
             return;
         }
@@ -132,7 +136,29 @@ public abstract class BaseActivity extends AppCompatActivity implements Page, Ac
         if (careLocation()) {
             locationService().removeListener(this);
         }
+        if (closedForLogin) {
+            removeFragments(getSupportFragmentManager());
+        }
         super.onDestroy();
+    }
+
+    /**
+     * A screen closed for login still builds itself after super.onCreate, but is never started, so
+     * its fragments never get onActivityCreated; androidx then leaves a layout's fragment (and its
+     * layout's child fragments) at its view when the screen is destroyed, and their onDestroy, which
+     * lets go of what they listen to, never runs. Removed, they end as on a screen that was shown.
+     */
+    private static void removeFragments(FragmentManager manager) {
+        manager.executePendingTransactions();
+        if (manager.getFragments().isEmpty()) {
+            return;
+        }
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment fragment : manager.getFragments()) {
+            removeFragments(fragment.getChildFragmentManager());
+            transaction.remove(fragment);
+        }
+        transaction.commitNowAllowingStateLoss();
     }
 
     public boolean isActivityDestroy() {
