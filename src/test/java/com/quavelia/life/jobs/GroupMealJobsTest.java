@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quavelia.life.start.StartApp;
@@ -150,7 +152,11 @@ public class GroupMealJobsTest {
         start.begin("webite://app/qrPay");
         assertEquals("com.quavelia.life.component.pay.qr.QRPayActivity", start.top().getClass().getName());
         assertTrue(start.texts().toString(), start.texts().contains("Welfare balance"));
-        assertTrue(start.texts().toString(), start.texts().contains("Wallet"));
+        assertTrue(start.texts().toString(), start.texts().contains("Wallet") && start.texts().contains("Payment code"));
+        // The account taken shows as chosen.
+        start.step("click:text/Meal allowance");
+        View row = (View) start.find("text/Meal allowance").getParent(), check = row.findViewById(com.quavelia.life.R.id.checkTv);
+        assertTrue(row.getId() == com.quavelia.life.R.id.contentCl && row.getBackground() != null && check.isSelected() && check.getWidth() > 0);
     }
 
     /** The order tab: another day in the date strip, and the order is placed for that day. */
@@ -218,7 +224,7 @@ public class GroupMealJobsTest {
         assertEquals("UN_PAY", order.get("orderState").getAsString());
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
         // The braised pork set comes to $28 after the company's deduction; the plan's $15 is paid with it.
-        assertTrue(start.texts().toString(), start.texts().contains("Confirm payment $43"));
+        assertTrue(start.texts().toString(), start.texts().contains("Confirm payment $43") && start.texts().contains("Checkout"));
         start.steps("click:id/buy");
         assertEquals("UN_PAY", last("TUANCAN").get("orderState").getAsString());
     }

@@ -364,6 +364,12 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Harbour Mall") && texts.contains("Seafood buffet dinner") && texts.contains("Food")
                 && texts.contains("Parking") && texts.contains("Facilities"));
+        // Its Call offers the mall's number, its Route the way there.
+        start.step("click:text/Call");
+        assertTrue(start.texts().toString(), start.texts().contains("28009999"));
+        start.steps("back;click:text/Route");
+        assertEquals("RoutePlanActivity", start.top().getClass().getSimpleName());
+        start.begin("webite://app/complexHome?complexId=cx1");
         // Each "View all" opens its full list: the mall's deals, then (further down) its stores.
         start.step("click:id/text_view_all");
         assertEquals("ComplexListGroupActivity", start.top().getClass().getSimpleName());
