@@ -295,14 +295,24 @@ public class TakeawayJobsTest {
     }
 
     /**
-     * An earlier completed order's refund from its detail: no dish chosen is refused, one of the two wonton noodles
+     * An earlier completed order's detail (its delivery, its amount) and its refund: no dish chosen is refused, one of the two wonton noodles
      * and the lemon tea come to $60 with a reason, the stand-in keeps that refund and the order shows its progress
      * and refund info.
      */
     @Test
     public void applyRefund() {
         start.begin("webite://app/orderlist");
-        start.steps(StartApp.LOGIN + ";click:text/Harbour Noodles;click:text/Request refund;click:id/tv_summit");
+        start.steps(StartApp.LOGIN);
+        // No order row has a pick-up time: none shows the label alone.
+        assertFalse(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Pickup time")));
+        // A state without orders says so.
+        start.steps("click:text/To receive(0)");
+        assertTrue(start.texts().toString(), start.texts().contains("No orders yet"));
+        start.steps("click:text/All;click:text/Harbour Noodles");
+        // The detail shows how and to whom the order was delivered, and what the amount is.
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Store delivery", "Amount paid", "110")));
+        assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.contains("1 Harbour Road  Flat 12A") && t.contains("Demo User Ms. 61234567")));
+        start.steps("click:text/Request refund;click:id/tv_summit");
         assertEquals("OrderApplyRefundActivity", start.top().getClass().getSimpleName());
         assertEquals("Please select items to refund", StartApp.toastText());
         start.steps("click:id/add;click:id/iv_select#2");

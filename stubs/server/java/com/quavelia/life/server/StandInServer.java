@@ -538,6 +538,7 @@ public class StandInServer {
         JsonObject address = find(addresses(), "addressId", str(p, "addressId"));
         order.addProperty("sendType", number(str(p, "sendType")));
         order.addProperty("sendAddress", address != null ? str(address, "address") + " " + str(address, "addressDetail") : "");
+        if (address != null) TakeawayRoutes.addSendInfo(order, address);
         JsonObject result = keepOrder(order);
         result.addProperty("goodsName", goods.size() > 0 ? str(goods.get(0).getAsJsonObject(), "goodsName") : "");
         return result;

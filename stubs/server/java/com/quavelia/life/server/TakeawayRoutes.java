@@ -201,6 +201,23 @@ final class TakeawayRoutes {
         });
     }
 
+    /**
+     * A delivery order's send info (TakeoutOrderSendInfo) and the way it is sent (sendTypeVal), which its detail shows:
+     * who receives it where (the chosen address, gender 0 a man's), delivered by the store.
+     */
+    static void addSendInfo(JsonObject order, JsonObject address) {
+        JsonObject info = new JsonObject();
+        info.addProperty("sendType", "ZISONG");
+        info.addProperty("sendTypeDesc", "Store delivery");
+        info.addProperty("customerName", str(address, "name"));
+        info.addProperty("customerSex", "0".equals(str(address, "gender")) ? "MEN" : "WOMEN");
+        info.addProperty("customerPhone", str(address, "phone"));
+        info.addProperty("sendAddress", str(address, "address"));
+        info.addProperty("addressDetail", str(address, "addressDetail"));
+        order.add("sendInfo", info);
+        order.addProperty("sendTypeVal", str(info, "sendTypeDesc"));
+    }
+
     static JsonObject activities(StandInServer s, String storeId) {
         JsonElement kept = s.data.getAsJsonObject("storeActivities").get(storeId);
         JsonObject answer = kept != null ? kept.deepCopy().getAsJsonObject() : new JsonObject();
