@@ -114,6 +114,12 @@ public class AccountJobsTest {
                 + "code:id/splitEditText=second@example.com");
         String user = get("/aomi-base-user-center/user/enterprise/personal/info");
         assertTrue(user, user.contains("second@example.com"));
+
+        // The Mine tab's pay code, with no company chosen yet, first asks for a pick-up point, under its title.
+        start.begin("webite://app/home/profile");
+        steps("click:text/Pay code");
+        assertEquals("com.quavelia.life.ui.login.SelectEnterpriseStationActivity", start.top().getClass().getName());
+        assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("Choose a pick-up point", "Harbour Tower lobby")));
     }
 
     @Test

@@ -98,6 +98,8 @@ public class GroupMealJobsTest {
         start.begin("webite://app/home/profile");
         assertTrue(start.texts().toString(), start.texts().contains("$45.80") && start.texts().contains("3 vouchers"));
         start.begin("webite://app/selectStation");
+        // With company pick-up points listed, the button to the public addresses (for a user with none) is not shown.
+        assertFalse(start.top().findViewById(com.quavelia.life.R.id.un_bind_btn).isShown());
         start.steps("click:text/Harbour Tower lobby;click:id/selectAddressBtn");
 
         start.begin("webite://app/riderIndex?riderId=E1&orderId=H1&orderType=1");

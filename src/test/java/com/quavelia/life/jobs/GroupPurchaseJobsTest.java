@@ -128,6 +128,14 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend")
                 && texts.contains("You earned $20") && texts.contains("Waiting for first order") && texts.contains("Share with friends"));
+        // The page has its title, counts the three friends listed as registered, and its share button lies below the
+        // toolbar (a toolbar over it takes the touch).
+        assertTrue(texts.toString(), texts.contains("Invite friends") && texts.contains("Invited 3, registered 3"));
+        int[] share = new int[2];
+        int[] bar = new int[2];
+        start.find("id/share_to_friend").getLocationOnScreen(share);
+        start.find("id/toolbar").getLocationOnScreen(bar);
+        assertTrue(share[1] + " above " + bar[1], share[1] >= bar[1] + start.find("id/toolbar").getHeight());
 
         // Preferred: the detail with its reviews, a review too short refused, a good one posted.
         start.begin("webite://app/preferredInfo?preferredId=pf1");
