@@ -113,6 +113,8 @@ public class ExpressJobsTest {
         start.step("click:id/fmReSendRl");
         start.steps(StartApp.LOGIN);
         start.step("click:id/fmReSendRl");
+        // The form and all three saved addresses show on the picker, the last one too.
+        assertShown("Kowloon Bay, 8 Sheung Yuet Road Shop 3");
         start.step("click:text/Harbour Centre, 25 Harbour Road Room 1201");
         start.step("click:id/fmRePickRl");
         start.step("click:text/Times Square, 1 Matheson Street Office 3802");

@@ -59,6 +59,14 @@ public class SupermarketJobsTest {
         assertShown("Fresh");
         assertShown("Fresh apples");
         assertShown("Order before 20:00, pick up tomorrow from 10:00");
+        // The recommend tabs sit above the goods they choose; the pick-up tip's close button hides the tip.
+        if (start.texts().contains("Skip")) start.step("click:text/Skip");
+        int[] tab = new int[2], goods = new int[2];
+        start.find("text/For you").getLocationOnScreen(tab);
+        start.find("text/Fresh apples").getLocationOnScreen(goods);
+        assertTrue(tab[1] < goods[1]);
+        start.step("click:id/pre_take_Time_closed");
+        assertFalse(start.texts().contains("Order before 20:00, pick up tomorrow from 10:00"));
         start.step("click:id/type");
         assertShown("Fruit and vegetables");
         assertShown("Fruit");
@@ -313,6 +321,8 @@ public class SupermarketJobsTest {
         assertShown("Night Owl Store");
         assertShown("x3");
         assertShown("x1");
+        // Two goods lines: nothing is folded, so no Show more.
+        assertFalse(start.texts().toString(), start.texts().contains("Show more"));
         start.steps("click:id/create_order;click:text/Demo UserMs.  61234567");
         assertShown("Deliver now");
         // The fee rows and the order button say what they are.
