@@ -151,7 +151,12 @@ public class ActivityGroupPurchaseCreateOrderBindingImpl extends ActivityGroupPu
         double discount = mDiscount;
         com.quavelia.life.model.GroupPurchaseInfo groupPurchaseInfo = mGroupPurchaseInfo;
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.valueOf(discount));
+            // The coupon discount (fen) as "Save $5.00", shown only when above 0, as the header fragment's discountTv
+            // hides it (FragmentCreateOrderGroupPurchaseHeaderBindingImpl) and QRPayActivity words a discount.
+            android.content.res.Resources res = this.mboundView1.getResources();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, res.getString(R.string.discount_format,
+                    res.getString(R.string.mop_format_text, com.quavelia.life.util.PriceUtils.formatPriceToDisplay(discount))));
+            this.mboundView1.setVisibility(discount > 0.0 ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, groupPurchaseInfo != null ? groupPurchaseInfo.getActivityTitle() : null);

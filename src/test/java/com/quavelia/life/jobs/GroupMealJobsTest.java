@@ -157,6 +157,12 @@ public class GroupMealJobsTest {
         start.step("click:text/Meal allowance");
         View row = (View) start.find("text/Meal allowance").getParent(), check = row.findViewById(com.quavelia.life.R.id.checkTv);
         assertTrue(row.getId() == com.quavelia.life.R.id.contentCl && row.getBackground() != null && check.isSelected() && check.getWidth() > 0);
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.Arrays.asList("$20.00", "$15.00", "$30.00")));
+        // The stand-in keeps the posted order: on a new visit Meal allowance is still the chosen one, Welfare balance not.
+        start.step("back");
+        start.begin("webite://app/qrPay");
+        assertTrue(((View) start.find("text/Meal allowance").getParent()).findViewById(com.quavelia.life.R.id.checkTv).isSelected());
+        assertFalse(((View) start.find("text/Welfare balance").getParent()).findViewById(com.quavelia.life.R.id.checkTv).isSelected());
     }
 
     /** The order tab: another day in the date strip, and the order is placed for that day. */

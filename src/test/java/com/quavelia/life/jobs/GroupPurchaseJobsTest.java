@@ -162,6 +162,8 @@ public class GroupPurchaseJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Refund anytime") && start.texts().contains("2026-01-01 to 2028-06-30"));
         start.steps("back;click:id/booking_or_buying");
         assertEquals("GroupPurchaseCreateOrderActivity", start.top().getClass().getSimpleName());
+        // No coupon: no discount line (neither a bare 0.0 nor a Save).
+        assertFalse(start.texts().toString(), start.texts().contains("0.0") || start.texts().toString().contains("Save"));
         start.step("click:id/create_order");
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
         JsonObject kept = last("g1");
@@ -257,7 +259,8 @@ public class GroupPurchaseJobsTest {
                 && texts.lastIndexOf("Not for this kind of order") > texts.indexOf("Free delivery"));
         start.steps("click:text/20 off group deals over 150;click:id/confirm");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("20 off group deals over 150") && texts.contains("-$20") && texts.contains("$278"));
+        assertTrue(texts.toString(), texts.contains("20 off group deals over 150") && texts.contains("-$20") && texts.contains("$278")
+                && texts.contains("Save $20"));
         start.step("click:id/create_order");
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
         JsonObject kept = last("g4");

@@ -9,6 +9,9 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
 import static com.quavelia.life.server.StandInServer.USER;
@@ -248,6 +251,39 @@ final class GroupMealRoutes {
             return result;
         });
         s.routes.put("/hk-cashier/cashier/v1/getCashier", cashier);
+        // QR pay accounts: the order the user last posted (chosen account first, then one of each other group) is
+        // kept per user; the list answers in that order, the posted accounts chosen and the others not.
+        s.routes.put(MEAL + "/qrcode_pay/update_account_order", p -> {
+            JsonArray order = ownKept(s, "qrPayAccountOrder");
+            while (order.size() > 0) order.remove(0);
+            order.addAll(p.getAsJsonArray("accountKeyList"));
+            s.save();
+            return null;
+        });
+        s.routes.put(MEAL + "/qrcode_pay/v2/get_account_list", p -> {
+            JsonObject answer = s.data.getAsJsonObject(MEAL + "/qrcode_pay/v2/get_account_list").deepCopy();
+            JsonArray order = ownKept(s, "qrPayAccountOrder");
+            if (order.size() == 0) return answer;
+            Comparator<JsonElement> byOrder = Comparator.comparingInt(a -> rank(order, str(a.getAsJsonObject(), "accountKey")));
+            List<JsonElement> groups = new ArrayList<>();
+            for (JsonElement g : answer.getAsJsonArray("accountGroupList")) {
+                List<JsonElement> accounts = new ArrayList<>();
+                g.getAsJsonObject().getAsJsonArray("list").forEach(accounts::add);
+                accounts.sort(byOrder);
+                JsonArray list = new JsonArray();
+                for (JsonElement a : accounts) {
+                    a.getAsJsonObject().addProperty("selected", order.contains(a.getAsJsonObject().get("accountKey")) ? "1" : "0");
+                    list.add(a);
+                }
+                g.getAsJsonObject().add("list", list);
+                groups.add(g);
+            }
+            groups.sort(Comparator.comparingInt(g -> rank(order, str(g.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject(), "accountKey"))));
+            JsonArray groupList = new JsonArray();
+            groups.forEach(groupList::add);
+            answer.add("accountGroupList", groupList);
+            return answer;
+        });
         // The result page's buttons for any area's order: the order list, and the area's home to order again.
         s.routes.put(MEAL + "/app/common/jump_page/cashier", p -> {
             String again = "WAIMAI".equals(str(p, "orderType")) ? "webite://app/takeawayList"
@@ -545,6 +581,12 @@ final class GroupMealRoutes {
         JsonObject enterprise = find(s.data.getAsJsonArray("enterprises"), "enterpriseId", enterpriseId);
         return enterprise != null && (enterprise.get("bind").getAsBoolean()
                 || ownKept(s, "enterprisesJoined").contains(new JsonPrimitive(enterpriseId)));
+    }
+
+    /** Where key stands in the user's posted account order; accounts not posted come after, in their own order. */
+    static int rank(JsonArray order, String key) {
+        for (int i = 0; i < order.size(); i++) if (key.equals(order.get(i).getAsString())) return i;
+        return order.size();
     }
 
     /** What the logged-in user did under key (enterprises joined, invitations accepted), kept per user id. */

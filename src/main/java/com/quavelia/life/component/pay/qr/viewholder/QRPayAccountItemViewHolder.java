@@ -4,9 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.databinding.QrPayAccountItemLayoutBinding;
 import com.quavelia.life.model.DeductionAccountModel;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.util.AppUtils;
+import com.quavelia.life.util.PriceUtils;
 
 /**
  * One deduction account of the QR pay page. The row carries its account as tag for the page's
@@ -33,6 +36,9 @@ public class QRPayAccountItemViewHolder extends BaseViewHolder {
 
     public void loadData(DeductionAccountModel.ListModel model) {
         getBinding().setModel(model);
+        // The binding leaves amountTv to the holder: the balance (fen) as "$" and two decimals, set like the
+        // create-order account card's amount (CreateOrderAccountItemViewHolder).
+        getBinding().amountTv.setText(StringUtils.setSpanTextFirstChartSize("$" + PriceUtils.roundToTwoDecimal(PriceUtils.formatPriceToDisplay(model.getBalance())), AppUtils.dip2px(getContext(), 10)));
         getBinding().getRoot().setTag(model);
         getBinding().executePendingBindings();
     }
