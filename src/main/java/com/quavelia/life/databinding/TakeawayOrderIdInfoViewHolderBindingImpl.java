@@ -20,7 +20,7 @@ public class TakeawayOrderIdInfoViewHolderBindingImpl extends TakeawayOrderIdInf
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.copy, 5);
+        sViewsWithIds.put(R.id.copy, 7);
     }
     // views
     @NonNull
@@ -30,16 +30,20 @@ public class TakeawayOrderIdInfoViewHolderBindingImpl extends TakeawayOrderIdInf
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final android.widget.LinearLayout mboundView3;
     @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView4;
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.LinearLayout mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public TakeawayOrderIdInfoViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private TakeawayOrderIdInfoViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -47,10 +51,14 @@ public class TakeawayOrderIdInfoViewHolderBindingImpl extends TakeawayOrderIdInf
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (com.quavelia.life.widget.NetworkImageView) bindings[4];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,10 +117,16 @@ public class TakeawayOrderIdInfoViewHolderBindingImpl extends TakeawayOrderIdInf
         }
         com.quavelia.life.model.order.TakeawayOrderInfo order = mOrder;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, order != null ? order.getChannelActName() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, order != null ? order.getStoreRedpacketName() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, order != null ? order.getOrderStoreName() : null);
-            this.mboundView4.setImageUrl(order != null ? order.getPickFoodTime() : null);
+            // The order's number, when it was placed, how it is paid and its remark; the last two rows are GONE when
+            // the order has none.
+            String payMode = order != null ? order.getPayMode() : null;
+            String remark = order != null ? order.getRemark() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, order != null ? order.getOrderId() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, order != null ? order.getCreateTime() : null);
+            this.mboundView3.setVisibility(android.text.TextUtils.isEmpty(payMode) ? View.GONE : View.VISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, payMode);
+            this.mboundView5.setVisibility(android.text.TextUtils.isEmpty(remark) ? View.GONE : View.VISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, remark);
         }
     }
     // dirty flag

@@ -105,9 +105,11 @@ public class ViewOrderFeeItemBindingImpl extends ViewOrderFeeItemBinding  {
         }
         com.quavelia.life.model.order.OrderFeeModel OrderFeeModel = mOrderFeeModel;
         if ((dirtyFlags & 0x3L) != 0) {
+            // The fee's name, its discount note and what it costs (fen, shown in yuan after the price unit); the
+            // dialog's title and message open from tape_question.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, OrderFeeModel != null ? OrderFeeModel.getFeeName() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, OrderFeeModel != null ? OrderFeeModel.getDialogTitle() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, OrderFeeModel != null ? OrderFeeModel.getDialogMessage() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, OrderFeeModel != null ? getRoot().getResources().getString(R.string.price_unit) + com.quavelia.life.util.PriceUtils.formatPriceToDisplay(OrderFeeModel.getTotalFee()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, OrderFeeModel != null ? OrderFeeModel.getDiscountDesc() : null);
         }
     }
     // dirty flag

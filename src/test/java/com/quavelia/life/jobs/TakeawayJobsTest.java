@@ -191,6 +191,12 @@ public class TakeawayJobsTest {
             assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Harbour Tower")));
             start.steps("click:text/Locate me again");
             assertEquals("FoodsHomeActivity", start.top().getClass().getSimpleName());
+            // The foods home shows its banner, its ad row and its icons, which lead on.
+            assertEquals(android.view.View.VISIBLE, start.find("id/fragment_foods_banner").getVisibility());
+            assertEquals(android.view.View.VISIBLE, start.find("id/fragment_foods_advertising").getVisibility());
+            assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Group buy", "New offers", "Rankings", "Recommended")));
+            start.steps("click:text/New offers");
+            assertEquals("GroupPurchaseNewOfferActivity", start.top().getClass().getSimpleName());
         } finally {
             System.clearProperty("baidu.location");
         }
@@ -309,9 +315,10 @@ public class TakeawayJobsTest {
         start.steps("click:text/To receive(0)");
         assertTrue(start.texts().toString(), start.texts().contains("No orders yet"));
         start.steps("click:text/All;click:text/Harbour Noodles");
-        // The detail shows how and to whom the order was delivered, and what the amount is.
+        // The detail shows how the order was delivered, and what the amount is.
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Store delivery", "Amount paid", "110")));
-        assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.contains("1 Harbour Road  Flat 12A") && t.contains("Demo User Ms. 61234567")));
+        // Its fees, each with what it costs.
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Delivery fee", "$4", "Packing fee")));
         start.steps("click:text/Request refund;click:id/tv_summit");
         assertEquals("OrderApplyRefundActivity", start.top().getClass().getSimpleName());
         assertEquals("Please select items to refund", StartApp.toastText());
@@ -334,6 +341,12 @@ public class TakeawayJobsTest {
         start.steps("click:id/refundState");
         assertEquals("OrderRefundInfoActivity", start.top().getClass().getSimpleName());
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("The store is reviewing the request", "The food arrived cold", "$60")));
+        // Below, to whom it was delivered, the order's number to copy, its time and way of payment.
+        start.steps("back;scroll");
+        assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.contains("1 Harbour Road  Flat 12A") && t.contains("Demo User Ms. 61234567")));
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Order number", "TH1", "Copy", "Order time", "Online payment")));
+        start.steps("click:text/Copy");
+        assertEquals("Copied", StartApp.toastText());
     }
 
     static void pause() {

@@ -572,6 +572,6 @@ final class ExpressRoutes {
 
     private static void byTarget(StandInServer s, String path, String target, String key) {
         s.routes.put(path, p -> target.equals(str(p, "target")) ? s.data.get(key)
-                : s.data.has(path) ? s.data.get(path) : null);
+                : s.data.has(path) ? StandInServer.pick(s.data.get(path), p) : null);
     }
 }

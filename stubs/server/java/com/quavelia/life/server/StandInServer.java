@@ -232,7 +232,7 @@ public class StandInServer {
         return json.toString();
     }
 
-    private static JsonElement pick(JsonElement value, JsonObject params) {
+    static JsonElement pick(JsonElement value, JsonObject params) {
         if (value.isJsonObject() && value.getAsJsonObject().has("$by")) {
             JsonObject choices = value.getAsJsonObject();
             JsonElement chosen = choices.get(str(params, choices.get("$by").getAsString()));
@@ -537,6 +537,9 @@ public class StandInServer {
         for (int i = 0; i < goods.size(); i++) goods.get(i).getAsJsonObject().addProperty("SKUId", str(items.get(i).getAsJsonObject(), "SKUId"));
         JsonObject address = find(addresses(), "addressId", str(p, "addressId"));
         order.addProperty("sendType", number(str(p, "sendType")));
+        // The fees the app posted (fen), which the detail lists as its fee rows (TakeawayRoutes.fees).
+        order.addProperty("sendAmount", str(p, "sendAmount"));
+        order.addProperty("boxAmt", str(p, "boxAmount"));
         order.addProperty("sendAddress", address != null ? str(address, "address") + " " + str(address, "addressDetail") : "");
         if (address != null) TakeawayRoutes.addSendInfo(order, address);
         JsonObject result = keepOrder(order);

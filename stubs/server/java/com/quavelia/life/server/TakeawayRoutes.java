@@ -29,6 +29,7 @@ final class TakeawayRoutes {
             buttons.addProperty("applyRefund", "ORDER_FINISH".equals(str(order, "orderState")));
             buttons.addProperty("refundProgress", str(order, "orderState").contains("REFUND"));
             order.add("orderDetailBtnVo", buttons);
+            order.add("takeoutFeeVos", fees(order));
             return order;
         });
         // A finished order's refund as a group-meal order's (GroupMealRoutes): the dishes that can be refunded, the
@@ -216,6 +217,32 @@ final class TakeawayRoutes {
         info.addProperty("addressDetail", str(address, "addressDetail"));
         order.add("sendInfo", info);
         order.addProperty("sendTypeVal", str(info, "sendTypeDesc"));
+    }
+
+    /**
+     * A takeaway order's fee rows (OrderFeeModel, fen) from what the order kept: its delivery fee (sendAmount, a
+     * SENDFEE shown by its original fee) and its packing fee (boxAmt).
+     */
+    static JsonArray fees(JsonObject order) {
+        JsonArray fees = new JsonArray();
+        String send = str(order, "sendAmount");
+        if (!send.isEmpty()) {
+            JsonObject fee = new JsonObject();
+            fee.addProperty("feeName", "Delivery fee");
+            fee.addProperty("feeType", "SENDFEE");
+            fee.addProperty("totalFee", send);
+            fee.addProperty("oriTotalFee", send);
+            fees.add(fee);
+        }
+        String box = str(order, "boxAmt");
+        if (!box.isEmpty()) {
+            JsonObject fee = new JsonObject();
+            fee.addProperty("feeName", "Packing fee");
+            fee.addProperty("feeType", "BOXFEE");
+            fee.addProperty("totalFee", box);
+            fees.add(fee);
+        }
+        return fees;
     }
 
     static JsonObject activities(StandInServer s, String storeId) {
