@@ -197,6 +197,9 @@ public class TakeawayJobsTest {
             assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Group buy", "New offers", "Rankings", "Recommended")));
             start.steps("click:text/New offers");
             assertEquals("GroupPurchaseNewOfferActivity", start.top().getClass().getSimpleName());
+            // Rankings opens with the location already known (reported once its list is built).
+            start.steps("back;click:text/Rankings");
+            assertEquals("FoodRankListActivity", start.top().getClass().getSimpleName());
         } finally {
             System.clearProperty("baidu.location");
         }

@@ -92,13 +92,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Page, Ac
             finish();
             return;
         }
+        onActivityCreate(savedInstanceState);
+        // After the content is built: a known location is reported to a new listener at once.
         if (careLocation()) {
             locationService().addListener(this);
             if (!locationService().hasLocation()) {
                 locationService().start();
             }
         }
-        onActivityCreate(savedInstanceState);
     }
 
     /**
