@@ -197,7 +197,7 @@ public class AccountJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("67000001"));
         assertFalse(texts.toString(), texts.contains("Log in / Sign up"));
-        // The pick-up point chosen on this phone earlier shows its benefits: Log out lies below them.
+        // The pick-up point chosen on this phone earlier was the demo user's, kept for that user alone; Log out is a scroll away.
         steps("scroll");
         assertTrue(start.texts().toString(), start.texts().contains("Log out"));
 
@@ -225,6 +225,9 @@ public class AccountJobsTest {
         // Its gender isn't known yet.
         start.begin("webite://app/editProfile");
         assertTrue(start.texts().toString(), start.texts().contains("Unknown"));
+        // Its addresses are its own: the demo user's isn't listed.
+        start.begin("webite://app/addressList");
+        assertFalse(start.texts().toString(), start.texts().contains("1 Harbour Road Flat 3A"));
     }
 
     @Test

@@ -32,7 +32,7 @@ public class ExpressJobsTest {
     /** Opens my parcels, which asks for login, and logs in there. */
     private void login() {
         start.begin("webite://app/expressOrderList");
-        start.steps(StartApp.LOGIN);
+        start.steps(StartApp.DEMO_LOGIN);
     }
 
     private void assertShown(String text) {
@@ -111,7 +111,7 @@ public class ExpressJobsTest {
         start.step("click:id/dialog_re_service_protocol_agree_btn");
         assertTrue(start.texts().toString(), !start.texts().contains("Exit"));
         start.step("click:id/fmReSendRl");
-        start.steps(StartApp.LOGIN);
+        start.steps(StartApp.LOGIN_852);
         start.step("click:id/fmReSendRl");
         start.step("click:text/Harbour Centre, 25 Harbour Road Room 1201");
         start.step("click:id/fmRePickRl");
@@ -189,7 +189,7 @@ public class ExpressJobsTest {
 
     private void collectionPointsAndFeeCalculator() {
         // Express from home's icon, on the grid's third row; it asks for login.
-        start.steps("scroll;click:text/Express;" + StartApp.LOGIN);
+        start.steps("scroll;click:text/Express;" + StartApp.DEMO_LOGIN);
         // The warehouse address to copy, and the user's own address that parcels go on to, kept once set.
         start.step("click:id/direction_for_use");
         assertShown("Unit 5, 3/F, 18 Kwai Fung Crescent, Kwai Chung");
@@ -226,7 +226,7 @@ public class ExpressJobsTest {
         System.setProperty("baidu.location", "22.19,113.54");
         try {
             start.begin(null);
-            start.steps("scroll;click:text/Express;" + StartApp.LOGIN + ";click:id/collection_points_search;click:text/Close");
+            start.steps("scroll;click:text/Express;" + StartApp.LOGIN_852 + ";click:id/collection_points_search;click:text/Close");
             assertShown("Harbour Centre pickup point");
             assertTrue(start.texts().toString(), start.texts().stream().noneMatch(text -> text.endsWith(" km")));
             start.steps("back;click:id/collection_points_search;click:text/OK");

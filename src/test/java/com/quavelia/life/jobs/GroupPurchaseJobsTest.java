@@ -100,7 +100,7 @@ public class GroupPurchaseJobsTest {
     @Test
     public void accountJobsAfterOneLogin() {
         start.begin("webite://app/couponTicketTab");
-        start.steps(StartApp.LOGIN);
+        start.steps(StartApp.LOGIN_852);
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("5 off orders over 50") && texts.contains("20") && texts.contains("Exchange"));
         start.steps("type:id/edit=WRONG1;click:id/exchange");
@@ -255,7 +255,7 @@ public class GroupPurchaseJobsTest {
     @Test
     public void couponPickedAtCheckout() {
         start.begin("webite://app/couponTicketTab");
-        start.steps(StartApp.LOGIN);
+        start.steps(StartApp.LOGIN_852);
         start.begin("webite://app/grouppurchaseinfo?id=g4");
         start.step("click:id/booking_or_buying");
         assertTrue(start.texts().toString(), !start.texts().contains("No coupons available") && start.texts().contains("$298"));
@@ -276,7 +276,7 @@ public class GroupPurchaseJobsTest {
     @Test
     public void shareRedPacketAfterOrder() {
         start.begin("webite://app/couponTicketTab");
-        start.steps(StartApp.LOGIN);
+        start.steps(StartApp.LOGIN_852);
         start.begin("webite://app/expressDeliveryDetail?orderId=E1001");
         start.step("click:id/share_red_packet_icon");
         assertTrue(start.texts().toString(), start.texts().contains("Share to"));
@@ -289,7 +289,7 @@ public class GroupPurchaseJobsTest {
     @Test
     public void promotionRedPacketAfterMarkPaid() {
         start.begin("webite://app/couponTicketTab");
-        start.steps(StartApp.LOGIN);
+        start.steps(StartApp.LOGIN_852);
         // The deal is in a flash sale: its countdown and limit show.
         start.begin("webite://app/grouppurchaseinfo?id=g2");
         assertTrue(start.texts().toString(), start.texts().contains("Ends in") && start.texts().contains("Up to 2 per order"));
@@ -311,7 +311,7 @@ public class GroupPurchaseJobsTest {
     @Test
     public void preferredOrderToCashier() {
         start.begin("webite://app/couponTicketTab");
-        start.steps(StartApp.LOGIN);
+        start.steps(StartApp.DEMO_LOGIN);
         start.begin("webite://app/preferredInfo?preferredId=nope");
         assertFalse(start.texts().toString(), start.texts().toString().contains("Olive oil"));
         start.begin("webite://app/preferredInfo?preferredId=pf1");

@@ -280,10 +280,10 @@ public class StoreJobsTest {
         assertEquals("AddressListActivity", start.top().getClass().getSimpleName());
         assertTrue(kept("addresses").toString(), kept("addresses").toString().contains("Dora Chan"));
         assertTrue(start.texts().toString(), start.texts().toString().contains("Dora Chan"));
-        has("1 Harbour Road Flat 6C");
-        int before = kept("addresses").getAsJsonArray().size();
+        has("Market Square(Market) Flat 6C");
+        int before = kept("addresses").toString().split("\"addressId\"").length;
         start.steps("click:text/Delete");
-        assertEquals(before - 1, kept("addresses").getAsJsonArray().size());
+        assertEquals(before - 1, kept("addresses").toString().split("\"addressId\"").length);
 
         // With the system's location switched off (as -Dstart.location=off does), choosing a place shows the hint.
         org.robolectric.Shadows.shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()

@@ -75,7 +75,7 @@ public class SupermarketJobsTest {
         start.begin("webite://app/superMarketProductDetail?goodsId=g1");
         assertShown("Fresh apples");
         assertShown("Specification");
-        start.steps("click:text/Add to cart;" + StartApp.LOGIN + ";click:text/Add to cart");
+        start.steps("click:text/Add to cart;" + StartApp.LOGIN_852 + ";click:text/Add to cart");
         assertShown("1");
         start.step("click:id/image");
         assertEquals("GardenShoppingCarActivity", topName());
@@ -157,7 +157,7 @@ public class SupermarketJobsTest {
         start.begin("webite://app/superMarketProductDetail?goodsId=g3&activityType=BARGAIN&activityId=bg4");
         assertShown("Cherry tomatoes for $1");
         assertFalse(start.texts().contains("Add to cart"));
-        start.steps("click:text/Bargain;" + StartApp.LOGIN);
+        start.steps("click:text/Bargain;" + StartApp.LOGIN_852);
         assertEquals("BargainRecordDetailActivity", topName());
         assertShown("You cut $1.5");
         assertShown("Garden Fresh Market");
@@ -308,7 +308,7 @@ public class SupermarketJobsTest {
         start.step("scroll");
         rows = start.texts();
         assertEquals(rows.toString(), "$18", rows.get(rows.indexOf("15") + 1));
-        start.steps("click:id/buying;" + StartApp.LOGIN);
+        start.steps("click:id/buying;" + StartApp.DEMO_LOGIN);
         assertEquals("MarketCreateOrderActivity", topName());
         assertShown("Night Owl Store");
         assertShown("x3");
@@ -344,7 +344,7 @@ public class SupermarketJobsTest {
         start.begin("webite://app/marketStoreInfo?storeId=ms2");
         start.steps("click:id/add;click:id/add;click:id/add");
         assertShown("$66");
-        start.steps("click:id/buying;" + StartApp.LOGIN);
+        start.steps("click:id/buying;" + StartApp.LOGIN_852);
         assertEquals("MarketCreateOrderActivity", topName());
         start.steps("back;click:id/add#2");
         assertEquals("MarketStoreInfoActivity", topName());

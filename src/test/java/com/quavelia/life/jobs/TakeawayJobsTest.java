@@ -44,7 +44,7 @@ public class TakeawayJobsTest {
         start.steps("click:id/red_packet_panel");
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "5", "Orders over $40", "Get")));
         assertEquals(start.texts().toString(), 2, java.util.Collections.frequency(start.texts(), "Orders over $25"));
-        start.steps("click:text/Orders over $40;" + StartApp.LOGIN);
+        start.steps("click:text/Orders over $40;" + StartApp.DEMO_LOGIN);
         assertTrue(start.texts().toString(), start.texts().contains("Received"));
         start.steps("back;click:id/select_sku;click:text/Large;click:id/addToCart;back");
         // 56 for the large bowl and 2 for its box, in fen on the menu_fen path.
@@ -243,7 +243,7 @@ public class TakeawayJobsTest {
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("$96", "Delivery $5")));
         // At checkout the stand-in charges the fee of the tier the posted $96 reaches: $96 and $5 delivery, less the $5 coupon
         // (the store has no red packet).
-        start.steps("click:id/buying;" + StartApp.LOGIN + ";click:id/create_order;click:text/Demo UserMs.  61234567");
+        start.steps("click:id/buying;" + StartApp.DEMO_LOGIN + ";click:id/create_order;click:text/Demo UserMs.  61234567");
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Deliver now", "96", "-$5")));
         // The $96 order reaches the coupon-back minimum ($80): the row says what it earns.
         start.step("scroll");
@@ -260,7 +260,7 @@ public class TakeawayJobsTest {
     @Test
     public void pickUpPerson() {
         start.begin("webite://app/takeawayStoreInfo?storeId=s2");
-        start.steps("click:id/add;click:text/Pick up;click:id/buying;" + StartApp.LOGIN);
+        start.steps("click:id/add;click:text/Pick up;click:id/buying;" + StartApp.LOGIN_852);
         assertEquals("TakeawayCreateOrderActivity", start.top().getClass().getSimpleName());
         assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Pick up now, around")));
         start.steps("click:id/pick_person_info_layout;type:id/name=Chan;type:id/phone=6677;click:id/bt_saved");
@@ -302,7 +302,7 @@ public class TakeawayJobsTest {
     @Test
     public void applyRefund() {
         start.begin("webite://app/orderlist");
-        start.steps(StartApp.LOGIN);
+        start.steps(StartApp.LOGIN_852);
         // No order row has a pick-up time: none shows the label alone.
         assertFalse(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Pickup time")));
         // A state without orders says so.

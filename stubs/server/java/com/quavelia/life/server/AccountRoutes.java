@@ -251,7 +251,7 @@ final class AccountRoutes {
         JsonObject info = s.user().deepCopy();
         String enterpriseId = str(p, "enterpriseId");
         JsonObject enterprise = find(s.data.getAsJsonArray("enterprises"), "enterpriseId", enterpriseId);
-        JsonObject station = s.state.getAsJsonObject("station");
+        JsonObject station = GroupMealRoutes.ownStation(s);
         if (enterprise == null || station == null || !enterpriseId.equals(str(station, "enterpriseId"))
                 || !GroupMealRoutes.joined(s, enterpriseId)) return info;
         JsonObject benefits = enterprise.getAsJsonObject("benefits");

@@ -124,7 +124,7 @@ final class GroupMealRoutes {
             valid.addProperty("stationAddress", str(station, "stationAddress"));
             valid.addProperty("joinType", str(p, "joinType"));
             valid.addProperty("invitationCode", str(p, "invitationCode"));
-            s.state.add("station", valid.deepCopy());
+            ownStations(s).add(str(s.user(), "userId"), valid.deepCopy());
             s.save();
             return valid;
         });
@@ -166,7 +166,7 @@ final class GroupMealRoutes {
         });
         // The checkout's benefits: those of the enterprise of the pick-up point bound, when joined; none at a public one.
         s.routes.put(MEAL + "/order/activity_info", p -> {
-            JsonObject station = s.state.getAsJsonObject("station");
+            JsonObject station = ownStation(s);
             JsonObject enterprise = station == null ? null : find(s.data.getAsJsonArray("enterprises"), "enterpriseId", str(station, "enterpriseId"));
             return enterprise != null && joined(s, str(enterprise, "enterpriseId")) ? enterprise.get("benefits") : new JsonObject();
         });
@@ -554,6 +554,18 @@ final class GroupMealRoutes {
         String userId = str(s.user(), "userId");
         if (!perUser.has(userId)) perUser.add(userId, new JsonArray());
         return perUser.getAsJsonArray(userId);
+    }
+
+    /** The pick-up points chosen (personal/info/valid), kept per user id. */
+    private static JsonObject ownStations(StandInServer s) {
+        if (!s.state.has("station")) s.state.add("station", new JsonObject());
+        return s.state.getAsJsonObject("station");
+    }
+
+    /** The logged-in user's chosen pick-up point, or null before one is chosen. */
+    static JsonObject ownStation(StandInServer s) {
+        JsonElement station = ownStations(s).get(str(s.user(), "userId"));
+        return station != null ? station.getAsJsonObject() : null;
     }
 
     static JsonArray publicStations(StandInServer s, String regionCode) {

@@ -102,7 +102,14 @@ public class StandInServer {
         } else {
             state = new JsonObject();
             state.add("user", data.get("user").deepCopy());
-            state.add("addresses", data.get("addresses").deepCopy());
+            // The data's addresses are kept per user, as their userId says (the demo user's); others start with none.
+            JsonObject addresses = new JsonObject();
+            for (JsonElement a : data.getAsJsonArray("addresses")) {
+                String owner = str(a.getAsJsonObject(), "userId");
+                if (!addresses.has(owner)) addresses.add(owner, new JsonArray());
+                addresses.getAsJsonArray(owner).add(a.deepCopy());
+            }
+            state.add("addresses", addresses);
             state.add("carts", new JsonObject());
             state.add("orders", new JsonArray());
             state.add("reviews", new JsonArray());
@@ -721,8 +728,12 @@ public class StandInServer {
         return state.getAsJsonObject("user");
     }
 
+    /** The logged-in user's own addresses. */
     JsonArray addresses() {
-        return state.getAsJsonArray("addresses");
+        JsonObject perUser = state.getAsJsonObject("addresses");
+        String userId = str(user(), "userId");
+        if (!perUser.has(userId)) perUser.add(userId, new JsonArray());
+        return perUser.getAsJsonArray(userId);
     }
 
     String next(String prefix) {
