@@ -211,7 +211,7 @@ public class StartApp {
             + "click:id/iconProtocol;click:id/btLogin";
     /** LOGIN choosing its area first, where the login screen may offer another area (that of the last login). */
     public static final String LOGIN_852 = "click:id/select_area_layout;click:text/Hong Kong;" + LOGIN;
-    /** Logging in as the data's demo user (853-61234567), whose the seeded addresses are. */
+    /** Logging in as the data's demo user (853-61234567), who owns the seeded addresses. */
     public static final String DEMO_LOGIN = "click:id/select_area_layout;click:text/Macao;type:id/phone=61234567;click:id/send_identify_code;"
             + "code:id/identify_code=853-61234567;click:id/iconProtocol;click:id/btLogin";
 
