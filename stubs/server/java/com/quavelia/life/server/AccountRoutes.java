@@ -148,7 +148,7 @@ final class AccountRoutes {
         // who like it.
         s.routes.put(USER + "/memberLike/v2/likes", p -> {
             JsonArray likes = new JsonArray();
-            JsonArray kept = collections(s, str(s.user(), "userId"));
+            JsonArray kept = collections(s);
             JsonObject mall = s.data.getAsJsonObject(GroupPurchaseRoutes.COMPLEX_INFO);
             for (int i = kept.size() - 1; i >= 0; i--) {
                 String id = str(kept.get(i).getAsJsonObject(), "collectId");
@@ -274,14 +274,12 @@ final class AccountRoutes {
     }
 
     /**
-     * The likes kept for one user, as {collectId, collectType}, oldest first; the data's "collections"
+     * The logged-in user's likes, as {collectId, collectType}, oldest first; the data's "collections"
      * are the demo user's.
      */
-    private static JsonArray collections(StandInServer s, String userId) {
+    private static JsonArray collections(StandInServer s) {
         if (!s.state.has("collections")) s.state.add("collections", s.data.get("collections").deepCopy());
-        JsonObject likes = s.state.getAsJsonObject("collections");
-        if (!likes.has(userId)) likes.add(userId, new JsonArray());
-        return likes.getAsJsonArray(userId);
+        return s.own("collections");
     }
 
     /**
@@ -289,15 +287,15 @@ final class AccountRoutes {
      * /memberLike/v2/add and /v2/cancel. My favourites cancels a mall, listed among the stores, as a STORE.
      */
     static void collect(StandInServer s, String id, String type, boolean like) {
-        keepLike(s, collections(s, str(s.user(), "userId")), id, type, like);
-        if (!like && type.equals("STORE")) keepLike(s, collections(s, str(s.user(), "userId")), id, "COMPLEX", false);
+        keepLike(s, collections(s), id, type, like);
+        if (!like && type.equals("STORE")) keepLike(s, collections(s), id, "COMPLEX", false);
     }
 
     /**
      * Whether the logged-in user likes it (its id and collectType).
      */
     static boolean collected(StandInServer s, String id, String type) {
-        for (JsonElement e : collections(s, str(s.user(), "userId"))) {
+        for (JsonElement e : collections(s)) {
             if (str(e.getAsJsonObject(), "collectId").equals(id) && str(e.getAsJsonObject(), "collectType").equals(type)) return true;
         }
         return false;
@@ -325,8 +323,8 @@ final class AccountRoutes {
 
     private static int likeCount(StandInServer s, String id, String type) {
         int count = 0;
-        for (String userId : s.state.getAsJsonObject("collections").keySet()) {
-            for (JsonElement e : collections(s, userId)) {
+        for (java.util.Map.Entry<String, JsonElement> user : s.state.getAsJsonObject("collections").entrySet()) {
+            for (JsonElement e : user.getValue().getAsJsonArray()) {
                 if (str(e.getAsJsonObject(), "collectId").equals(id) && str(e.getAsJsonObject(), "collectType").equals(type)) count++;
             }
         }

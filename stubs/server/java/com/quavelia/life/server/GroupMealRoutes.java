@@ -52,7 +52,7 @@ final class GroupMealRoutes {
                 if (joined(s, id)) {
                     enterprise.addProperty("bind", true);
                     bound.add(enterprise);
-                } else if (ownKept(s, "enterpriseInvites").contains(new JsonPrimitive(id))) {
+                } else if (s.own("enterpriseInvites").contains(new JsonPrimitive(id))) {
                     tobeBind.add(enterprise);
                 }
             }
@@ -65,14 +65,14 @@ final class GroupMealRoutes {
             JsonObject enterprise = find(s.data.getAsJsonArray("enterprises"), "invitationCode", str(p, "invitationCode").trim());
             if (str(p, "invitationCode").trim().isEmpty() || enterprise == null) throw new StandInServer.Refusal("The invitation code is not valid");
             String id = str(enterprise, "enterpriseId");
-            if (!joined(s, id) && !ownKept(s, "enterpriseInvites").contains(new JsonPrimitive(id))) ownKept(s, "enterpriseInvites").add(id);
+            if (!joined(s, id) && !s.own("enterpriseInvites").contains(new JsonPrimitive(id))) s.own("enterpriseInvites").add(id);
             s.save();
             return null;
         });
         s.routes.put(ENTERPRISE + "/joinOrRefuse", p -> {
             for (JsonElement id : p.getAsJsonArray("enterpriseIdList")) {
-                ownKept(s, "enterpriseInvites").remove(id);
-                if ("join".equals(str(p, "type")) && !ownKept(s, "enterprisesJoined").contains(id)) ownKept(s, "enterprisesJoined").add(id);
+                s.own("enterpriseInvites").remove(id);
+                if ("join".equals(str(p, "type")) && !s.own("enterprisesJoined").contains(id)) s.own("enterprisesJoined").add(id);
             }
             s.save();
             return null;
@@ -254,7 +254,7 @@ final class GroupMealRoutes {
         // QR pay accounts: the order the user last posted (chosen account first, then one of each other group) is
         // kept per user; the list answers in that order, the posted accounts chosen and the others not.
         s.routes.put(MEAL + "/qrcode_pay/update_account_order", p -> {
-            JsonArray order = ownKept(s, "qrPayAccountOrder");
+            JsonArray order = s.own("qrPayAccountOrder");
             while (order.size() > 0) order.remove(0);
             order.addAll(p.getAsJsonArray("accountKeyList"));
             s.save();
@@ -262,7 +262,7 @@ final class GroupMealRoutes {
         });
         s.routes.put(MEAL + "/qrcode_pay/v2/get_account_list", p -> {
             JsonObject answer = s.data.getAsJsonObject(MEAL + "/qrcode_pay/v2/get_account_list").deepCopy();
-            JsonArray order = ownKept(s, "qrPayAccountOrder");
+            JsonArray order = s.own("qrPayAccountOrder");
             if (order.size() == 0) return answer;
             Comparator<JsonElement> byOrder = Comparator.comparingInt(a -> rank(order, str(a.getAsJsonObject(), "accountKey")));
             List<JsonElement> groups = new ArrayList<>();
@@ -580,22 +580,13 @@ final class GroupMealRoutes {
     static boolean joined(StandInServer s, String enterpriseId) {
         JsonObject enterprise = find(s.data.getAsJsonArray("enterprises"), "enterpriseId", enterpriseId);
         return enterprise != null && (enterprise.get("bind").getAsBoolean()
-                || ownKept(s, "enterprisesJoined").contains(new JsonPrimitive(enterpriseId)));
+                || s.own("enterprisesJoined").contains(new JsonPrimitive(enterpriseId)));
     }
 
     /** Where key stands in the user's posted account order; accounts not posted come after, in their own order. */
     static int rank(JsonArray order, String key) {
         for (int i = 0; i < order.size(); i++) if (key.equals(order.get(i).getAsString())) return i;
         return order.size();
-    }
-
-    /** What the logged-in user did under key (enterprises joined, invitations accepted), kept per user id. */
-    static JsonArray ownKept(StandInServer s, String key) {
-        if (!s.state.has(key)) s.state.add(key, new JsonObject());
-        JsonObject perUser = s.state.getAsJsonObject(key);
-        String userId = str(s.user(), "userId");
-        if (!perUser.has(userId)) perUser.add(userId, new JsonArray());
-        return perUser.getAsJsonArray(userId);
     }
 
     /** The pick-up points chosen (personal/info/valid), kept per user id. */

@@ -733,7 +733,13 @@ public class StandInServer {
 
     /** The logged-in user's own addresses. */
     JsonArray addresses() {
-        JsonObject perUser = state.getAsJsonObject("addresses");
+        return own("addresses");
+    }
+
+    /** What the logged-in user keeps under key (addresses, likes, enterprises joined), kept per user id. */
+    JsonArray own(String key) {
+        if (!state.has(key)) state.add(key, new JsonObject());
+        JsonObject perUser = state.getAsJsonObject(key);
         String userId = str(user(), "userId");
         if (!perUser.has(userId)) perUser.add(userId, new JsonArray());
         return perUser.getAsJsonArray(userId);
