@@ -413,15 +413,8 @@ final class ExpressRoutes {
         });
         StandInServer.Route reasons = s.routes.get("/aomi-base-info-api/canceledReason/findList");
         // Errands reasons of the launch types asked for (cancel and refund screens each get their own).
-        s.routes.put("/aomi-base-info-api/canceledReason/findList", p -> {
-            if (!"PAOTUI".equals(str(p, "businessType"))) return reasons != null ? reasons.answer(p) : null;
-            JsonArray errands = new JsonArray();
-            java.util.List<String> launchTypes = java.util.Arrays.asList(str(p, "launchType").split(","));
-            for (JsonElement e : s.data.getAsJsonArray("errandsCancelReasons")) {
-                if (launchTypes.contains(str(e.getAsJsonObject(), "launchType"))) errands.add(e);
-            }
-            return errands;
-        });
+        s.routes.put("/aomi-base-info-api/canceledReason/findList", p -> "PAOTUI".equals(str(p, "businessType"))
+                ? GroupMealRoutes.reasons(s.data.getAsJsonArray("errandsCancelReasons"), p) : reasons != null ? reasons.answer(p) : null);
         // Rating the rider of a finished errand: the form names the rider, the rating is kept and ends the button.
         String form = "/hk-order-front/aomiOrder/evaluate/getEvaluateItem";
         StandInServer.Route orderForm = s.routes.get(form);

@@ -376,15 +376,7 @@ final class GroupMealRoutes {
             return unpaid;
         });
         // Reasons (the server's own list) of the business type and launch types asked for.
-        s.routes.put("/aomi-base-info-api/canceledReason/findList", p -> {
-            JsonArray reasons = new JsonArray();
-            java.util.List<String> launchTypes = java.util.Arrays.asList(str(p, "launchType").split(","));
-            for (JsonElement e : s.data.getAsJsonArray("cancelReasons")) {
-                JsonObject reason = e.getAsJsonObject();
-                if (str(reason, "businessType").equals(str(p, "businessType")) && launchTypes.contains(str(reason, "launchType"))) reasons.add(reason);
-            }
-            return reasons;
-        });
+        s.routes.put("/aomi-base-info-api/canceledReason/findList", p -> reasons(s.data.getAsJsonArray("cancelReasons"), p));
         s.routes.put("/hk-order-front/orderPay/addCancelReason", p -> {
             JsonObject order = s.order(str(p, "orderId"));
             if (str(p, "cancelReason").isEmpty()) throw new StandInServer.Refusal("Choose a reason");
@@ -599,6 +591,17 @@ final class GroupMealRoutes {
     static JsonObject ownStation(StandInServer s) {
         JsonElement station = ownStations(s).get(str(s.user(), "userId"));
         return station != null ? station.getAsJsonObject() : null;
+    }
+
+    /** The reasons of the posted business type whose launch type is among those posted (comma-separated). */
+    static JsonArray reasons(JsonArray all, JsonObject p) {
+        JsonArray reasons = new JsonArray();
+        java.util.List<String> launchTypes = java.util.Arrays.asList(str(p, "launchType").split(","));
+        for (JsonElement e : all) {
+            JsonObject reason = e.getAsJsonObject();
+            if (str(reason, "businessType").equals(str(p, "businessType")) && launchTypes.contains(str(reason, "launchType"))) reasons.add(reason);
+        }
+        return reasons;
     }
 
     static JsonArray publicStations(StandInServer s, String regionCode) {
