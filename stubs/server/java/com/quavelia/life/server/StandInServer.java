@@ -738,10 +738,21 @@ public class StandInServer {
 
     /** What the logged-in user keeps under key (addresses, likes, enterprises joined), kept per user id. */
     JsonArray own(String key) {
+        return own(key, null);
+    }
+
+    /**
+     * As own(key), where the data's user (the demo user) starts with the data's history under historyKey (older
+     * orders, parcels) and every other account with none.
+     */
+    JsonArray own(String key, String historyKey) {
         if (!state.has(key)) state.add(key, new JsonObject());
         JsonObject perUser = state.getAsJsonObject(key);
         String userId = str(user(), "userId");
-        if (!perUser.has(userId)) perUser.add(userId, new JsonArray());
+        if (!perUser.has(userId)) {
+            boolean demo = userId.equals(str(data.getAsJsonObject("user"), "userId"));
+            perUser.add(userId, demo && historyKey != null && data.has(historyKey) ? data.getAsJsonArray(historyKey).deepCopy() : new JsonArray());
+        }
         return perUser.getAsJsonArray(userId);
     }
 
