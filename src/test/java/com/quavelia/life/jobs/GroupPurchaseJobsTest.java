@@ -1,5 +1,6 @@
 package com.quavelia.life.jobs;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -149,8 +150,12 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Arrived fresh and sweet") && texts.contains("Good value for a family."));
 
-        // Another deal of Red Pot House: its More deals holds only the store's other deal, named and priced.
-        start.begin("webite://app/grouppurchaseinfo?id=g3");
+        // Another deal of Red Pot House, opened by tapping g1's More deals row: its More deals holds only the store's
+        // other deal, named and priced.
+        start.begin("webite://app/grouppurchaseinfo?id=g1");
+        Activity g1Page = start.top();
+        start.steps("scroll;click:text/100 voucher for 88");
+        assertTrue(start.top() != g1Page && "GroupPurchaseInfoActivity".equals(start.top().getClass().getSimpleName()));
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("More deals from Red Pot House") && texts.contains("Hotpot set for two") && texts.contains("$168")
                 && texts.contains("$228") && !texts.contains("$0") && !texts.contains("Coffee and cake for one") && !texts.contains("Family hotpot for four")
