@@ -115,11 +115,12 @@ public class AccountJobsTest {
         String user = get("/aomi-base-user-center/user/enterprise/personal/info");
         assertTrue(user, user.contains("second@example.com"));
 
-        // The Mine tab's pay code, with no company chosen yet, first asks for a pick-up point, under its title.
+        // The Mine tab's pay code: this account is in no company (Harbour Tower is the demo user's), so no company's
+        // pick-up point is asked for and the payment code opens.
         start.begin("webite://app/home/profile");
         steps("click:text/Pay code");
-        assertEquals("com.quavelia.life.ui.login.SelectEnterpriseStationActivity", start.top().getClass().getName());
-        assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("Choose a pick-up point", "Harbour Tower lobby")));
+        assertEquals("com.quavelia.life.component.pay.qr.QRPayActivity", start.top().getClass().getName());
+        assertFalse(start.texts().toString(), start.texts().contains("Harbour Tower lobby"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quavelia.lib.manager.LiteLocalStorageManager;
 import com.quavelia.life.start.StartApp;
 
 import org.junit.Before;
@@ -36,6 +37,8 @@ public class GroupMealJobsTest {
     @Before
     public void server() throws Exception {
         StartApp.startServer();
+        // The login screen opens on the area of the last login (the demo user's +853); the storage outlives a test.
+        LiteLocalStorageManager.instance().putString("LAST_LOGIN_DATA", "");
     }
 
     /** From the order tab: log in, choose a station, pick dishes, check out, and try to pay the unpaid order at the cashier. */
@@ -83,12 +86,12 @@ public class GroupMealJobsTest {
     /**
      * Join a company by invitation code: a wrong code is refused, the right one lists its stations; then, logged in,
      * tip a rider from the rider page: the tip goes to the cashier and a pay attempt leaves it unpaid. Another account,
-     * new on the same phone, is not shown the company joined.
+     * new on the same phone, is shown no company: neither the one joined nor the demo user's Harbour Tower, nor its benefits.
      */
     @Test
     public void joinEnterpriseByCodeAndTipRider() {
         start.begin("webite://app/joinEnterprise");
-        start.steps(StartApp.LOGIN + ";type:id/inputCodeEt=WRONG1;click:id/nextTv");
+        start.steps(StartApp.DEMO_LOGIN + ";type:id/inputCodeEt=WRONG1;click:id/nextTv");
         assertEquals("The invitation code is not valid", ShadowToast.getTextOfLatestToast());
         start.steps("type:id/inputCodeEt=RIVER2026;click:id/nextTv");
         assertTrue(start.texts().toString(), start.texts().contains("Riverside Clinic"));
@@ -118,11 +121,14 @@ public class GroupMealJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Payment is not available on the stand-in server; the order stays unpaid"));
 
         start.begin("webite://app/home/profile");
-        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;type:id/phone=66000057;click:id/send_identify_code;"
-                + "code:id/identify_code=852-66000057;click:id/iconProtocol;click:id/btLogin;click:id/skipTv");
+        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;click:id/select_area_layout;click:text/Hong Kong;"
+                + "type:id/phone=66000057;click:id/send_identify_code;code:id/identify_code=852-66000057;click:id/iconProtocol;"
+                + "click:id/btLogin;click:id/skipTv");
         start.begin("webite://app/selectStation");
-        assertTrue(start.texts().toString(), start.texts().contains("Harbour Tower lobby"));
-        assertFalse(start.texts().toString(), start.texts().contains("Riverside Clinic reception"));
+        assertTrue(start.texts().toString(), start.texts().contains("Choose a pick-up point") && start.texts().contains("Central Market locker"));
+        assertFalse(start.texts().toString(), start.texts().contains("Harbour Tower lobby") || start.texts().contains("Riverside Clinic reception"));
+        start.begin("webite://app/home/profile");
+        assertFalse(start.texts().toString(), start.texts().contains("$20.00") || start.texts().contains("2 vouchers"));
     }
 
     /**
@@ -238,13 +244,13 @@ public class GroupMealJobsTest {
     }
 
     /**
-     * Logs in on the order tab; a new user is first asked for a pick-up point and takes the Harbour Tower lobby, a later one
-     * finds the one kept from before. The canteen's dishes show.
+     * Logs in on the order tab as the demo user, who belongs to Harbour Tower; first asked for a pick-up point, it takes the
+     * Harbour Tower lobby, later it finds the one kept from before. The canteen's dishes show.
      */
     private void orderTab() {
         start.begin("webite://app/home/placingOrder");
         assertTrue(start.texts().toString(), start.texts().contains("Please log in"));
-        start.steps("click:id/logonTv;" + StartApp.LOGIN);
+        start.steps("click:id/logonTv;" + StartApp.DEMO_LOGIN);
         if (start.texts().contains("No pickup point selected")) {
             start.steps("click:id/btn_tv;click:text/Harbour Tower lobby;click:id/selectAddressBtn");
         }

@@ -248,6 +248,14 @@ public class GroupPurchaseJobsTest {
         start.steps("back;click:id/image#3");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Family hotpot for four") && texts.contains("Sold out") && !texts.contains("Bargain"));
+
+        // Another account's My coupons holds no coupon this one exchanged.
+        start.begin("webite://app/home/profile");
+        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK");
+        start.begin("webite://app/couponTicketTab");
+        start.steps(StartApp.DEMO_LOGIN);
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("5 off orders over 50") && !texts.contains("10 off any order"));
     }
 
     /**

@@ -40,7 +40,7 @@ final class GroupMealRoutes {
         // The user's older orders in other states (finished, refunding, cancelled), kept like the new ones.
         keepOlderOrders(s, "orderHistory");
 
-        // Enterprises: bound ones from the data and those the logged-in user joined since; an invitation code it had
+        // Enterprises: those the logged-in user joined (the demo user starts with the data's) are bound; an invitation code it had
         // accepted waits to be bound.
         s.routes.put(ENTERPRISE + "/list/all", p -> {
             JsonArray tobeBind = new JsonArray();
@@ -72,7 +72,7 @@ final class GroupMealRoutes {
         s.routes.put(ENTERPRISE + "/joinOrRefuse", p -> {
             for (JsonElement id : p.getAsJsonArray("enterpriseIdList")) {
                 s.own("enterpriseInvites").remove(id);
-                if ("join".equals(str(p, "type")) && !s.own("enterprisesJoined").contains(id)) s.own("enterprisesJoined").add(id);
+                if ("join".equals(str(p, "type")) && !joined(s, id.getAsString())) s.own("enterprisesJoined").add(id);
             }
             s.save();
             return null;
@@ -569,10 +569,9 @@ final class GroupMealRoutes {
         return day.format(DateTimeFormatter.ofPattern("zh".equals(s.language.getLanguage()) ? "M月d日 (EEE)" : "MMM d (EEE)", s.language));
     }
 
+    /** Whether the logged-in user joined the enterprise: the demo user starts with the data's (Harbour Tower), others join by code. */
     static boolean joined(StandInServer s, String enterpriseId) {
-        JsonObject enterprise = find(s.data.getAsJsonArray("enterprises"), "enterpriseId", enterpriseId);
-        return enterprise != null && (enterprise.get("bind").getAsBoolean()
-                || s.own("enterprisesJoined").contains(new JsonPrimitive(enterpriseId)));
+        return s.own("enterprisesJoined", "enterprisesJoined").contains(new JsonPrimitive(enterpriseId));
     }
 
     /** Where key stands in the user's posted account order; accounts not posted come after, in their own order. */

@@ -222,7 +222,7 @@ final class GroupPurchaseRoutes {
         s.routes.put("/aomi-activity-center/api/exchange_act/exchange_code", p -> {
             JsonElement coupon = s.data.getAsJsonObject("exchangeCodes").get(str(p, "code").toUpperCase());
             if (coupon == null) throw new StandInServer.Refusal("This exchange code is not valid");
-            JsonArray redeemed = s.kept("redeemedCoupons");
+            JsonArray redeemed = s.own("redeemedCoupons");
             if (find(redeemed, "couponId", str(coupon.getAsJsonObject(), "couponId")) != null) {
                 throw new StandInServer.Refusal("This exchange code has been used");
             }
@@ -704,7 +704,7 @@ final class GroupPurchaseRoutes {
 
     static JsonArray coupons(StandInServer s) {
         JsonArray coupons = s.data.getAsJsonArray("couponTickets").deepCopy();
-        coupons.addAll(s.kept("redeemedCoupons").deepCopy());
+        coupons.addAll(s.own("redeemedCoupons").deepCopy());
         // The store red packets claimed on a store page (amounts in fen) or in the coupon centre (in yuan).
         for (Map.Entry<String, JsonElement> store : s.data.getAsJsonObject("storeActivities").entrySet()) {
             for (JsonElement packet : TakeawayRoutes.activities(s, store.getKey()).getAsJsonArray("redpacket")) {
