@@ -241,28 +241,36 @@ public class StoreJobsTest {
         has("Current:");
         // The first screen to get the location asks its list before the fix, so the places near the user aren't there.
         // A person searches: the field says so and locate-me shows its picture and what it does. The place found fills
-        // the form.
+        // the form, a map's place (tagged with its kind) as well as the app's own.
         assertFalse(start.texts().toString(), start.texts().contains("Garden Court"));
         android.widget.ImageButton locate = (android.widget.ImageButton) start.find("id/locate_me");
         assertTrue(locate.getDrawable() != null && locate.getDrawable().getIntrinsicWidth() > 0);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.relocate_text), String.valueOf(locate.getContentDescription()));
-        start.steps("click:text/" + RuntimeEnvironment.getApplication().getString(R.string.search_poi_hint)
-                + ";type:id/search_edit=Market Square;click:text/Market Square（Market）");
+        String search = "click:text/" + RuntimeEnvironment.getApplication().getString(R.string.search_poi_hint);
+        start.steps(search + ";type:id/search_edit=library");
+        has("City Library（Central）", "10 Library Square");
+        start.steps("click:text/City Library（Central）");
+        assertEquals("AddAddressActivity", start.top().getClass().getSimpleName());
+        has("City Library（Central）");
+        start.steps("click:id/select_address;" + search + ";type:id/search_edit=Market Square;click:text/Market Square（Market）");
         assertEquals("AddAddressActivity", start.top().getClass().getSimpleName());
         has("Market Square(Market)");
         start.steps("type:text/Please enter the detailed address=Stall 3;type:text/Please enter a name=Bo Wong;click:text/Save");
         assertEquals("AddressListActivity", start.top().getClass().getSimpleName());
         assertTrue(kept("addresses").toString(), kept("addresses").toString().contains("Market Square"));
         assertTrue(start.texts().toString(), start.texts().contains("Market Square(Market) Stall 3"));
-        // Opened again once located, it lists the app's own places near the point once each, nearest first; the far
-        // one isn't among them.
+        // Opened again once located (near Garden Street), it lists the app's own places near the point once each, then
+        // the map's places within 1000 m, nearest first; the far ones aren't among them. The park chosen fills the form.
         start.steps("click:text/Add;click:id/select_address");
         java.util.List<String> near = start.texts();
-        assertTrue(near.toString(), near.indexOf("Garden Court") >= 0 && near.indexOf("Garden Court") < near.indexOf("Harbour Tower"));
+        assertTrue(near.toString(), near.indexOf("Garden Court") >= 0 && near.indexOf("Garden Court") < near.indexOf("Harbour Tower")
+                && near.indexOf("Harbour Tower") < near.indexOf("Garden Street Park") && near.indexOf("Garden Street Park") < near.indexOf("City Library")
+                && near.indexOf("City Library") < near.indexOf("Harbour Road Bus Stop"));
         assertEquals(near.toString(), 1, java.util.Collections.frequency(near, "Garden Court"));
-        assertEquals(near.toString(), 1, java.util.Collections.frequency(near, "Harbour Tower"));
-        assertFalse(near.toString(), near.contains("Market Square"));
-        start.steps("click:id/location_name;type:text/Please enter the detailed address=Flat 5B;type:text/Please enter a name=Ann Lee;"
+        assertFalse(near.toString(), near.contains("Market Square") || near.contains("Market Lane Plaza"));
+        start.steps("click:text/Garden Street Park");
+        has("Garden Street Park(Garden)");
+        start.steps("type:text/Please enter the detailed address=Flat 5B;type:text/Please enter a name=Ann Lee;"
                 + "click:text/Ms.;click:text/Save");
         assertEquals("AddressListActivity", start.top().getClass().getSimpleName());
         assertTrue(String.valueOf(StartApp.server()), kept("addresses").toString().contains("Flat 5B"));
@@ -285,7 +293,20 @@ public class StoreJobsTest {
         start.steps("click:text/Delete");
         assertEquals(before - 1, kept("addresses").toString().split("\"addressId\"").length);
 
+        // The takeaway list's delivery address offers the map's places near the phone, nearest first; the park chosen
+        // becomes the list's place.
+        start.begin("webite://app/takeawayList");
+        start.steps("click:text/Choose location");
+        near = start.texts();
+        int places = near.indexOf(RuntimeEnvironment.getApplication().getString(R.string.nearby_poi));
+        assertEquals(near.toString(), java.util.List.of("Garden Street Park", "City Library", "Harbour Road Bus Stop", "Harbour Tower"),
+                near.subList(places + 1, places + 5));
+        start.steps("click:text/Garden Street Park");
+        assertEquals("TakeawayBigBangListActivity", start.top().getClass().getSimpleName());
+        has("Garden Street Park");
+
         // With the system's location switched off (as -Dstart.location=off does), choosing a place shows the hint.
+        start.begin("webite://app/addressList");
         org.robolectric.Shadows.shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.LOCATION_SERVICE)).setLocationEnabled(false);
         start.steps("click:text/Add;click:id/select_address");

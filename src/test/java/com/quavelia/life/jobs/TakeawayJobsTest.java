@@ -141,13 +141,20 @@ public class TakeawayJobsTest {
             start.steps("click:text/Search address;type:id/search_edit=Harbour");
             assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Tower（Harbour）", "0.1 km")));
             start.steps("back");
-            start.steps("click:text/22.190000, 113.540000");
+            // The nearby places: the map's places within 1000 m of the phone, nearest first.
+            java.util.List<String> near = start.texts();
+            int places = near.indexOf("Nearby places");
+            assertEquals(near.toString(), java.util.List.of("Harbour Tower", "Harbour Road Bus Stop", "Garden Street Park"),
+                    near.subList(places + 1, near.size()));
+            start.steps("click:text/Harbour Tower");
             assertEquals("TakeawayBigBangListActivity", start.top().getClass().getSimpleName());
+            assertTrue(start.texts().toString(), start.texts().contains("Harbour Tower"));
             assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "Green Bowl", "Corner Bakery")));
-            // The preferred row opens the preferred stores: its top stores with their dishes.
+            // The preferred row opens the preferred stores: its top stores with their dishes, at their distance from the
+            // place chosen.
             start.steps("click:text/Preferred");
             assertEquals("TakeawayPreferredActivity", start.top().getClass().getSimpleName());
-            assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "151m", "Beef brisket noodles", "$48", "Green Bowl")));
+            assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "75m", "Beef brisket noodles", "$48", "Green Bowl")));
             // Only stores are listed: the home list's marker of the preferred block is not a nameless row.
             assertEquals(start.texts().toString(), 3, ((androidx.recyclerview.widget.RecyclerView) start.find("id/recyclerView")).getAdapter().getItemCount());
             // A preferred store's row opens its store page.

@@ -1,5 +1,6 @@
-// Stand-in for the Baidu search SDK's place data: a small list of named places that the offline
-// POI and suggestion searches match by keyword (name or address) and, for a nearby search, radius.
+// Stand-in for the Baidu search SDK's place data: a small list of named places, each of its kind
+// (the tag of its detail), that the offline POI and suggestion searches match by keyword (name or
+// address) and, for a nearby search or a reverse geocode, radius.
 package com.baidu.mapapi.search.core;
 
 import com.baidu.mapapi.model.LatLng;
@@ -10,12 +11,12 @@ import java.util.Locale;
 
 public final class StandInPlaces {
     private static final String[][] PLACES = {
-            // name, address, city, district, latitude, longitude
-            {"Harbour Tower", "1 Harbour Road", "Macau", "Harbour", "22.1905", "113.5405"},
-            {"Harbour Road Bus Stop", "3 Harbour Road", "Macau", "Harbour", "22.1911", "113.5412"},
-            {"Garden Street Park", "5 Garden Street", "Macau", "Garden", "22.1958", "113.5455"},
-            {"Market Lane Plaza", "2 Market Lane", "Macau", "Market", "22.2140", "113.5590"},
-            {"City Library", "10 Library Square", "Macau", "Central", "22.1980", "113.5480"},
+            // name, address, city, district, latitude, longitude, kind
+            {"Harbour Tower", "1 Harbour Road", "Macau", "Harbour", "22.1905", "113.5405", "office building"},
+            {"Harbour Road Bus Stop", "3 Harbour Road", "Macau", "Harbour", "22.1911", "113.5412", "bus stop"},
+            {"Garden Street Park", "5 Garden Street", "Macau", "Garden", "22.1958", "113.5455", "park"},
+            {"Market Lane Plaza", "2 Market Lane", "Macau", "Market", "22.2140", "113.5590", "plaza"},
+            {"City Library", "10 Library Square", "Macau", "Central", "22.1980", "113.5480", "library"},
     };
 
     private StandInPlaces() {
@@ -37,6 +38,8 @@ public final class StandInPlaces {
             info.city = place[2];
             info.area = place[3];
             info.location = new LatLng(Double.parseDouble(place[4]), Double.parseDouble(place[5]));
+            info.poiDetailInfo = new PoiDetailInfo();
+            info.poiDetailInfo.tag = place[6];
             info.distance = centre == null ? 0 : (int) metres(centre, info.location);
             if (radius > 0 && centre != null && info.distance > radius) continue;
             found.add(info);

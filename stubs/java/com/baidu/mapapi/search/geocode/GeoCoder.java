@@ -1,13 +1,16 @@
-// Stand-in for the Baidu search SDK's GeoCoder: with no address data, a reverse geocode answers
-// with one place at the given point, named by its coordinates.
+// Stand-in for the Baidu search SDK's GeoCoder: a reverse geocode answers with the StandInPlaces
+// within the option's radius of the point, nearest first, in the district of the nearest; where none
+// is near, with one place at the point, named by its coordinates.
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.StandInPlaces;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 public class GeoCoder {
@@ -25,11 +28,18 @@ public class GeoCoder {
         if (option.location == null) {
             return false;
         }
-        PoiInfo poi = new PoiInfo();
-        poi.location = option.location;
-        poi.name = String.format(Locale.US, "%.6f, %.6f", option.location.latitude, option.location.longitude);
-        poi.address = poi.name;
-        final ReverseGeoCodeResult result = new ReverseGeoCodeResult(new ReverseGeoCodeResult.AddressComponent(), Collections.singletonList(poi));
+        ReverseGeoCodeResult.AddressComponent address = new ReverseGeoCodeResult.AddressComponent();
+        List<PoiInfo> near = StandInPlaces.find(null, option.location, option.radius);
+        if (near.isEmpty()) {
+            PoiInfo poi = new PoiInfo();
+            poi.location = option.location;
+            poi.name = String.format(Locale.US, "%.6f, %.6f", option.location.latitude, option.location.longitude);
+            poi.address = poi.name;
+            near = Collections.singletonList(poi);
+        } else {
+            address.district = near.get(0).area;
+        }
+        final ReverseGeoCodeResult result = new ReverseGeoCodeResult(address, near);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

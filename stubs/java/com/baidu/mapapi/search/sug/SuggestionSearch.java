@@ -1,5 +1,5 @@
 // Stand-in for the Baidu search SDK's SuggestionSearch: suggests the StandInPlaces whose name or
-// address holds the keyword; a null list when nothing matched.
+// address holds the keyword, each tagged with its kind; a null list when nothing matched.
 package com.baidu.mapapi.search.sug;
 
 import android.os.Handler;
@@ -36,6 +36,7 @@ public class SuggestionSearch {
                         info.uid = place.uid;
                         info.address = place.address;
                         info.pt = place.location;
+                        info.tag = place.poiDetailInfo.tag;
                         found.add(info);
                     }
                     listener.onGetSuggestionResult(new SuggestionResult(found.isEmpty() ? null : found));
