@@ -116,11 +116,11 @@ public class AccountJobsTest {
         assertTrue(user, user.contains("second@example.com"));
 
         // The Mine tab's pay code: this account is in no company (Harbour Tower is the demo user's), so no company's
-        // pick-up point is asked for and the payment code opens.
+        // pick-up point is asked for and the payment code opens, without the company's accounts.
         start.begin("webite://app/home/profile");
         steps("click:text/Pay code");
         assertEquals("com.quavelia.life.component.pay.qr.QRPayActivity", start.top().getClass().getName());
-        assertFalse(start.texts().toString(), start.texts().contains("Harbour Tower lobby"));
+        assertFalse(start.texts().toString(), start.texts().contains("Harbour Tower lobby") || start.texts().contains("Welfare balance"));
     }
 
     @Test

@@ -262,6 +262,10 @@ final class GroupMealRoutes {
         });
         s.routes.put(MEAL + "/qrcode_pay/v2/get_account_list", p -> {
             JsonObject answer = s.data.getAsJsonObject(MEAL + "/qrcode_pay/v2/get_account_list").deepCopy();
+            // A user in no company has no company accounts.
+            if (s.own("enterprisesJoined", "enterprisesJoined").size() == 0) {
+                answer.getAsJsonArray("accountGroupList").asList().removeIf(g -> "company".equals(str(g.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject(), "groupTag")));
+            }
             JsonArray order = s.own("qrPayAccountOrder");
             if (order.size() == 0) return answer;
             Comparator<JsonElement> byOrder = Comparator.comparingInt(a -> rank(order, str(a.getAsJsonObject(), "accountKey")));
