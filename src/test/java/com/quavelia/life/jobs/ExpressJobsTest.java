@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quavelia.life.start.StartApp;
@@ -103,7 +104,7 @@ public class ExpressJobsTest {
 
     @Test
     public void sendErrandToCashierThenMyErrands() {
-        // The errands home asks for login when an address is chosen.
+        // The errands home asks for login when an address is chosen: a new phone signs up as its own account.
         start.begin("webite://app/errandsHomeNew");
         assertShown("Where does the errand start?");
         // The service agreement is asked for once.
@@ -111,7 +112,8 @@ public class ExpressJobsTest {
         start.step("click:id/dialog_re_service_protocol_agree_btn");
         assertTrue(start.texts().toString(), !start.texts().contains("Exit"));
         start.step("click:id/fmReSendRl");
-        start.steps(StartApp.LOGIN_852);
+        start.steps("click:id/select_area_layout;click:text/Hong Kong;type:id/phone=66000060;click:id/send_identify_code;"
+                + "code:id/identify_code=852-66000060;click:id/iconProtocol;click:id/btLogin;click:id/skipTv");
         start.step("click:id/fmReSendRl");
         // The form and all three saved addresses show on the picker, the last one too.
         assertShown("Kowloon Bay, 8 Sheung Yuet Road Shop 3");
@@ -134,8 +136,38 @@ public class ExpressJobsTest {
         start.begin("webite://app/errandsHomeNew");
         start.step("click:id/act_reh_order_tab");
         assertShown("Awaiting payment");
+        // Its own errand only, none of the demo user's.
+        assertTrue(start.texts().toString(), !start.texts().contains("Contract papers"));
         start.step("click:text/Awaiting payment");
         assertShown("Wong Mei Ling  852-66987654");
+        JsonArray placed = errands();
+        assertEquals(placed.toString(), 1, placed.size());
+        // Express opens for it with no parcels: none at home, none to pay, none in My parcels.
+        start.begin("webite://app/expressHome");
+        assertShown("Pay parcel fees");
+        assertTrue(start.texts().toString(), start.texts().stream().noneMatch(text -> text.startsWith("Tracking no.")));
+        start.step("click:id/pay_online");
+        assertEquals("No parcels to pay", StartApp.toastText());
+        start.begin("webite://app/expressOrderList");
+        assertShown("No orders yet");
+        // Logged out and in again as the demo user: its own parcels and errands, not the new account's errand.
+        start.begin("webite://app/home/profile");
+        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;" + StartApp.DEMO_LOGIN);
+        start.begin("webite://app/expressOrderList");
+        assertShown("Tracking no. SF1234567890");
+        JsonArray demo = errands();
+        assertTrue(demo.toString(), demo.toString().contains("Contract papers") && !demo.contains(placed.get(0)));
+    }
+
+    /** The logged-in user's errand orders as the stand-in answers the app's list, newest first. */
+    private static JsonArray errands() {
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + StartApp.server().port()
+                + "/hk-order-front/paotui/orderList?pageNo=1").openStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("detailMsg").getAsJsonArray("orderListVos");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -274,7 +306,7 @@ public class ExpressJobsTest {
         start.step("click:id/tv_submit");
         assertShown("Rate the rider");
         start.steps("click:id/ll_satisfy;type:id/edit=Quick and careful;click:id/tv_submit");
-        JsonObject rated = StartApp.server().keptCopy("errandsOrders").asList().stream().map(JsonElement::getAsJsonObject)
+        JsonObject rated = errands().asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(order -> order.get("orderId").getAsString().equals("R904")).findFirst().get();
         assertEquals("1", rated.get("isSatisfy").getAsString());
         assertEquals("Quick and careful", rated.get("evaluateContent").getAsString());
@@ -295,7 +327,7 @@ public class ExpressJobsTest {
         start.step("click:text/Submit order");
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
         assertShown("35.00");
-        JsonObject bought = StartApp.server().keptCopy("errandsOrders").asList().stream().map(JsonElement::getAsJsonObject)
+        JsonObject bought = errands().asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(order -> order.get("goodsInfos").toString().contains("Two lemons")).findFirst().get();
         assertEquals("RunErrandsBuy", bought.get("orderType").getAsString());
         assertEquals(500, bought.get("tipFee").getAsInt());

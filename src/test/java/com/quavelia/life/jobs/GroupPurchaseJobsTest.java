@@ -279,7 +279,7 @@ public class GroupPurchaseJobsTest {
     @Test
     public void shareRedPacketAfterOrder() {
         start.begin("webite://app/couponTicketTab");
-        start.steps(StartApp.LOGIN_852);
+        start.steps(StartApp.DEMO_LOGIN);
         start.begin("webite://app/expressDeliveryDetail?orderId=E1001");
         start.step("click:id/share_red_packet_icon");
         assertTrue(start.texts().toString(), start.texts().contains("Share to"));

@@ -75,15 +75,18 @@ public class SupermarketJobsTest {
     }
 
     /**
-     * Product detail, add to cart after logging in, the cart adding up, checkout refused without a
-     * pick-up point, then with one found near another place: an unpaid order at the cashier, listed in the order tab of supermarket home.
+     * Product detail, add to cart after signing up with a new phone, the cart adding up, checkout refused without a
+     * pick-up point (the new account has no last order), then with one found near another place: an unpaid order at the
+     * cashier, listed in the order tab of supermarket home; the demo user's older order is not the new account's.
      */
     @Test
     public void detailCartAndCheckoutWithPickUpPoint() {
         start.begin("webite://app/superMarketProductDetail?goodsId=g1");
         assertShown("Fresh apples");
         assertShown("Specification");
-        start.steps("click:text/Add to cart;" + StartApp.LOGIN_852 + ";click:text/Add to cart");
+        start.steps("click:text/Add to cart;click:id/select_area_layout;click:text/Hong Kong;type:id/phone=66000061;"
+                + "click:id/send_identify_code;code:id/identify_code=852-66000061;click:id/iconProtocol;click:id/btLogin;click:id/skipTv;"
+                + "click:text/Add to cart");
         assertShown("1");
         start.step("click:id/image");
         assertEquals("GardenShoppingCarActivity", topName());
@@ -113,11 +116,18 @@ public class SupermarketJobsTest {
         start.step("click:id/order");
         assertShown("All");
         assertShown("Garden Fresh Market");
+        start.begin("webite://app/superMarketOrderInfo?orderId=G900");
+        assertFalse(start.texts().toString(), start.texts().contains("Pickup code: 835 204") || start.texts().contains("Bananas"));
     }
 
-    /** Order detail of an older order, a refund refused without a reason, then applied, its refund info, and the main order detail. */
+    /**
+     * Order detail of the demo user's older order, a refund refused without a reason, then applied, its refund info, and the
+     * main order detail.
+     */
     @Test
     public void orderDetailRefundApplyAndInfo() {
+        start.begin("webite://app/home/profile");
+        start.steps("click:id/loginTv;" + StartApp.DEMO_LOGIN);
         start.begin("webite://app/superMarketOrderInfo?orderId=G900");
         assertShown("Completed");
         assertShown("Pickup code: 835 204");

@@ -77,7 +77,7 @@ final class ExpressRoutes {
                 amount = String.format("%.2f", fees);
             }
             JsonObject payOrder = payOrder(str(p, "orderId").isEmpty() ? s.next("EP") : str(p, "orderId"), amount);
-            if (find(errandsOrders(s), "orderId", str(payOrder, "orderId")) == null) s.kept("expressPayOrders").add(payOrder);
+            if (find(errandsOrders(s), "orderId", str(payOrder, "orderId")) == null) s.own("expressPayOrders").add(payOrder);
             s.save();
             return payAnswer(payOrder);
         });
@@ -114,10 +114,11 @@ final class ExpressRoutes {
             s.save();
             return null;
         });
-        // Collection points nearest the posted position first; the one of the user's newest parcel marked last used.
-        // No position known (0, 0): the points in their order, with no distance.
+        // Collection points nearest the posted position first; the one of the user's newest parcel marked last used
+        // (none without parcels). No position known (0, 0): the points in their order, with no distance.
         s.routes.put(EXPRESS + "/tsi/getStations", p -> {
-            String lastUsed = str(expressOrders(s).get(0).getAsJsonObject(), "stationId");
+            JsonArray parcels = expressOrders(s);
+            String lastUsed = parcels.size() > 0 ? str(parcels.get(0).getAsJsonObject(), "stationId") : "";
             double lat = decimal(str(p, "lat")), lon = decimal(str(p, "lon"));
             boolean located = lat != 0 || lon != 0;
             java.util.List<JsonObject> points = new java.util.ArrayList<>();
@@ -211,7 +212,7 @@ final class ExpressRoutes {
             JsonObject result = payAnswer(payOrder);
             result.addProperty("goodsName", "Home delivery");
             payOrder.add("sent", sent);
-            s.kept("expressPayOrders").add(payOrder);
+            s.own("expressPayOrders").add(payOrder);
             s.save();
             return result;
         });
@@ -321,10 +322,9 @@ final class ExpressRoutes {
         });
     }
 
+    /** The user's problem parcel reports: the demo user's older ones from the data file, then those made. */
     static JsonArray abnormals(StandInServer s) {
-        JsonArray reports = s.kept("expressAbnormals");
-        if (reports.size() == 0) reports.addAll(s.data.getAsJsonArray("expressAbnormals").deepCopy());
-        return reports;
+        return s.own("expressAbnormals", "expressAbnormals");
     }
 
     /** Run errands: the user's errand addresses, order time, submitted orders, their list and detail. */
@@ -453,8 +453,8 @@ final class ExpressRoutes {
             StandInServer.Route others = s.routes.get(path);
             s.routes.put(path, p -> {
                 JsonObject order = find(errandsOrders(s), "orderId", str(p, "orderId"));
-                if (order == null) order = find(s.kept("expressPayOrders"), "orderId", str(p, "orderId"));
-                if (order == null) order = find(s.kept("expressPayOrders"), "payId", str(p, "orderId"));
+                if (order == null) order = find(s.own("expressPayOrders"), "orderId", str(p, "orderId"));
+                if (order == null) order = find(s.own("expressPayOrders"), "payId", str(p, "orderId"));
                 if (order == null) return others != null ? others.answer(p) : null;
                 if (path.endsWith("getCashier")) return s.data.get("cashier");
                 JsonObject result = new JsonObject();
@@ -537,11 +537,9 @@ final class ExpressRoutes {
         return addresses;
     }
 
-    /** Errand orders: the user's older ones from the data file, then those submitted. */
+    /** The user's errand orders: the demo user's older ones from the data file, then those submitted. */
     static JsonArray errandsOrders(StandInServer s) {
-        JsonArray orders = s.kept("errandsOrders");
-        if (orders.size() == 0 && s.data.has("errandsOrders")) orders.addAll(s.data.getAsJsonArray("errandsOrders").deepCopy());
-        return orders;
+        return s.own("errandsOrders", "errandsOrders");
     }
 
     static JsonObject errandsOrder(StandInServer s, String orderId) {
@@ -550,11 +548,9 @@ final class ExpressRoutes {
         return order;
     }
 
-    /** The express orders of the user, first taken from the data file and then kept. */
+    /** The user's parcels: the demo user's from the data file, none for another account. */
     static JsonArray expressOrders(StandInServer s) {
-        JsonArray orders = s.kept("expressOrders");
-        if (orders.size() == 0) orders.addAll(s.data.getAsJsonArray("expressOrders").deepCopy());
-        return orders;
+        return s.own("expressOrders", "expressOrders");
     }
 
     static JsonObject expressOrder(StandInServer s, String orderId) {

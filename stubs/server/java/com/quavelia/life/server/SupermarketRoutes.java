@@ -195,12 +195,12 @@ final class SupermarketRoutes {
         // Market checkout: an unpaid order kept like a takeaway one (store, goods and address from the market data).
         s.routes.put(RETAIL + "/order/fen/submit", s::createOrder);
 
-        // Order detail, refund apply and refund info: submitted orders and the user's older orders (smHistory).
+        // Order detail, refund apply and refund info: the user's submitted orders and older orders (smHistory, the demo user's).
         s.routes.put(MARKET + "/order/orderInfo", p -> orderDetail(s, str(p, "orderId")));
         s.routes.put(MARKET + "/order/mainOrderInfo", p -> {
             // A main order holds one sub order per store; older single-store orders show as one.
             JsonObject detail = orderDetail(s, str(p, "orderId"));
-            JsonObject kept = find(s.kept("smOrders"), "orderId", str(p, "orderId"));
+            JsonObject kept = find(s.own("smOrders"), "orderId", str(p, "orderId"));
             JsonObject main = new JsonObject();
             for (String key : new String[]{"orderId", "orderState", "orderStateDesc", "payState", "payType", "orderType", "createTime",
                     "sysCurrentTime"}) {
@@ -368,8 +368,9 @@ final class SupermarketRoutes {
             return null;
         });
         s.routes.put(MARKET + "/order/lastOrderStation", p -> {
-            JsonArray orders = s.kept("smOrders");
-            if (orders.size() == 0) return null;
+            JsonArray orders = s.own("smOrders");
+            // No order yet: no station, which the checkout reads as none chosen.
+            if (orders.size() == 0) return new JsonObject();
             JsonObject last = orders.get(orders.size() - 1).getAsJsonObject();
             JsonObject station = new JsonObject();
             station.addProperty("stationId", str(last, "selfTakeAddressId"));
@@ -389,7 +390,7 @@ final class SupermarketRoutes {
             order.add("storeOrderParams", p.get("storeOrderParams"));
             order.addProperty("storeId", storeId);
             order.addProperty("mainOrder", storeOrders.size() > 1);
-            s.kept("smOrders").add(order);
+            s.own("smOrders").add(order);
             // The ordered goods leave the cart.
             for (JsonElement so : storeOrders) {
                 for (JsonElement g : so.getAsJsonObject().getAsJsonArray("goodsInfo")) {
@@ -577,7 +578,7 @@ final class SupermarketRoutes {
      * An order as the order detail reads it (GardenOrderDetailModel), with the refunds applied since.
      */
     static JsonObject orderDetail(StandInServer s, String orderId) {
-        JsonObject kept = find(s.kept("smOrders"), "orderId", orderId);
+        JsonObject kept = find(s.own("smOrders"), "orderId", orderId);
         JsonObject detail;
         if (kept != null) {
             detail = new JsonObject();
@@ -632,7 +633,7 @@ final class SupermarketRoutes {
             }
             detail.add("orderGoods", goods);
         } else {
-            JsonObject history = find(s.data.getAsJsonArray("smHistory"), "orderId", orderId);
+            JsonObject history = find(s.own("smHistory", "smHistory"), "orderId", orderId);
             if (history == null) throw new StandInServer.Refusal("No such order");
             detail = history.deepCopy();
         }
