@@ -88,7 +88,7 @@ public class GroupMealJobsTest {
     @Test
     public void joinEnterpriseByCodeAndTipRider() {
         start.begin("webite://app/joinEnterprise");
-        start.steps(StartApp.LOGIN + ";type:id/inputCodeEt=WRONG1;click:id/nextTv");
+        start.steps(StartApp.LOGIN_852 + ";type:id/inputCodeEt=WRONG1;click:id/nextTv");
         assertEquals("The invitation code is not valid", ShadowToast.getTextOfLatestToast());
         start.steps("type:id/inputCodeEt=RIVER2026;click:id/nextTv");
         assertTrue(start.texts().toString(), start.texts().contains("Riverside Clinic"));
@@ -132,7 +132,7 @@ public class GroupMealJobsTest {
     @Test
     public void myOrdersAndQrPayCode() {
         start.begin("webite://app/orderlist");
-        start.steps(StartApp.LOGIN);
+        start.steps(StartApp.DEMO_LOGIN);
         assertTrue(start.texts().toString(), start.texts().contains("Noodle Bar"));
         assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
         assertTrue(start.texts().toString(), start.texts().contains("Cancelled"));
@@ -207,7 +207,7 @@ public class GroupMealJobsTest {
     @Test
     public void applyRefundToRefundList() {
         start.begin("webite://app/orderlist");
-        start.steps(StartApp.LOGIN + ";click:text/Completed;click:text/Request refund");
+        start.steps(StartApp.DEMO_LOGIN + ";click:text/Completed;click:text/Request refund");
         assertEquals("com.quavelia.life.ui.order.refund.OrderApplyRefundActivity", start.top().getClass().getName());
         start.steps("click:id/tv_summit");
         assertEquals("Please select items to refund", StartApp.toastText());
@@ -244,7 +244,7 @@ public class GroupMealJobsTest {
     private void orderTab() {
         start.begin("webite://app/home/placingOrder");
         assertTrue(start.texts().toString(), start.texts().contains("Please log in"));
-        start.steps("click:id/logonTv;" + StartApp.LOGIN);
+        start.steps("click:id/logonTv;" + StartApp.LOGIN_852);
         if (start.texts().contains("No pickup point selected")) {
             start.steps("click:id/btn_tv;click:text/Harbour Tower lobby;click:id/selectAddressBtn");
         }

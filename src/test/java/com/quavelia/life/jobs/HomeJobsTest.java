@@ -178,8 +178,8 @@ public class HomeJobsTest {
         assertEquals("NewAppWebActivity", start.top().getClass().getSimpleName());
         start.steps("back");
 
+        start.steps("click:text/Me;click:id/loginTv;" + StartApp.LOGIN_852);
         order("s1", "m111");
-        start.steps("click:text/Me;click:id/loginTv;" + StartApp.LOGIN);
         start.steps("click:text/Home");
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Welcome back: HK$10 off"));
@@ -187,6 +187,8 @@ public class HomeJobsTest {
         assertEquals(texts.toString(), 1, Collections.frequency(texts, "10"));
         assertTrue(texts.toString(), texts.contains("Spend $50"));
         start.steps("click:id/close");
+        // The order it placed meanwhile shows once home comes back (here from the VIP page).
+        start.steps("click:text/Join now;back");
         HomeOrderEnterFragment banner = (HomeOrderEnterFragment) fragment(HomeOrderEnterFragment.class.getName());
         assertTrue(banner.isOrderEnterVisible());
         texts = start.texts();
@@ -198,6 +200,15 @@ public class HomeJobsTest {
         // The takeaway entry card opens the takeaway list.
         start.steps("click:text/Delivered to your door");
         assertEquals("TakeawayBigBangListActivity", start.top().getClass().getSimpleName());
+
+        // A new account has no current order and no orders: neither that account's order nor the demo user's older ones.
+        start.begin("webite://app/home/profile");
+        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;type:id/phone=66000061;click:id/send_identify_code;"
+                + "code:id/identify_code=852-66000061;click:id/iconProtocol;click:id/btLogin;click:id/skipTv;click:text/Home");
+        assertFalse(((HomeOrderEnterFragment) fragment(HomeOrderEnterFragment.class.getName())).isOrderEnterVisible());
+        start.steps("click:text/Orders");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("No orders yet") && !texts.contains("Harbour Noodles") && !texts.contains("Noodle Bar"));
     }
 
     /**

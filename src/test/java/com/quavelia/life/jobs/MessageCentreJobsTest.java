@@ -57,7 +57,7 @@ public class MessageCentreJobsTest {
     /** The message centre, after the login it asks for. */
     private void openCentre() {
         start.begin(CENTRE_URL);
-        start.steps(StartApp.LOGIN);
+        start.steps(StartApp.LOGIN_852);
         assertEquals(CENTRE, start.top().getClass().getName());
     }
 

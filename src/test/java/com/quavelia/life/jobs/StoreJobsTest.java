@@ -91,7 +91,7 @@ public class StoreJobsTest {
         has("Shrimp dumplings", "21 likes", "Egg tarts", "Barbecued pork buns");
         assertFalse(start.texts().contains("Rib-eye steak"));
         // A dish's like asks for login, then counts the like, which the stand-in keeps.
-        start.steps("click:text/21 likes;" + StartApp.LOGIN + ";click:text/21 likes");
+        start.steps("click:text/21 likes;" + StartApp.LOGIN_852 + ";click:text/21 likes");
         has("22 likes");
         start.begin("webite://app/storeRecommend?storeId=d1");
         has("22 likes");
@@ -184,7 +184,7 @@ public class StoreJobsTest {
     public void evaluateOrderReportCommentAndLikeStore() throws Exception {
         // A completed order is rated; the review is kept and shown among the store's reviews.
         start.begin("webite://app/orderInfo?orderId=TC1001&orderType=WAIMAI");
-        start.steps(StartApp.LOGIN);
+        start.steps(StartApp.DEMO_LOGIN);
         has("Completed", "Rate");
         start.begin("webite://app/orderlist");
         start.steps("scroll");
@@ -222,7 +222,7 @@ public class StoreJobsTest {
     public void addAddressFromNearbyPlacesAndLocationOffHint() throws Exception {
         System.setProperty("baidu.location", "22.1987,113.5439");
         start.begin("webite://app/addressList");
-        start.steps(StartApp.LOGIN + ";click:text/Add;click:text/Save");
+        start.steps(StartApp.LOGIN_852 + ";click:text/Add;click:text/Save");
         assertEquals("AddAddressActivity", start.top().getClass().getSimpleName());
         // Refusing the location permission leaves the nearby places unasked and empty.
         System.setProperty("start.permissions", "deny");

@@ -288,9 +288,11 @@ public class TakeawayJobsTest {
         assertEquals(2, order.get("sendType").getAsInt());
     }
 
-    /** One more from an earlier order: the store page opens with that order's dishes in the cart, each once, and the cart shown. */
+    /** One more from the demo user's earlier order: the store page opens with that order's dishes in the cart, each once, and the cart shown. */
     @Test
     public void oneMore() {
+        start.begin("webite://app/orderlist");
+        start.steps(StartApp.DEMO_LOGIN);
         start.begin("webite://app/takeoutstoredetail?id=s1&orderId=TH1");
         assertEquals("TakeawayStoreInfoActivity", start.top().getClass().getSimpleName());
         // Two wonton noodles ($42 and a $2 box each) and a lemon tea ($18).
@@ -311,7 +313,7 @@ public class TakeawayJobsTest {
     @Test
     public void applyRefund() {
         start.begin("webite://app/orderlist");
-        start.steps(StartApp.LOGIN_852);
+        start.steps(StartApp.DEMO_LOGIN);
         // No order row has a pick-up time: none shows the label alone.
         assertFalse(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Pickup time")));
         // A state without orders says so.

@@ -37,9 +37,6 @@ final class GroupMealRoutes {
             s.data.getAsJsonObject("menus").add(e.getKey(), e.getValue());
         }
 
-        // The user's older orders in other states (finished, refunding, cancelled), kept like the new ones.
-        keepOlderOrders(s, "orderHistory");
-
         // Enterprises: bound ones from the data and those the logged-in user joined since; an invitation code it had
         // accepted waits to be bound.
         s.routes.put(ENTERPRISE + "/list/all", p -> {
@@ -191,7 +188,7 @@ final class GroupMealRoutes {
         s.routes.put(MEAL + "/order/arrive_order", p -> {
             String day = bookDate(s, LocalDate.ofInstant(Instant.ofEpochMilli(Long.parseLong(str(p, "bookTime"))), ZoneId.systemDefault()));
             boolean repeat = false;
-            for (JsonElement e : s.state.getAsJsonArray("orders")) {
+            for (JsonElement e : s.ownOrders()) {
                 JsonObject order = e.getAsJsonObject();
                 JsonObject station = order.getAsJsonObject("groupMealStation");
                 repeat |= station != null && !"ORDER_CANCEL".equals(str(order, "orderState"))
@@ -555,11 +552,11 @@ final class GroupMealRoutes {
         return result;
     }
 
-    /** The user's older orders of the data file (under key), kept like the new ones; those kept already stay as they are. */
+    /** The demo user's older orders of the data file (under key) join those it starts with (orderHistory), kept like the new ones. */
     static void keepOlderOrders(StandInServer s, String key) {
         for (JsonElement e : s.data.getAsJsonArray(key)) {
-            if (find(s.state.getAsJsonArray("orders"), "orderId", str(e.getAsJsonObject(), "orderId")) == null) {
-                s.state.getAsJsonArray("orders").add(e.deepCopy());
+            if (find(s.data.getAsJsonArray("orderHistory"), "orderId", str(e.getAsJsonObject(), "orderId")) == null) {
+                s.data.getAsJsonArray("orderHistory").add(e.deepCopy());
             }
         }
     }

@@ -257,7 +257,7 @@ final class GroupPurchaseRoutes {
         s.routes.put(sharing + "/get_activity_info", p -> {
             String orderId = p.has("orderIds") && p.get("orderIds").isJsonArray() && !p.getAsJsonArray("orderIds").isEmpty()
                     ? p.getAsJsonArray("orderIds").get(0).getAsString() : "";
-            if (find(s.state.getAsJsonArray("orders"), "orderId", orderId) == null && find(ExpressRoutes.expressOrders(s), "orderId", orderId) == null) {
+            if (find(s.ownOrders(), "orderId", orderId) == null && find(ExpressRoutes.expressOrders(s), "orderId", orderId) == null) {
                 throw new StandInServer.Refusal("No such order");
             }
             JsonObject info = s.data.getAsJsonObject("shareRedPacket").deepCopy();
@@ -686,7 +686,7 @@ final class GroupPurchaseRoutes {
      */
     private static JsonArray unpaidIds(StandInServer s, String key, String id) {
         JsonArray ids = new JsonArray();
-        for (JsonElement e : s.state.getAsJsonArray("orders")) {
+        for (JsonElement e : s.ownOrders()) {
             JsonObject order = e.getAsJsonObject();
             if (str(order, key).equals(id) && StandInServer.UNPAID.equals(str(order, "orderState"))) ids.add(str(order, "orderId"));
         }

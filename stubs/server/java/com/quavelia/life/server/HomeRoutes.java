@@ -17,7 +17,7 @@ final class HomeRoutes {
         // to pay, else the newest order on its way; removed orders (quick/remove) no longer show.
         s.routes.put("/hk-order-front/user/takeout/order/quick/info", p -> {
             JsonObject current = null;
-            for (JsonElement e : s.state.getAsJsonArray("orders")) {
+            for (JsonElement e : s.ownOrders()) {
                 JsonObject order = e.getAsJsonObject();
                 if (s.kept("quickRemoved").contains(new JsonPrimitive(StandInServer.str(order, "orderId")))) continue;
                 String state = StandInServer.str(order, "orderState");

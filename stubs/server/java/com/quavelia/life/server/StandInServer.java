@@ -111,7 +111,6 @@ public class StandInServer {
             }
             state.add("addresses", addresses);
             state.add("carts", new JsonObject());
-            state.add("orders", new JsonArray());
             state.add("reviews", new JsonArray());
             state.addProperty("seq", 0);
         }
@@ -153,7 +152,7 @@ public class StandInServer {
      * Billing stand-in: the only way an order becomes paid. No HTTP path reaches it.
      */
     public synchronized boolean markPaid(String orderId) {
-        JsonObject order = find(state.getAsJsonArray("orders"), "orderId", orderId);
+        JsonObject order = find(ownOrders(), "orderId", orderId);
         if (order == null || !UNPAID.equals(str(order, "orderState"))) return false;
         order.addProperty("orderState", "ORDER_WAIT_ACCEPT");
         order.addProperty("orderStateDesc", "Waiting for the store");
@@ -163,7 +162,7 @@ public class StandInServer {
     }
 
     public synchronized JsonArray orders() {
-        return state.getAsJsonArray("orders").deepCopy();
+        return ownOrders().deepCopy();
     }
 
     /**
@@ -427,7 +426,7 @@ public class StandInServer {
             String type = str(p, "orderType");
             int unpaid = 0;
             int refunding = 0;
-            for (JsonElement e : state.getAsJsonArray("orders")) {
+            for (JsonElement e : ownOrders()) {
                 String orderState = str(e.getAsJsonObject(), "orderState");
                 if (UNPAID.equals(orderState)) unpaid++;
                 if (inTab("3", e.getAsJsonObject())) refunding++;
@@ -444,7 +443,7 @@ public class StandInServer {
         routes.put("/hk-order-front/es/order/searchOrderListV3", p -> {
             JsonArray orders = new JsonArray();
             String key = str(p, "keyWord").toLowerCase();
-            for (JsonElement e : state.getAsJsonArray("orders")) {
+            for (JsonElement e : ownOrders()) {
                 JsonObject order = e.getAsJsonObject();
                 String text = (str(order, "storeName") + " " + str(order, "orderTitleName") + " " + str(order, "goodsInfos")).toLowerCase();
                 if ((p.has("keyWord") ? !key.isEmpty() && text.contains(key) : ofType(str(p, "orderType"), str(order, "orderType")))) orders.add(e);
@@ -501,7 +500,7 @@ public class StandInServer {
             review.addProperty("userName", str(user(), "name"));
             review.addProperty("createTime", System.currentTimeMillis());
             state.getAsJsonArray("reviews").add(review);
-            JsonObject order = find(state.getAsJsonArray("orders"), "orderId", str(p, "orderId"));
+            JsonObject order = find(ownOrders(), "orderId", str(p, "orderId"));
             if (order != null) order.addProperty("isEvaluate", "1");
             save();
             return null;
@@ -622,7 +621,7 @@ public class StandInServer {
      * Keeps a new order and answers what the cashier reads of it.
      */
     JsonObject keepOrder(JsonObject order) {
-        state.getAsJsonArray("orders").add(order);
+        ownOrders().add(order);
         save();
         JsonObject result = new JsonObject();
         result.addProperty("orderId", str(order, "orderId"));
@@ -722,7 +721,7 @@ public class StandInServer {
     }
 
     JsonObject order(String orderId) {
-        JsonObject order = find(state.getAsJsonArray("orders"), "orderId", orderId);
+        JsonObject order = find(ownOrders(), "orderId", orderId);
         if (order == null) throw new Refusal("No such order");
         return order;
     }
@@ -734,6 +733,11 @@ public class StandInServer {
     /** The logged-in user's own addresses. */
     JsonArray addresses() {
         return own("addresses");
+    }
+
+    /** The logged-in user's orders; the demo user's start with its older ones in other states (finished, refunding, cancelled: orderHistory). */
+    JsonArray ownOrders() {
+        return own("orders", "orderHistory");
     }
 
     /** What the logged-in user keeps under key (addresses, likes, enterprises joined), kept per user id. */

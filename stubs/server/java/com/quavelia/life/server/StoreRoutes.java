@@ -178,7 +178,7 @@ final class StoreRoutes {
         StandInServer.Route addReview = s.routes.get("/aomi-review-server/review/fen/_add");
         s.routes.put("/aomi-review-server/review/fen/_add", p -> {
             JsonElement answer = addReview.answer(p);
-            JsonObject order = find(s.state.getAsJsonArray("orders"), "orderId", str(p, "orderId"));
+            JsonObject order = find(s.ownOrders(), "orderId", str(p, "orderId"));
             for (String buttons : new String[]{"orderButton", "orderDetailBtnVo"}) {
                 if (order != null && order.has(buttons)) order.getAsJsonObject(buttons).addProperty("evaluate", false);
             }
@@ -202,10 +202,7 @@ final class StoreRoutes {
      * The user's history: a completed takeaway order waiting for its evaluation, and other people's reviews of the stores.
      */
     private static void history(StandInServer s) {
-        JsonArray orders = s.state.getAsJsonArray("orders");
-        for (JsonElement e : s.data.getAsJsonArray("storeHistoryOrders")) {
-            if (find(orders, "orderId", str(e.getAsJsonObject(), "orderId")) == null) orders.add(e.deepCopy());
-        }
+        GroupMealRoutes.keepOlderOrders(s, "storeHistoryOrders");
         JsonArray reviews = s.state.getAsJsonArray("reviews");
         for (JsonElement e : s.data.getAsJsonArray("storeReviews")) {
             if (find(reviews, "reviewId", str(e.getAsJsonObject(), "reviewId")) == null) reviews.add(e.deepCopy());

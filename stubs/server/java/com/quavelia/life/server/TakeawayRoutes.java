@@ -16,7 +16,7 @@ final class TakeawayRoutes {
     }
 
     static void add(StandInServer s) {
-        // The user's older takeaway orders (finished), kept like the new ones, so that "one more" has an order to repeat.
+        // The demo user's older takeaway orders (finished), kept like the new ones, so that "one more" has an order to repeat.
         GroupMealRoutes.keepOlderOrders(s, "takeawayOrderHistory");
         // The detail's buttons (orderDetailBtnVo), the order's own with those of its state now: a finished order can be
         // refunded, a refunding one shows its refund's progress.
