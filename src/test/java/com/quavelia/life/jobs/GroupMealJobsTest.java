@@ -138,7 +138,7 @@ public class GroupMealJobsTest {
     @Test
     public void myOrdersAndQrPayCode() {
         start.begin("webite://app/orderlist");
-        start.steps(StartApp.LOGIN);
+        start.steps(StartApp.DEMO_LOGIN);
         assertTrue(start.texts().toString(), start.texts().contains("Noodle Bar"));
         assertTrue(start.texts().toString(), start.texts().contains("Refunding"));
         assertTrue(start.texts().toString(), start.texts().contains("Cancelled"));
@@ -213,7 +213,7 @@ public class GroupMealJobsTest {
     @Test
     public void applyRefundToRefundList() {
         start.begin("webite://app/orderlist");
-        start.steps(StartApp.LOGIN + ";click:text/Completed;click:text/Request refund");
+        start.steps(StartApp.DEMO_LOGIN + ";click:text/Completed;click:text/Request refund");
         assertEquals("com.quavelia.life.ui.order.refund.OrderApplyRefundActivity", start.top().getClass().getName());
         start.steps("click:id/tv_summit");
         assertEquals("Please select items to refund", StartApp.toastText());
