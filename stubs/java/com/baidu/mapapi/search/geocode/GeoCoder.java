@@ -1,6 +1,6 @@
 // Stand-in for the Baidu search SDK's GeoCoder: a reverse geocode answers with the StandInPlaces
-// within the option's radius of the point, nearest first, in the district of the nearest; where none
-// is near, with one place at the point, named by its coordinates.
+// within 1000 m of the point (the SDK's default radius; the app sets none), nearest first, in the
+// district of the nearest; where none is near, with one place at the point, named by its coordinates.
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class GeoCoder {
+    private static final int RADIUS = 1000;
     private OnGetGeoCoderResultListener listener;
 
     public static GeoCoder newInstance() {
@@ -29,7 +30,7 @@ public class GeoCoder {
             return false;
         }
         ReverseGeoCodeResult.AddressComponent address = new ReverseGeoCodeResult.AddressComponent();
-        List<PoiInfo> near = StandInPlaces.find(null, option.location, option.radius);
+        List<PoiInfo> near = StandInPlaces.find(null, option.location, RADIUS);
         if (near.isEmpty()) {
             PoiInfo poi = new PoiInfo();
             poi.location = option.location;
