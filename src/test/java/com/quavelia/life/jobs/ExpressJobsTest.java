@@ -115,11 +115,18 @@ public class ExpressJobsTest {
         start.steps("click:id/select_area_layout;click:text/Hong Kong;type:id/phone=66000060;click:id/send_identify_code;"
                 + "code:id/identify_code=852-66000060;click:id/iconProtocol;click:id/btLogin;click:id/skipTv");
         start.step("click:id/fmReSendRl");
-        // The form and all three saved addresses show on the picker, the last one too.
-        assertShown("Kowloon Bay, 8 Sheung Yuet Road Shop 3");
-        start.step("click:text/Harbour Centre, 25 Harbour Road Room 1201");
+        // None of the demo user's addresses: the new account adds its own, a place searched on the map, then its door
+        // and contact; the one it added is listed on the picker after.
+        assertTrue(start.texts().toString(), !start.texts().contains("Kowloon Bay, 8 Sheung Yuet Road Shop 3"));
+        start.steps("click:text/Please choose an address;click:text/OK;click:text/Search places;type:id/search_edit=library;"
+                + "click:text/City Library（Central）;type:text/Please enter the door number=Room 8;"
+                + "type:text/Please enter the contact name=Bo Wong;type:text/Please enter the contact phone=66000060;click:text/Save");
         start.step("click:id/fmRePickRl");
-        start.step("click:text/Times Square, 1 Matheson Street Office 3802");
+        assertShown("City Library（Central） Room 8");
+        start.steps("click:text/Please choose an address;click:text/Search places;type:id/search_edit=Market Square;"
+                + "click:text/Market Square（Market）;type:text/Please enter the door number=Stall 3;"
+                + "type:text/Please enter the contact name=Ka Yan;type:text/Please enter the contact phone=66000062;click:text/Save");
+        assertShown("Market Square(Market)Stall 3");
         assertShown("30");
         // Submitting without an item opens the item chooser first.
         start.step("click:id/act_re_create_order_go_pay_tv");
@@ -139,7 +146,7 @@ public class ExpressJobsTest {
         // Its own errand only, none of the demo user's.
         assertTrue(start.texts().toString(), !start.texts().contains("Contract papers"));
         start.step("click:text/Awaiting payment");
-        assertShown("Wong Mei Ling  852-66987654");
+        assertShown("Ka Yan  852-66000062");
         JsonArray placed = errands();
         assertEquals(placed.toString(), 1, placed.size());
         // Express opens for it with no parcels: none at home, none to pay, none in My parcels.
@@ -157,6 +164,11 @@ public class ExpressJobsTest {
         assertShown("Tracking no. SF1234567890");
         JsonArray demo = errands();
         assertTrue(demo.toString(), demo.toString().contains("Contract papers") && !demo.contains(placed.get(0)));
+        // Its errand addresses as before, not the new account's.
+        start.begin("webite://app/errandsHomeNew");
+        start.step("click:id/fmReSendRl");
+        assertShown("Kowloon Bay, 8 Sheung Yuet Road Shop 3");
+        assertTrue(start.texts().toString(), !start.texts().contains("City Library（Central） Room 8"));
     }
 
     /** The logged-in user's errand orders as the stand-in answers the app's list, newest first. */

@@ -118,6 +118,15 @@ public class SupermarketJobsTest {
         assertShown("Garden Fresh Market");
         start.begin("webite://app/superMarketOrderInfo?orderId=G900");
         assertFalse(start.texts().toString(), start.texts().contains("Pickup code: 835 204") || start.texts().contains("Bananas"));
+        // Apples put in its cart again are its own: the demo user's cart is empty (the goods below are suggestions).
+        start.begin("webite://app/superMarketProductDetail?goodsId=g1");
+        start.step("click:text/Add to cart");
+        start.begin("webite://app/home/profile");
+        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;" + StartApp.DEMO_LOGIN);
+        start.begin("webite://app/superMarketProductDetail?goodsId=g1");
+        start.step("click:id/image");
+        assertEquals("GardenShoppingCarActivity", topName());
+        assertShown("Your cart is empty");
     }
 
     /**

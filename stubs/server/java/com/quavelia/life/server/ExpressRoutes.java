@@ -98,7 +98,8 @@ final class ExpressRoutes {
         // Where parcels bought online are sent: the warehouse, and the user's own address they are brought on to.
         s.routes.put(EXPRESS + "/tsi/transport-address/_acquire", p -> {
             JsonObject model = s.data.getAsJsonObject("expressWarehouse").deepCopy();
-            JsonObject address = find(s.addresses(), "addressId", str(s.state, "expressDefaultAddress"));
+            JsonArray chosen = s.own("expressDefaultAddress");
+            JsonObject address = chosen.isEmpty() ? null : find(s.addresses(), "addressId", chosen.get(0).getAsString());
             model.addProperty("recipientName", str(s.user(), "name") + " (" + str(s.user(), "userId") + ")");
             model.addProperty("defaultAddressFlag", address != null);
             if (address != null) {
@@ -110,7 +111,8 @@ final class ExpressRoutes {
         });
         s.routes.put(EXPRESS + "/default-address/*/_confirm", p -> {
             if (find(s.addresses(), "addressId", str(p, "$id")) == null) throw new StandInServer.Refusal("No such address");
-            s.state.addProperty("expressDefaultAddress", str(p, "$id"));
+            s.own("expressDefaultAddress").asList().clear();
+            s.own("expressDefaultAddress").add(str(p, "$id"));
             s.save();
             return null;
         });
@@ -528,13 +530,9 @@ final class ExpressRoutes {
         return info;
     }
 
+    /** The user's errand addresses: the demo user's from the data file, then those added. */
     static JsonArray errandsAddresses(StandInServer s) {
-        JsonArray addresses = s.kept("errandsAddresses");
-        if (addresses.size() == 0 && !s.state.has("errandsAddressesTaken")) {
-            addresses.addAll(s.data.getAsJsonArray("errandsAddresses").deepCopy());
-            s.state.addProperty("errandsAddressesTaken", true);
-        }
-        return addresses;
+        return s.own("errandsAddresses", "errandsAddresses");
     }
 
     /** The user's errand orders: the demo user's older ones from the data file, then those submitted. */

@@ -237,7 +237,7 @@ final class GroupPurchaseRoutes {
             for (JsonElement store : stores) {
                 for (JsonElement packet : store.getAsJsonObject().getAsJsonArray("redpackets")) {
                     JsonObject redPacket = packet.getAsJsonObject();
-                    if (s.kept("gotRedPackets").contains(new JsonPrimitive(str(redPacket, "id")))) redPacket.addProperty("isGet", 1);
+                    if (s.own("gotRedPackets").contains(new JsonPrimitive(str(redPacket, "id")))) redPacket.addProperty("isGet", 1);
                 }
             }
             JsonObject list = page(p, stores);
@@ -246,8 +246,8 @@ final class GroupPurchaseRoutes {
         });
         s.routes.put("/service/interface/getStoreRedpacket.do", p -> {
             JsonPrimitive id = new JsonPrimitive(str(p, "packetId"));
-            if (s.kept("gotRedPackets").contains(id)) throw new StandInServer.Refusal("You already have this red packet");
-            s.kept("gotRedPackets").add(id);
+            if (s.own("gotRedPackets").contains(id)) throw new StandInServer.Refusal("You already have this red packet");
+            s.own("gotRedPackets").add(id);
             s.save();
             return null;
         });
@@ -722,7 +722,7 @@ final class GroupPurchaseRoutes {
     }
 
     private static boolean claimed(StandInServer s, JsonObject packet) {
-        return s.kept("gotRedPackets").contains(new JsonPrimitive(str(packet, "id")));
+        return s.own("gotRedPackets").contains(new JsonPrimitive(str(packet, "id")));
     }
 
     /**

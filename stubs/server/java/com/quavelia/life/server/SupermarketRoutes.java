@@ -60,7 +60,7 @@ final class SupermarketRoutes {
         s.routes.put(MARKET + "/shoppingCar/syncShoppingCar", p -> {
             JsonObject good = good(s, str(p, "goodsId"));
             int copies = number(str(p, "copies"));
-            JsonArray cart = s.kept("smCart");
+            JsonArray cart = s.own("smCart");
             JsonObject line = find(cart, "goodsId", str(good, "goodsId"));
             if (line == null) {
                 line = new JsonObject();
@@ -80,8 +80,8 @@ final class SupermarketRoutes {
         });
         s.routes.put(MARKET + "/shoppingCar/removeShoppingCar", p -> {
             for (String id : str(p, "goodsId").split(",")) {
-                JsonObject line = find(s.kept("smCart"), "goodsId", id);
-                if (line != null) s.kept("smCart").remove(line);
+                JsonObject line = find(s.own("smCart"), "goodsId", id);
+                if (line != null) s.own("smCart").remove(line);
             }
             s.save();
             return null;
@@ -394,8 +394,8 @@ final class SupermarketRoutes {
             // The ordered goods leave the cart.
             for (JsonElement so : storeOrders) {
                 for (JsonElement g : so.getAsJsonObject().getAsJsonArray("goodsInfo")) {
-                    JsonObject line = find(s.kept("smCart"), "goodsId", str(g.getAsJsonObject(), "goodsId"));
-                    if (line != null) s.kept("smCart").remove(line);
+                    JsonObject line = find(s.own("smCart"), "goodsId", str(g.getAsJsonObject(), "goodsId"));
+                    if (line != null) s.own("smCart").remove(line);
                 }
             }
             JsonObject result = s.keepOrder(order);
@@ -454,7 +454,7 @@ final class SupermarketRoutes {
     static JsonArray withCopies(StandInServer s, JsonArray goods) {
         JsonArray copy = goods.deepCopy();
         for (JsonElement e : copy) {
-            JsonObject line = find(s.kept("smCart"), "goodsId", str(e.getAsJsonObject(), "goodsId"));
+            JsonObject line = find(s.own("smCart"), "goodsId", str(e.getAsJsonObject(), "goodsId"));
             e.getAsJsonObject().addProperty("shoppingCarCopies", line != null ? number(str(line, "copies")) : 0);
         }
         return copy;
@@ -465,7 +465,7 @@ final class SupermarketRoutes {
      */
     static JsonObject cart(StandInServer s) {
         JsonArray stores = new JsonArray();
-        for (JsonElement e : s.kept("smCart")) {
+        for (JsonElement e : s.own("smCart")) {
             JsonObject good = good(s, str(e.getAsJsonObject(), "goodsId")).deepCopy();
             good.addProperty("shoppingCarCopies", number(str(e.getAsJsonObject(), "copies")));
             JsonObject store = find(stores, "storeId", str(good, "storeId"));
@@ -524,7 +524,7 @@ final class SupermarketRoutes {
                 "perMaxPurchaseNum", "goodsValid"}) {
             detail.add(key, good.get(key));
         }
-        JsonObject line = find(s.kept("smCart"), "goodsId", str(good, "goodsId"));
+        JsonObject line = find(s.own("smCart"), "goodsId", str(good, "goodsId"));
         detail.addProperty("shoppingCarCopies", line != null ? number(str(line, "copies")) : 0);
         detail.addProperty("goodsDesc", str(good, "goodsSubName") + ". " + str(good, "specifications") + ".");
         detail.addProperty("replacement", "REFUND_NO_EXCHANGE");

@@ -251,7 +251,7 @@ final class TakeawayRoutes {
         if (!answer.has("activityList")) answer.add("activityList", new JsonArray());
         if (!answer.has("redpacket")) answer.add("redpacket", new JsonArray());
         for (JsonElement packet : answer.getAsJsonArray("redpacket")) {
-            if (s.kept("gotRedPackets").contains(new com.google.gson.JsonPrimitive(str(packet.getAsJsonObject(), "id")))) packet.getAsJsonObject().addProperty("isGet", 1);
+            if (s.own("gotRedPackets").contains(new com.google.gson.JsonPrimitive(str(packet.getAsJsonObject(), "id")))) packet.getAsJsonObject().addProperty("isGet", 1);
         }
         return answer;
     }
