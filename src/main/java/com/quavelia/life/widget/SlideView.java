@@ -39,6 +39,8 @@ public class SlideView extends LinearLayout {
     public SlideView(Context context) {
         super(context);
         setOrientation(HORIZONTAL);
+        // A list row as wide as the list, so the delete button beyond the content stays hidden until the row slides.
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         scroller = new Scroller(context);
         holderWidth = (int) Utils.dipToPixels(context, 80);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -157,6 +157,8 @@ public class AccountJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Red packet received"));
         start.begin("webite://app/expressMessageCenter");
         assertTrue(start.texts().toString(), start.texts().contains("Parcel picked up"));
+        start.step("click:text/Parcel signed for");
+        assertTrue(start.texts().toString(), start.texts().contains("Tracking no. YT9876543210"));
         start.begin("webite://app/home/profile");
         assertTrue(start.texts().toString(), start.texts().contains("Wallet") && start.texts().contains("128.5"));
         // With a pick-up point the Mine tab runs past the screen: a scroll brings its Log out on screen.

@@ -65,19 +65,16 @@ public class MessageCentreJobsTest {
     public void theCentreListsTheServersMessagesAndTheChats() {
         openCentre();
         assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList(
-                "Red packet reminders", "A red packet of $10 is in your coupons.", "Assistant", "Parcel messages", NO_CHATS)));
-        // Each row opens its list of this user's messages: the service and store replies, and the
-        // parcel messages, whose details open the parcel.
+                "Red packet reminders", "A red packet of $10 is in your coupons.", "Assistant", NO_CHATS)));
+        // This user has no parcels, so no parcel messages row (the demo user's open the parcel: AccountJobsTest).
+        assertFalse(start.texts().toString(), start.texts().contains("Parcel messages"));
+        // Each row opens its list of this user's messages: the service and store replies.
         start.step("click:text/Service messages");
         assertTrue(start.texts().toString(), start.texts().contains("Yes: call the rider from the order page before pick-up."));
         start.steps("back;click:text/Store replies");
         assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("Lotus Tea House", "Garden Street Noodle Bar")));
         start.steps("click:text/Lotus Tea House");
         assertEquals("com.quavelia.life.ui.store.StoreInfoActivity", start.top().getClass().getName());
-        start.steps("back;back;click:text/Parcel messages");
-        assertTrue(start.texts().toString(), start.texts().contains("Parcel signed for") && !start.texts().contains("Parcel delivered"));
-        start.step("click:text/Parcel signed for");
-        assertTrue(start.texts().toString(), start.texts().contains("Tracking no. YT9876543210"));
 
         start.step("im:S1001=Is the order for two people?");
         start.begin(CENTRE_URL);
