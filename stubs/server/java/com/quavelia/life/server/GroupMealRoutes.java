@@ -69,7 +69,7 @@ final class GroupMealRoutes {
         s.routes.put(ENTERPRISE + "/joinOrRefuse", p -> {
             for (JsonElement id : p.getAsJsonArray("enterpriseIdList")) {
                 s.own("enterpriseInvites").remove(id);
-                if ("join".equals(str(p, "type")) && !joined(s, id.getAsString())) s.own("enterprisesJoined").add(id);
+                if ("join".equals(str(p, "type")) && !joined(s, id.getAsString())) enterprisesJoined(s).add(id);
             }
             s.save();
             return null;
@@ -260,7 +260,7 @@ final class GroupMealRoutes {
         s.routes.put(MEAL + "/qrcode_pay/v2/get_account_list", p -> {
             JsonObject answer = s.data.getAsJsonObject(MEAL + "/qrcode_pay/v2/get_account_list").deepCopy();
             // A user in no company has no company accounts.
-            if (s.own("enterprisesJoined", "enterprisesJoined").size() == 0) {
+            if (enterprisesJoined(s).size() == 0) {
                 answer.getAsJsonArray("accountGroupList").asList().removeIf(g -> "company".equals(str(g.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject(), "groupTag")));
             }
             JsonArray order = s.own("qrPayAccountOrder");
@@ -570,9 +570,13 @@ final class GroupMealRoutes {
         return day.format(DateTimeFormatter.ofPattern("zh".equals(s.language.getLanguage()) ? "M月d日 (EEE)" : "MMM d (EEE)", s.language));
     }
 
-    /** Whether the logged-in user joined the enterprise: the demo user starts with the data's (Harbour Tower), others join by code. */
+    /** The enterprises the logged-in user joined: the demo user starts with the data's (Harbour Tower), others join by code. */
+    static JsonArray enterprisesJoined(StandInServer s) {
+        return s.own("enterprisesJoined", "enterprisesJoined");
+    }
+
     static boolean joined(StandInServer s, String enterpriseId) {
-        return s.own("enterprisesJoined", "enterprisesJoined").contains(new JsonPrimitive(enterpriseId));
+        return enterprisesJoined(s).contains(new JsonPrimitive(enterpriseId));
     }
 
     /** Where key stands in the user's posted account order; accounts not posted come after, in their own order. */
