@@ -280,7 +280,7 @@ public class StoreJobsTest {
         assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.endsWith(" Flat 5B")));
 
         // Edited from the row's edit button, which shows its picture and says what it does: the stand-in keeps the
-        // new name and detail and the list shows them; then deleted from the list.
+        // new name and detail and the list shows them; then deleted from the list, its row slid open.
         android.widget.ImageButton edit = (android.widget.ImageButton) start.find("id/editAddress");
         assertTrue(edit.getDrawable() != null && edit.getDrawable().getIntrinsicWidth() > 0);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.edit_address), String.valueOf(edit.getContentDescription()));
@@ -290,7 +290,7 @@ public class StoreJobsTest {
         assertTrue(start.texts().toString(), start.texts().toString().contains("Dora Chan"));
         has("Market Square(Market) Flat 6C");
         int before = kept("addresses").toString().split("\"addressId\"").length;
-        start.steps("click:text/Delete");
+        start.steps("swipe:text/Market Square(Market) Flat 6C;click:text/Delete");
         assertEquals(before - 1, kept("addresses").toString().split("\"addressId\"").length);
 
         // The takeaway list's delivery address offers the map's places near the phone, nearest first; the park chosen
