@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.quavelia.lib.manager.LiteLocalStorageManager;
 import com.quavelia.life.start.StartApp;
 
 import org.junit.Before;
@@ -37,8 +36,6 @@ public class GroupMealJobsTest {
     @Before
     public void server() throws Exception {
         StartApp.startServer();
-        // The login screen opens on the area of the last login (the demo user's +853); the storage outlives a test.
-        LiteLocalStorageManager.instance().putString("LAST_LOGIN_DATA", "");
     }
 
     /** From the order tab: log in, choose a station, pick dishes, check out, and try to pay the unpaid order at the cashier. */
