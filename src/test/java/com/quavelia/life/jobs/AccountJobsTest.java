@@ -1,5 +1,6 @@
 package com.quavelia.life.jobs;
 
+import static com.quavelia.life.start.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,10 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -356,14 +353,5 @@ public class AccountJobsTest {
     /** What the stand-in keeps for the activity-notification switch, as the app reads it. */
     private static String pushTips() {
         return get("/aomi-push-server/push-tips-state");
-    }
-
-    /** A stand-in answer as the app would get it. */
-    private static String get(String path) {
-        try (InputStream in = new URL("http://127.0.0.1:" + StartApp.server().port() + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -173,13 +173,8 @@ public class ExpressJobsTest {
 
     /** The logged-in user's errand orders as the stand-in answers the app's list, newest first. */
     private static JsonArray errands() {
-        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + StartApp.server().port()
-                + "/hk-order-front/paotui/orderList?pageNo=1").openStream()) {
-            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("detailMsg").getAsJsonArray("orderListVos");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return com.google.gson.JsonParser.parseString(StartApp.get("/hk-order-front/paotui/orderList?pageNo=1"))
+                .getAsJsonObject().getAsJsonObject("detailMsg").getAsJsonArray("orderListVos");
     }
 
     @Test

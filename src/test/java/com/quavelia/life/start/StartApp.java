@@ -339,6 +339,15 @@ public class StartApp {
         return server;
     }
 
+    /** A stand-in answer as the app would get it. */
+    public static String get(String path) {
+        try (InputStream in = new java.net.URL("http://127.0.0.1:" + server.port() + path).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The intents the app handed to other apps, oldest first. */
     public List<Intent> outside() {
         return outside;
