@@ -154,7 +154,8 @@ public class HomeJobsTest {
     /**
      * Home popups: once the update dialog is closed the platform ads show, and close. A signed-in
      * user then gets the entry coupons once (each amount shown once, the threshold as the server words
-     * it) and the banner of the order waiting for payment with its countdown.
+     * it) and the banner of the order waiting for payment with its countdown. A new account then gets
+     * the entry coupons once too.
      */
     @Test
     public void homePopupsAndOrderBanner() throws Exception {
@@ -206,9 +207,13 @@ public class HomeJobsTest {
         start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;type:id/phone=66000061;click:id/send_identify_code;"
                 + "code:id/identify_code=852-66000061;click:id/iconProtocol;click:id/btLogin;click:id/skipTv;click:text/Home");
         assertFalse(((HomeOrderEnterFragment) fragment(HomeOrderEnterFragment.class.getName())).isOrderEnterVisible());
-        start.steps("click:text/Orders");
+        // It gets the enter page's coupons too, once.
+        assertTrue(start.texts().toString(), start.texts().contains("Welcome back: HK$10 off"));
+        start.steps("click:id/close;click:text/Orders");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("No orders yet") && !texts.contains("Harbour Noodles") && !texts.contains("Noodle Bar"));
+        start.steps("click:text/Home");
+        assertFalse(start.texts().contains("Welcome back: HK$10 off"));
     }
 
     /**

@@ -67,14 +67,15 @@ final class HomeRoutes {
             return StandInServer.wrap("result", ads.deepCopy());
         });
 
-        // The coupons of an activity pop (home's enter page, a pushed ticket popup) are given once: a
-        // second pop of the same activity has none, so the popup shows the first time only.
+        // The coupons of an activity pop (home's enter page, a pushed ticket popup) are given once to each
+        // account: its second pop of the same activity has none, so the popup shows the first time only.
         s.routes.put("/aomi-activity-center/marketing/v2/activityPop", p -> {
             String id = StandInServer.str(p, "id");
+            String given = StandInServer.str(s.user(), "userId") + " " + id;
             JsonObject coupons = s.data.getAsJsonObject("activityPops").getAsJsonObject(id);
             if (coupons == null) throw new StandInServer.Refusal("No such activity");
-            if (s.kept("activityPopped").contains(new JsonPrimitive(id))) return new JsonObject();
-            s.kept("activityPopped").add(id);
+            if (s.kept("activityPopped").contains(new JsonPrimitive(given))) return new JsonObject();
+            s.kept("activityPopped").add(given);
             s.save();
             return coupons.deepCopy();
         });
