@@ -53,6 +53,14 @@ public class StoreJobsTest {
         start.settle();
     }
 
+    /** Logs out on the Me tab and signs up a new account with that Hong Kong phone, the e-mail skipped. */
+    private void newAccount(String phone) {
+        start.begin("webite://app/home/profile");
+        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;click:id/select_area_layout;click:text/Hong Kong;"
+                + "type:id/phone=" + phone + ";click:id/send_identify_code;code:id/identify_code=852-" + phone
+                + ";click:id/iconProtocol;click:id/btLogin;click:id/skipTv");
+    }
+
     private void has(String... texts) {
         for (String text : texts) assertTrue(text + " in " + start.texts(), start.texts().contains(text));
     }
@@ -216,6 +224,23 @@ public class StoreJobsTest {
         start.begin("webite://app/favoriteStoreList");
         has("My favourites", "Ferry Pier Grill", "Market Lane Cafe", "Garden Street Noodle Bar");
         assertFalse(start.texts().contains("Lotus Tea House"));
+
+        // Favourites are each account's own: a new account likes a store and logs out; another new account lists
+        // none of its or the demo user's, and that store's page doesn't show it liking the store.
+        newAccount("66000171");
+        start.begin("webite://app/storeInfo?storeId=d5");
+        start.steps("click:id/likeButton;click:id/back");
+        start.begin("webite://app/favoriteStoreList");
+        has("Pier Pasta Bar");
+        assertFalse(start.texts().contains("Ferry Pier Grill"));
+        newAccount("66000172");
+        start.begin("webite://app/favoriteStoreList");
+        has("My favourites");
+        for (String store : new String[]{"Pier Pasta Bar", "Ferry Pier Grill", "Market Lane Cafe", "Garden Street Noodle Bar"}) {
+            assertFalse(store, start.texts().contains(store));
+        }
+        start.begin("webite://app/storeInfo?storeId=d5");
+        assertFalse(((com.quavelia.life.widget.like.LikeButton) start.find("id/likeButton")).isLiked());
     }
 
     @Test

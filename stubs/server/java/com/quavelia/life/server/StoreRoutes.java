@@ -229,9 +229,11 @@ final class StoreRoutes {
         return copy;
     }
 
+    /**
+     * The logged-in user's liked stores, as {collectId, collectType}; the data's "storeLikes" are the demo user's.
+     */
     private static JsonArray likes(StandInServer s) {
-        if (!s.state.has("storeLikes")) s.state.add("storeLikes", s.data.get("storeLikes").deepCopy());
-        return s.state.getAsJsonArray("storeLikes");
+        return s.own("storeLikes", "storeLikes");
     }
 
     private static boolean liked(StandInServer s, String storeId) {
