@@ -102,17 +102,18 @@ public class GroupPurchaseJobsTest {
     public void accountJobsAfterOneLogin() {
         start.begin("webite://app/couponTicketTab");
         start.steps(StartApp.LOGIN_852);
+        // The data's coupons are the demo user's: this account has none until it exchanges a code.
         List<String> texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("5 off orders over 50") && texts.contains("20") && texts.contains("Exchange"));
+        assertTrue(texts.toString(), texts.contains("No coupons") && !texts.contains("5 off orders over 50") && texts.contains("Exchange"));
         start.steps("type:id/edit=WRONG1;click:id/exchange");
         assertFalse(start.texts().contains("10 off any order"));
         start.steps("type:id/edit=GIFT10;click:id/exchange");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("10 off any order") && texts.contains("10") && !texts.contains("Harbour Noodles $6 off"));
-        // The links at the list's end: the expired and used coupons (and not those to use), and the instructions.
+        // The links at the list's end: the expired and used coupons (none, and not those to use), and the instructions.
         start.steps("scroll;click:text/Expired and used coupons");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("8 off breakfast orders") && texts.contains("12 off your first group deal") && !texts.contains("10 off any order"));
+        assertTrue(texts.toString(), texts.contains("No expired coupons") && !texts.contains("12 off your first group deal") && !texts.contains("10 off any order"));
         start.steps("back;scroll;click:text/Instructions");
         assertEquals("CouponTicketInfoActivity", start.top().getClass().getSimpleName());
 
@@ -254,13 +255,22 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Family hotpot for four") && texts.contains("Sold out") && !texts.contains("Bargain"));
 
-        // Another account's My coupons holds no coupon this one exchanged.
+        // A new account has no coupons, neither the one this account exchanged nor the demo user's: the Mine tab counts
+        // none, My coupons and its expired and used list are empty, and the checkout has none to pick.
         start.begin("webite://app/home/profile");
-        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK");
-        start.begin("webite://app/couponTicketTab");
-        start.steps(StartApp.DEMO_LOGIN);
+        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;type:id/phone=66000640;click:id/send_identify_code;"
+                + "code:id/identify_code=852-66000640;click:id/iconProtocol;click:id/btLogin;click:id/skipTv");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("5 off orders over 50") && !texts.contains("10 off any order"));
+        assertEquals(texts.toString(), "Unavailable", texts.get(texts.indexOf("My coupons") + 1));
+        start.steps("click:text/My coupons");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("No coupons") && !texts.contains("10 off any order") && !texts.contains("5 off orders over 50"));
+        start.steps("scroll;click:text/Expired and used coupons");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("No expired coupons") && !texts.contains("12 off your first group deal"));
+        start.begin("webite://app/grouppurchaseinfo?id=g4");
+        start.step("click:id/booking_or_buying");
+        assertTrue(start.texts().toString(), start.texts().contains("No coupons available") && start.texts().contains("$298"));
     }
 
     /**
@@ -270,7 +280,12 @@ public class GroupPurchaseJobsTest {
     @Test
     public void couponPickedAtCheckout() {
         start.begin("webite://app/couponTicketTab");
-        start.steps(StartApp.LOGIN_852);
+        start.steps(StartApp.DEMO_LOGIN);
+        // The data's coupons are the demo user's: those to use, and the expired and used ones.
+        assertTrue(start.texts().toString(), start.texts().contains("5 off orders over 50") && start.texts().contains("20"));
+        start.steps("scroll;click:text/Expired and used coupons");
+        assertTrue(start.texts().toString(), start.texts().contains("8 off breakfast orders") && start.texts().contains("12 off your first group deal")
+                && !start.texts().contains("5 off orders over 50"));
         start.begin("webite://app/grouppurchaseinfo?id=g4");
         start.step("click:id/booking_or_buying");
         assertTrue(start.texts().toString(), !start.texts().contains("No coupons available") && start.texts().contains("$298"));

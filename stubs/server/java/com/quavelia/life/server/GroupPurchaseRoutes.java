@@ -703,7 +703,7 @@ final class GroupPurchaseRoutes {
     }
 
     static JsonArray coupons(StandInServer s) {
-        JsonArray coupons = s.data.getAsJsonArray("couponTickets").deepCopy();
+        JsonArray coupons = s.own("couponTickets", "couponTickets").deepCopy();
         coupons.addAll(s.own("redeemedCoupons").deepCopy());
         // The store red packets claimed on a store page (amounts in fen) or in the coupon centre (in yuan).
         for (Map.Entry<String, JsonElement> store : s.data.getAsJsonObject("storeActivities").entrySet()) {
