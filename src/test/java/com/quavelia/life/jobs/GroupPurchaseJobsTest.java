@@ -125,13 +125,13 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Use now") && texts.contains("Get now"));
 
+        // Invite friends: this account (not the demo user) has invited no one; its progress counts none and lists no friend.
         start.begin("webite://app/invitePacket");
+        start.step("click:text/Progress");
         texts = start.texts();
-        assertTrue(texts.toString(), texts.contains("Earned $40") && texts.contains("6612****") && texts.contains("$20 per friend")
-                && texts.contains("You earned $20") && texts.contains("Waiting for first order") && texts.contains("Share with friends"));
-        // The page has its title, counts the three friends listed as registered, and its share button lies below the
-        // toolbar (a toolbar over it takes the touch).
-        assertTrue(texts.toString(), texts.contains("Invite friends") && texts.contains("Invited 3, registered 3"));
+        assertTrue(texts.toString(), texts.contains("Invited 0, registered 0") && texts.contains("No rewards yet") && !texts.contains("6612****"));
+        // The page has its title, and its share button lies below the toolbar (a toolbar over it takes the touch).
+        assertTrue(texts.toString(), texts.contains("Invite friends") && texts.contains("Share with friends") && texts.contains("$20 per friend"));
         int[] share = new int[2];
         int[] bar = new int[2];
         start.find("id/share_to_friend").getLocationOnScreen(share);
@@ -261,6 +261,11 @@ public class GroupPurchaseJobsTest {
         start.steps(StartApp.DEMO_LOGIN);
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("5 off orders over 50") && !texts.contains("10 off any order"));
+        // The demo user's Invite friends: the three friends invited and registered, two of whom ordered.
+        start.begin("webite://app/invitePacket");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Invited 3, registered 3") && texts.contains("Earned $40") && texts.contains("6612****")
+                && texts.contains("You earned $20") && texts.contains("Waiting for first order"));
     }
 
     /**

@@ -251,6 +251,16 @@ final class GroupPurchaseRoutes {
             s.save();
             return null;
         });
+        // Invite friends: the data's page is the demo user's; another account has invited no one.
+        s.routes.put("/aomi-activity-center/invite/v2/getInfo", p -> {
+            JsonObject info = s.data.getAsJsonObject("/aomi-activity-center/invite/v2/getInfo").deepCopy();
+            if (s.demo()) return info;
+            info.addProperty("inviteNo", 0);
+            info.addProperty("inviteRegNo", 0);
+            info.addProperty("inviteAmount", "0");
+            info.add("inviteListVo", new JsonArray());
+            return info;
+        });
         // Red packets shared after an order: the activity (the stand-in's) for the user's posted
         // order, its share link named after that order; each share of a link is kept.
         String sharing = "/aomi-activity-center/api/marketing/sharing_coupon";

@@ -754,10 +754,14 @@ public class StandInServer {
         JsonObject perUser = state.getAsJsonObject(key);
         String userId = str(user(), "userId");
         if (!perUser.has(userId)) {
-            boolean demo = userId.equals(str(data.getAsJsonObject("user"), "userId"));
-            perUser.add(userId, demo && historyKey != null && data.has(historyKey) ? data.getAsJsonArray(historyKey).deepCopy() : new JsonArray());
+            perUser.add(userId, demo() && historyKey != null && data.has(historyKey) ? data.getAsJsonArray(historyKey).deepCopy() : new JsonArray());
         }
         return perUser.getAsJsonArray(userId);
+    }
+
+    /** Whether the logged-in user is the data's user (the demo user, +853 61234567). */
+    boolean demo() {
+        return str(user(), "userId").equals(str(data.getAsJsonObject("user"), "userId"));
     }
 
     String next(String prefix) {
