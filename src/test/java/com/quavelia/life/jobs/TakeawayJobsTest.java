@@ -72,7 +72,14 @@ public class TakeawayJobsTest {
         // The platform coupon picker lists the coupons the stand-in finds for the posted order: two usable, one not.
         start.steps("click:text/Platform coupon");
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("5 off orders over 50", "Free delivery", "Not for this kind of order")));
-        start.steps("back");
+        // A tap on the picked coupon drops it and the checkout follows (no -5, 79 to pay); picked again, it is back.
+        start.steps("click:text/5 off orders over 50;click:id/confirm");
+        texts = start.texts();
+        assertTrue(texts.toString(), !"-5".equals(texts.get(texts.indexOf("Platform coupon") + 1)) && texts.contains("79"));
+        start.steps("click:text/Platform coupon;click:text/5 off orders over 50;click:id/confirm");
+        texts = start.texts();
+        assertEquals(texts.toString(), "-5", texts.get(texts.indexOf("Platform coupon") + 1));
+        assertTrue(texts.toString(), texts.contains("74"));
         assertFalse(String.valueOf(StartApp.toastText()), "Data error, cannot be used".equals(StartApp.toastText()));
         int before = StartApp.server().orders().size();
         start.steps("click:id/create_order");

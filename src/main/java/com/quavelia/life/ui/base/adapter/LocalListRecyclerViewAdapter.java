@@ -24,6 +24,8 @@ public abstract class LocalListRecyclerViewAdapter<T> extends BaseListRecyclerVi
 
     @Override
     protected boolean loadNext(int pageNum) {
+        // As ListRecyclerViewAdapter: a load already under way is not started again (its result would be appended).
+        if (isLoading()) return false;
         loadLocalResultList();
         return true;
     }
