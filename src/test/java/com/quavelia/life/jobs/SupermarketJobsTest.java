@@ -77,7 +77,8 @@ public class SupermarketJobsTest {
     /**
      * Product detail, add to cart after signing up with a new phone, the cart adding up, checkout refused without a
      * pick-up point (the new account has no last order), then with one found near another place: an unpaid order at the
-     * cashier, listed in the order tab of supermarket home; the demo user's older order is not the new account's.
+     * cashier, $10 less for the coupon it exchanged, listed in the order tab of supermarket home; the demo user's older
+     * order is not the new account's.
      */
     @Test
     public void detailCartAndCheckoutWithPickUpPoint() {
@@ -87,6 +88,10 @@ public class SupermarketJobsTest {
         start.steps("click:text/Add to cart;click:id/select_area_layout;click:text/Hong Kong;type:id/phone=66000061;"
                 + "click:id/send_identify_code;code:id/identify_code=852-66000061;click:id/iconProtocol;click:id/btLogin;click:id/skipTv;"
                 + "click:text/Add to cart");
+        // The account exchanges GIFT10 ($10 off any order) for the checkout below.
+        start.begin("webite://app/couponTicketTab");
+        start.steps("type:id/edit=GIFT10;click:id/exchange");
+        start.begin("webite://app/superMarketProductDetail?goodsId=g1");
         assertShown("1");
         start.step("click:id/image");
         assertEquals("GardenShoppingCarActivity", topName());
@@ -106,11 +111,11 @@ public class SupermarketJobsTest {
                 near.subList(first, first + 4));
         start.steps("click:text/Harbour Road pick-up point;click:id/iv_agree;click:id/confirm");
         assertShown("Harbour Road pick-up point");
-        start.step("click:id/create_order");
+        start.steps("click:text/1 coupons;click:text/10 off any order;click:id/confirm;click:id/create_order");
         assertEquals("PayActivity", topName());
         JsonObject order = last(StartApp.server().orders());
         assertEquals("UN_PAY", order.get("orderState").getAsString());
-        assertEquals("37.0", order.get("payAmt").getAsString());
+        assertEquals("27.0", order.get("payAmt").getAsString());
         assertEquals("st2", order.get("selfTakeAddressId").getAsString());
         start.begin("webite://app/superMarketHome");
         start.step("click:id/order");

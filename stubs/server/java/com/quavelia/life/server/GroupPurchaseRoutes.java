@@ -178,10 +178,12 @@ final class GroupPurchaseRoutes {
         // packet (STORE_COUPON). At checkout (coupon_can_use) those of the posted ticket type not
         // yet spent are listed, each usable when it is for the posted business type (a coupon
         // naming none is for any), a red packet also for the posted store, and the posted order
-        // amount (fen) reaches its threshold (fen).
+        // amount (fen) reaches its threshold (fen). The supermarket (CHAOSHI) posts its amount and
+        // computes with discountAmount in dollars: both are read and answered in dollars.
         s.routes.put(COUPON + "/coupon_can_use", p -> {
             JsonArray coupons = coupons(s, str(p, "ticketType"), false);
-            double amount = str(p, "orderAmount").isEmpty() ? 0 : p.get("orderAmount").getAsDouble();
+            int unit = "CHAOSHI".equals(str(p, "businessType")) ? 100 : 1;
+            double amount = (str(p, "orderAmount").isEmpty() ? 0 : p.get("orderAmount").getAsDouble()) * unit;
             for (JsonElement e : coupons) {
                 JsonObject coupon = e.getAsJsonObject();
                 boolean forType = str(coupon, "businessType").isEmpty() || str(coupon, "businessType").equals(str(p, "businessType"));
@@ -191,6 +193,7 @@ final class GroupPurchaseRoutes {
                 if (!forType) coupon.addProperty("unableReason", "Not for this kind of order");
                 else if (!forStore) coupon.addProperty("unableReason", "Only at " + str(coupon, "storeName"));
                 else if (missing > 0) coupon.addProperty("unableReason", "Spend $" + BigDecimal.valueOf(missing / 100).stripTrailingZeros().toPlainString() + " more to use");
+                if (unit > 1) coupon.addProperty("discountAmount", coupon.get("discountAmount").getAsDouble() / unit);
             }
             return coupons;
         });
