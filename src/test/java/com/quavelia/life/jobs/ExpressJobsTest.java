@@ -114,6 +114,10 @@ public class ExpressJobsTest {
         start.step("click:id/fmReSendRl");
         start.steps("click:id/select_area_layout;click:text/Hong Kong;type:id/phone=66000060;click:id/send_identify_code;"
                 + "code:id/identify_code=852-66000060;click:id/iconProtocol;click:id/btLogin;click:id/skipTv");
+        // It exchanges GIFT10 ($10 off any order) in My coupons, then comes back.
+        start.begin("webite://app/couponTicketTab");
+        start.steps("type:id/edit=GIFT10;click:id/exchange");
+        start.begin("webite://app/errandsHomeNew");
         start.step("click:id/fmReSendRl");
         // None of the demo user's addresses: the new account adds its own, a place searched on the map, then its door
         // and contact; the one it added is listed on the picker after.
@@ -135,9 +139,13 @@ public class ExpressJobsTest {
         start.step("click:text/Up to 5 kg");
         start.step("click:id/dialog_re_confirm");
         assertShown("Documents,Up to 5 kg");
+        // Its coupon is offered and picked: $10 off the $30.
+        start.steps("click:text/1 coupons;click:text/10 off any order;click:text/Confirm");
+        assertShown("-$10");
+        assertShown("20");
         start.step("click:id/act_re_create_order_go_pay_tv");
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
-        assertShown("30.00");
+        assertShown("20.00");
         assertShown("Run errands");
         assertShown("WeChat Pay");
         start.begin("webite://app/errandsHomeNew");

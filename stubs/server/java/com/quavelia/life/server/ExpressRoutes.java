@@ -379,6 +379,7 @@ final class ExpressRoutes {
             return list;
         });
         s.routes.put(PAOTUI + "/orderDetail", p -> errandsOrder(s, str(p, "orderId")));
+        s.routes.put("/aomi-coupon/coupon/client/get_usable_coupons_group", p -> errandCoupons(s, p));
         s.routes.put("/aomi-base-geo-position-api/geoDirection/getDirection", p -> wrap("distance", new com.google.gson.JsonPrimitive(
                 String.valueOf(Math.round(metres(decimal(str(p, "startLat")), decimal(str(p, "startLon")),
                         decimal(str(p, "endLat")), decimal(str(p, "endLon"))))))));
@@ -514,6 +515,30 @@ final class ExpressRoutes {
         order.add("orderDetailBtnVo", buttons);
         order.add("orderButton", buttons.deepCopy());
         return order;
+    }
+
+    /**
+     * The coupons an errand or buy-for-me checkout offers: the user's platform coupons to use, as
+     * CouponTicketExpress reads them (amount and threshold in fen), each usable when it is for the
+     * posted business type (or names none) and the posted order amount (fen) reaches its threshold.
+     */
+    private static JsonArray errandCoupons(StandInServer s, JsonObject p) {
+        double amount = str(p, "orderAmount").isEmpty() ? 0 : p.get("orderAmount").getAsDouble();
+        JsonArray coupons = GroupPurchaseRoutes.coupons(s, "AOMI_COUPON", false);
+        for (JsonElement e : coupons) {
+            JsonObject coupon = e.getAsJsonObject();
+            String type = str(coupon, "businessType");
+            boolean forType = type.isEmpty() || type.equals(str(p, "businessType"));
+            double missing = coupon.get("thresholdAmount").getAsDouble() - amount;
+            // Its business types as a list, and no ticket type, which the model reads as a number.
+            coupon.add("businessType", type.isEmpty() ? new JsonArray() : StandInServer.wrapArray(coupon.get("businessType")));
+            coupon.remove("ticketType");
+            coupon.add("amount", coupon.get("discountAmount"));
+            coupon.addProperty("useable", forType && missing <= 0);
+            if (!forType) coupon.addProperty("unableReason", "Not for this kind of order");
+            else if (missing > 0) coupon.addProperty("unableReason", "Spend $" + java.math.BigDecimal.valueOf(missing / 100).stripTrailingZeros().toPlainString() + " more to use");
+        }
+        return coupons;
     }
 
     private static JsonObject errandAddress(JsonElement posted) {
