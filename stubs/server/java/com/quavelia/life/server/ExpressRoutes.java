@@ -518,25 +518,21 @@ final class ExpressRoutes {
     }
 
     /**
-     * The coupons an errand or buy-for-me checkout offers: the user's platform coupons to use, as
-     * CouponTicketExpress reads them (amount and threshold in fen), each usable when it is for the
-     * posted business type (or names none) and the posted order amount (fen) reaches its threshold.
+     * The coupons an errand or buy-for-me checkout offers: the user's platform coupons as the checkout's
+     * coupon_can_use lists them for the posted business type and amount (fen), in CouponTicketExpress's shape.
      */
     private static JsonArray errandCoupons(StandInServer s, JsonObject p) {
-        double amount = str(p, "orderAmount").isEmpty() ? 0 : p.get("orderAmount").getAsDouble();
-        JsonArray coupons = GroupPurchaseRoutes.coupons(s, "AOMI_COUPON", false);
+        JsonObject posted = p.deepCopy();
+        posted.addProperty("ticketType", "AOMI_COUPON");
+        JsonArray coupons = s.routes.get(StandInServer.COUPON + "/coupon_can_use").answer(posted).getAsJsonArray();
         for (JsonElement e : coupons) {
             JsonObject coupon = e.getAsJsonObject();
             String type = str(coupon, "businessType");
-            boolean forType = type.isEmpty() || type.equals(str(p, "businessType"));
-            double missing = coupon.get("thresholdAmount").getAsDouble() - amount;
             // Its business types as a list, and no ticket type, which the model reads as a number.
             coupon.add("businessType", type.isEmpty() ? new JsonArray() : StandInServer.wrapArray(coupon.get("businessType")));
             coupon.remove("ticketType");
             coupon.add("amount", coupon.get("discountAmount"));
-            coupon.addProperty("useable", forType && missing <= 0);
-            if (!forType) coupon.addProperty("unableReason", "Not for this kind of order");
-            else if (missing > 0) coupon.addProperty("unableReason", "Spend $" + java.math.BigDecimal.valueOf(missing / 100).stripTrailingZeros().toPlainString() + " more to use");
+            coupon.add("useable", coupon.get("usable"));
         }
         return coupons;
     }
