@@ -126,6 +126,26 @@ public class GroupMealJobsTest {
         assertFalse(start.texts().toString(), start.texts().contains("Harbour Tower lobby") || start.texts().contains("Riverside Clinic reception"));
         start.begin("webite://app/home/profile");
         assertFalse(start.texts().toString(), start.texts().contains("$20.00") || start.texts().contains("2 vouchers"));
+
+        // The new account exchanges GIFT10 and joins Riverside Clinic: at its checkout the coupon takes $10 off.
+        start.begin("webite://app/couponTicketTab");
+        start.steps("type:id/edit=GIFT10;click:id/exchange");
+        start.begin("webite://app/joinEnterprise");
+        start.steps("type:id/inputCodeEt=RIVER2026;click:id/nextTv;click:id/one_bind_bind_btn");
+        start.begin("webite://app/selectStation");
+        start.steps("click:text/Riverside Clinic reception;click:id/selectAddressBtn");
+        start.begin("webite://app/home/placingOrder");
+        start.steps("click:id/add;click:id/add;click:id/add;click:id/buying");
+        java.util.List<String> texts = start.texts();
+        assertEquals(texts.toString(), "-10", texts.get(texts.indexOf("Platform coupon") + 1));
+        assertEquals(texts.toString(), "115", texts.get(texts.indexOf("To pay") + 1));
+        start.steps("click:text/Platform coupon");
+        assertEquals(start.texts().toString(), "10", start.texts().get(start.texts().indexOf("Discount applied") + 1));
+        // The phone keeps the pick-up point chosen: the demo user takes Harbour Tower's again for the jobs after this one.
+        start.begin("webite://app/home/profile");
+        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;" + StartApp.DEMO_LOGIN);
+        start.begin("webite://app/selectStation");
+        start.steps("click:text/Harbour Tower lobby;click:id/selectAddressBtn");
     }
 
     /**

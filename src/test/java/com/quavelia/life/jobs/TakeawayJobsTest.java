@@ -272,13 +272,21 @@ public class TakeawayJobsTest {
         assertEquals("CouponTicketTabsActivity", start.top().getClass().getSimpleName());
     }
 
-    /** Pick-up at a store that also delivers: pick-up times at checkout, a short phone refused for the pick-up person, the order kept as pick-up. */
+    /**
+     * Pick-up at a store that also delivers, for a new account that exchanged GIFT10: the coupon takes $10 off; pick-up times
+     * at checkout, a short phone refused for the pick-up person, the order kept as pick-up.
+     */
     @Test
     public void pickUpPerson() {
+        start.begin("webite://app/couponTicketTab");
+        start.steps(StartApp.LOGIN_852 + ";type:id/edit=GIFT10;click:id/exchange");
         start.begin("webite://app/takeawayStoreInfo?storeId=s2");
-        start.steps("click:id/add;click:text/Pick up;click:id/buying;" + StartApp.LOGIN_852);
+        start.steps("click:id/add;click:text/Pick up;click:id/buying");
         assertEquals("TakeawayCreateOrderActivity", start.top().getClass().getSimpleName());
         assertTrue(start.texts().toString(), start.texts().stream().anyMatch(t -> t.startsWith("Pick up now, around")));
+        java.util.List<String> texts = start.texts();
+        assertEquals(texts.toString(), "-10", texts.get(texts.indexOf("Platform coupon") + 1));
+        String toPay = texts.get(texts.indexOf("To pay") + 1);
         start.steps("click:id/pick_person_info_layout;type:id/name=Chan;type:id/phone=6677;click:id/bt_saved");
         assertEquals("AddPickupPersonInfoActivity", start.top().getClass().getSimpleName());
         start.steps("type:id/phone=66778899;click:id/bt_saved");
@@ -293,6 +301,8 @@ public class TakeawayJobsTest {
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("s2", order.get("storeId").getAsString());
         assertEquals(2, order.get("sendType").getAsInt());
+        // The cashier asks the amount less the coupon.
+        assertTrue(start.texts().toString(), start.texts().contains("Confirm payment $" + toPay));
     }
 
     /** One more from the demo user's earlier order: the store page opens with that order's dishes in the cart, each once, and the cart shown. */
