@@ -731,7 +731,28 @@ final class GroupPurchaseRoutes {
                 if (claimed(s, p)) coupons.add(storeCoupon(p, str(p, "storeName"), number(str(p, "goalAmount")) * 100, number(str(p, "discountAmount")) * 100));
             }
         }
+        // Those an order of this account spent (spend) carry the time it was placed.
+        for (JsonElement used : s.own("usedCoupons")) {
+            JsonObject coupon = find(coupons, "couponId", str(used.getAsJsonObject(), "couponId"));
+            if (coupon != null) coupon.add("usedTime", used.getAsJsonObject().get("usedTime"));
+        }
         return coupons;
+    }
+
+    /**
+     * Spends the logged-in user's coupons (or red packets) of the coupon or ticket ids an order posted: each not yet
+     * spent gets the order's time as its usedTime, kept per account.
+     */
+    static void spend(StandInServer s, String... ids) {
+        for (String id : ids) {
+            JsonObject coupon = id == null || id.isEmpty() ? null : find(coupons(s), "couponId", id);
+            if (coupon == null || spent(coupon)) continue;
+            JsonObject used = new JsonObject();
+            used.addProperty("couponId", id);
+            used.addProperty("usedTime", System.currentTimeMillis());
+            s.own("usedCoupons").add(used);
+        }
+        s.save();
     }
 
     private static boolean claimed(StandInServer s, JsonObject packet) {
