@@ -271,6 +271,23 @@ public class GroupPurchaseJobsTest {
         start.begin("webite://app/grouppurchaseinfo?id=g4");
         start.step("click:id/booking_or_buying");
         assertTrue(start.texts().toString(), start.texts().contains("No coupons available") && start.texts().contains("$298"));
+        // It exchanges GIFT10 and buys Hotpot set for two with it (cashier 158.00): the order spends it. My coupons neither
+        // lists nor counts it, its expired and used list holds it (no Use now), and the next Buy now offers none.
+        start.begin("webite://app/couponTicketTab");
+        start.steps("type:id/edit=GIFT10;click:id/exchange");
+        start.begin("webite://app/grouppurchaseinfo?id=g1");
+        start.steps("click:id/booking_or_buying;click:id/red_packet_num;click:text/10 off any order;click:id/confirm;click:id/create_order");
+        assertTrue(start.texts().toString(), start.texts().contains("158.00"));
+        start.begin("webite://app/home/profile");
+        texts = start.texts();
+        assertEquals(texts.toString(), "Unavailable", texts.get(texts.indexOf("My coupons") + 1));
+        start.steps("click:text/My coupons");
+        assertTrue(start.texts().toString(), start.texts().contains("No coupons") && !start.texts().contains("10 off any order"));
+        start.steps("scroll;click:text/Expired and used coupons");
+        assertTrue(start.texts().toString(), start.texts().contains("10 off any order") && !start.texts().contains("Use now"));
+        start.begin("webite://app/grouppurchaseinfo?id=g1");
+        start.step("click:id/booking_or_buying");
+        assertTrue(start.texts().toString(), start.texts().contains("No coupons available") && start.texts().contains("$168"));
         // The demo user's Invite friends: the three friends invited and registered, two of whom ordered.
         start.begin("webite://app/home/profile");
         start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;" + StartApp.DEMO_LOGIN);

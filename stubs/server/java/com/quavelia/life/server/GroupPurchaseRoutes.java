@@ -550,6 +550,8 @@ final class GroupPurchaseRoutes {
         for (String key : new String[] {"adult", "child", "name", "phone"}) if (p.has(key)) order.addProperty(key, str(p, key));
         order.addProperty("canToDetail", true);
         order.add("goodsInfos", StandInServer.wrapArray(good));
+        // The coupon the group or buffet checkout posted (ticketId) is spent by the order.
+        spend(s, str(p, "ticketId"));
         JsonObject result = s.keepOrder(order);
         result.addProperty("goodsName", str(group, "title"));
         return result;
@@ -731,10 +733,13 @@ final class GroupPurchaseRoutes {
                 if (claimed(s, p)) coupons.add(storeCoupon(p, str(p, "storeName"), number(str(p, "goalAmount")) * 100, number(str(p, "discountAmount")) * 100));
             }
         }
-        // Those an order of this account spent (spend) carry the time it was placed.
+        // Those an order of this account spent (spend) carry the time it was placed and, as the data's used coupons,
+        // effectState 2 (no longer to use: its row offers no Use now).
         for (JsonElement used : s.own("usedCoupons")) {
             JsonObject coupon = find(coupons, "couponId", str(used.getAsJsonObject(), "couponId"));
-            if (coupon != null) coupon.add("usedTime", used.getAsJsonObject().get("usedTime"));
+            if (coupon == null) continue;
+            coupon.add("usedTime", used.getAsJsonObject().get("usedTime"));
+            coupon.addProperty("effectState", 2);
         }
         return coupons;
     }
