@@ -157,6 +157,13 @@ public class ExpressJobsTest {
         assertShown("Ka Yan  852-66000062");
         JsonArray placed = errands();
         assertEquals(placed.toString(), 1, placed.size());
+        // The errand spent GIFT10: My coupons no longer lists it to use, the next errand checkout offers none.
+        start.begin("webite://app/couponTicketTab");
+        assertTrue(start.texts().toString(), !start.texts().contains("10 off any order"));
+        start.begin("webite://app/errandsHomeNew");
+        start.steps("click:id/fmReSendRl;click:text/City Library（Central） Room 8;click:id/fmRePickRl;click:text/Market Square(Market) Stall 3");
+        assertShown("Platform coupon");
+        assertTrue(start.texts().toString(), !start.texts().contains("1 coupons"));
         // Express opens for it with no parcels: none at home, none to pay, none in My parcels.
         start.begin("webite://app/expressHome");
         assertShown("Pay parcel fees");

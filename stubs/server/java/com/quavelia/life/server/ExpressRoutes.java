@@ -211,6 +211,8 @@ final class ExpressRoutes {
         s.routes.put(tsi + "/submitDaojiaOrder", p -> {
             JsonObject sent = StandInServer.parse(str(p, "orderParam"));
             JsonObject payOrder = payOrder(s.next("ED"), String.format("%.2f", sent.get("totalAmount").getAsDouble()));
+            // The coupon(s) picked: their ticket ids, joined by a comma.
+            GroupPurchaseRoutes.spend(s, str(sent, "redpackId").split(","));
             JsonObject result = payAnswer(payOrder);
             result.addProperty("goodsName", "Home delivery");
             payOrder.add("sent", sent);
@@ -363,6 +365,11 @@ final class ExpressRoutes {
         s.routes.put(ERRANDS + "/order/submit", p -> {
             JsonObject order = errandOrder(s, p);
             errandsOrders(s).add(order);
+            // The coupon picked, as couponList's couponId (none without one).
+            JsonElement coupons = p.get("couponList");
+            if (coupons != null && coupons.isJsonArray()) {
+                for (JsonElement coupon : coupons.getAsJsonArray()) GroupPurchaseRoutes.spend(s, str(coupon.getAsJsonObject(), "couponId"));
+            }
             s.save();
             JsonObject result = new JsonObject();
             result.addProperty("orderId", str(order, "orderId"));
