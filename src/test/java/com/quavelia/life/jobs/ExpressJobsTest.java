@@ -164,6 +164,11 @@ public class ExpressJobsTest {
         start.steps("click:id/fmReSendRl;click:text/City Library（Central） Room 8;click:id/fmRePickRl;click:text/Market Square(Market) Stall 3");
         assertShown("Platform coupon");
         assertTrue(start.texts().toString(), !start.texts().contains("1 coupons"));
+        // Leaving the checkout asks first: Keep ordering stays on it, Leave closes it.
+        start.steps("back;click:text/Keep ordering");
+        assertShown("Platform coupon");
+        start.steps("back;click:text/Leave");
+        assertTrue(start.texts().toString(), !start.texts().contains("Platform coupon"));
         // Express opens for it with no parcels: none at home, none to pay, none in My parcels.
         start.begin("webite://app/expressHome");
         assertShown("Pay parcel fees");
