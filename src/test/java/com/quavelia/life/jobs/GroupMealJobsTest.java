@@ -83,7 +83,8 @@ public class GroupMealJobsTest {
     /**
      * Join a company by invitation code: a wrong code is refused, the right one lists its stations; then, logged in,
      * tip a rider from the rider page: the tip goes to the cashier and a pay attempt leaves it unpaid. Another account,
-     * new on the same phone, is shown no company: neither the one joined nor the demo user's Harbour Tower, nor its benefits.
+     * new on the same phone, is shown no company: neither the one joined nor the demo user's Harbour Tower, nor its benefits;
+     * it orders with GIFT10, which the order spends.
      */
     @Test
     public void joinEnterpriseByCodeAndTipRider() {
@@ -141,9 +142,14 @@ public class GroupMealJobsTest {
         assertEquals(texts.toString(), "115", texts.get(texts.indexOf("To pay") + 1));
         start.steps("click:text/Platform coupon");
         assertEquals(start.texts().toString(), "10", start.texts().get(start.texts().indexOf("Discount applied") + 1));
+        // The order placed with it spends it: My coupons lists it no more to use.
+        start.steps("back;click:id/cb_service_protocol;click:id/create_order");
+        start.begin("webite://app/couponTicketTab");
+        assertFalse(start.texts().toString(), start.texts().contains("10 off any order"));
         // The phone keeps the pick-up point chosen: the demo user takes Harbour Tower's again for the jobs after this one.
-        start.begin("webite://app/home/profile");
-        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;" + StartApp.DEMO_LOGIN);
+        // (Settings logs out: the bar of the order waiting for payment lies over the Me tab's end.)
+        start.begin("webite://app/setting");
+        start.steps("click:id/logout;click:text/OK;" + StartApp.DEMO_LOGIN);
         start.begin("webite://app/selectStation");
         start.steps("click:text/Harbour Tower lobby;click:id/selectAddressBtn");
     }

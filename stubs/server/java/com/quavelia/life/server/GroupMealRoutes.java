@@ -534,7 +534,8 @@ final class GroupMealRoutes {
     }
 
     /**
-     * A group-meal order from the checkout's JSON: dishes (prices in fen), pick-up point and meal period.
+     * A group-meal order from the checkout's JSON: dishes (prices in fen), pick-up point and meal period; the coupons it
+     * is placed with are spent.
      */
     static JsonElement submit(StandInServer s, JsonObject p) {
         JsonObject store = mealStore(s, str(p, "storeId"));
@@ -552,6 +553,10 @@ final class GroupMealRoutes {
         }
         JsonArray goods = order.getAsJsonArray("goodsInfos");
         JsonObject result = s.keepOrder(order);
+        // The coupons chosen at checkout (couponList, each by its couponId) are spent with the order.
+        List<String> coupons = new ArrayList<>();
+        if (p.has("couponList")) p.getAsJsonArray("couponList").forEach(c -> coupons.add(str(c.getAsJsonObject(), "couponId")));
+        GroupPurchaseRoutes.spend(s, coupons.toArray(new String[0]));
         result.addProperty("goodsName", goods.size() > 0 ? str(goods.get(0).getAsJsonObject(), "goodsName") : "");
         return result;
     }
