@@ -126,6 +126,9 @@ public class SupermarketJobsTest {
         // Apples put in its cart again are its own: the demo user's cart is empty (the goods below are suggestions).
         start.begin("webite://app/superMarketProductDetail?goodsId=g1");
         start.step("click:text/Add to cart");
+        // The order spent GIFT10: the next checkout offers no coupon.
+        start.steps("click:id/image;click:id/submit");
+        assertShown("No coupons available");
         start.begin("webite://app/home/profile");
         start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;" + StartApp.DEMO_LOGIN);
         start.begin("webite://app/superMarketProductDetail?goodsId=g1");

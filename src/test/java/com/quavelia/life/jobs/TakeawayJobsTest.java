@@ -281,7 +281,7 @@ public class TakeawayJobsTest {
 
     /**
      * Pick-up at a store that also delivers, for a new account that exchanged GIFT10: the coupon takes $10 off; pick-up times
-     * at checkout, a short phone refused for the pick-up person, the order kept as pick-up.
+     * at checkout, a short phone refused for the pick-up person, the order kept as pick-up and the coupon spent.
      */
     @Test
     public void pickUpPerson() {
@@ -310,6 +310,10 @@ public class TakeawayJobsTest {
         assertEquals(2, order.get("sendType").getAsInt());
         // The cashier asks the amount less the coupon.
         assertTrue(start.texts().toString(), start.texts().contains("Confirm payment $" + toPay));
+        // The order spent GIFT10: the next checkout offers no platform coupon.
+        start.steps("back;back;click:id/buying");
+        texts = start.texts();
+        assertEquals(texts.toString(), "No coupons", texts.get(texts.indexOf("Platform coupon") + 1));
     }
 
     /** One more from the demo user's earlier order: the store page opens with that order's dishes in the cart, each once, and the cart shown. */

@@ -549,6 +549,8 @@ public class StandInServer {
         order.addProperty("sendAddress", address != null ? str(address, "address") + " " + str(address, "addressDetail") : "");
         if (address != null) TakeawayRoutes.addSendInfo(order, address);
         JsonObject result = keepOrder(order);
+        // The platform coupons it is placed with (one or two ticket ids, comma-joined) and the store red packet are spent.
+        GroupPurchaseRoutes.spend(this, (str(p, "ticketId") + "," + str(p, "storeRedpacketId")).split(","));
         result.addProperty("goodsName", goods.size() > 0 ? str(goods.get(0).getAsJsonObject(), "goodsName") : "");
         return result;
     }

@@ -399,6 +399,8 @@ final class SupermarketRoutes {
                 }
             }
             JsonObject result = s.keepOrder(order);
+            // The coupons it is placed with (their ids comma-joined) are spent.
+            GroupPurchaseRoutes.spend(s, str(p, "couponIds").split(","));
             result.addProperty("mainOrder", storeOrders.size() > 1);
             return result;
         });
