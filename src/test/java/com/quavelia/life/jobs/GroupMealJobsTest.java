@@ -140,6 +140,8 @@ public class GroupMealJobsTest {
         java.util.List<String> texts = start.texts();
         assertEquals(texts.toString(), "-10", texts.get(texts.indexOf("Platform coupon") + 1));
         assertEquals(texts.toString(), "115", texts.get(texts.indexOf("To pay") + 1));
+        // The total discount is the coupon's $10 and the $1 off the $3 delivery fee (the period's platformFee less deliveryFee).
+        assertEquals(texts.toString(), "$11", texts.get(texts.indexOf("Total discount") + 1));
         start.steps("click:text/Platform coupon");
         assertEquals(start.texts().toString(), "10", start.texts().get(start.texts().indexOf("Discount applied") + 1));
         // The order placed with it spends it: My coupons lists it no more to use.
