@@ -213,6 +213,14 @@ public class ExpressJobsTest {
         start.step("click:id/submit");
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
         assertShown("32.00");
+        // Again with GIFT10 ($10 off any order), exchanged in My coupons: $10 off the $32 (its amounts in dollars here).
+        start.begin("webite://app/couponTicketTab");
+        start.steps("type:id/edit=GIFT10;click:id/exchange");
+        start.begin("webite://app/expressHome");
+        start.steps("scroll;click:id/send_to_home;click:text/1 coupons;click:text/10 off any order;click:text/Confirm");
+        assertShown("-$10.0");
+        start.step("click:id/submit");
+        assertShown("22.00");
         // From the pickup point's link the address is chosen first.
         start.begin("webite://app/expressDeliveryAddressSelect?stationId=st1");
         start.steps("click:id/address_select;click:text/1 Harbour Road Flat 3A");

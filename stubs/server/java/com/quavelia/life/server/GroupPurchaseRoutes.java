@@ -179,10 +179,13 @@ final class GroupPurchaseRoutes {
         // yet spent are listed, each usable when it is for the posted business type (a coupon
         // naming none is for any), a red packet also for the posted store, and the posted order
         // amount (fen) reaches its threshold (fen). The supermarket (CHAOSHI) posts its amount and
-        // computes with discountAmount in dollars: both are read and answered in dollars.
+        // computes with discountAmount in dollars: both are read and answered in dollars. So does
+        // express home delivery (DAISHOU posting its fees by kind, no zhaiPeiAmount); the parcel-fee
+        // checkout (DAISHOU with zhaiPeiAmount) is in fen.
         s.routes.put(COUPON + "/coupon_can_use", p -> {
             JsonArray coupons = coupons(s, str(p, "ticketType"), false);
-            int unit = "CHAOSHI".equals(str(p, "businessType")) ? 100 : 1;
+            boolean homeDelivery = "DAISHOU".equals(str(p, "businessType")) && TakeawayRoutes.decimal(str(p, "zhaiPeiAmount")) == 0;
+            int unit = "CHAOSHI".equals(str(p, "businessType")) || homeDelivery ? 100 : 1;
             double amount = (str(p, "orderAmount").isEmpty() ? 0 : p.get("orderAmount").getAsDouble()) * unit;
             for (JsonElement e : coupons) {
                 JsonObject coupon = e.getAsJsonObject();
