@@ -149,11 +149,36 @@ public class GroupMealJobsTest {
     }
 
     /**
-     * My orders asks for login, then lists the orders by state tab and opens an order's detail with its dishes; then, logged in,
-     * a group-meal refund's info and the QR pay code with the accounts it pays from.
+     * A new account chooses, drops and declines its coupon on the QR pay code. My orders asks for login, then lists the
+     * orders by state tab and opens an order's detail with its dishes; then, logged in, a group-meal refund's info and the
+     * QR pay code with the accounts it pays from.
      */
     @Test
     public void myOrdersAndQrPayCode() {
+        // A new account with GIFT10, from the Me tab's pay code: the coupon row opens the sheet, whose Designated coupons
+        // tab picks the coupon for a new code; a tap on its discount drops it; the question icon opens Automatic
+        // deduction, where "No coupon" is chosen.
+        start.begin("webite://app/home/profile");
+        start.steps("click:id/loginTv;click:id/select_area_layout;click:text/Hong Kong;type:id/phone=68901234;click:id/send_identify_code;"
+                + "code:id/identify_code=852-68901234;click:id/iconProtocol;click:id/btLogin;click:id/skipTv");
+        start.begin("webite://app/couponTicketTab");
+        start.steps("type:id/edit=GIFT10;click:id/exchange");
+        start.begin("webite://app/home/profile");
+        start.steps("click:text/Pay code;click:text/1 coupons;click:text/Designated coupons;click:text/10 off any order");
+        Object code = ((android.widget.ImageView) start.find("id/qrCodeIv")).getDrawable();
+        start.step("click:id/confirm_tv");
+        assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("10 off any order", "Save $10"))
+                && !start.texts().contains("Designated coupons"));
+        assertTrue(code != ((android.widget.ImageView) start.find("id/qrCodeIv")).getDrawable());
+        start.step("click:id/discountTv");
+        assertTrue(start.texts().toString(), start.texts().contains("Auto deduction") && !start.texts().contains("Save $10"));
+        start.step("click:id/questionIv");
+        assertEquals(0, ((com.google.android.material.tabs.TabLayout) start.find("id/tab_layout")).getSelectedTabPosition());
+        start.step("click:text/No coupon");
+        assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("1 coupons", "Don't use a coupon")));
+        start.begin("webite://app/home/profile");
+        start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK");
+
         start.begin("webite://app/orderlist");
         start.steps(StartApp.DEMO_LOGIN);
         assertTrue(start.texts().toString(), start.texts().contains("Noodle Bar"));
