@@ -182,6 +182,7 @@ public class GroupMealJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Auto deduction") && !start.texts().contains("Save $10"));
         start.step("click:id/questionIv");
         assertEquals(0, ((com.google.android.material.tabs.TabLayout) start.find("id/tab_layout")).getSelectedTabPosition());
+        assertTrue(start.texts().toString(), start.texts().contains("What is auto deduction?"));
         start.step("click:text/No coupon");
         assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("1 coupons", "Don't use a coupon")));
         start.begin("webite://app/home/profile");
