@@ -554,9 +554,7 @@ final class GroupMealRoutes {
         JsonArray goods = order.getAsJsonArray("goodsInfos");
         JsonObject result = s.keepOrder(order);
         // The coupons chosen at checkout (couponList, each by its couponId) are spent with the order.
-        List<String> coupons = new ArrayList<>();
-        if (p.has("couponList")) p.getAsJsonArray("couponList").forEach(c -> coupons.add(str(c.getAsJsonObject(), "couponId")));
-        GroupPurchaseRoutes.spend(s, coupons.toArray(new String[0]));
+        if (p.has("couponList")) p.getAsJsonArray("couponList").forEach(c -> GroupPurchaseRoutes.spend(s, str(c.getAsJsonObject(), "couponId")));
         result.addProperty("goodsName", goods.size() > 0 ? str(goods.get(0).getAsJsonObject(), "goodsName") : "");
         return result;
     }
