@@ -45,12 +45,10 @@ public class LocationSmoother {
     }
 
     public void stop() {
-        if(this.running) {
-            this.running = false;
-            this.handler.removeCallbacks(this.emitTask);
-            // Resetting here means the next update restarts smoothing from the new fix.
-            this.reset();
-        }
+        this.running = false;
+        this.handler.removeCallbacks(this.emitTask);
+        // Resetting here means the next update restarts smoothing from the new fix.
+        this.reset();
     }
 
     public void setInterval(long ms) {
