@@ -233,6 +233,14 @@ public class DefaultApiService implements ApiService {
                         if (session.status == 1) {
                             session.status = 2;
                             http().exec(req, httpHandler);
+                        } else if (session.status == 3) {
+                            // 网络和缓存都失败，返回请求失败
+                            runningSession.remove(request, session);
+                            session.handler.onRequestFailed(req, new BasicApiResponse(
+                                    StatusCode.fromCode(session.httpResponse.statusCode()),
+                                    null, null, null, null, null,
+                                    "请求失败"
+                            ));
                         }
                         return;
                     }
@@ -400,12 +408,12 @@ public class DefaultApiService implements ApiService {
                                     );
                                     runningSession.remove(request, session);
                                     session.handler.onRequestFinish(req, apiResponse);
+                                    if (Environment.isDebugMode()) {
+                                        Log.d(TAG, "finish (cache." + req.defaultCacheType() + ") " + request.url());
+                                        Log.d(TAG, "    expired cache is also accepted when http fail");
+                                    }
+                                    return;
                                 }
-                                if (Environment.isDebugMode()) {
-                                    Log.d(TAG, "finish (cache." + req.defaultCacheType() + ") " + request.url());
-                                    Log.d(TAG, "    expired cache is also accepted when http fail");
-                                }
-                                return;
                             } catch (Exception e) {
                                 // 不处理该异常
                             }
