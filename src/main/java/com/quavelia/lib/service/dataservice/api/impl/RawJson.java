@@ -49,8 +49,8 @@ public class RawJson {
                             oobj.toString(), BusinessMsg.class);
                 }
 
-                // A missing detailMsg throws here and turns even a success body into Code_100.
-                json.detailMsg = jsonObject.opt("detailMsg").toString();
+                // A missing detailMsg leaves detailMsg null.
+                json.detailMsg = jsonObject.has("detailMsg") ? jsonObject.opt("detailMsg").toString() : null;
                 json.hash = jsonObject.optString("hash");
             } else if (object.get() instanceof JSONArray) {
                 JSONArray objects = (JSONArray) object.get();
@@ -72,7 +72,7 @@ public class RawJson {
      * Token expiry means result code 401 together with business code 9002 or 9003.
      */
     public boolean isTokenExpired() {
-        return resultCode == ResultCode.Code_401 &&
+        return resultCode == ResultCode.Code_401 && businessMsg != null &&
                 (businessMsg.getBusinessCode() == BusinessCode.CODE_9002 || businessMsg.getBusinessCode() == BusinessCode.CODE_9003);
     }
 
