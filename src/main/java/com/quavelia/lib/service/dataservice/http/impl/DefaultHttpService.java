@@ -219,6 +219,7 @@ public class DefaultHttpService implements HttpService {
 
                 }
             } catch (Exception e) {
+                throw new RuntimeException(e);
             }
         } else {
             builder.method(httpRequest.method(), null);
@@ -263,8 +264,14 @@ public class DefaultHttpService implements HttpService {
                 // The body is read here on the pool thread, so the main thread does no network
                 // I/O. For 2xx responses the bytes go in the third argument, otherwise in the
                 // fourth.
-                final HttpResponse httpResponse = response.isSuccessful() ? new BasicHttpResponse(response.code(), Arrays.asList(httpHeaders), response.body().bytes(), null) :
-                        new BasicHttpResponse(response.code(), Arrays.asList(httpHeaders), null, response.body().bytes());
+                final HttpResponse httpResponse;
+                try {
+                    httpResponse = response.isSuccessful() ? new BasicHttpResponse(response.code(), Arrays.asList(httpHeaders), response.body().bytes(), null) :
+                            new BasicHttpResponse(response.code(), Arrays.asList(httpHeaders), null, response.body().bytes());
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 LibApplication.instance().mainLooperHandler().post(new Runnable() {
                     @Override
                     public void run() {
