@@ -92,7 +92,9 @@ public class URLRouterCanNotOpenMonitor extends BroadcastReceiver implements Lif
             LibApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onCanNotOpen();
+                    if (listener != null) {
+                        listener.onCanNotOpen();
+                    }
                 }
             }, 500);
         }
