@@ -98,11 +98,11 @@ public class RunErrandsTipsPopupWindow extends Dialog implements View.OnClickLis
 
         for (TextView textView : textViews) {
             textView.setOnClickListener(new OnViewMoreClickListener(view -> {
-                // Clearing the input below calls afterTextChanged with empty text, which returns
-                // early, so this preset value survives.
-                selectTips = Integer.parseInt(textView.getTag().toString());
+                // Clearing the input calls afterTextChanged with empty text, which resets
+                // selectTips, so the preset value is stored after it.
                 //清空自定义金额
                 binding.tipsInput.setText("");
+                selectTips = Integer.parseInt(textView.getTag().toString());
                 //给textView打标
                 for (TextView _textView : textViews) {
                     //处理TextView选中状态
@@ -134,9 +134,11 @@ public class RunErrandsTipsPopupWindow extends Dialog implements View.OnClickLis
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Empty text leaves selectTips as it was, so clearing the field never resets a
-                    // chosen preset.
-                    if (!"".equals(s.toString())) {
+                    // Empty text resets selectTips; a preset click stores its value after clearing
+                    // the field.
+                    if ("".equals(s.toString())) {
+                        selectTips = 0;
+                    } else {
                         try {
                             int value = Integer.parseInt(s.toString());
                             // Input is in yuan and the bounds are in cents, e.g. an end of 5000
@@ -147,9 +149,9 @@ public class RunErrandsTipsPopupWindow extends Dialog implements View.OnClickLis
                                 binding.tipsInput.setText(tipConfigModel.getEndCustomAmountStr());
                                 binding.tipsInput.setSelection(binding.tipsInput.getText().toString().length());
                             } else if (value < Integer.parseInt(tipConfigModel.getBeginCustomAmount()) / 100) {
+                                // Text is left as typed so longer amounts can still be entered;
+                                // the minimum applies until the input reaches it.
                                 selectTips = Integer.parseInt(tipConfigModel.getBeginCustomAmount());
-                                binding.tipsInput.setText(tipConfigModel.getBeginCustomAmountStr());
-                                binding.tipsInput.setSelection(binding.tipsInput.getText().toString().length());
                             } else {
                                 selectTips = value * 100;//元转成分
                             }
