@@ -47,6 +47,7 @@ public class GetOrderSubmitInfoRepository {
 
         GetOrderSubmitInfoRepository getOrderSubmitInfoRepository = new GetOrderSubmitInfoRepository();
         getOrderSubmitInfoRepository.orderId = orderId;
+        getOrderSubmitInfoRepository.newOrderId = orderId;
         getOrderSubmitInfoRepository.flag = flag;
         return getOrderSubmitInfoRepository;
     }
