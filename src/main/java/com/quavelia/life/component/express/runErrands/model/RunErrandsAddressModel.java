@@ -246,21 +246,21 @@ public class RunErrandsAddressModel implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         RunErrandsAddressModel that = (RunErrandsAddressModel) o;
-        // A null in any compared field makes this false. Two separate instances with, for example,
-        // no name are never equal, though the same instance still equals itself. gridId,
+        // Compared fields are null-safe, so two instances that both have, for example, no name
+        // can still be equal. gridId,
         // outServiceArea, both address ids, defaultFlag, state and the client flags are not
         // compared. Two entries that differ only in those fields count as equal.
-        return id != null && id.equals(that.id) &&
-                memberId != null && memberId.equals(that.memberId) &&
+        return Objects.equals(id, that.id) &&
+                Objects.equals(memberId, that.memberId) &&
                 gender == that.gender &&
-                name != null && name.equals(that.name) &&
-                areaCode != null && areaCode.equals(that.areaCode) &&
-                phone != null && phone.equals(that.phone) &&
-                address != null && address.equals(that.address) &&
-                addressLon != null && addressLon.equals(that.addressLon) &&
-                addressLat != null && addressLat.equals(that.addressLat) &&
-                addressDetail != null && addressDetail.equals(that.addressDetail) &&
-                errandsAreaId != null && errandsAreaId.equals(that.errandsAreaId);
+                Objects.equals(name, that.name) &&
+                Objects.equals(areaCode, that.areaCode) &&
+                Objects.equals(phone, that.phone) &&
+                Objects.equals(address, that.address) &&
+                Objects.equals(addressLon, that.addressLon) &&
+                Objects.equals(addressLat, that.addressLat) &&
+                Objects.equals(addressDetail, that.addressDetail) &&
+                Objects.equals(errandsAreaId, that.errandsAreaId);
     }
 
     @Override
