@@ -48,6 +48,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
     private String bridgeCrossingFee;//过路费/过桥费
     private String insuredFee;//保价费
     private String concessionalFee;//优惠金额
+    private String concessionalInputFee;//设置的优惠金额，重新计算时以此为准
 
 
     private String distance;//路程 单位：米
@@ -349,6 +350,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
 
     public void setConcessionalFee(String concessionalFee) {
         this.concessionalFee = concessionalFee;
+        this.concessionalInputFee = concessionalFee;
         notifyPropertyChanged(88);
         setShowConcessionalFee();
         calculationAmount();
@@ -535,7 +537,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         String specialTimeFee = getSpecialTimeFee();
         String holidayTimeFee = getHolidayTimeFee();
         String insuredFee = getInsuredFee();
-        String concessionalFee = getConcessionalFee();
+        String concessionalFee = concessionalInputFee;
         String weatherFee = getWeatherFee();
         String difficultyFee = getDifficultyFee();//难度附加费
 
@@ -571,8 +573,9 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
     /**
      * concessionalFee is written directly rather than through setConcessionalFee, which would call
      * calculationAmount and recurse. For example, 25 minus 8 gives 17, and the stored discount
-     * stays 8. If the result would be zero or below, the payable amount becomes 10 and the stored
-     * discount becomes oldAmount minus 10. Later recomputes then use that rewritten discount.
+     * stays 8. If the result would be zero or below, the payable amount becomes 10, or oldAmount
+     * if that is less, and the stored discount becomes oldAmount minus that amount. Later
+     * recomputes start again from the discount last set through setConcessionalFee.
      */
     private String doSubConcessional(String oldAmount, String concessionalAmount) {
         if (StringUtils.isNull(concessionalAmount)) {
@@ -583,7 +586,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         if (con > 0) {
             BigDecimal sub = PriceUtils.subtract(oldAmount, concessionalAmount, 0);
             if (sub.doubleValue() <= 0) {
-                sub = new BigDecimal(10);
+                sub = new BigDecimal(10).min(new BigDecimal(oldAmount));
             }
             concessionalFee = PriceUtils.subtract(oldAmount, sub.toString(), 0).toString();
             notifyPropertyChanged(88);
