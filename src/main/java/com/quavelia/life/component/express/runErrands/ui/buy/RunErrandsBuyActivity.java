@@ -84,7 +84,14 @@ public class RunErrandsBuyActivity extends BaseActivity implements View.OnClickL
     }
 
     private void init() {
-        binding.setIsShowLoadingView(true);
+        binding.setIsShowLoadingView(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeTimeCallBack();
+        MainApplication.instance().accountService().removeListener(this);
+        super.onDestroy();
     }
 
     private void registerListener() {
