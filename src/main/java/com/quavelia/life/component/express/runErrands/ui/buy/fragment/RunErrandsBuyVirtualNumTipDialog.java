@@ -25,9 +25,12 @@ public class RunErrandsBuyVirtualNumTipDialog extends LifecycleBottomSheetDialog
 
     public static void showFragment(FragmentManager fm, String virtualNum) {
         RunErrandsBuyVirtualNumTipDialog fragmentDialog = new RunErrandsBuyVirtualNumTipDialog();
-        // The number lives only in this field, not in fragment arguments. Only instances created
-        // through showFragment have it set.
+        // The number is kept in this field and in fragment arguments, so a recreated instance
+        // can restore it.
         fragmentDialog.virtualPhone = virtualNum;
+        Bundle args = new Bundle();
+        args.putString("virtualPhone", virtualNum);
+        fragmentDialog.setArguments(args);
         // Any exception from show, such as one thrown after state has been saved, is swallowed.
         // The dialog then simply does not appear.
         try {
@@ -44,6 +47,9 @@ public class RunErrandsBuyVirtualNumTipDialog extends LifecycleBottomSheetDialog
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_run_erands_buy_virtual_num, container, false);
+        if (virtualPhone == null && getArguments() != null) {
+            virtualPhone = getArguments().getString("virtualPhone");
+        }
         binding.setVirtualPhone(virtualPhone);
 
         binding.dialogClose.setOnClickListener(new View.OnClickListener() {
