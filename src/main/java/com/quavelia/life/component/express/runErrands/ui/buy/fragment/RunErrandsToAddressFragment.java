@@ -71,10 +71,8 @@ public class RunErrandsToAddressFragment extends CreateOrderHeaderBaseFragment i
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // A restored fragment returns here, so it neither reloads the address list nor registers
-        // the address-change watcher or the dialog-layout click listener.
-        if (savedInstanceState != null) return;
-        refreshAddressList();
+        // A restored fragment does not reload the address list here.
+        if (savedInstanceState == null) refreshAddressList();
         DeliveryAddressChangedMonitor.watch(getLifecycle(), (address, type) -> {
             // Any address change allows a new delivery-time request.
             isGetDeliveryTime = false;
