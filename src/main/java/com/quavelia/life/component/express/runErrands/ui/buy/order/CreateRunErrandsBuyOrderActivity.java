@@ -342,7 +342,7 @@ public class CreateRunErrandsBuyOrderActivity extends BaseActivity {
             binding.toAddressTitle.setText(addressModel.getAddress() + addressModel.getAddressDetail());
             binding.toAddressDetail.setText(String.format("%s  %s  %s", addressModel.getName(), addressModel.getGenderString(), addressModel.getPhone()));
         }
-        changeAmountByLocation();
+        changeAmount();
     }
 
     private void initRedTips() {
@@ -783,8 +783,12 @@ public class CreateRunErrandsBuyOrderActivity extends BaseActivity {
             return;
         }
         // A new commit object is built from the form on every attempt. Distance and amounts are
-        // copied from the amount model only when the form passes isCanCommit, and the model must
-        // already exist at that point.
+        // copied from the amount model only when the form passes isCanCommit. Without the model,
+        // the fee settings are requested again instead.
+        if (mAmountModel == null) {
+            getFreeSetting();
+            return;
+        }
         mCommit = new RunErrandsBuyCreateOrderCommitDto(runErrandsBuyModel);
         if (mCommit.isCanCommit()) {
             mCommit.setDistance(mAmountModel.getDistance());
