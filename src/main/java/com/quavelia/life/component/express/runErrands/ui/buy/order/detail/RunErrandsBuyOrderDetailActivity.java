@@ -155,10 +155,10 @@ public class RunErrandsBuyOrderDetailActivity extends ToolbarActivity {
         OrderPayStateChangedMonitor.watch(getLifecycle(), new OrderPayStateChangedMonitor.OrderPayStateChangedListener() {
             @Override
             public void onOrderPayStateChanged(String orderId, OrderPayState state, String certificate) {
-                // The reload happens only when the changed order is the one on screen, its type is
-                // Takeaway and the new state is Payed. Every other pay-state change leaves the
+                // The reload happens only when the changed order is the one on screen and the new
+                // state is Payed. Every other pay-state change leaves the
                 // page as it is.
-                if (orderId.equals(RunErrandsBuyOrderDetailActivity.this.orderId) && orderType == OrderType.Takeaway && state == OrderPayState.Payed) {
+                if (orderId.equals(RunErrandsBuyOrderDetailActivity.this.orderId) && state == OrderPayState.Payed) {
                     setOrder(orderId, orderType);
                 }
             }
