@@ -105,6 +105,7 @@ public class RunErrandsBuyOrderInfoFragment extends OrderInfoBuyBaseFragment imp
     private boolean startFromPayActivity;
     private boolean isAppBarOpen = true;
     private boolean isClose = false;
+    private LocationClient mLocClient;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -333,7 +334,7 @@ public class RunErrandsBuyOrderInfoFragment extends OrderInfoBuyBaseFragment imp
         baiduMap.getUiSettings().setOverlookingGesturesEnabled(false);
         baiduMap.setMyLocationEnabled(true);
 
-        LocationClient mLocClient = new LocationClient(getContext());
+        mLocClient = new LocationClient(getContext());
         LocationClientOption option = new LocationClientOption();
         option.setOpenGps(true);
         option.setCoorType("bd09ll");
@@ -458,6 +459,7 @@ public class RunErrandsBuyOrderInfoFragment extends OrderInfoBuyBaseFragment imp
 
         if (bitmap != null) {
             SoftReference<Bitmap> softReference = new SoftReference<Bitmap>(bitmap);
+            binding.img.setImageBitmap(softReference.get());
         } else {
             // Without a bitmap, the bottom icon shows icon_buy_shou when shouOrMai is true, and
             // icon_buy_mai otherwise.
@@ -724,6 +726,10 @@ public class RunErrandsBuyOrderInfoFragment extends OrderInfoBuyBaseFragment imp
 
         if (autoRefreshCountDownTimer != null) {
             autoRefreshCountDownTimer.cancel();
+        }
+
+        if (mLocClient != null) {
+            mLocClient.stop();
         }
 
         // The map has already been cleared and destroyed above, so any failure while releasing
