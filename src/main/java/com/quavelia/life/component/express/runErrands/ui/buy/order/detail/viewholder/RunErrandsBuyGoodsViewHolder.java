@@ -57,6 +57,8 @@ public class RunErrandsBuyGoodsViewHolder extends RunErrandsBuyOrderInfoBaseView
                 mSelectedImageUris.addAll(Arrays.asList(goodsImages));
                 // The grid is set up only when the order has at least one image.
                 initImageGridLayout();
+            } else if (getBinding().imageGridLayout.getAdapter() != null) {
+                getBinding().imageGridLayout.getAdapter().notifyDataSetChanged();
             }
            getBinding().foldTextView.setText(order.getDesciption());
         }
@@ -70,7 +72,9 @@ public class RunErrandsBuyGoodsViewHolder extends RunErrandsBuyOrderInfoBaseView
     private void initImageGridLayout() {
         getBinding().imageGridLayout.setNestedScrollingEnabled(false);
         getBinding().imageGridLayout.removeDefaultItemAnimator();
-        getBinding().imageGridLayout.addItemDecoration(new ItemOffsetDecoration(getContext(), R.dimen.padding_very_tiny));
+        if (getBinding().imageGridLayout.getItemDecorationCount() == 0) {
+            getBinding().imageGridLayout.addItemDecoration(new ItemOffsetDecoration(getContext(), R.dimen.padding_very_tiny));
+        }
         GridLayoutManager layoutManager = (GridLayoutManager) getBinding().imageGridLayout.getLayoutManager();
         if (layoutManager != null) {
             // The grid has three columns, whether the layout manager comes from the layout file or
