@@ -147,7 +147,7 @@ public class RunErrandsBuyOrderInfoTitleViewHolder extends RunErrandsBuyOrderInf
                         // A fixed locale keeps the "%02d:%02d" output the same whatever locale the
                         // device uses.
                         String result = order.getSubTitle().replace("{}", String.format(Locale.CHINA, "%02d:%02d", minute, sec));
-                        getBinding().noticeText.setText(result);
+                        MainApplication.instance().mainLooperHandler().post(() -> getBinding().noticeText.setText(result));
                     }
                 }
             };
@@ -190,7 +190,7 @@ public class RunErrandsBuyOrderInfoTitleViewHolder extends RunErrandsBuyOrderInf
             // Without the countdown, the notice is hidden when the subtitle is null. Otherwise the
             // subtitle is shown as HTML markup.
             getBinding().noticeLayout.setVisibility(StringUtils.isNull(order.getSubTitle()) ? View.GONE : View.VISIBLE);
-            getBinding().noticeText.setText(Html.fromHtml(order.getSubTitle()));
+            getBinding().noticeText.setText(order.getSubTitle() == null ? "" : Html.fromHtml(order.getSubTitle()));
 
         }
         initButton(order);
