@@ -31,6 +31,7 @@ public class RunErrandsBuyProofPurchaseViewHolder extends RunErrandsBuyOrderInfo
      * order sets the grid and pager order.
      */
     private final ArrayList<String> mSelectedImageUris = new ArrayList<>();
+    private boolean mImageDecorationAdded;
 
     public RunErrandsBuyProofPurchaseViewHolder(View itemView) {
         super(itemView);
@@ -68,7 +69,10 @@ public class RunErrandsBuyProofPurchaseViewHolder extends RunErrandsBuyOrderInfo
     private void initImageGridLayout() {
         getBinding().imageGridLayout.setNestedScrollingEnabled(false);
         getBinding().imageGridLayout.removeDefaultItemAnimator();
-        getBinding().imageGridLayout.addItemDecoration(new ItemOffsetDecoration(getContext(), R.dimen.padding_very_tiny));
+        if (!mImageDecorationAdded) {
+            getBinding().imageGridLayout.addItemDecoration(new ItemOffsetDecoration(getContext(), R.dimen.padding_very_tiny));
+            mImageDecorationAdded = true;
+        }
         GridLayoutManager layoutManager = (GridLayoutManager) getBinding().imageGridLayout.getLayoutManager();
         if (layoutManager != null) {
             // The grid has three columns, whether the layout manager comes from the layout file or
