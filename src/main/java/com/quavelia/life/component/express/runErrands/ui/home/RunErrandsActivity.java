@@ -297,4 +297,10 @@ public class RunErrandsActivity extends BaseActivity implements View.OnClickList
     public void onProfileChanged(AccountService accountService) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MainApplication.instance().accountService().removeListener(this);
+        super.onDestroy();
+    }
 }
