@@ -175,13 +175,13 @@ public class RunErrandsCreateOrderActivity extends BaseActivity implements View.
             @Override
             public void onGoodsInfoSelect(RunErrandsWeights weight, RunErrandsGoodsType goodType) {
                 if (weight != null) {
-                    // Requires mAmountModel, which exists only after a successful getFreeSetting
-                    // response.
-                    mAmountModel.setWeightFee(weight);
+                    // Updates mAmountModel only when it exists, which is after a successful
+                    // getFreeSetting response.
+                    if (mAmountModel != null) mAmountModel.setWeightFee(weight);
                     mCommit.setErrandsWeightId(weight.getErrandsWeightId());
                     mCommit.setItemSpecification(weight.getShowStr());
                 } else {
-                    mAmountModel.setWeightFee(null);
+                    if (mAmountModel != null) mAmountModel.setWeightFee(null);
                     mCommit.setErrandsWeightId(null);
                     mCommit.setItemSpecification(null);
                 }
@@ -192,7 +192,7 @@ public class RunErrandsCreateOrderActivity extends BaseActivity implements View.
                     mCommit.setItemType(null);
                     mCommit.setItemTypeName(null);
                 }
-                mCouponTicketFragment.onOrderAmountChange(mAmountModel.getTotalAmt());
+                if (mAmountModel != null) mCouponTicketFragment.onOrderAmountChange(mAmountModel.getTotalAmt());
                 // Changing goods or weight changes the total, so the coupon fragment gets the new
                 // total and the weather surcharge is fetched again.
                 getPremiumAmount();
@@ -223,7 +223,9 @@ public class RunErrandsCreateOrderActivity extends BaseActivity implements View.
                 mAmountModel.setConcessionalFee(null);
             }
         });
-        mTipsFragment.setFragmentCallback(tipsFee -> mAmountModel.setTipsFee(tipsFee));
+        mTipsFragment.setFragmentCallback(tipsFee -> {
+            if (mAmountModel != null) mAmountModel.setTipsFee(tipsFee);
+        });
         binding.actReCreateOrderAmountFragmentFl.setOnClickListener(v -> {
             binding.actReCreateOrderAmountFragmentFl.setVisibility(View.GONE);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
