@@ -60,6 +60,24 @@ public class RunErrandsCreateOrderMapFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.actReCreateOrderMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.actReCreateOrderMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.actReCreateOrderMapView.onDestroy();
+        super.onDestroyView();
+    }
+
     private void init() {
         initMapView();
     }
