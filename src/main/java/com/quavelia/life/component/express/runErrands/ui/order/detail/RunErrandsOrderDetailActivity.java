@@ -601,6 +601,7 @@ public class RunErrandsOrderDetailActivity extends BaseActivity implements View.
                 // Every successful parse throws away the old holders and builds new ones, so each
                 // reload gets fresh bindings, a fresh countdown holder and a collapsed content
                 // section. A null parse result leaves the previous headers and detail in place.
+                cancelCountTimer();
                 headList.clear();
 
                 // The order-state holder must stay at index 0, because getHeaderHolder() only
@@ -680,6 +681,19 @@ public class RunErrandsOrderDetailActivity extends BaseActivity implements View.
 
     }
 
+
+    private void cancelCountTimer() {
+        HeadOrderStateHolder holder = adapter.getHeaderHolder();
+        if (holder != null && holder.countTimer != null) {
+            holder.countTimer.cancel();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelCountTimer();
+        super.onDestroy();
+    }
 
     private void registerListener() {
         binding.ivBack.setOnClickListener(this);
