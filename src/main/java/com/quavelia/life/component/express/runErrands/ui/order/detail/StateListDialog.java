@@ -39,8 +39,11 @@ public class StateListDialog extends BottomSheetDialogFragment {
 
     public static void show(String orderId, FragmentManager manager) {
         StateListDialog dialog = new StateListDialog();
-        // The id is held only in this field, not in the fragment arguments, so the dialog has to
-        // be opened through show() for the request to carry an id.
+        // The id is also kept in the fragment arguments so it is restored when the dialog is
+        // recreated; the dialog has to be opened through show() for the request to carry an id.
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        dialog.setArguments(args);
         dialog.orderId = orderId;
         dialog.show(manager, "stateList");
     }
@@ -48,6 +51,9 @@ public class StateListDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            orderId = getArguments().getString("orderId", orderId);
+        }
         // setStyle must run before the dialog is built, so it belongs in onCreate and not in
         // onCreateView.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
