@@ -296,6 +296,7 @@ public class RunErrandsOrderListViewHolder extends BaseViewHolder implements Vie
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     }).showDialog(getContext());
+            return true;
         }
         // Returning false leaves the long press unconsumed.
         return false;
