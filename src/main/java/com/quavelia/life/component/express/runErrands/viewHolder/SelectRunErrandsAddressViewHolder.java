@@ -57,7 +57,10 @@ public class SelectRunErrandsAddressViewHolder extends BaseViewHolder {
     public void setOnItemClickListener(SlideView.OnClickPositionListener listener) {
         if (this.itemView instanceof SlideView) {
             RunErrandsAddressModel addressModel = getBinding().getAddress();
-            if (addressModel == null || !addressModel.isInArea()) return;
+            if (addressModel == null || !addressModel.isInArea()) {
+                ((SlideView) this.itemView).setOnItemClickListener(null);
+                return;
+            }
             ((SlideView) this.itemView).setOnItemClickListener(listener);
         }
     }
