@@ -47,6 +47,9 @@ public class ExpressSelectResultActivity extends ToolbarActivity implements View
 
     private void init() {
         setTitle(R.string.express_abnormal_select_result);
+        if (expressAbnormalAddModel == null) {
+            return;
+        }
         binding.selectMsgButton.setOnClickListener(this);
         // The image depends on showExpireImage: 0 uses the arrived icon, 1 the unpaid icon, 4 the
         // in-transit icon. Values 2, 3 and anything else use the pick icon.
