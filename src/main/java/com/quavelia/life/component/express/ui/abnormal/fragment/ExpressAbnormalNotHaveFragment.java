@@ -180,9 +180,9 @@ public class ExpressAbnormalNotHaveFragment extends BaseFragment implements View
                         @Override
                         public void callback(boolean success, String[] uploadPicUrls) {
                             if (success) {
-                                // Photos are capped at two, so this sends the two uploaded URLs in
-                                // reverse order.
-                                if (adapter.tagFlag) {
+                                // Photos are capped at two; when two URLs come back, this sends
+                                // them in reverse order.
+                                if (adapter.tagFlag && uploadPicUrls.length > 1) {
                                     String[] newUrls = new String[uploadPicUrls.length];
                                     newUrls[0] = uploadPicUrls[1];
                                     newUrls[1] = uploadPicUrls[0];
