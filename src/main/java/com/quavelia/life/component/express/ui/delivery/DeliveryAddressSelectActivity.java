@@ -206,4 +206,23 @@ public class DeliveryAddressSelectActivity extends BaseActivity implements View.
         // Every click is tracked, including contentLayout, which no branch handles.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        binding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        baiduMap.setMyLocationEnabled(false);
+        binding.mapView.onDestroy();
+        super.onDestroy();
+    }
 }
