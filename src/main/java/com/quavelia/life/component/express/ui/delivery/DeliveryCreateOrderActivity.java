@@ -493,6 +493,7 @@ public class DeliveryCreateOrderActivity extends BaseActivity implements View.On
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             showCancelDialog();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
