@@ -179,8 +179,8 @@ public class DeliveryOrderSelectActivity extends BaseActivity implements View.On
                 }
             }
             }else if (v==binding.errorView.errorImage){
-                binding.setPageError(true);
-                binding.setPageLoading(false);
+                binding.setPageError(false);
+                binding.setPageLoading(true);
                 requestData();
             }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
