@@ -50,6 +50,11 @@ public class ExpressDeliveryTimeSelectDialog extends LifecycleBottomSheetDialog 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delivery_time_select_dialog, container, false);
+        if (expressSendDayModels == null) {
+            // A system-recreated instance has no days or listener, so it closes itself.
+            dismiss();
+            return binding.getRoot();
+        }
         // The listener is built before the adapters so bound rows never receive a null
         // `onSendTimeSelectListener`.
         registerListener();
