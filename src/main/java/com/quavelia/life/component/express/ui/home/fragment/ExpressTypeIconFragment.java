@@ -108,6 +108,9 @@ public class ExpressTypeIconFragment extends BaseFragment implements OnPullToRef
     private void setTypeIcon(TypeIconModel[] icons) {
         if (adapter != null) {
             adapter.setTypes(icons);
+            if (this.binding != null && binding.recyclerView.getAdapter() != adapter) {
+                binding.recyclerView.setAdapter(adapter);
+            }
         }else {
             if (this.binding != null) {
                 adapter = new Adapter(getLifecycle(), icons);
