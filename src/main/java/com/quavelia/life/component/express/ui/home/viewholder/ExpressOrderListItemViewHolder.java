@@ -1,6 +1,7 @@
 package com.quavelia.life.component.express.ui.home.viewholder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  */
 public class ExpressOrderListItemViewHolder extends BaseViewHolder implements View.OnClickListener{
 
+    private ColorStateList orderFeeDefaultColors;
+
     public ExpressOrderListItemViewHolder(View itemView) {
         super(itemView);
     }
@@ -45,6 +48,7 @@ public class ExpressOrderListItemViewHolder extends BaseViewHolder implements Vi
         ViewExpressHomeOrderItemBinding viewExpressHomeOrderItemBinding = ViewExpressHomeOrderItemBinding.inflate(LayoutInflater.from(context));
         ExpressOrderListItemViewHolder expressOrderListItemViewHolder = new ExpressOrderListItemViewHolder(viewExpressHomeOrderItemBinding.getRoot());
         expressOrderListItemViewHolder.setBinding(viewExpressHomeOrderItemBinding);
+        expressOrderListItemViewHolder.orderFeeDefaultColors = viewExpressHomeOrderItemBinding.orderFee.getTextColors();
         viewExpressHomeOrderItemBinding.sendToHome.setOnClickListener(expressOrderListItemViewHolder);
         viewExpressHomeOrderItemBinding.payMessageAnomaly.setOnClickListener(expressOrderListItemViewHolder);
         viewExpressHomeOrderItemBinding.backgroundRound.setOnClickListener(expressOrderListItemViewHolder);
@@ -187,9 +191,14 @@ public class ExpressOrderListItemViewHolder extends BaseViewHolder implements Vi
             //金额
             if (TextUtils.isEmpty(expressOrderModel.getOrderFeeDesc())) {
                 getBinding().orderFee.setTextColor(getResources().getColor(R.color.color_666666));
+                getBinding().orderFee.setText("");
             } else {
+                getBinding().orderFee.setTextColor(orderFeeDefaultColors);
                 getBinding().orderFee.setText(expressOrderModel.getOrderFeeDesc());
             }
+            getBinding().payTips.setVisibility(View.GONE);
+            getBinding().payText.setVisibility(View.GONE);
+            getBinding().payMessage.setText("");
 
             // Last write to payMessageUpdateTime in this branch. It is shown exactly when
             // getUpdateTime is not empty.
@@ -204,6 +213,12 @@ public class ExpressOrderListItemViewHolder extends BaseViewHolder implements Vi
             // branch uses ExpressNewestOrderModel.GoodsType.
             getBinding().icon.setBackground(getResources().getDrawable(ExpressOrderModel.GoodsType.fromStatus(expressOrderModel.getIconType())));
         }else {
+            getBinding().payMessageArrive.setVisibility(View.GONE);
+            getBinding().payCleanTime.setVisibility(View.GONE);
+            getBinding().payArriveStore.setVisibility(View.GONE);
+            getBinding().payMessageOverdue.setVisibility(View.GONE);
+            getBinding().expressOrderFinishedTv.setVisibility(View.GONE);
+            getBinding().orderFee.setText("");
 
             if (!TextUtils.isEmpty(expressOrderModel.getExpressStateName())){
                 getBinding().expressStateInfoTv.setVisibility(View.VISIBLE);
