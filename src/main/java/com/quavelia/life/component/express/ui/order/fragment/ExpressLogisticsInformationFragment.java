@@ -51,6 +51,7 @@ public class ExpressLogisticsInformationFragment extends BaseExpressFragment {
 
         // A null or empty state list hides the whole fragment view.
         if (!ArrayUtils.isEmpty(statesModels)) {
+            binding.getRoot().setVisibility(View.VISIBLE);
             loadSimple();
         } else {
             binding.getRoot().setVisibility(View.GONE);
