@@ -31,8 +31,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
 /**
- * One tab of the express order list, filtered by ExpressOrderType. The list is built once, either
- * at view creation or on the first requestData call.
+ * One tab of the express order list, filtered by ExpressOrderType. The adapter is built once, either
+ * at view creation or on the first requestData call, and is attached again to each recreated view.
  */
 public class ExpressMyOrderFragment extends BaseFragment implements View.OnClickListener {
     public static final String EXPRESS_ORDER_TYPE = "EXPRESS_ORDER_TYPE";
@@ -84,7 +84,7 @@ public class ExpressMyOrderFragment extends BaseFragment implements View.OnClick
         }
 
         // Otherwise nothing loads until the host calls requestData.
-        if (isDefaultRefreshData) {
+        if (isDefaultRefreshData || adapter != null) {
             requestData();
         }
         return binding.getRoot();
@@ -109,16 +109,19 @@ public class ExpressMyOrderFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * The adapter doubles as the already-requested flag, so later calls return without reloading.
+     * An adapter already attached to the current view marks the data as requested, so later calls
+     * return without reloading.
      * This needs the binding, so call it only after onCreateView.
      */
     public void requestData() {
         // 请求过
-        if (adapter != null) {
+        if (adapter != null && binding.recyclerView.getAdapter() == adapter) {
             return;
         }
 
-        adapter = new Adapter(getLifecycle());
+        if (adapter == null) {
+            adapter = new Adapter(getLifecycle());
+        }
 
         binding.recyclerView.setAdapter(adapter);
         binding.swipeRefreshLayout.setPtrHandler(new PtrHandler() {
