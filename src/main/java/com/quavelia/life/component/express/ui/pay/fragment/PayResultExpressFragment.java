@@ -121,7 +121,7 @@ public class PayResultExpressFragment extends PayResultBaseFragment {
 
                 // Once paid, the pending dialog is removed before showing the result.
                 if (payResult.isPaySuccessful() && uncheckedFragment != null) {
-                    PayResultUncheckedFragment.dismiss(getChildFragmentManager(), uncheckedFragment);
+                    PayResultUncheckedFragment.dismiss(getFragmentManager(), uncheckedFragment);
                 }
 
                 setPayResult(payResult);
