@@ -1,5 +1,6 @@
 package com.quavelia.life.component.pay;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,6 +18,10 @@ class BOCPay extends PayBase<String> {
         intent.setData(Uri.parse(payParams));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can handle this payment link.
+        }
     }
 }
