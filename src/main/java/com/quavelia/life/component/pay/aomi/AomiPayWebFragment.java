@@ -97,6 +97,7 @@ public class AomiPayWebFragment extends Fragment implements FragmentBackHandler,
             JSHookAop.postUrl(binding.webView, sdkUri.toString(), postData.getBytes());
             binding.webView.postUrl(sdkUri.toString(), postData.getBytes());
         } else {
+            CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
             JSHookAop.loadUrl(binding.webView, sdkUri.toString(), CUSTOM_HTTP_HEADERS);
             binding.webView.loadUrl(sdkUri.toString(), CUSTOM_HTTP_HEADERS);
         }
