@@ -107,8 +107,8 @@ final class LifePayHttpClient {
                         requestCallback.onResponse(finalIsSuccess, finalResult, finalErrorMsg);
                     }
                 });
-            } catch (Exception ignored) {
-
+            } catch (Exception e) {
+                onFailure(call, new IOException(e));
             }
 
         }
