@@ -140,7 +140,7 @@ public class CreateOrderMarketParams extends CreateOrderParams {
 
         JSONObject body = new JSONObject();
         // Every key is put inside this one try. If a put throws, the keys after it are skipped and
-        // the body built so far is returned.
+        // the error is thrown to the caller rather than returning a partial body.
         try {
             if (!ArrayUtils.isEmpty(activityInfos)) {
                 StringBuilder sb = new StringBuilder();
@@ -267,8 +267,8 @@ public class CreateOrderMarketParams extends CreateOrderParams {
             if (!StringUtils.isNull(tipFeeAmt)) {
                 body.put("tipFeeAmt", tipFeeAmt);
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
 
 
