@@ -289,8 +289,7 @@ public class CreateOrderNormalParams extends CreateOrderParams {
     @Override
     public JSONObject toRequestJson() {
         JSONObject jsonObject = new JSONObject();
-        // Any exception ends filling silently. Keys put before it stay, later ones are missing,
-        // and the partial object is still returned.
+        // Any exception ends filling and is rethrown, so no partial object is returned.
         try {
             jsonObject.put("storeId", storeId);
             jsonObject.put("menuList", new JSONArray(getOrderParamMenuListStr()));
@@ -306,17 +305,17 @@ public class CreateOrderNormalParams extends CreateOrderParams {
             jsonObject.put("couponList", getCouponList());
             jsonObject.put("vipOrderId", vipMemberOrderId);
             // With a ticket id, only the id is sent. Otherwise the deducted amount is sent as a
-            // long, dropping any fraction (12.9 sends 12). A null enterpriseDeductedAmount throws
-            // inside the try, so both keys are left out.
+            // long, dropping any fraction (12.9 sends 12). With a null enterpriseDeductedAmount
+            // both keys are left out.
             if (userTicketList != null) {
                 if (!TextUtils.isEmpty(userTicketList.getTicketId())) {
                     jsonObject.put("userEnterpriseTicketId", userTicketList.getTicketId());
-                } else {
+                } else if (enterpriseDeductedAmount != null) {
                     jsonObject.put("userEnterpriseAmount",enterpriseDeductedAmount.longValue());
                 }
             }
         } catch (Exception e) {
-
+            throw new IllegalStateException("Failed to build order request", e);
         }
         return jsonObject;
     }
@@ -411,7 +410,7 @@ public class CreateOrderNormalParams extends CreateOrderParams {
 
     public String getOrderParamMenuListStr() {
         // shoppingItems must be non-null because its length is read directly. A null array throws
-        // here, so toRequestJson stops after storeId and sends no menuList.
+        // here, so toRequestJson throws.
         TakeawayGroupOrderParamMenu[] takeawayOrderParamMenus = ArrayUtils.copyOfRange(shoppingItems, 0, shoppingItems.length, TakeawayGroupOrderParamMenu[].class, new ArrayUtils.CopyArrayConvert<ShoppingItem, TakeawayGroupOrderParamMenu>() {
             @Override
             public TakeawayGroupOrderParamMenu convert(ShoppingItem origin) {
@@ -439,7 +438,7 @@ public class CreateOrderNormalParams extends CreateOrderParams {
                         .setPropertyOptionIds(menuAdvanceParamIds.toArray(new String[menuAdvanceParamIds.size()]))
                         .setBagNo(origin.getBagNo() + 1)
                         .setDiscountPrice(origin.getDiscountUnitItemPrice().intValue())
-                        .setMenuDiscountId(origin.getMenuSKU().getMenuDiscountId())
+                        .setMenuDiscountId(origin.getMenuSKU() != null ? origin.getMenuSKU().getMenuDiscountId() : null)
                         .isDiscount(origin.hasDiscount())
                         .build();
             }
