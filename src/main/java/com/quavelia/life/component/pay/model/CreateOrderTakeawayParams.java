@@ -244,7 +244,7 @@ public class CreateOrderTakeawayParams extends CreateOrderParams {
 
                 return new TakeawayOrderParamMenu.Builder()
                         .isDiscount(item.hasDiscount())
-                        .setMenuDiscountId(item.getMenuSKU().getMenuDiscountId())
+                        .setMenuDiscountId(item.getMenuSKU() != null ? item.getMenuSKU().getMenuDiscountId() : null)
                         .setDiscountPrice(item.getDiscountUnitItemPrice().intValue())
                         .setCopies(item.getCount())
                         .setMenuId(item.getMenuId())
