@@ -24,7 +24,7 @@ public enum PayType implements Collectable {
     ICBCAlipay(111, Currency.HK, R.string.pay_type_alipay),
 
     // 微信支付
-    BocWechatPay(112, Currency.HK, R.string.pay_type_alipay),
+    BocWechatPay(112, Currency.HK, R.string.pay_type_wechat),
 
     // 支付宝支付
     BocAlipay(113, Currency.HK, R.string.pay_type_alipay),
