@@ -367,8 +367,8 @@ class PayAccountServiceImpl implements PayAccountService {
         PaySecret paySecret = randomPickPaySecret();
         if (selectedPayCard != null && paySecret != null) {
             String userId = selectedPayCard.getUserId();
-            // Epoch seconds mod 100, so 0–99 with one or two digits. At 1234 s the marker is 34,
-            // at 1205 s it is 5. An 8-character userId and a 6-digit pin reach 16 only with a
+            // Epoch seconds mod 100, so 0–99, written with two digits. At 1234 s the marker is 34,
+            // at 1205 s it is 05. An 8-character userId and a 6-digit pin reach 16 with the
             // two-digit marker.
             int timeMarker = (int) (System.currentTimeMillis() / 1000 % 100);
             String randomCode = generateGoogleAuthCode(selectedPayCard.getCardId());
@@ -377,7 +377,7 @@ class PayAccountServiceImpl implements PayAccountService {
             }
 
             // userId + one-time code + time marker must make exactly 16 characters
-            String codeReadyForEncrypt = userId + randomCode + timeMarker;
+            String codeReadyForEncrypt = userId + randomCode + (timeMarker < 10 ? "0" : "") + timeMarker;
             if (codeReadyForEncrypt.length() != 16) {
                 return null;
             }
