@@ -331,6 +331,8 @@ public abstract class QRPayBaseActivity extends ToolbarActivity implements Count
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        scheduler.shutdownNow();
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
         if (countDownTimerUtil != null) {
             countDownTimerUtil.stop();
@@ -454,7 +456,8 @@ public abstract class QRPayBaseActivity extends ToolbarActivity implements Count
     protected void onResume() {
         super.onResume();
         // While the screen is in front, screenshots of the code are blocked, the screen stays on
-        // and brightness is raised to 0.7. onPause undoes all three.
+        // and brightness is raised to 0.7. onPause undoes the last two; the secure flag stays
+        // until onDestroy so the recent-apps thumbnail never shows the code.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         UIUtils.setScreenBrightness(this, 0.7f);
@@ -463,7 +466,6 @@ public abstract class QRPayBaseActivity extends ToolbarActivity implements Count
     @Override
     protected void onPause() {
         super.onPause();
-        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         UIUtils.setScreenBrightness(this, -1f);
     }
