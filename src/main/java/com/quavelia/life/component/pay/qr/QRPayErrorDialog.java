@@ -116,6 +116,7 @@ public class QRPayErrorDialog extends AppCompatDialogFragment {
         alertDialog.setCanceledOnTouchOutside(false);
         // A tap outside and Back both do nothing, so the dialog closes only through a button.
         alertDialog.setCancelable(false);
+        setCancelable(false);
 
         return alertDialog;
     }
