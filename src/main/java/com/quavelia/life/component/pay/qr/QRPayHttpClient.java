@@ -188,8 +188,8 @@ public final class QRPayHttpClient {
                 });
             } catch (Exception e){
                 // A non-JSON body or a missing code, result or subMsg field lands here, and the
-                // caller is never called back.
-                requestCallback = null;
+                // caller gets the same error as a transport failure.
+                onFailure(call, new IOException(e));
             }
         }
     }
