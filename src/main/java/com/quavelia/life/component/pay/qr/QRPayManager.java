@@ -214,6 +214,8 @@ public final class QRPayManager {
                                 }
                             }, AppUtils.REQUEST_POST_DELAYED_TIME);
                         }
+                    } else {
+                        callback.onCallback(false, error);
                     }
                 }
             });
@@ -345,6 +347,8 @@ public final class QRPayManager {
                                 }
                             }, AppUtils.REQUEST_POST_DELAYED_TIME);
                         }
+                    } else {
+                        liveData.postValue(Pair.<Boolean, ErrorMsg>create(false, errorMsg));
                     }
                 }
             });
