@@ -119,6 +119,11 @@ public class ChosePayCardDialog extends LifecycleBottomSheetDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (cardList == null) {
+            // Rebuilt by the system without the fields set by show, so the sheet is closed.
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chose_pay_card_layout, container, false);
         // The adapter is bound to this dialog's lifecycle.
         binding.recyclerView.setAdapter(new Adapter(getLifecycle()));
