@@ -67,6 +67,22 @@ public class QRPasswordPayDialog extends LifecycleBottomSheetDialog {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has no listener. The host is used when it implements the interface,
+        // otherwise the dialog closes rather than collect a password nobody receives.
+        if (savedInstanceState != null && listener == null) {
+            if (getParentFragment() instanceof OnPasswordInputDoneListener) {
+                listener = (OnPasswordInputDoneListener) getParentFragment();
+            } else if (getActivity() instanceof OnPasswordInputDoneListener) {
+                listener = (OnPasswordInputDoneListener) getActivity();
+            } else {
+                dismissAllowingStateLoss();
+            }
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         if (dialog.getWindow() != null) {
