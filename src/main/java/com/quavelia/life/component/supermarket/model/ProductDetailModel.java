@@ -209,10 +209,11 @@ public class ProductDetailModel {
     }
 
     /**
-     * GIF URLs are left untouched. Every other URL gets the image-processing style query appended.
+     * GIF URLs and URLs that already end with the image-processing style query are left untouched.
+     * Every other URL gets that query appended.
      */
     private String getImageTypeUrl(String url){
-        if (!TextUtils.isEmpty(url) && url.endsWith(".gif")){
+        if (!TextUtils.isEmpty(url) && (url.endsWith(".gif") || url.endsWith("?x-oss-process=style/pic-detail"))){
             return url;
         }
         return url + "?x-oss-process=style/pic-detail";
