@@ -119,12 +119,18 @@ public class ProductDetailCartActionFragment extends BaseFragment implements Vie
             @Override
             public void onDecrease(SyncShoppingCarResultModel model) {
                 super.onDecrease(model);
+                if (mDetailModel != null && TextUtils.equals(model.getGoodsId(), mDetailModel.getGoodsId())){
+                    mDetailModel.setShoppingCarCopies(model.getShoppingCarCopies());
+                }
                 onUpdateShoppingCartCount();
             }
 
             @Override
             public void onDelete(SyncShoppingCarResultModel model) {
                 super.onDelete(model);
+                if (mDetailModel != null && TextUtils.equals(model.getGoodsId(), mDetailModel.getGoodsId())){
+                    mDetailModel.setShoppingCarCopies(0);
+                }
                 onUpdateShoppingCartCount();
             }
 
@@ -418,7 +424,7 @@ public class ProductDetailCartActionFragment extends BaseFragment implements Vie
     }
 
     /**
-     * Builds what is sent to the cart. Copies is the count last reported by onAdd.
+     * Builds what is sent to the cart. Copies is the count last reported by onAdd, onDecrease or onDelete.
      */
     private ProductModel createProductModel(ProductDetailModel detailModel) {
         ProductModel model = new ProductModel();
