@@ -300,6 +300,7 @@ public class GardenGoodsTypeFragment extends BaseFragment implements View.OnClic
     private void getFoodList(String fgCategoryId) {
         bannerFragment.requestData(fgCategoryId);
         selectFoodTypeId = fgCategoryId;
+        productModels = null;
         if (menuAdapter==null){
             menuAdapter = new MenuAdapter(getLifecycle());
             binding.menuRecyclerView.setAdapter(menuAdapter);
@@ -470,7 +471,8 @@ public class GardenGoodsTypeFragment extends BaseFragment implements View.OnClic
             MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!StringUtils.isNull(selectedSecondFoodTypeId)){
+                    // productModels is null again if another category was chosen meanwhile.
+                    if (!StringUtils.isNull(selectedSecondFoodTypeId) && productModels != null){
                         scrollToGoods(selectedSecondFoodTypeId);
                         selectedSecondFoodTypeId="";
                     }
