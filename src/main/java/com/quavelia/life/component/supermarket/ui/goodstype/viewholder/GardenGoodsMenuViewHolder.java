@@ -29,6 +29,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  */
 public class GardenGoodsMenuViewHolder extends BaseViewHolder implements GardenShoppingCart.OnShoppingCarDataChangeListener, NumberAddSubView.OnAddClickListener, NumberAddSubView.OnSubClickListener {
     private GardenShoppingCart shoppingCart;
+    private boolean requestPending;
 
     /**
      * Registers with the cart on construction. The listener is only removed in
@@ -138,6 +139,7 @@ public class GardenGoodsMenuViewHolder extends BaseViewHolder implements GardenS
         // The copy count is written to the model as well as the view, so a later rebind shows the
         // synced count. A non-empty invalid message is toasted.
         if (getBinding().getProductModel().getGoodsId().equals(result.getGoodsId())) {
+            requestPending = false;
             getBinding().getProductModel().setShoppingCarCopies(result.getShoppingCarCopies());
             getBinding().numberAddSubView.setNum(result.getShoppingCarCopies());
             if (!StringUtils.isNull(result.getInvalidMsg())) {
@@ -155,6 +157,7 @@ public class GardenGoodsMenuViewHolder extends BaseViewHolder implements GardenS
     public void onDecrease(SyncShoppingCarResultModel result) {
         // Same matching and update as onAdd.
         if (getBinding().getProductModel().getGoodsId().equals(result.getGoodsId())) {
+            requestPending = false;
             getBinding().getProductModel().setShoppingCarCopies(result.getShoppingCarCopies());
             getBinding().numberAddSubView.setNum(result.getShoppingCarCopies());
             if (!StringUtils.isNull(result.getInvalidMsg())) {
@@ -168,13 +171,18 @@ public class GardenGoodsMenuViewHolder extends BaseViewHolder implements GardenS
         // Unlike add and decrease, a delete shows no toast.
         if (!getBinding().getProductModel().getGoodsId().equals(result.getGoodsId()))
             return;
+        requestPending = false;
         getBinding().numberAddSubView.setNum(result.getShoppingCarCopies());
         getBinding().getProductModel().setShoppingCarCopies(result.getShoppingCarCopies());
     }
 
     @Override
-    public void onShoppingCareRequestFail(String message, String exceptionCode) {
-        ToastManager.showCenterToast(exceptionCode);
+    public void onShoppingCareRequestFail(String goodsId, String errorMsg) {
+        if (!requestPending) {
+            return;
+        }
+        requestPending = false;
+        ToastManager.showCenterToast(errorMsg);
     }
 
     @Override
@@ -188,11 +196,13 @@ public class GardenGoodsMenuViewHolder extends BaseViewHolder implements GardenS
      */
     @Override
     public void onAddClick(NumberAddSubView view, int type, int number) {
+        requestPending = true;
         shoppingCart.addProduct(getContext(), getBinding().getProductModel());
     }
 
     @Override
     public void onSubClick(NumberAddSubView view, int type, int number) {
+        requestPending = true;
         shoppingCart.decreaseProduct(getContext(), getBinding().getProductModel());
     }
 
