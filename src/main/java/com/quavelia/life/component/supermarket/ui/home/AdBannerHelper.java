@@ -170,10 +170,9 @@ public class AdBannerHelper implements LifecycleObserver, ViewPager.OnPageChange
 
         @Override
         public int getItemPosition(@NonNull Object object) {
-            // Views no longer in the cache report POSITION_NONE, so notifyDataSetChanged makes the
-            // pager drop and re-create them.
-            int index = mImageViews.indexOfValue((View) object);
-            return index != -1 ? index : PagerAdapter.POSITION_NONE;
+            // Every view reports POSITION_NONE, so notifyDataSetChanged makes the pager drop and
+            // re-create them with the current banners.
+            return PagerAdapter.POSITION_NONE;
         }
 
         @Override
