@@ -32,6 +32,7 @@ public class AppBarOverScrollBehavior extends AppBarLayout.Behavior {
 
     public AppBarOverScrollBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mDragEnable = true;
     }
 
     @Override
