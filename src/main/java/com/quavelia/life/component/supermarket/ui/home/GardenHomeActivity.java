@@ -107,7 +107,11 @@ public class GardenHomeActivity extends BaseActivity implements View.OnClickList
             @Override
             public Intent handler(Context context, Uri uri, ParameterMap parameterMap) {
                 Intent intent = new Intent(context, GardenHomeActivity.class);
-                intent.putExtra(EXTRA_PARAM_SELECTED_POSITION, parameterMap.getInt("type", 0));
+                int type = parameterMap.getInt("type", 0);
+                if (type < GardenHomeType.HOME_INDEX || type > GardenHomeType.SHOPPING_CART) {
+                    type = GardenHomeType.HOME_INDEX;
+                }
+                intent.putExtra(EXTRA_PARAM_SELECTED_POSITION, type);
                 intent.putExtra(GARDEN_IS_SHOW_BOTTOM_BAR, true);
                 return intent;
             }
@@ -174,11 +178,16 @@ public class GardenHomeActivity extends BaseActivity implements View.OnClickList
         if (fragmentMap == null) {
             fragmentMap = new HashMap<>();
         }
-        // Creates fresh fragments on every call, replacing any existing entries.
-        fragmentMap.put(GardenHomeType.HOME_INDEX, new GardenHomeIndexFragment());
-        fragmentMap.put(GardenHomeType.TYPE, new GardenGoodsTypeFragment());
-        fragmentMap.put(GardenHomeType.ORDER, new GardenOrderListFragment());
-        fragmentMap.put(GardenHomeType.SHOPPING_CART, new GardenShoppingCarFragment());
+        // Reuses fragments restored by the fragment manager, else creates fresh ones, replacing any existing entries.
+        fragmentMap.put(GardenHomeType.HOME_INDEX, restoredOr(new GardenHomeIndexFragment()));
+        fragmentMap.put(GardenHomeType.TYPE, restoredOr(new GardenGoodsTypeFragment()));
+        fragmentMap.put(GardenHomeType.ORDER, restoredOr(new GardenOrderListFragment()));
+        fragmentMap.put(GardenHomeType.SHOPPING_CART, restoredOr(new GardenShoppingCarFragment()));
+    }
+
+    private Fragment restoredOr(Fragment fragment) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
+        return restored != null ? restored : fragment;
     }
 
     private void initShoppingCar() {
