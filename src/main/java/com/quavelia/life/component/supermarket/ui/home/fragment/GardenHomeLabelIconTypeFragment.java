@@ -48,6 +48,13 @@ public class GardenHomeLabelIconTypeFragment extends BaseFragment implements OnP
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_garden_home_label_icon_type, container, false);
+        // A new view starts with no labels or icons drawn, so the next responses rebuild them.
+        mLabelValues = null;
+        mHomeIconType = null;
+        if (mHelper != null) {
+            getLifecycle().removeObserver(mHelper);
+            mHelper = null;
+        }
         // Stays hidden until updateHomeIconType finds both icons and labels.
         ViewUtils.setVisible(binding.getRoot(), false);
         return binding.getRoot();
