@@ -3,10 +3,12 @@ package com.quavelia.life.component.supermarket.ui.home.viewholder;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
@@ -349,8 +351,13 @@ public class GardenShoppingGoodsItemViewHolder extends BaseViewHolder implements
                 ProductModel data = GsonManager.instance().fromJson(response.jsonResult(), ProductModel.class);
                 if (data != null) {
                     GardenShoppingCart.get().updateGoodsInfo(data);
-                    if (onStoreUpdateListener != null) {
-                        onStoreUpdateListener.onProductUpdate(getAdapterPosition(), data);
+                    int position = getAdapterPosition();
+                    ProductModel bound = getBinding().getProductModel();
+                    // An invalid product rebuilds the whole list, so only an in-place redraw
+                    // needs this row to still show the product.
+                    if (onStoreUpdateListener != null && (!data.isGoodsValid() || position != RecyclerView.NO_POSITION
+                            && bound != null && TextUtils.equals(skuId, bound.getSkuId()))) {
+                        onStoreUpdateListener.onProductUpdate(position, data);
                     }
                 }
             }
