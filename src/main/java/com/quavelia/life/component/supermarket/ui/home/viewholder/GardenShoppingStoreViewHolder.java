@@ -76,7 +76,7 @@ public class GardenShoppingStoreViewHolder extends BaseViewHolder {
 
                     // When the cart is full and this store is not all selected, a tap only shows
                     // the limit toast and changes nothing.
-                    if (!getBinding().getIsSelectedAll() && (50 - GardenShoppingCart.get().getSelectedGoodsNumber()) > 0) {
+                    if (!getBinding().getIsSelectedAll() && (50 - GardenShoppingCart.get().getSelectedGoodsNumber()) <= 0) {
                         ToastManager.showCenterToast(R.string.supermarket_select_max);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
