@@ -269,6 +269,8 @@ public class NearbyPickUpPointActivity extends ToolbarActivity implements View.O
                                 getList().get(selectPosition).setSelect(false);
                             }
                             selectPosition = position;
+                        } else if (!model.isSelect()) {
+                            selectPosition = NONE_SELECT;
                         }
 
                         // Two rows may change at once, so the whole list is refreshed rather than
