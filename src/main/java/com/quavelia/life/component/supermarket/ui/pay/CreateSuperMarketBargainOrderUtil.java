@@ -101,7 +101,8 @@ public class CreateSuperMarketBargainOrderUtil {
                 SendAmountAllModel sendAmountModel = GsonManager.instance().fromJson(response.jsonResult(), SendAmountAllModel.class);
                 // An empty store list counts as failure even when the request succeeded. The total
                 // send amount must be a numeric string, since it is parsed as a double.
-                if (!ArrayUtils.isEmpty(sendAmountModel.getStoreSendAmtList())){
+                if (sendAmountModel != null && sendAmountModel.getTotalSendAmt() != null
+                        && !ArrayUtils.isEmpty(sendAmountModel.getStoreSendAmtList())){
                     shoppingCartModel.setSendAmt(Double.parseDouble(sendAmountModel.getTotalSendAmt()));
                     ArrayList<ShoppingCartModel> shoppingCartModels = new ArrayList<>();
                     shoppingCartModels.add(shoppingCartModel);
