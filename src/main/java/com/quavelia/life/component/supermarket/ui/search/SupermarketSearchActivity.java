@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.quavelia.lib.service.urlrouter.ParameterMap;
 import com.quavelia.lib.service.urlrouter.URLRouteHandler;
@@ -83,11 +84,15 @@ public class SupermarketSearchActivity extends BaseActivity implements SearchEdi
     }
 
     private void navigate(Fragment fragment,boolean isFirst){
-        // Replaces the current fragment without adding a back stack entry. commitNow finishes the
-        // change before returning.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, fragment, fragment.getClass().getSimpleName())
-                .commitNowAllowingStateLoss();
+        // The first fragment replaces the container without a back stack entry, and commitNow
+        // finishes that change before returning. Later fragments are added to the back stack.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment, fragment.getClass().getSimpleName());
+        if (isFirst){
+            transaction.commitNowAllowingStateLoss();
+        }else {
+            transaction.addToBackStack(null).commitAllowingStateLoss();
+        }
     }
 
     @Override
