@@ -457,11 +457,11 @@ public class GardenShoppingCart {
                                     }
                                 }
                                 storeMap.remove(shoppingCartModel.getStoreId());
-                                syncShoppingCarResultModel.setGoodsId(model.getGoodsId());
-                                syncShoppingCarResultModel.setStoreId(model.getStoreId());
-                                syncShoppingCarResultModel.setShoppingCarCopies(0);
-                                onShoppingCarUpdate(ShoppingCarActiveType.delete, syncShoppingCarResultModel);
                             }
+                            syncShoppingCarResultModel.setGoodsId(model.getGoodsId());
+                            syncShoppingCarResultModel.setStoreId(model.getStoreId());
+                            syncShoppingCarResultModel.setShoppingCarCopies(0);
+                            onShoppingCarUpdate(ShoppingCarActiveType.delete, syncShoppingCarResultModel);
                         } else {
                             onShoppingCarRequestFail(model.getGoodsId(), syncShoppingCarResultModel.getInvalidMsg());
                         }
@@ -862,6 +862,7 @@ public class GardenShoppingCart {
                 storeModel.delete(productModel);
                 if (storeModel.getProductModelList().size() == 0) {
                     storeList.remove(storeModel);
+                    storeMap.remove(storeModel.getStoreId());
                 }
                 productModel.setStoreId("-1000");
                 for (int i = 0; i < storeList.size(); i++) {
@@ -877,6 +878,7 @@ public class GardenShoppingCart {
                 temStoreModel.setStoreId("-1000");
                 temStoreModel.add(productModel);
                 storeList.add(temStoreModel);
+                storeMap.put(temStoreModel.getStoreId(), temStoreModel);
             }
         }
     }
