@@ -31,6 +31,8 @@ public class ProductLikeFragment extends BaseMoreProductFragment{
 
     private LikeAdapter likeAdapter;
 
+    private boolean loadingMore;
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -92,6 +94,7 @@ public class ProductLikeFragment extends BaseMoreProductFragment{
         }
 
         private void loadMore() {
+           loadingMore = true;
            requestProductLikeList(getNextPage(),false);
         }
 
@@ -122,6 +125,7 @@ public class ProductLikeFragment extends BaseMoreProductFragment{
     public void scrollToBottom() {
         if (getBinding().recyclerView.getChildCount() > 0 &&
                 likeAdapter != null &&
+                !loadingMore &&
                 !likeAdapter.isLoading() &&
                 !likeAdapter.isEnd()) {
             likeAdapter.loadMore();
@@ -144,6 +148,9 @@ public class ProductLikeFragment extends BaseMoreProductFragment{
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
+                if (!isRefresh) {
+                    loadingMore = false;
+                }
 
                 ResultList<ProductModel> resultList = GsonManager.instance().fromJson(response.jsonResult(), ProductModel.class);
 
@@ -163,6 +170,9 @@ public class ProductLikeFragment extends BaseMoreProductFragment{
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
+                if (!isRefresh) {
+                    loadingMore = false;
+                }
 
                 // A failed request keeps showing whatever was already loaded.
                 ViewUtils.setVisible(getBinding().getRoot(), !ArrayUtils.isEmpty(likeAdapter.getList()));
