@@ -100,7 +100,7 @@ public abstract class BaseMoreProductFragment extends BaseFragment implements Sc
         @Override
         protected void onRequestFinished(boolean success) {
             super.onRequestFinished(success);
-            onProductListEmpty(success || ArrayUtils.isEmpty(getList()));
+            onProductListEmpty(!success || ArrayUtils.isEmpty(getList()));
         }
 
         @NonNull
