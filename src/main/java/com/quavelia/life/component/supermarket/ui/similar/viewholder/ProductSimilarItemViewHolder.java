@@ -58,10 +58,10 @@ public class ProductSimilarItemViewHolder extends BaseProductViewHolder {
     public void setProducts(ProductModel productModel) {
         getBinding().productInfoLayout.setModel(productModel);
         // When the copies value is -1, add-to-cart is disabled and the counter shows -1. Any other
-        // value leaves it enabled with the counter reset to 0.
+        // value leaves it enabled with the counter showing that value.
         int shoppingCarCopiesInt = getShoppingCarCopiesInt(productModel);
         getBinding().productInfoLayout.setAddCartDisable(shoppingCarCopiesInt == -1);
-        getBinding().productInfoLayout.addShoppingCartWidget.setCount(shoppingCarCopiesInt == -1 ? -1 : 0);
+        getBinding().productInfoLayout.addShoppingCartWidget.setCount(shoppingCarCopiesInt);
         // 商品图上角标
         getBinding().productIconShowWidget.setIconUrlAndStatus(productModel.getGoodsIconUrl(), getIconWidgetStatus(productModel));
     }
