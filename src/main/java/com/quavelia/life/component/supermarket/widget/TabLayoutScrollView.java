@@ -136,13 +136,13 @@ public class TabLayoutScrollView extends HorizontalScrollView implements View.On
      */
     public void setData(Object[] objects, int selectedPosition, int showCount) {
         // The selection carries over by value. The old item at selectedPosition is matched with
-        // equals in the new array. With no old data, index 0 is selected.
+        // equals in the new array. With no old data, or no match, index 0 is selected.
         Object selectItem = null;
         if (!ArrayUtils.isEmpty(mObjects) && selectedPosition < mObjects.length)
             selectItem = mObjects[selectedPosition];
         mLinearLayout.removeAllViews();
 
-        this.mPreItemSelectedPosition = 0;
+        this.mPreItemSelectedPosition = -1;
 
         //计算每一个子View的宽度
         int childW = this.mScreenWidth / Math.min(objects.length, showCount);
@@ -157,6 +157,10 @@ public class TabLayoutScrollView extends HorizontalScrollView implements View.On
         }
         // Assigned only after all views are built.
         mObjects = objects;
+        if (mPreItemSelectedPosition == -1) {
+            mPreItemSelectedPosition = 0;
+            setSelectItemView(0, true);
+        }
     }
 
     /**
