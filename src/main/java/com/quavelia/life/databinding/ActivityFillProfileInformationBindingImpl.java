@@ -126,7 +126,7 @@ public class ActivityFillProfileInformationBindingImpl extends ActivityFillProfi
             // The numeric gender value is kept in the view tag so it can be read back from the
             // view.
             this.gender.setTag(java.lang.Integer.valueOf(GenderValue));
-            this.gender.setText(GenderName);
+            this.gender.setText(GenderName != 0 ? this.gender.getResources().getText(GenderName) : null);
         }
     }
     // dirty flag
