@@ -170,7 +170,7 @@ public class ActivityFillingExplanationBindingImpl extends ActivityFillingExplan
     boolean textUtilsIsEmptyModelAddressButtonName2 = false;
     // TextUtils.isEmpty(model.addressButtonName1) ? View.GONE : View.VISIBLE
     int textUtilsIsEmptyModelAddressButtonName1ViewGONEViewVISIBLE = 0;
-    // the second copy button is always hidden
+    // TextUtils.isEmpty(model.addressButtonName2) ? View.GONE : View.VISIBLE
     int explanationCopyToJdVisibility = 0;
 
     // Runs when the model changed or everything was invalidated.
@@ -240,7 +240,7 @@ public class ActivityFillingExplanationBindingImpl extends ActivityFillingExplan
                             dirtyFlags |= 0x10L;
                     }
                 }
-                explanationCopyToJdVisibility = View.GONE;
+                explanationCopyToJdVisibility = ((textUtilsIsEmptyModelAddressButtonName2) ? (View.GONE) : (View.VISIBLE));
         }
 
     // A null or empty defaultAddressDetail falls back to the please_setting_address string.
