@@ -934,7 +934,7 @@ public class ActivityTakeawayBigdataMenuInfoBindingImpl extends ActivityTakeaway
             minSoldTipVisibility = 0;
         }
         long menuViewsDirty = dirtyFlags & 0x41L;
-        int maxBuyDiscountVisibility = menuViewsDirty != 0 ? ((maxBuyLimited && discount) ? 0 : 8) : 0;
+        int maxBuyDiscountVisibility = menuViewsDirty != 0 ? ((maxBuy > 0 && discount) ? 0 : 8) : 0;
         if ((dirtyFlags & 0x48L) != 0) {
             this.addToCart.setVisibility(addToCartVisibility);
             this.numberAddSubView.setVisibility(numberAddSubVisibility);
