@@ -108,7 +108,7 @@ public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGr
     public void setAlphaSecond(float AlphaSecond) {
         this.mAlphaSecond = AlphaSecond;
         synchronized(this) {
-            // Flag bits are 0x1 alphaSecond, 0x2 alphaFirst, 0x8 isLike and 0x10 isGoneLike. The
+            // Flag bits are 0x1 alphaSecond, 0x2 alphaFirst, 0x4 isGoneShare, 0x8 isLike and 0x10 isGoneLike. The
             // lock keeps this from racing executeBindings, which clears the flags.
             mDirtyFlags |= 0x1L;
         }
@@ -129,6 +129,11 @@ public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGr
     @Override
     public void setIsGoneShare(boolean IsGoneShare) {
         this.mIsGoneShare = IsGoneShare;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(279);
+        super.requestRebind();
     }
 
     @Override
@@ -222,14 +227,18 @@ public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGr
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.likeButton, likeButtonBackground);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.likeButtonBlack, likeButtonBlackBackground);
         }
-        // This is gated by 0x30, which is isGoneLike (0x10) plus invalidate all. One visibility
-        // value is applied to the like and share buttons alike.
+        // This is gated by 0x30, which is isGoneLike (0x10) plus invalidate all. The visibility
+        // value is applied to the like buttons.
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.likeButton.setVisibility(isGoneLikeViewGONEViewVISIBLE);
             this.likeButtonBlack.setVisibility(isGoneLikeViewGONEViewVISIBLE);
-            this.shareButton.setVisibility(isGoneLikeViewGONEViewVISIBLE);
-            this.shareButtonBlack.setVisibility(isGoneLikeViewGONEViewVISIBLE);
+        }
+        // 0x24 is isGoneShare (0x4) plus invalidate all.
+        if ((dirtyFlags & 0x24L) != 0) {
+
+            this.shareButton.setVisibility(mIsGoneShare ? View.GONE : View.VISIBLE);
+            this.shareButtonBlack.setVisibility(mIsGoneShare ? View.GONE : View.VISIBLE);
         }
     }
     // dirty flag
@@ -237,6 +246,7 @@ public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGr
     /* flag mapping
         flag 0 (0x1L): alphaSecond
         flag 1 (0x2L): alphaFirst
+        flag 2 (0x4L): isGoneShare
         flag 3 (0x8L): isLike
         flag 4 (0x10L): isGoneLike
         flag 5 (0x20L): invalidate all
