@@ -123,11 +123,11 @@ public class ItemMyCollectionPreLayoutBindingImpl extends ItemMyCollectionPreLay
     String foodPic = mFoodPic;
     // 0x5 is the storePic bit 0x1 plus the full-refresh bit 0x4.
     if ((dirtyFlags & 0x5L) != 0) {
-        this.ivFoodPic.setImageUrl(storePic);
+        this.ivStorePic.setImageUrl(storePic);
     }
     // 0x6 is the foodPic bit 0x2 plus the full-refresh bit 0x4.
     if ((dirtyFlags & 0x6L) != 0) {
-        this.ivStorePic.setImageUrl(foodPic);
+        this.ivFoodPic.setImageUrl(foodPic);
     }
   }
 }
