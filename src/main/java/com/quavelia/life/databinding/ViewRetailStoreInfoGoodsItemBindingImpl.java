@@ -266,7 +266,7 @@ public class ViewRetailStoreInfoGoodsItemBindingImpl extends ViewRetailStoreInfo
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.imageView.setImageUrl(imageUrl);
-            TextViewBindingAdapter.setText(this.mboundView4, showLinePriceString);
+            TextViewBindingAdapter.setText(this.mboundView5, showLinePriceString);
             this.mboundView5.setVisibility(showLinePriceVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -277,7 +277,7 @@ public class ViewRetailStoreInfoGoodsItemBindingImpl extends ViewRetailStoreInfo
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, labelStringValue);
             this.mboundView3.setVisibility(labelVisibility);
-            TextViewBindingAdapter.setText(this.mboundView5, priceText);
+            TextViewBindingAdapter.setText(this.mboundView4, priceText);
             this.soldOutLayout.setVisibility(soldOutVisibility);
         }
     }
