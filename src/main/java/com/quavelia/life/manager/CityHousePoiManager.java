@@ -108,6 +108,9 @@ public class CityHousePoiManager implements OnGetPoiSearchResultListener {
     @Override
     public void onGetPoiResult(final PoiResult result) {
         final List<PoiInfo> poiInfos = new ArrayList<>();
+        if (result != null && result.getAllPoi() != null) {
+            poiInfos.addAll(result.getAllPoi());
+        }
         final List<PoiSuggestion> poiSuggestionList = new ArrayList<>();
         final List<PoiSuggestion> poiSuggestionCustomList = new ArrayList<>();
         // Keeps a POI when it has no detail or no tag, or when its tag matches the current address
