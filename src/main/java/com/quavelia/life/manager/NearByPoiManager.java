@@ -215,11 +215,11 @@ public class NearByPoiManager implements OnGetPoiSearchResultListener {
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
-                // On failure listeners get an empty list, and POIs already collected for this
-                // search are dropped.
+                // On failure listeners still get the POIs already collected for this search,
+                // without custom addresses.
                 for (WeakReference<GeoCoderManager.OnGetPoiListResultListener> listener : listeners) {
                     if (listener.get() != null) {
-                        listener.get().onGetPoiAndCustomResult(new ArrayList<PoiInfoModel>());
+                        listener.get().onGetPoiAndCustomResult(poiInfoModels);
                     }
                 }
             }
