@@ -150,6 +150,10 @@ public final class UploadPhotoManager {
             Response response = httpClient.newCall(request).execute();
             if (response.isSuccessful()) {
                 RawJson rawJson = RawJson.parse(response.body().bytes());
+                if (rawJson == null || !rawJson.isSuccessful()) {
+                    callback.callback(false, new String[0]);
+                    return;
+                }
                 String[] urls = GsonManager.instance().fromJson(rawJson.getDetailMsg(), String[].class);
                 callback.callback(true, urls);
             } else {
