@@ -124,7 +124,7 @@ public class UpdateAppDialog extends AppCompatDialogFragment implements View.OnC
 
         dialog.setContentView(binding.getRoot());
 
-        if (newVersion.isForce()) {
+        if (newVersion != null && newVersion.isForce()) {
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
