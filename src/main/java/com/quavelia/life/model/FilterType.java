@@ -232,6 +232,11 @@ public class FilterType extends BaseObservable {
         return Objects.equals(ID, that.ID);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(ID);
+    }
+
     /**
      * Builder-made nodes set only name, ID and subList; parent, number and other stay null.
      */
