@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.life.service.datacollect.DataUtils;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -117,5 +118,11 @@ public class GroupPurchaseCategoryType implements Collectable {
                 TextUtils.equals(thumbnalImg,that.thumbnalImg)&&
                 TextUtils.equals(toParam,that.toParam)&&
                 TextUtils.equals(toAddress,that.toAddress);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{seq, address, toType, id, h5Url, iconPath, corner,
+                channelName, clazzIds, shareTitle, shareDescribtion, thumbnalImg, toParam, toAddress});
     }
 }
