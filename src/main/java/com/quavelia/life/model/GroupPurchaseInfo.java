@@ -749,7 +749,7 @@ public class GroupPurchaseInfo extends GroupPurchase {
         // Items from LIVE always count as promoted, whatever their stock. Otherwise the activity
         // must be a promotion, and its stock must be unlimited or positive and at least the
         // activity minimum buy number.
-        return (isPromotion() && hasActivityStock() && activityStock >= activityMinBuyMunber) || (currentGoodsFromType == GoodsFromType.LIVE);
+        return (isPromotion() && hasActivityStock() && (activityStock == -1 || activityStock >= activityMinBuyMunber)) || (currentGoodsFromType == GoodsFromType.LIVE);
     }
 
     @Override
