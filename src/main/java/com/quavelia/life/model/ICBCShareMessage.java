@@ -89,11 +89,12 @@ public class ICBCShareMessage {
             // Outside album saving, an existing file is returned without being rewritten. The
             // media scan below runs only for newly written files.
             if (!share_image.exists()) {
+                byte[] imgBytes = Base64.decode(imageBase64Str, Base64.DEFAULT);//base64字符串转字节
+                Bitmap bitmap = BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.length);//字节转bitmap
+                if (bitmap == null) return null;
                 share_image.getParentFile().mkdirs();
                 share_image.createNewFile();
                 FileOutputStream fos = new FileOutputStream(share_image);
-                byte[] imgBytes = Base64.decode(imageBase64Str, Base64.DEFAULT);//base64字符串转字节
-                Bitmap bitmap = BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.length);//字节转bitmap
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
                 fos.close();
