@@ -326,10 +326,10 @@ public class Menu extends BaseModel implements Collectable {
             // Divides by 1000 to three places, half up, and strips trailing zeros. For example
             // "1500" gives "1.5kg", and "250" with "500" gives "0.25kg~0.5kg". Equal bounds print
             // a single value.
-            return new BigDecimal(minWeight).divide(BigDecimal.valueOf(1000), 3, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString() + "kg";
+            return getMinWeight().divide(BigDecimal.valueOf(1000), 3, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString() + "kg";
         } else {
-            return new BigDecimal(minWeight).divide(BigDecimal.valueOf(1000), 3, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString() + "kg" + "~" +
-                    new BigDecimal(maxWeight).divide(BigDecimal.valueOf(1000), 3, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString() + "kg";
+            return getMinWeight().divide(BigDecimal.valueOf(1000), 3, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString() + "kg" + "~" +
+                    getMaxWeight().divide(BigDecimal.valueOf(1000), 3, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString() + "kg";
         }
     }
 
