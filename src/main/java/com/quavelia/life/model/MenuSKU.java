@@ -180,4 +180,9 @@ public class MenuSKU {
         // Equality is by SKU id only; two SKUs with null ids are equal.
         return menuSKUId != null ? menuSKUId.equals(other.menuSKUId) : other.menuSKUId == null;
     }
+
+    @Override
+    public int hashCode() {
+        return menuSKUId != null ? menuSKUId.hashCode() : 0;
+    }
 }
