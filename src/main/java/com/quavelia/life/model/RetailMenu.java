@@ -390,13 +390,13 @@ public class RetailMenu extends BaseModel implements Collectable {
             // The stored weight is divided by 1000 and shown in kg, so "1500" gives "1.5kg". Equal
             // bounds give one value, and otherwise a range such as "250" to "500" gives
             // "0.25kg~0.5kg".
-            return new BigDecimal(minWeight).divide(BigDecimal.valueOf(1000), 3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "kg";
+            return getMinWeight().divide(BigDecimal.valueOf(1000), 3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "kg";
         } else {
-            return new BigDecimal(minWeight)
+            return getMinWeight()
                     .divide(BigDecimal.valueOf(1000), 3, RoundingMode.HALF_UP)
                     .stripTrailingZeros().toPlainString()
                     + "kg~"
-                    + new BigDecimal(maxWeight)
+                    + getMaxWeight()
                     .divide(BigDecimal.valueOf(1000), 3, RoundingMode.HALF_UP)
                     .stripTrailingZeros().toPlainString()
                     + "kg";
