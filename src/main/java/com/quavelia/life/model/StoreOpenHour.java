@@ -80,17 +80,17 @@ import org.parceler.Parcel;
         try {
             String[] clone = Arrays.copyOf(weekDays, weekDays.length);
 
-            // The copy uses plain string order and leaves the display order of the field
-            // untouched.
+            // The copy treats "0" as day 7 so Sunday follows Saturday, matching the display
+            // order, and leaves the display order of the field untouched.
             Arrays.sort(clone, new Comparator<String>() {
                 @Override
                 public int compare(String o1, String o2) {
-                    return o1.compareTo(o2);
+                    return ("0".equals(o1) ? "7" : o1).compareTo("0".equals(o2) ? "7" : o2);
                 }
             });
-            int baseDay = Integer.valueOf(clone[0]);
+            int baseDay = "0".equals(clone[0]) ? 7 : Integer.valueOf(clone[0]);
             for (int i = 0; i < clone.length; i++) {
-                int currentDay = Integer.valueOf(clone[i]);
+                int currentDay = "0".equals(clone[i]) ? 7 : Integer.valueOf(clone[i]);
                 // Each day must equal the first day plus its index. For example, 1,2,3 passes, but
                 // 1,2,4 fails at index 2.
                 if (currentDay - baseDay != i) {
