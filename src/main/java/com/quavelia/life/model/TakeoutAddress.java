@@ -212,7 +212,7 @@ public class TakeoutAddress {
     public String getSendPhoneText(){
         if (addressId != null) {
             String temp = name + "（" + getGenderString() + "） " + phone;
-            if (TextUtils.isEmpty(address))
+            if (!TextUtils.isEmpty(address))
                 return temp;
         }
         return null;
