@@ -25,6 +25,10 @@ public class CouponDiscountInfo {
         return discountType;
     }
 
+    public void setDiscountType(String discountType) {
+        this.discountType = discountType;
+    }
+
     public double getPayForAmount() {
         return payForAmount;
     }

@@ -841,7 +841,7 @@ public class CouponTicket extends BaseModel implements Collectable {
 
     public void setDiscountType(String discountType) {
         if (getCouponDiscountInfo() != null) {
-            getCouponDiscountInfo().setCouponType(discountType);
+            getCouponDiscountInfo().setDiscountType(discountType);
         }
     }
 
