@@ -645,6 +645,12 @@ public class CouponTicketExpress extends BaseModel implements Collectable {
         return selfId.equals(otherId);
     }
 
+    @Override
+    public int hashCode() {
+        String selfId = getTicketId();
+        return StringUtils.isNull(selfId) ? 0 : selfId.hashCode();
+    }
+
     /**
      * Parceler skips this field, so its value does not travel through a parcel. A new instance
      * holds a null value until setIsGet(boolean) runs.
