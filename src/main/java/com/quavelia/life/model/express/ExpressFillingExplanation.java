@@ -64,19 +64,23 @@ public class ExpressFillingExplanation {
 
     // 0：两个地址都为空，1：只有淘宝地址，2：只有京东地址，3：两个地址都有
     public int getAddressFlag() {
-        // Both tbAddress and jdAddress must be non-null, because equals is called on them
-        // directly. Only an exact "" counts as absent, so " " counts as an address.
-        if (tbAddress.equals("") && jdAddress.equals("")) {
+        // tbAddress and jdAddress may be null. Only null or an exact "" counts as absent,
+        // so " " counts as an address.
+        if (isAbsent(tbAddress) && isAbsent(jdAddress)) {
             return 0;
-        } else if (!tbAddress.equals("") && jdAddress.equals("")) {
+        } else if (!isAbsent(tbAddress) && isAbsent(jdAddress)) {
             // 只显示淘宝
             return 1;
-        } else if (tbAddress.equals("") && !jdAddress.equals("")) {
+        } else if (isAbsent(tbAddress) && !isAbsent(jdAddress)) {
             // 只显示京东
             return 2;
         } else {
             return 3;
         }
 
+    }
+
+    private static boolean isAbsent(String address) {
+        return address == null || address.equals("");
     }
 }
