@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.SOURCE)
 public @interface OrderPayState {
     String UN_PAY = "UN_PAY";
-    String PAY_SUCC = " PAY_SUCC";
+    String PAY_SUCC = "PAY_SUCC";
     String CLOSE = "CLOSE";
     String ALL_REFUND = "ALL_REFUND";
     String SOME_REFUND = "SOME_REFUND";
