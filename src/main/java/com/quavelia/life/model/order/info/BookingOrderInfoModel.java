@@ -337,7 +337,7 @@ public class BookingOrderInfoModel implements Collectable {
         OrderInfo orderInfo = new OrderInfo();
         orderInfo.setOrderId(getOrderId());
         orderInfo.setGroupName(getBuffetName());
-        orderInfo.setPayPrice(String.valueOf(getRealPayAmt()));
+        orderInfo.setPayPrice(getRealPayAmt() == null ? "" : getRealPayAmt());
         orderInfo.setOrderType(OrderType.Booking);
         orderInfo.setPicUrl(getBuffetPic());
         return orderInfo;
