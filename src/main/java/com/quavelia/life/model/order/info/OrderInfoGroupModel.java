@@ -406,7 +406,7 @@ public class OrderInfoGroupModel implements Collectable {
         return UdeskUtil.CustomServerData.Builder.build()
                 .setOrderPic(getGroupPic())
                 .setOrderId(getOrderId())
-                .setOrderPrice(MessageFormat.format("${0}", isShowTotalAmt() ? getRealPayAmt() : getPayAmt()))
+                .setOrderPrice(MessageFormat.format("${0}", isShowTotalAmt() ? getPayAmt() : getRealPayAmt()))
                 .setOrderName(getGroupName())
                 .setOrderState(getOrderStateDesc())
                 .setOrderType(OrderType.GroupPurchase)
