@@ -65,7 +65,7 @@ public class TakeAwayFilterRule{
             return false;
         }
         TakeAwayFilterRule rule = (TakeAwayFilterRule) o;
-        return style.equals(rule.style) && filterRule.equals(rule.filterRule);
+        return Objects.equals(style, rule.style) && Objects.equals(filterRule, rule.filterRule);
     }
 
     @Override
