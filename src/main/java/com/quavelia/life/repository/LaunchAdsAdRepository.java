@@ -25,7 +25,7 @@ public class LaunchAdsAdRepository extends ApiDataRepository<AdsBannerInfo> {
 
     /**
      * isForce only matters on the first call. Later calls return the same LiveData whatever
-     * isForce is.
+     * isForce is, until refresh() is called.
      */
     public LiveData<AdsBannerInfo> warmup(boolean isForce) {
         if (warmupData == null) {
@@ -36,6 +36,7 @@ public class LaunchAdsAdRepository extends ApiDataRepository<AdsBannerInfo> {
     }
 
     public LiveData<AdsBannerInfo> refresh() {
+        warmupData = null;
         return warmup(true);
     }
 
