@@ -49,7 +49,7 @@ public class StoreMerchantPassRepository {
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
                 StoreMainPicModel storeMainPicModel =  GsonManager.instance().fromJson(response.jsonResult(), StoreMainPicModel.class);
-                if (!ArrayUtils.isEmpty(storeMainPicModel.getList())){
+                if (storeMainPicModel != null && !ArrayUtils.isEmpty(storeMainPicModel.getList())){
                     ArrayList<String> mainPicUrlList = new ArrayList<>();
                     for (StorePicModel model : storeMainPicModel.getList()){
                         if (model.isMainUrl()){
@@ -90,7 +90,7 @@ public class StoreMerchantPassRepository {
                 StoreStoryModel storeStory =  GsonManager.instance().fromJson(response.jsonResult(), StoreStoryModel.class);
                 // The story is attached only if it has a picture. Otherwise storeInfo keeps its
                 // previous value.
-                if (!TextUtils.isEmpty(storeStory.getPic()))
+                if (storeStory != null && !TextUtils.isEmpty(storeStory.getPic()))
                     storeInfo.setStoreStoryModel(storeStory);
                 checkRequestTime();
             }
