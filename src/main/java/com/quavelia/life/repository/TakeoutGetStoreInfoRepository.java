@@ -47,7 +47,7 @@ import org.json.JSONObject;
  */
 public class TakeoutGetStoreInfoRepository extends TakeawayStoreInfoBaseRepository {
 
-    private Object block;
+    private Object block = new Object();
     protected TakeawayStoreInfo storeInfo;
     protected final MutableLiveData<Pair<TakeawayStoreInfo, SimpleMsg>> resultPairLiveData = new MutableLiveData<>();
 
@@ -341,6 +341,7 @@ public class TakeoutGetStoreInfoRepository extends TakeawayStoreInfoBaseReposito
                 // does not wait for the other batches.
                 synchronized (block) {
                     MenuParamNum--;
+                    if (storeInfo == null) return;
                     storeInfo.setMenuTypeList(null);
                     resultPairLiveData.postValue(Pair.create(storeInfo, null));
                 }
