@@ -196,8 +196,8 @@ public abstract class TakeawayStoreInfoBaseRepository extends ApiDataRepository<
                 }
             });
             // The item count is recorded as soon as the request is dispatched, without waiting for
-            // its response, under the store and the date above with no meal period.
-            ShoppingCartFootprint.instance().saveShoppingCarCount(storeId, selectedDate, "", shoppingCart.getCount());
+            // its response, under the store, the date and the meal period above.
+            ShoppingCartFootprint.instance().saveShoppingCarCount(storeId, selectedDate, finalMealPeriodId, shoppingCart.getCount());
         } else {
             // An empty cart clears the server-side save instead of posting an empty menu list.
             clearSaveMenuData(storeId, selectedDate, mealPeriodId);
