@@ -465,13 +465,13 @@ public class DataUtils {
                 // content area.
                 if (targetView.getWidth() != paddingWith && paddingHeight != targetView.getHeight()) {
                     Rect rect = new Rect();
-                    targetView.getLocalVisibleRect(rect);
+                    boolean isVisible = targetView.getLocalVisibleRect(rect);
                     // The page id is derived from the hash of the view's Context, so only views in
                     // the page currently marked active report.
                     boolean isActive = TextUtils.equals(MainApplication.instance().dataService().activePageId(), MainApplication.instance().dataService().pageId(targetView.getContext().hashCode()));
                     // A visible rect that reaches the view's full width and height counts as fully
                     // shown; a view clipped at the bottom or right does not report.
-                    if (isActive && rect.bottom == targetView.getHeight() && rect.right == targetView.getWidth()) {  //完全显示
+                    if (isActive && isVisible && rect.bottom == targetView.getHeight() && rect.right == targetView.getWidth()) {  //完全显示
                         MainApplication.instance().dataService().send(eventName, type, list.toArray(new Collectable[]{}));
                         // Detaching is posted rather than done here because ViewTreeObserver
                         // throws when an OnDrawListener is removed during onDraw dispatch.
