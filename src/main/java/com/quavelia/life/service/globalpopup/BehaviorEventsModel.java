@@ -128,9 +128,9 @@ public class BehaviorEventsModel {
 
     /**
      * Only bounds of exactly six characters, such as "1.1.47", count. Any other length means no
-     * bound on that side. Each dotted part of the fixed current version must lie within the
-     * matching parts of both bounds. For example, from "1.1.40" to "1.1.50" passes because 1, 1
-     * and 47 fall within 1–1, 1–1 and 40–50.
+     * bound on that side. The fixed current version is compared part by part, first part first,
+     * and must lie within both bounds. For example, from "1.1.40" to "1.1.50" passes because
+     * 1.1.47 falls between them.
      */
     private boolean isMatchVersion() {
         try {
@@ -140,20 +140,27 @@ public class BehaviorEventsModel {
             String[] nowAppVersionNums = "1.1.47".split("\\.");
             String[] appVersionFromNums = hasVersionFrom ? getAppVersionFrom().split("\\.") : new String[0];
             String[] appVersionToNums = hasVersionTo ? getAppVersionTo().split("\\.") : new String[0];
+            int cmpFrom = hasVersionFrom ? 0 : 1;
+            int cmpTo = hasVersionTo ? 0 : -1;
             for (int i = 0; i < nowAppVersionNums.length; i++) {
                 final int nowAppVersionNum = Integer.parseInt(nowAppVersionNums[i]);
                 final int startAppVersionNum = hasVersionFrom ? Integer.parseInt(appVersionFromNums[i]) : Integer.MIN_VALUE;
                 final int endAppVersionNum = hasVersionTo ? Integer.parseInt(appVersionToNums[i]) : Integer.MAX_VALUE;
-                // One part out of its range rejects the whole event, whatever the later parts
-                // hold.
-                if (!(nowAppVersionNum >= startAppVersionNum && nowAppVersionNum <= endAppVersionNum)) {
-                    return false;
+                // The first part that differs decides the order against each bound.
+                if (cmpFrom == 0) {
+                    cmpFrom = Integer.compare(nowAppVersionNum, startAppVersionNum);
                 }
+                if (cmpTo == 0) {
+                    cmpTo = Integer.compare(nowAppVersionNum, endAppVersionNum);
+                }
+            }
+            if (cmpFrom < 0 || cmpTo > 0) {
+                return false;
             }
         } catch (Exception e) {
         }
-        // This is reached when every part fits, and also when parsing throws before a mismatch is
-        // found. A bound that cannot be parsed therefore lets the event through.
+        // This is reached when the version lies within the bounds, and also when parsing throws
+        // before the check ends. A bound that cannot be parsed therefore lets the event through.
         return true;
     }
 
