@@ -90,9 +90,8 @@ public class GlobalBehaviorViewModel extends ViewModel {
                             data.postValue(adsBannerModels);
                         }
                     } catch (JSONException e) {
-                        // Malformed response JSON is rethrown unchecked, so it propagates out of
-                        // the response handler.
-                        throw new RuntimeException(e);
+                        // Malformed response JSON is skipped, so nothing is published.
+                        e.printStackTrace();
                     }
                 }
             }
