@@ -232,9 +232,8 @@ public class GlobalPopupService implements Application.ActivityLifecycleCallback
                                         showGlobalPopup(adsBannerModels);
                                     }
                                 } catch (JSONException e) {
-                                    // Malformed response JSON is rethrown unchecked, so it
-                                    // propagates out of the response handler.
-                                    throw new RuntimeException(e);
+                                    // Malformed response JSON means there is no popup to show.
+                                    return;
                                 }
                             }
                         }
