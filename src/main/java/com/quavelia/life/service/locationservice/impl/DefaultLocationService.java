@@ -63,9 +63,11 @@ public class DefaultLocationService implements LocationService<TakeoutAddress>{
             if(location == null){
                 return;
             }
-            // Results with this loc type are dropped without touching status, so a pending request
-            // stays at 1 until the timeout reports -1.
-            if(location.getLocType() == 167){
+            // Results that are not a GPS, network or offline fix are dropped without touching
+            // status, so a pending request stays at 1 until the timeout reports -1.
+            int locType = location.getLocType();
+            if(locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation){
                 return;
             }
             coordinate = new GPSCoordinate(location.getLatitude(), location.getLongitude());
