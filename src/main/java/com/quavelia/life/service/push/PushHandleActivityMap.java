@@ -359,6 +359,10 @@ public enum PushHandleActivityMap {
         // The pair itself is never null. Its intent is null when no mapping and no http id
         // matched.
         Pair<TaskStackBuilder, Intent> stackBuilderIntentPair = buildTaskStackAndIntent(context, pushMessage);
+        if (stackBuilderIntentPair.second == null) {
+            Intent home = new Intent(context, HomeActivity.class);
+            return TaskStackBuilder.create(context).addNextIntent(home).getPendingIntent(home.hashCode(), PendingIntent.FLAG_IMMUTABLE);
+        }
         if (stackBuilderIntentPair != null && stackBuilderIntentPair.second != null) {
             stackBuilderIntentPair.second.putExtra("push_id", pushMessage.getPushId());
             stackBuilderIntentPair.second.putExtra("push_task_id", pushMessage.getJobKey());
@@ -399,6 +403,9 @@ public enum PushHandleActivityMap {
         // The mapped intent is appended without re-adding the tracking extras, which
         // buildTaskStackAndIntent has already set.
         Pair<TaskStackBuilder, Intent> stackBuilderIntentPair = buildTaskStackAndIntent(context, pushMessage);
+        if (stackBuilderIntentPair.second == null) {
+            return new Intent[]{new Intent(context, HomeActivity.class)};
+        }
         return stackBuilderIntentPair.first
                 .addNextIntent(stackBuilderIntentPair.second)
                 .getIntents();
