@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.ad;
 
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
@@ -20,8 +21,12 @@ import java.lang.annotation.RetentionPolicy;
  * 通过参数的话 不同深加工key值 获取对应位置的广告
  */
 public class GetCarouselAdByTargetFragment extends BaseAdsViedoBannerFragment {
+    private static final String ARG_TARGET = "target";
+    private static final String ARG_OSS_PATH = "ossPath";
+    private static final String ARG_HOLE_TYPE = "holeType";
+
     /**
-     * These three fields are set directly by show(), not through fragment arguments.
+     * These three fields are set directly by show() and are also kept in the fragment arguments.
      */
     private String target;
     private String ossPath;
@@ -47,6 +52,11 @@ public class GetCarouselAdByTargetFragment extends BaseAdsViedoBannerFragment {
         fragment.target = target;
         fragment.ossPath = ossPath;
         fragment.holeType = holeType;
+        Bundle args = new Bundle();
+        args.putString(ARG_TARGET, target);
+        args.putString(ARG_OSS_PATH, ossPath);
+        args.putSerializable(ARG_HOLE_TYPE, holeType);
+        fragment.setArguments(args);
         // This replaces whatever is in viewId and is tagged with the class name. It commits even
         // after state is saved, so a call late in the lifecycle still goes through.
         fm.beginTransaction().replace(viewId, fragment, fragment.getClass().getName()).commitAllowingStateLoss();
@@ -78,6 +88,9 @@ public class GetCarouselAdByTargetFragment extends BaseAdsViedoBannerFragment {
 
     @Override
     public Uri getApiUri() {
+        if (target == null && getArguments() != null) {
+            target = getArguments().getString(ARG_TARGET);
+        }
         if (target == null) {
             return null;
         }
@@ -103,11 +116,17 @@ public class GetCarouselAdByTargetFragment extends BaseAdsViedoBannerFragment {
 
     @Override
     public String getOssPath() {
+        if (ossPath == null && getArguments() != null) {
+            ossPath = getArguments().getString(ARG_OSS_PATH);
+        }
         return ossPath;
     }
 
     @Override
     public HoleType getHoleType() {
+        if (holeType == null && getArguments() != null) {
+            holeType = (HoleType) getArguments().getSerializable(ARG_HOLE_TYPE);
+        }
         return holeType;
     }
 
