@@ -115,6 +115,7 @@ public class CustomPickAddressActivity extends ToolbarActivity implements BDLoca
         option.setIsNeedAddress(true);
         mLocClient.setLocOption(option);
         this.mLocClient = mLocClient;
+        mLocClient.start();
     }
     @Override
     public void onReceiveLocation(BDLocation bdLocation) {
