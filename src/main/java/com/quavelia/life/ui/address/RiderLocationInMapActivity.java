@@ -163,7 +163,7 @@ public class RiderLocationInMapActivity extends ToolbarActivity {
         FrescoManager.getInstance().getBitmap(this, Uri.parse(storePicUrl), new BaseBitmapDataSubscriber() {
             @Override
             protected void onNewResultImpl(Bitmap bitmap) {
-                storeImageBinding.imgMapTag.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
+                storeImageBinding.imgMapTag.setImageDrawable(new BitmapDrawable(getResources(), bitmap.copy(Bitmap.Config.ARGB_8888, false)));
                 initUserImage();
             }
 
