@@ -33,8 +33,8 @@ public class MapListBottomDialog extends BottomSheetDialogFragment implements Vi
     FragmentMapListLayoutBinding binding;
 
     /**
-     * Returns null when fm is null. setOnMapClickListener must be called on the returned dialog
-     * before any map entry is tapped, because onClick calls the listener directly.
+     * Returns null when fm is null. setOnMapClickListener should be called on the returned dialog
+     * before any map entry is tapped; without a listener a tap only dismisses the sheet.
      */
     public static MapListBottomDialog show(FragmentManager fm) {
         if (fm == null)
@@ -77,6 +77,7 @@ public class MapListBottomDialog extends BottomSheetDialogFragment implements Vi
         // falls to default, so it only dismisses.
         dismiss();
 
+        if (listener != null)
         switch (v.getId()) {
             case R.id.tv_baidu_map:
                 listener.onBaiduMap();
