@@ -19,6 +19,8 @@ public class PoiInfoItemViewHolder extends BaseViewHolder {
      */
     boolean isChange;
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     public PoiInfoItemViewHolder(View itemView) {
         super(itemView);
     }
@@ -42,11 +44,20 @@ public class PoiInfoItemViewHolder extends BaseViewHolder {
 
         // Reset on every bind, because holders are reused for other rows.
         isChange = false;
+        if (layoutListener != null) {
+            getBinding().locationName.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = null;
+        }
+        LinearLayout.LayoutParams resetLayoutParams = (LinearLayout.LayoutParams) getBinding().locationName.getLayoutParams();
+        if (resetLayoutParams.width != LinearLayout.LayoutParams.WRAP_CONTENT) {
+            resetLayoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
+            getBinding().locationName.setLayoutParams(resetLayoutParams);
+        }
         // A non-empty tips value marks a custom address. It is the only case that measures widths.
         if (!TextUtils.isEmpty(poiInfo.getTips())) {
 
             // Shrink the name so the custom tag still fits on the same line
-            getBinding().locationName.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     if (!isChange) {
@@ -71,7 +82,8 @@ public class PoiInfoItemViewHolder extends BaseViewHolder {
                         getBinding().locationName.setLayoutParams(locationNameLayoutParams);
                     }
                 }
-            });
+            };
+            getBinding().locationName.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
     }
 
