@@ -31,6 +31,9 @@ public class BargainRegulationDialog extends DialogFragment {
         }
         BargainRegulationDialog fragment = new BargainRegulationDialog();
         fragment.regulation = regulation;
+        Bundle args = new Bundle();
+        args.putString("regulation", regulation);
+        fragment.setArguments(args);
         // show() uses a normal commit, unlike BargainErrorDialog, so calling it after the host has
         // saved state throws.
         fragment.show(fm, BargainRegulationDialog.class.getName());
@@ -45,7 +48,10 @@ public class BargainRegulationDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         DialogBargainRegulationBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_bargain_regulation, null, false);
-        // regulation is held only in a field and is bound as passed, including null.
+        // regulation is also kept in the arguments, so a recreated dialog reads it back; it is bound as passed, including null.
+        if (regulation == null && getArguments() != null) {
+            regulation = getArguments().getString("regulation");
+        }
         binding.setRegulation(regulation);
         binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
