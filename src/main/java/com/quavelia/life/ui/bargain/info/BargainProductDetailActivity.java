@@ -137,6 +137,12 @@ public class BargainProductDetailActivity extends ToolbarActivity implements Vie
     }
 
     @Override
+    protected void onDestroy() {
+        MainApplication.instance().accountService().removeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onBindActivityView(View view) {
         binding = DataBindingUtil.bind(view);
     }
