@@ -76,6 +76,13 @@ public class BargainRecordDetailActivity extends BaseActivity {
     }
 
     private void initFragment() {
+        Object restoredFragment = getSupportFragmentManager().findFragmentById(R.id.fl_bargain_record_detail);
+        if (restoredFragment instanceof BaseBargainRecordFragment) {
+            bargainDetailFragment = (BaseBargainRecordFragment) restoredFragment;
+            // The record id lives only in a field, so the restored fragment gets it again.
+            bargainDetailFragment.setBargainRecordId(getIntent().getStringExtra(EXTRA_BARGAIN_RECORD_ID_KEY));
+            return;
+        }
         bargainDetailFragment = new BargainRecordFragment();
         String bargainRecordId = getIntent().getStringExtra(EXTRA_BARGAIN_RECORD_ID_KEY);
         bargainDetailFragment.setBargainRecordId(bargainRecordId);
