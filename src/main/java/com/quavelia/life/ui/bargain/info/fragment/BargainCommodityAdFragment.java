@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.bargain.info.fragment;
 
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -22,6 +23,9 @@ public class BargainCommodityAdFragment extends BaseAdsBannerFragment {
         BargainCommodityAdFragment adFragment = new BargainCommodityAdFragment();
         // Set before the commit so getApiUri sees it when the fragment loads.
         adFragment.activityId = activityId;
+        Bundle args = adFragment.getArguments() != null ? adFragment.getArguments() : new Bundle();
+        args.putString("activityId", activityId);
+        adFragment.setArguments(args);
         // Replaces whatever fragment holds resId; the commit is allowed after state is saved but
         // may then be lost.
         manager.beginTransaction().replace(resId, adFragment, adFragment.getClass().getName()).commitAllowingStateLoss();
@@ -31,6 +35,7 @@ public class BargainCommodityAdFragment extends BaseAdsBannerFragment {
     @Override
     public Uri getApiUri() {
         // The carousel is fetched per activity through the activityId query parameter.
+        if (getArguments() != null) activityId = getArguments().getString("activityId", activityId);
         return ApiPath.GetActivityCarousel.buildUpon().appendQueryParameter("activityId", activityId).build();
     }
 
