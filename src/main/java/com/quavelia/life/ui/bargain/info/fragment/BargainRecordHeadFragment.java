@@ -116,6 +116,7 @@ public class BargainRecordHeadFragment extends BaseFragment implements View.OnCl
                     String jsonString = response.jsonResult();
                     String[] list = GsonManager.instance().fromJson(jsonString, String[].class);
                     if (ArrayUtils.isEmpty(list)) return;
+                    regulationContent = "";
                     for (String text : list) {
                         // Each rule paragraph is followed by a blank line.
                         regulationContent += text + "\n\n";
