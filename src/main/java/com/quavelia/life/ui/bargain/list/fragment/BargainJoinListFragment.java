@@ -134,7 +134,12 @@ public class BargainJoinListFragment extends BaseFragment implements OnPullToRef
     private void removeUnusedJoinItemView(View childView) {
         if (childView != null) {
             binding.bargainJoinListLayout.removeView(childView);
-            mBargainListViewHolders.remove(childView.getId());
+            for (int i = mBargainListViewHolders.size() - 1; i >= 0; i--) {
+                if (mBargainListViewHolders.valueAt(i).getBinding().getRoot() == childView) {
+                    mBargainListViewHolders.removeAt(i);
+                    break;
+                }
+            }
         }
     }
 
