@@ -214,6 +214,7 @@ public class BargainJoinListItemViewHolder extends BaseViewHolder implements Vie
     }
 
     private void updateBargainCountDownTime(final BargainJoinListModel model) {
+        endTimeCountDown();
         // With no time left, the countdown view is not started or reconfigured.
         if (model.getDiffTime() > 0) {
             // Centred for a successful bargain, otherwise only vertically centred.
