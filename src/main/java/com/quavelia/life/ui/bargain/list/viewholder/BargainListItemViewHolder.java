@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -42,6 +45,24 @@ public class BargainListItemViewHolder extends BaseViewHolder implements Account
      * Set in setData; bargain() and updateJoinPeopleText read this field.
      */
     private BargainListModel bargainListModel;
+    /**
+     * Stops waiting for login when the screen comes back without a login, or is destroyed.
+     */
+    private final LifecycleEventObserver loginReturnObserver = new LifecycleEventObserver() {
+        private boolean paused;
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            if (event == Lifecycle.Event.ON_PAUSE) {
+                paused = true;
+            } else if ((event == Lifecycle.Event.ON_RESUME && paused) || event == Lifecycle.Event.ON_DESTROY) {
+                paused = false;
+                source.getLifecycle().removeObserver(this);
+                if (event == Lifecycle.Event.ON_DESTROY || !MainApplication.instance().accountService().isLogin())
+                    MainApplication.instance().accountService().removeListener(BargainListItemViewHolder.this);
+            }
+        }
+    };
     public BargainListItemViewHolder(View itemView) {
         super(itemView);
     }
@@ -70,6 +91,7 @@ public class BargainListItemViewHolder extends BaseViewHolder implements Account
             } else {
                 LoginActivity.start(getContext());
                 MainApplication.instance().accountService().addListener(this);
+                getLifecycleOwner().getLifecycle().addObserver(loginReturnObserver);
             }
         } else if (v == getBinding().image) {
             BargainListModel bargainListModel = getBinding().getBargainListModel();
@@ -193,8 +215,8 @@ public class BargainListItemViewHolder extends BaseViewHolder implements Account
 
     @Override
     public void onAccountChanged(AccountService accountService, User account) {
-        // The listener stays registered until a login actually happens, then removes itself so the
-        // bargain starts only once.
+        // The listener stays registered until a login happens or the screen returns without one,
+        // then removes itself so the bargain starts only once.
         if (accountService.isLogin()) {
             MainApplication.instance().accountService().removeListener(this);
             bargain();
