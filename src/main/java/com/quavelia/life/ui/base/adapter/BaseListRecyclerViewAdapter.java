@@ -164,6 +164,7 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
         }
         // Count taken after the clear but before the new items are added.
         int currentItemCount = getItemCount();
+        int oldListSize = list.size();
         boolean sortList = sortList(list, resultList.getList());
         // In this mode a page with no items marks the end, and the page number only advances on a
         // non-empty page. Example: starting at 0, pages with 10, 10 and 0 items give currentPage
@@ -190,7 +191,13 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
         if (sortList || isFirstRequest) {
             notifyDataSetChanged();
         } else {
-            notifyItemInserted(currentItemCount);
+            int added = list.size() - oldListSize;
+            notifyItemRangeInserted(getHeaderViewCount() + oldListSize, added);
+            if (getItemCount() - added < currentItemCount) {
+                notifyItemRemoved(getHeaderViewCount() + list.size());
+            } else if (getItemCount() - added > currentItemCount) {
+                notifyItemInserted(getHeaderViewCount() + list.size());
+            }
         }
     }
 
@@ -338,7 +345,7 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
      */
     public void swapItem(int fromPosition, int toPosition) {
         Collections.swap(list, fromPosition, toPosition);
-        notifyItemMoved(fromPosition, toPosition);
+        notifyItemMoved(fromPosition + getHeaderViewCount(), toPosition + getHeaderViewCount());
     }
 
     public void insertItem(T... ts) {
