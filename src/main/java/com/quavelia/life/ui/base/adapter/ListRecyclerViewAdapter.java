@@ -24,8 +24,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Pages a list from the API. A non-null request means a call is in flight; a null request tells a
- * pending callback that its result is stale.
+ * Pages a list from the API. A non-null request means a call is in flight; a request other than its
+ * own tells a pending callback that its result is stale.
  */
 public abstract class ListRecyclerViewAdapter<T> extends BaseListRecyclerViewAdapter<T> {
 
@@ -123,13 +123,15 @@ public abstract class ListRecyclerViewAdapter<T> extends BaseListRecyclerViewAda
             request = BasicApiRequest.mapiGet(builder.build(), forceRefresh ? CacheType.DISABLED : cacheType());
         }
         forceRefresh = false;
+        final ApiRequest sent = request;
 
         MainApplication.instance().apiService().exec(request, new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
-                // A null field means reset aborted this request, so the response is dropped. The
-                // qualified name is needed because the parameter shadows the field.
-                if (ListRecyclerViewAdapter.this.request == null || isLifecycleDestroyed()) {
+                // A field that no longer holds this request means reset aborted it, so the response
+                // is dropped. The qualified name is needed because the parameter shadows the field.
+                if (ListRecyclerViewAdapter.this.request != sent) return;
+                if (isLifecycleDestroyed()) {
                     finishRequest();
                     return;
                 }
@@ -139,7 +141,8 @@ public abstract class ListRecyclerViewAdapter<T> extends BaseListRecyclerViewAda
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
-                if (ListRecyclerViewAdapter.this.request == null || isLifecycleDestroyed()) {
+                if (ListRecyclerViewAdapter.this.request != sent) return;
+                if (isLifecycleDestroyed()) {
                     finishRequest();
                     return;
                 }
