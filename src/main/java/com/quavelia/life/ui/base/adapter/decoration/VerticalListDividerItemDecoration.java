@@ -51,9 +51,14 @@ public class VerticalListDividerItemDecoration extends RecyclerView.ItemDecorati
             if (position >= 0) {
                 Drawable divider = getDividerForPosition(parent, position);
                 if (divider != null) {
-                    // Starts below the child's bottom margin and follows translation, so it moves
-                    // with item animations.
-                    final int top = child.getBottom() + params.bottomMargin +
+                    // Starts below the child's bottom margin (or ends above its top margin for the
+                    // type whose divider sits above) and follows translation, so it moves with
+                    // item animations.
+                    boolean above = parent.getAdapter() instanceof BaseListRecyclerViewAdapter
+                            && ((BaseListRecyclerViewAdapter) parent.getAdapter()).getItemViewType(position) == 16777216;
+                    final int top = (above
+                            ? child.getTop() - params.topMargin - divider.getIntrinsicHeight()
+                            : child.getBottom() + params.bottomMargin) +
                             Math.round(child.getTranslationY());
                     final int bottom = top + divider.getIntrinsicHeight();
                     divider.setBounds(left, top, right, bottom);
