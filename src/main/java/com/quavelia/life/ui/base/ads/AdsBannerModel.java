@@ -330,7 +330,7 @@ public class AdsBannerModel extends BaseModel implements Collectable {
 
     @Override
     public int hashCode() {
-        int result = Objects.hash(seq, name, adType, toType, toAddress, toParam, thumbnailImg, img, startTime, endTime, desc, shareTitle, shareUrl, shareDescription, mediaUrl1, mediaUrl2, showTime, showStyle);
+        int result = Objects.hash(seq, name, adType, toType, toAddress, toParam, thumbnailImg, img, startTime, endTime, shareTitle, shareUrl, shareDescription, mediaUrl1, mediaUrl2, showTime, showStyle);
         // times is folded in separately because Objects.hash would hash the array by identity
         // rather than by content.
         result = 31 * result + Arrays.hashCode(times);
