@@ -369,8 +369,11 @@ public class AdsInfoHandler {
               ApplyCoBrandedFragment.open(context);
               break;
             case "MLMakeOrderViewController":
-              String storeId = GsonManager.instance().fromJson(adInfo.getToParam(), StoreInfo.class).getStoreId();
-              new TakeawayStoreInfoArguments.Builder(storeId).build().start(context);
+              StoreInfo makeOrderStore = GsonManager.instance().fromJson(adInfo.getToParam(), StoreInfo.class);
+              if (makeOrderStore != null) {
+                String storeId = makeOrderStore.getStoreId();
+                new TakeawayStoreInfoArguments.Builder(storeId).build().start(context);
+              }
               break;
             case "MLFeedbackVC":
               FeedbackActivity.start(context);
