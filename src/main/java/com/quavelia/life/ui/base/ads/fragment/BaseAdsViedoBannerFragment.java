@@ -216,6 +216,8 @@ public abstract class BaseAdsViedoBannerFragment extends BaseFragment implements
         setAutoChange(false);
         disableAutoChange();
       }
+    } else {
+      enableAutoChange();
     }
   }
 
