@@ -159,9 +159,11 @@ public abstract class BaseFilterListFragment<Param, T> extends BaseFragment impl
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 BusinessCenter[] businessCenters =
                         GsonManager.instance().fromJson(response.jsonResult(), BusinessCenter[].class);
-                FilterType[] filterList = new FilterType[businessCenters.length];
-                insertFilterTypes(2,
-                        FilterType.convertFromBusinessCenter(businessCenters, filterList));
+                if (businessCenters != null) {
+                    FilterType[] filterList = new FilterType[businessCenters.length];
+                    insertFilterTypes(2,
+                            FilterType.convertFromBusinessCenter(businessCenters, filterList));
+                }
             }
         }));
     }
