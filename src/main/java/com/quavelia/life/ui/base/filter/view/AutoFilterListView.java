@@ -68,6 +68,7 @@ public class AutoFilterListView extends MaxHeightLinearLayout {
             }
         }
         AutoFilterRecyclerView recyclerView = getRecyclerViewWithIndex(outputColumn);
+        recyclerView.setVisibility(VISIBLE);
         ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
         if (layoutParams == null) {
             layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -95,6 +96,11 @@ public class AutoFilterListView extends MaxHeightLinearLayout {
             recyclerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             recyclerView.setFilterTypesWithType(inputColumn, outputColumn, filterTypeArray, filterSelectPosition, isFilterItemCountVisible, 1);
+            for (int i = 0; i < mRecyclerViewArray.size(); i++) {
+                if (mRecyclerViewArray.keyAt(i) > outputColumn) {
+                    mRecyclerViewArray.valueAt(i).setVisibility(GONE);
+                }
+            }
         }
         if (selectedPosition != -1) {
             // Scrolls to the selected row, not to filterSelectPosition.
