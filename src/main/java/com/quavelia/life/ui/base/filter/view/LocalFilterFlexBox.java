@@ -80,7 +80,7 @@ public class LocalFilterFlexBox extends FlexboxLayout implements View.OnClickLis
     }
 
     /**
-     * Only the chip colours and the list are reset; each child's selected flag is left as it was.
+     * Clears each child's selected flag, resets the chip colours and clears the list.
      */
     public void reset() {
 
@@ -88,6 +88,7 @@ public class LocalFilterFlexBox extends FlexboxLayout implements View.OnClickLis
         if (count > 0) {
             for (int i = 0; i < count; i++) {
                 View childAt = getChildAt(i);
+                childAt.setSelected(false);
                 updateViewWithSelected(childAt, false);
             }
         }
