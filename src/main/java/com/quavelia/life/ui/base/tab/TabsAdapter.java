@@ -85,7 +85,7 @@ public class TabsAdapter extends FragmentStatePagerAdapter{
     }
 
     public Fragment getFragmentByPosition(int position) {
-       if(fragmentArrayList!=null && fragmentArrayList.size()-1 >= position){
+       if(fragmentArrayList!=null){
            return fragmentArrayList.get(position);
        }
        return null;
