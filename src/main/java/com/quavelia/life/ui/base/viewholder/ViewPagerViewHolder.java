@@ -44,6 +44,7 @@ public abstract class ViewPagerViewHolder<T> extends BaseViewHolder implements V
     private boolean isViewHolderDestroy;
     private boolean isInitLayoutParams;
     private boolean isNeedRequestData;
+    private Integer mCollapsedHeight;
 
     public ViewPagerViewHolder(View itemView, LifecycleRegistry lifecycleRegistry) {
         this(itemView, lifecycleRegistry, null);
@@ -76,6 +77,8 @@ public abstract class ViewPagerViewHolder<T> extends BaseViewHolder implements V
         if(isNeedRequestData){
             isNeedRequestData = false;
             requestData();
+        } else {
+            setItems(mItems, true);
         }
     }
 
@@ -205,7 +208,7 @@ public abstract class ViewPagerViewHolder<T> extends BaseViewHolder implements V
             } else {
                 ViewUtils.setINVisible(getRoundContainerLayout(), true);
                 // Identical items leave the adapter, the current page and the timer untouched.
-                if (!ArrayUtils.isEmpty(mItems) && ArrayUtils.equals(mItems, items)) {
+                if (!ArrayUtils.isEmpty(mItems) && ArrayUtils.equals(mItems, items) && getViewPager().getAdapter() != null) {
                 } else {
                     initLayoutParams(getContext());
                     LooperViewPagerAdapter adapter = LooperViewPagerAdapter.wrap(new ViewPagerAdapter<>(items, this));
@@ -238,6 +241,12 @@ public abstract class ViewPagerViewHolder<T> extends BaseViewHolder implements V
     }
 
     public void initLayoutParams(Context context) {
+        if (mCollapsedHeight != null && getRoundContainerLayout() != null && getRoundContainerLayout().getLayoutParams() != null) {
+            ViewGroup.LayoutParams layoutParams = getRoundContainerLayout().getLayoutParams();
+            layoutParams.height = mCollapsedHeight;
+            mCollapsedHeight = null;
+            getRoundContainerLayout().setLayoutParams(layoutParams);
+        }
         // Corner styling is applied once per holder; onActivityLifecycleDestroy clears the flag.
         if (!isInitLayoutParams) {
             isInitLayoutParams = true;
@@ -259,6 +268,9 @@ public abstract class ViewPagerViewHolder<T> extends BaseViewHolder implements V
         if (getRoundContainerLayout() != null && getRoundContainerLayout().getLayoutParams() != null) {
             ViewGroup.LayoutParams layoutParams = getRoundContainerLayout().getLayoutParams();
             // A height of 1 collapses the container while the layout params object is kept.
+            if (mCollapsedHeight == null) {
+                mCollapsedHeight = layoutParams.height;
+            }
             layoutParams.height = 1;
             getRoundContainerLayout().setLayoutParams(layoutParams);
         }
