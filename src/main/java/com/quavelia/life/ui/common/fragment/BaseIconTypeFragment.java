@@ -51,6 +51,8 @@ public abstract class BaseIconTypeFragment<T> extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_icon_type, container, false);
+        // A new view gets a new list, so the adapter from an earlier view is not reused.
+        mAdapter = null;
         // Stays hidden until updateHomeIconType() has a non-empty array to show.
         ViewUtils.setVisible(binding.getRoot(), false);
         return binding.getRoot();
