@@ -118,6 +118,14 @@ public class BusinessCenterAndFoodFilterBar extends BaseFragment {
         // above.
         if (sortTypes != null) filterBar.setSortTypes(sortTypes);
 
+        // A reused bar whose view already exists does not pass through onActivityCreated again,
+        // so its data is fetched here for the new list.
+        if (fragment == filterBar && filterBar.getView() != null) {
+            filterBar.foodTypes = new FoodType[0];
+            filterBar.fetchBusinessCenterInfo();
+            filterBar.fetchFoodType();
+        }
+
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(viewId, filterBar);
         transaction.commit();
