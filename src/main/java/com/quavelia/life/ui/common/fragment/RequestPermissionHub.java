@@ -220,6 +220,7 @@ public class RequestPermissionHub extends Fragment implements EasyPermissions.Pe
                         public void onClick(View v) {
                             if (onPermissionsGranted != null)
                                 onPermissionsGranted.onPermissionsGrantResult(false, requestPermission);
+                            detach();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     })
@@ -269,7 +270,7 @@ public class RequestPermissionHub extends Fragment implements EasyPermissions.Pe
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // When the user has chosen not to be asked again, the app-settings dialog is offered. The
         // fragment is removed once that screen returns.
-        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(getActivity(), perms)) {
             new AppSettingsDialog.Builder(this)
                     .setRationale(R.string.rationale_ask_again)
                     .setTitle(getString(R.string.title_permission_settings_dialog))
