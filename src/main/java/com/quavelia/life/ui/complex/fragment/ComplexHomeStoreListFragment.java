@@ -103,6 +103,10 @@ public class ComplexHomeStoreListFragment extends BaseComplexHomeFragment implem
                 // A cached empty array counts as a miss, so a class with no stores is fetched
                 // again each time its tab is selected.
                 if (!ArrayUtils.isEmpty(storeInfos)) {
+                    if (mStoreApiRequest != null) {
+                        MainApplication.instance().apiService().abort(mStoreApiRequest);
+                        mStoreApiRequest = null;
+                    }
                     updateStoreListLayout(storeClazzModel, storeInfos, true);
                 } else {
                     executeStoreList(storeClazzModel);
