@@ -111,8 +111,6 @@ public class RunErrandsBuyGoodFeeDialog extends Dialog implements View.OnClickLi
                     int value = Integer.parseInt(s.toString());
                     if (value < minAmount) {
                         selectTips = 0;
-                        // Clearing the text re-enters this watcher through the empty-input branch.
-                        binding.tipsInput.setText("");
                         return;
                     }
                     if(value > maxAmount){
