@@ -111,7 +111,7 @@ public class PayResultTakeawayFragment extends PayResultBaseFragment {
                 //关闭显示
                 if (payResult.isPaySuccessful()) {
                     if (uncheckedFragment != null) {
-                        PayResultUncheckedFragment.dismiss(getChildFragmentManager(), uncheckedFragment);
+                        PayResultUncheckedFragment.dismiss(getFragmentManager(), uncheckedFragment);
                     }
                 }
                 onSetupPayResult(payResult);
