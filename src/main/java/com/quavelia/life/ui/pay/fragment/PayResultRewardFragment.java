@@ -117,7 +117,7 @@ public class PayResultRewardFragment extends PayResultBaseFragment {
 
                 if (payResult.isPaySuccessful()) {
                     if (uncheckedFragment != null) {
-                        PayResultUncheckedFragment.dismiss(getChildFragmentManager(), uncheckedFragment);
+                        PayResultUncheckedFragment.dismiss(getFragmentManager(), uncheckedFragment);
                     }
                 }
                 onSetupPayResult(payResult);
