@@ -356,6 +356,9 @@ public class ExpressJobsTest {
         assertShown("$20");
         start.steps("click:text/Remarks;type:id/dialog_re_remark_edt=Ring the bell;click:id/dialogReConfirm");
         assertShown("Ring the bell");
+        // A tip typed and then deleted again is no tip.
+        start.steps("click:text/Add tip;type:id/tips_input=3;type:id/tips_input=;click:text/Confirm");
+        assertTrue(start.texts().toString(), !start.texts().contains("$3"));
         start.steps("click:text/Add tip;click:text/$5;click:text/Confirm");
         assertShown("$5");
         assertShown("35");
