@@ -104,7 +104,7 @@ public class RunErrandsActivity extends BaseActivity implements View.OnClickList
     }
 
     private void init() {
-        binding.setIsShowLoadingView(true);
+        binding.setIsShowLoadingView(false);
         // Both fragments are declared in the layout. If an id is missing there, the field stays
         // null.
         operateFragment = (RunErrandsOperateFragment) getSupportFragmentManager().findFragmentById(R.id.act_reh_operate_fragment);
@@ -300,6 +300,7 @@ public class RunErrandsActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
+        removeTimeCallBack();
         MainApplication.instance().accountService().removeListener(this);
         super.onDestroy();
     }
