@@ -371,7 +371,7 @@ public class CreateRunErrandsBuyOrderActivity extends BaseActivity {
         });
         runErrandsBuyTipsFragment.setFragmentCallback(tipsFee -> {
             runErrandsBuyModel.setTipsFee(tipsFee);
-            mAmountModel.setTipsFee(tipsFee);
+            if (mAmountModel != null) mAmountModel.setTipsFee(tipsFee);
         });
     }
 
