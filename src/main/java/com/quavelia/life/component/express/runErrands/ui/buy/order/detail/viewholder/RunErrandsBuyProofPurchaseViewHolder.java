@@ -55,6 +55,8 @@ public class RunErrandsBuyProofPurchaseViewHolder extends RunErrandsBuyOrderInfo
             if (!ArrayUtils.isEmpty(deliveryProofList)) {
                 mSelectedImageUris.addAll(deliveryProofList);
                 initImageGridLayout();
+            } else if (getBinding().imageGridLayout.getAdapter() != null) {
+                getBinding().imageGridLayout.getAdapter().notifyDataSetChanged();
             }
         }
 
