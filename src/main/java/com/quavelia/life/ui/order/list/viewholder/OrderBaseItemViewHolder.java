@@ -101,8 +101,9 @@ public class OrderBaseItemViewHolder extends BaseViewHolder implements View.OnCl
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     }).showDialog(getContext());
+            return true;
         }
-        // The long press is never reported as consumed, even when the dialog is shown.
+        // Returning false leaves the long press unconsumed.
         return false;
     }
 
