@@ -28,6 +28,9 @@ public class RunErrandsBuyOrderInfoVirtualCodeTipDialog extends LifecycleBottomS
     public static void showFragment(FragmentManager fragmentManager,String virtualPhone){
         RunErrandsBuyOrderInfoVirtualCodeTipDialog dialog = new RunErrandsBuyOrderInfoVirtualCodeTipDialog();
         dialog.virtualPhone = virtualPhone;
+        Bundle args = new Bundle();
+        args.putString("virtualPhone", virtualPhone);
+        dialog.setArguments(args);
         // show commits a fragment transaction, which throws IllegalStateException once the manager
         // has saved its state. In that case the dialog is simply not shown.
         try {
@@ -46,6 +49,9 @@ public class RunErrandsBuyOrderInfoVirtualCodeTipDialog extends LifecycleBottomS
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_run_errands_buy_order_info_virtual_code, container, false);
+        if (virtualPhone == null && getArguments() != null) {
+            virtualPhone = getArguments().getString("virtualPhone");
+        }
         binding.setVirtualPhone(virtualPhone);
         binding.dialogClose.setOnClickListener(new View.OnClickListener() {
             @Override
