@@ -451,7 +451,7 @@ public class RunErrandsBuyOrderInfoFragment extends OrderInfoBuyBaseFragment imp
         ViewBuyNavigationLocationBinding binding = ViewBuyNavigationLocationBinding.inflate(LayoutInflater.from(getContext()));
         binding.message.setText(message);
         // The subtitle is rendered as HTML and hidden when it is empty.
-        binding.messageSecond.setText(Html.fromHtml(messageSecond));
+        binding.messageSecond.setText(messageSecond == null ? "" : Html.fromHtml(messageSecond));
         ViewUtils.setVisible(binding.messageSecond, !StringUtils.isNull(messageSecond));
         ViewUtils.setVisible(binding.window, showWindow);
         ViewUtils.setVisible(binding.riderPhoto, showPhoto);
@@ -493,7 +493,7 @@ public class RunErrandsBuyOrderInfoFragment extends OrderInfoBuyBaseFragment imp
         LatLng latLng = new LatLng(lat, lon);
         ViewNavigationTargetLayoutBinding binding = ViewNavigationTargetLayoutBinding.inflate(LayoutInflater.from(getContext()));
         binding.message.setText(message);
-        binding.messageSecond.setText(Html.fromHtml(messageSecond));
+        binding.messageSecond.setText(messageSecond == null ? "" : Html.fromHtml(messageSecond));
         ViewUtils.setVisible(binding.messageSecond, !StringUtils.isNull(messageSecond));
         if (bitmap != null) {
             SoftReference<Bitmap> softReference = new SoftReference<Bitmap>(bitmap);
