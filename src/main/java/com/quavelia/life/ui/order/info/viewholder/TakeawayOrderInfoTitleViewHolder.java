@@ -428,7 +428,7 @@ public class TakeawayOrderInfoTitleViewHolder extends OrderInfoBaseViewHolder im
             // The notice area is hidden when the subtitle is null or empty and shown otherwise.
             // Here the subtitle is drawn as HTML rather than as a countdown.
             getBinding().noticeLayout.setVisibility(StringUtils.isNull(takeawayOrderInfo.getSubTitle()) ? View.GONE : View.VISIBLE);
-            getBinding().noticeText.setText(Html.fromHtml(takeawayOrderInfo.getSubTitle()));
+            getBinding().noticeText.setText(takeawayOrderInfo.getSubTitle() == null ? "" : Html.fromHtml(takeawayOrderInfo.getSubTitle()));
         }
 
         // Buttons are rebuilt from the flags of this order each time it is bound.
