@@ -442,7 +442,7 @@ public class TakeawayOrderInfoFragment extends OrderInfoBaseFragment implements 
         LatLng point = new LatLng(centerLat, centerLon);
         ViewNavigationTargetLayoutBinding layoutBinding = ViewNavigationTargetLayoutBinding.inflate(LayoutInflater.from(getContext()));
         layoutBinding.message.setText(message);
-        layoutBinding.messageSecond.setText(Html.fromHtml(messageSecond));
+        layoutBinding.messageSecond.setText(messageSecond == null ? "" : Html.fromHtml(messageSecond));
         ViewUtils.setVisible(layoutBinding.messageSecond, !StringUtils.isNull(messageSecond));
 
         if (bitmap != null) {
