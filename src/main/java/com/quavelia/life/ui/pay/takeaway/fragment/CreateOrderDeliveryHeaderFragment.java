@@ -75,17 +75,15 @@ public class CreateOrderDeliveryHeaderFragment extends CreateOrderHeaderBaseFrag
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // On a restored instance none of the setup below runs: no arrive-time listener, no address
-        // fetch and no address-change watch.
-        if (savedInstanceState != null) return;
-        getShoppingCart().setNeedPlasticbag(true);
+        // A restored instance keeps its plastic-bag choice and does not reload the address list here.
+        if (savedInstanceState == null) getShoppingCart().setNeedPlasticbag(true);
         getShoppingCart().addOnArriveTimeSelectedListener(this);
         if (getShoppingCart().getArriveTime() != null) {
             binding.arriveTime.setText(getShoppingCart().getArriveTime().getArriveTimeString());
             checkIsReachBeginSendAmount();
         }
 
-        refreshAddressList();
+        if (savedInstanceState == null) refreshAddressList();
 
         // Any address change clears the in-flight flag, so the next list refresh or selection may
         // request delivery times again.
