@@ -183,9 +183,13 @@ public class GardenShoppingGoodsItemViewHolder extends BaseViewHolder implements
     }
 
     @Override
-    public void onShoppingCareRequestFail(String code, String message) {
+    public void onShoppingCareRequestFail(String goodsId, String message) {
         dismissProgressDialog();
-        ToastManager.showCenterToast(message);
+        // Every row hears the failure, so only the failed product's row shows it; a failure naming
+        // no product (clearing invalid goods) is shown as before.
+        if (StringUtils.isNull(goodsId) || getBinding().getProductModel().getGoodsId().equals(goodsId)) {
+            ToastManager.showCenterToast(message);
+        }
     }
 
     @Override
