@@ -471,7 +471,7 @@ public class GardenShoppingCarFragment extends BaseFragment implements View.OnCl
                     final SendAmountAllModel sendAmountAllModel = GsonManager.instance().fromJson(response.jsonResult(), SendAmountAllModel.class);
                     // A response without per-store entries is ignored, leaving the previous fee
                     // state in place.
-                    if (!ArrayUtils.isEmpty(sendAmountAllModel.getStoreSendAmtList())) {
+                    if (sendAmountAllModel != null && !ArrayUtils.isEmpty(sendAmountAllModel.getStoreSendAmtList())) {
                         updateSendAmt(sendAmountAllModel);
                     }
                 }
