@@ -59,9 +59,9 @@ public class StoreProductItemViewHolder extends BaseProductViewHolder {
         getBinding().productInfoLayout.setModel(model);
         int count = getShoppingCarCopiesInt(model);
         // A count of -1 marks the product as not addable and disables the cart button. Any other
-        // value shows 0 on the widget, whatever the actual count.
+        // value is shown on the widget.
         getBinding().productInfoLayout.setAddCartDisable(count == -1);
-        getBinding().productInfoLayout.addShoppingCartWidget.setCount(count == -1 ? -1 : 0);
+        getBinding().productInfoLayout.addShoppingCartWidget.setCount(count);
         getBinding().productIconShowWidget.setIconUrlAndStatus(model.getGoodsIconUrl(), getIconWidgetStatus(model));
     }
 }
