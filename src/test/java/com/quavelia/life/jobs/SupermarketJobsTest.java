@@ -109,7 +109,10 @@ public class SupermarketJobsTest {
         int first = near.indexOf("Harbour Road pick-up point");
         assertEquals(near.toString(), List.of("Harbour Road pick-up point", "30 Harbour Road", "1.8km", "Garden Street pick-up point"),
                 near.subList(first, first + 4));
-        start.steps("click:text/Harbour Road pick-up point;click:id/iv_agree;click:id/confirm");
+        // A point tapped again is no longer chosen: confirm keeps asking for one.
+        start.steps("click:text/Harbour Road pick-up point;click:text/Harbour Road pick-up point;click:id/iv_agree;click:id/confirm");
+        assertEquals("NearbyPickUpPointActivity", topName());
+        start.steps("click:text/Harbour Road pick-up point;click:id/confirm");
         assertShown("Harbour Road pick-up point");
         start.steps("click:text/1 coupons;click:text/10 off any order;click:id/confirm;click:id/create_order");
         assertEquals("PayActivity", topName());
