@@ -98,4 +98,12 @@ public class ServerModelParcelTest {
         assertTrue(copy.getMenus()[0].isNewMenu());
         assertNull(copy.getMenus()[1].getOriginPrice());
     }
+
+    @Test
+    public void menuWithOnlyMaximumWeightShowsItsRange() {
+        Menu menu = GsonManager.instance().fromJson("{\"id\":\"m3\",\"name\":\"Roast duck\",\"maxWeight\":\"500\"}", Menu.class);
+
+        assertTrue(menu.isHaveWeight());
+        assertEquals("0kg~0.5kg", menu.getWeightRange());
+    }
 }
