@@ -277,6 +277,14 @@ public class HomeJobsTest {
         start.steps("back;push:ali=Coupons for you|{\"type\":991,\"info\":\"{\\\"id\\\":\\\"tp1\\\",\\\"activityType\\\":\\\"COUPONS_ENTER_PAGE\\\"}\"}");
         assertTrue(start.texts().toString(), start.texts().contains("Tonight only: HK$15 off dinner"));
         assertEquals(before, start.notifications().size());
+
+        // A push for a screen this version does not know still shows; a tap opens home.
+        start.steps("push:ali=Something new|{\"content\":\"Have a look\",\"controller\":\"newScreen\",\"params\":{\"id\":\"42\"},\"pushId\":\"p3\"}");
+        shown = start.notifications();
+        assertEquals(before + 1, shown.size());
+        assertEquals("Something new", String.valueOf(shown.get(shown.size() - 1).extras.getCharSequence(Notification.EXTRA_TITLE)));
+        start.steps("notification");
+        assertEquals("HomeActivity", start.top().getClass().getSimpleName());
     }
 
     /** A second activity pop of the same enter page gives no coupons; an unknown activity is refused. */
