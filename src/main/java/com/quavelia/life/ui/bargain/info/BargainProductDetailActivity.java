@@ -125,6 +125,9 @@ public class BargainProductDetailActivity extends ToolbarActivity implements Vie
 
     @Override
     protected void onResume() {
+        // Back without a login: stop waiting for one, so a later login elsewhere starts no bargain.
+        if (!MainApplication.instance().accountService().isLogin())
+            MainApplication.instance().accountService().removeListener(this);
         // Does nothing with fewer than two pictures.
         enableAutoChange();
         super.onResume();
