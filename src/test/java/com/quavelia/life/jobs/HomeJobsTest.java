@@ -20,8 +20,10 @@ import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.application.ShowAdMonitor;
+import com.quavelia.life.model.AdInfo;
 import com.quavelia.life.model.AppSettingModel;
 import com.quavelia.life.start.StartApp;
+import com.quavelia.life.ui.base.ads.AdsInfoHandler;
 import com.quavelia.life.ui.home.fragment.HomeIndexFragment;
 import com.quavelia.life.ui.home.fragment.HomeMineFragment;
 import com.quavelia.life.ui.home.fragment.HomeOrderEnterFragment;
@@ -243,6 +245,10 @@ public class HomeJobsTest {
         start.begin("webite://app/userAgreement");
         assertEquals("UserAgreementActivity", start.top().getClass().getSimpleName());
         assertTrue(start.texts().toString(), start.texts().contains("User Agreement"));
+        // An ad for the make-order page that names no store leaves the user where he is.
+        AdsInfoHandler.handle(start.top(), new AdInfo.Builder().toType(1).toAddress("MLMakeOrderViewController").build());
+        start.settle();
+        assertEquals("UserAgreementActivity", start.top().getClass().getSimpleName());
     }
 
     /**
