@@ -217,6 +217,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
         if (TextUtils.isEmpty(argumentsBundle.getWebUrl()))
             return;
         if (TextUtils.isEmpty(argumentsBundle.getPostData())) {
+            CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
             JSHookAop.loadUrl(getWebView(), argumentsBundle.getWebUrl(), CUSTOM_HTTP_HEADERS);
             getWebView().loadUrl(argumentsBundle.getWebUrl(), CUSTOM_HTTP_HEADERS);
         } else {
@@ -231,6 +232,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
     public void loadNewUrl(String url) {
         if (TextUtils.isEmpty(url))
             return;
+        CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
         JSHookAop.loadUrl(getWebView(), url, CUSTOM_HTTP_HEADERS);
         getWebView().loadUrl(url, CUSTOM_HTTP_HEADERS);
     }
