@@ -119,6 +119,7 @@ public class BaseWebFragment extends BaseFragment implements FragmentBackHandler
         MyWebView webView = getWebView();
         String url = sdkUri.toString();
 
+        CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
         JSHookAop.loadUrl(webView, url, CUSTOM_HTTP_HEADERS);
         webView.loadUrl(url, CUSTOM_HTTP_HEADERS);
         MainApplication.instance().mainLooperHandler().postDelayed(timer, 10000);
@@ -132,6 +133,7 @@ public class BaseWebFragment extends BaseFragment implements FragmentBackHandler
 
         MyWebView webView = getWebView();
 
+        CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
         JSHookAop.loadUrl(webView, url, CUSTOM_HTTP_HEADERS);
         webView.loadUrl(url, CUSTOM_HTTP_HEADERS);
     }
