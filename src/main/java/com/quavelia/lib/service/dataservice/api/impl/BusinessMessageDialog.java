@@ -96,6 +96,7 @@ public class BusinessMessageDialog extends AppCompatDialogFragment {
         // always runs on close.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        setCancelable(false);
         return dialog;
     }
 
