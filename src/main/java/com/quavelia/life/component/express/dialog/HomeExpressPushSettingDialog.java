@@ -55,6 +55,7 @@ public class HomeExpressPushSettingDialog extends DialogFragment {
         // Neither back nor an outside touch closes the dialog. Only the two buttons below dismiss
         // it.
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         // Inflated without a parent and set directly as the dialog's content, not returned from
