@@ -41,6 +41,7 @@ public class RunErrandsOrderRemarkDialog extends LifecycleBottomSheetDialog {
         // Neither an outside tap nor back closes it, so the only ways out are the two buttons.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        setCancelable(false);
         View bottomSheet = dialog.getWindow().findViewById(R.id.design_bottom_sheet);
         bottomSheet.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         init();
