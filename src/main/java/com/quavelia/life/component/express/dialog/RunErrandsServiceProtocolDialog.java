@@ -48,6 +48,7 @@ public class RunErrandsServiceProtocolDialog extends DialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Not cancellable, so neither back nor an outside tap can skip the choice.
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         DialogRunErrandsServiceProtocolBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_run_errands_service_protocol, null, false);
         // LinkMovementMethod is required for the ClickableSpan in the text to receive taps.
