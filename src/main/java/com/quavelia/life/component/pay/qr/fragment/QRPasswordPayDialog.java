@@ -92,6 +92,7 @@ public class QRPasswordPayDialog extends LifecycleBottomSheetDialog {
         // Back and outside touches are ignored. Only the close button or entering a sixth digit
         // ends the dialog.
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
