@@ -66,6 +66,7 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
         // Neither back nor an outside touch closes it. Only the cancel button or a successful
         // exchange does.
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.exchange_coupon_ticket_edit_text, null, false);
         initView();
