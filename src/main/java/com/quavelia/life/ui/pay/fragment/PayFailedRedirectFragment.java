@@ -101,6 +101,7 @@ public class PayFailedRedirectFragment extends AppCompatDialogFragment {
                 }).create();
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);
+        setCancelable(false);
         return alertDialog;
     }
 
