@@ -269,6 +269,7 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
         // way.
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);
+        setCancelable(false);
         return alertDialog;
     }
 
