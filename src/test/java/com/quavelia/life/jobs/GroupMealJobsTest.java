@@ -70,6 +70,9 @@ public class GroupMealJobsTest {
         start.steps("click:id/buy");
         assertTrue(start.texts().toString(), start.texts().contains("Payment is not available on the stand-in server; the order stays unpaid"));
         assertEquals("UN_PAY", last("TUANCAN").get("orderState").getAsString());
+        // Back leaves the answer up: only its OK closes it, and that opens the pay result page.
+        start.step("back");
+        assertTrue(start.texts().toString(), start.texts().contains("Payment is not available on the stand-in server; the order stays unpaid"));
         start.step("click:text/" + RuntimeEnvironment.getApplication().getString(android.R.string.ok));
         // The refused attempt opens the pay result page, which finds the order unpaid and hands over to the order list.
         assertTrue(start.top().getClass().getName(), Arrays.asList("com.quavelia.life.ui.pay.PayResultActivity",
