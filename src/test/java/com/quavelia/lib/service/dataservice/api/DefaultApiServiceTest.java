@@ -2,6 +2,7 @@ package com.quavelia.lib.service.dataservice.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.quavelia.lib.TestLibApplication;
 import com.quavelia.lib.manager.GsonManager;
@@ -66,6 +67,24 @@ public class DefaultApiServiceTest {
         assertEquals("demo", GsonManager.instance().fromJson(finished[0].jsonResult(), Map.class).get("name"));
         assertEquals("h1", finished[0].hash());
         assertEquals("2", server.takeRequest().getHeader("channel"));
+    }
+
+    @Test
+    public void successWithoutDetailMsgReachesOnRequestFinish() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"resultCode\":200,\"businessMsg\":{\"businessCode\":0,\"businessNote\":\"\"},\"hash\":\"h2\"}"));
+        exec("/store/like");
+
+        assertNotNull(finished[0]);
+        assertEquals("h2", finished[0].hash());
+    }
+
+    @Test
+    public void unauthorizedWithoutBusinessMsgFailsOnce() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"resultCode\":401,\"detailMsg\":\"\"}"));
+        exec("/store/info");
+
+        // Reported as failed, and not as finished after that too.
+        assertTrue(String.valueOf(finished[0]), failed[0] != null && finished[0] == null);
     }
 
     @Test
