@@ -31,7 +31,6 @@ public class RunErrandsBuyProofPurchaseViewHolder extends RunErrandsBuyOrderInfo
      * order sets the grid and pager order.
      */
     private final ArrayList<String> mSelectedImageUris = new ArrayList<>();
-    private boolean mImageDecorationAdded;
 
     public RunErrandsBuyProofPurchaseViewHolder(View itemView) {
         super(itemView);
@@ -71,9 +70,8 @@ public class RunErrandsBuyProofPurchaseViewHolder extends RunErrandsBuyOrderInfo
     private void initImageGridLayout() {
         getBinding().imageGridLayout.setNestedScrollingEnabled(false);
         getBinding().imageGridLayout.removeDefaultItemAnimator();
-        if (!mImageDecorationAdded) {
+        if (getBinding().imageGridLayout.getItemDecorationCount() == 0) {
             getBinding().imageGridLayout.addItemDecoration(new ItemOffsetDecoration(getContext(), R.dimen.padding_very_tiny));
-            mImageDecorationAdded = true;
         }
         GridLayoutManager layoutManager = (GridLayoutManager) getBinding().imageGridLayout.getLayoutManager();
         if (layoutManager != null) {
