@@ -103,7 +103,7 @@ public class CouponUtils {
                     // Example: face 50 and pay amount 30 give couponAmount 20. Amount 40 gives
                     // 40-20=20, which is below 30, so 40-30=10 is returned. Amount 60 gives 40,
                     // which is not below 30, so 20 is returned.
-                    return amount.subtract(BigDecimal.valueOf(coupon.getPayAmount()));
+                    return amount.subtract(BigDecimal.valueOf(coupon.getPayAmount())).max(BigDecimal.ZERO);
                 } else {
                     return couponAmount;
                 }
