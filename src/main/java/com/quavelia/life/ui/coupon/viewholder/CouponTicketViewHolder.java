@@ -223,8 +223,9 @@ public class CouponTicketViewHolder extends CouponTicketBaseItemViewHolder imple
     }
 
     public void setLogoBackground(CouponTicket couponTicket, boolean grayImage) {
-        // With no logo URL the view keeps whatever image it already shows.
+        // With no logo URL the view's controller is cleared, so no earlier image stays shown.
         if (TextUtils.isEmpty(couponTicket.getLogo())) {
+            getBinding().ivCouponLogo.setController(null);
             return;
         }
         ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(couponTicket.getLogo()));
