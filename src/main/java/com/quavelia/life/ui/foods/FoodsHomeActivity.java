@@ -70,11 +70,19 @@ public class FoodsHomeActivity extends BaseActivity {
         String classId = intent.getStringExtra(ARG_CLAZZ_ID_STORE);
         String groupClassId = intent.getStringExtra(ARG_CLAZZ_ID_GROUP);
         hotWordLocation = intent.getStringExtra(HOT_WORD_LOCATION);
-        mFoodsHomeFragment = FoodsHomeFragment.create(classId, groupClassId, hotWordLocation);
+        if (savedInstanceState != null) {
+            mFoodsHomeFragment = (FoodsHomeFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        }
+        boolean isNewFragment = mFoodsHomeFragment == null;
+        if (isNewFragment) {
+            mFoodsHomeFragment = FoodsHomeFragment.create(classId, groupClassId, hotWordLocation);
+        }
         // Records the group category id as the current page's "list_category_id" parameter; a null
         // id is passed through as is.
         MainApplication.instance().dataService().addCurPageParm("list_category_id", groupClassId);
-        fillingFragment(mFoodsHomeFragment);
+        if (isNewFragment) {
+            fillingFragment(mFoodsHomeFragment);
+        }
         // The location service starts only when the permission is granted; on denial it is left
         // stopped.
         RequestPermissionHub.requestAccessLocationPermission(this, new RequestPermissionHub.OnPermissionsGrantResult() {
