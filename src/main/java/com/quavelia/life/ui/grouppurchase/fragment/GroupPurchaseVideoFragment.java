@@ -138,12 +138,17 @@ public class GroupPurchaseVideoFragment extends BaseFragment implements View.OnC
             @Override
             public void run() {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                mediaMetadataRetriever.setDataSource(url, new HashMap<String, String>());
-                firstFrame = mediaMetadataRetriever.getFrameAtTime();
                 try {
-                    mediaMetadataRetriever.release();
-                } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    mediaMetadataRetriever.setDataSource(url, new HashMap<String, String>());
+                    firstFrame = mediaMetadataRetriever.getFrameAtTime();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (IOException e) {
+                        throw new RuntimeException(e);
+                    }
                 }
             }
         }).start();
@@ -256,8 +261,8 @@ public class GroupPurchaseVideoFragment extends BaseFragment implements View.OnC
     @Override
     protected void onResumeFromPause() {
         super.onResumeFromPause();
-        // Resumes automatically unless the user paused by hand.
-        if (!isPauseByHand) {
+        // Resumes only playback that onPause interrupted, unless the user paused by hand.
+        if (isPause && !isPauseByHand) {
             binding.videoView.start();
             isPause = false;
         }
