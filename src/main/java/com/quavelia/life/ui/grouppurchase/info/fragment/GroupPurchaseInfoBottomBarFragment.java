@@ -475,6 +475,7 @@ public class GroupPurchaseInfoBottomBarFragment extends BaseGroupPurchaseInfoFra
             }
 
             binding.setIsBtnDisable(false);
+            binding.bookingOrBuying.setAlpha(1.0f);
         }
     }
 }
