@@ -152,13 +152,18 @@ public class GroupPurchaseInfoVideoFragment extends BaseFragment implements View
             @Override
             public void run() {
                 final MediaMetadataRetriever media = new MediaMetadataRetriever();
-                media.setDataSource(u, new HashMap<String, String>());
-                // Written from this worker thread and read on the main thread.
-                firstFrame = media.getFrameAtTime();
                 try {
-                    media.release();
-                } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    media.setDataSource(u, new HashMap<String, String>());
+                    // Written from this worker thread and read on the main thread.
+                    firstFrame = media.getFrameAtTime();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                } finally {
+                    try {
+                        media.release();
+                    } catch (IOException e) {
+                        throw new RuntimeException(e);
+                    }
                 }
             }
         }).start();
@@ -273,7 +278,7 @@ public class GroupPurchaseInfoVideoFragment extends BaseFragment implements View
     protected void onResumeFromPause() {
         super.onResumeFromPause();
         // Resumes after a lifecycle pause unless the user paused by hand.
-        if (!isPauseByHand) {
+        if (isPause && !isPauseByHand) {
             binding.videoView.start();
             isPause = false;
         }
