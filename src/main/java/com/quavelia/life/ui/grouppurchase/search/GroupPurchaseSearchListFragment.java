@@ -68,6 +68,12 @@ public class GroupPurchaseSearchListFragment extends BaseFilterListFragment impl
     }
 
     @Override
+    public void onDestroyView() {
+        accountService().removeListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initRecyclerView(RecyclerView recyclerView) {
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(layoutManager);
