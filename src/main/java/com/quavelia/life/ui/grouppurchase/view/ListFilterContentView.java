@@ -509,7 +509,7 @@ public class ListFilterContentView extends LinearLayout implements View.OnClickL
             this.mFirstSelectedArray = firstSelectedArray;
             // The first-level item whose sub list is currently shown; it can differ from the
             // committed value in the array until a second-level item is clicked.
-            this.mTempFirstPosition = firstSelectedArray.get(position);
+            this.mTempFirstPosition = Math.max(firstSelectedArray.get(position), 0);
             this.mSecondSelectedArray = secondSelectedArray;
             this.mSupportCountVisible = supportCountVisible;
         }
