@@ -369,7 +369,7 @@ public class HomeActivity extends BaseActivity {
             public void onStationChanged(StationModel oldStation, StationModel newStation) {
                 if (oldStation != null && newStation != null && !TextUtils.equals(oldStation.getEnterpriseId(), newStation.getEnterpriseId())) {
                     isNeedExpiringBenefitDialog = true;
-                    requestExpiringBenefit(oldStation.getEnterpriseId());
+                    requestExpiringBenefit(newStation.getEnterpriseId());
                 }
             }
         });
@@ -991,13 +991,18 @@ public class HomeActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        getCurrentFragment().onActivityResult(requestCode, resultCode, data);
+        if (getCurrentFragment() != null) {
+            getCurrentFragment().onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(ticketDialogReceiver);
+        if (appDownloadCompleteReceiver != null) {
+            unregisterReceiver(appDownloadCompleteReceiver);
+        }
     }
 
     public void updateBottomBarWithIndex(int index, boolean expand) {
