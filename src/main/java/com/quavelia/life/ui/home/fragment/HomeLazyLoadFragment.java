@@ -93,6 +93,13 @@ public class HomeLazyLoadFragment extends HomeBaseFragment {
     public void onTabChanged(boolean isCurrent) {
         super.onTabChanged(isCurrent);
         if (isCurrent) {
+            if (homeRealFragment == null && getFragmentManager() != null) {
+                Fragment restored = getFragmentManager().findFragmentById(replaceId);
+                if (restored instanceof HomeBaseFragment) {
+                    homeRealFragment = (HomeBaseFragment) restored;
+                    homeRealFragment.setBottomNavigation(getBottomNavigation());
+                }
+            }
             if (homeRealFragment == null) {
                 // The name must be a HomeBaseFragment subclass, otherwise the cast fails.
                 homeRealFragment = (HomeBaseFragment) Fragment.instantiate(getActivity(), realFragmentName);
