@@ -312,6 +312,9 @@ public class HomeMineFragment extends HomeBaseFragment implements View.OnClickLi
     }
 
     private void updateUserView(User user) {
+        if (user == null) {
+            return;
+        }
         binding.mineUserNameTv.setText(TextUtils.isEmpty(user.getName()) ? getResources().getString(R.string.user_default_name) : user.getName());
         binding.mineUserPhoneTv.setText(user.getPhone());
     }
@@ -337,17 +340,19 @@ public class HomeMineFragment extends HomeBaseFragment implements View.OnClickLi
         binding.accountInfoTv.setOnClickListener(this);
         binding.welfareAccountLl.setOnClickListener(this);
 
-        // commitAllowingStateLoss avoids an exception if the state is already saved. A new ad
-        // fragment and a new banner fragment are added each time the view is created.
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.ad_fragment, new PersonalAdFragment())
-                .commitAllowingStateLoss();
+        // commitAllowingStateLoss avoids an exception if the state is already saved. The ad and
+        // banner fragments are added only when the container does not already hold one.
+        if (getChildFragmentManager().findFragmentById(R.id.ad_fragment) == null)
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.ad_fragment, new PersonalAdFragment())
+                    .commitAllowingStateLoss();
 
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.vipFCV, new VipBannerFragment())
-                .commitAllowingStateLoss();
+        if (getChildFragmentManager().findFragmentById(R.id.vipFCV) == null)
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.vipFCV, new VipBannerFragment())
+                    .commitAllowingStateLoss();
     }
 
     @Override
