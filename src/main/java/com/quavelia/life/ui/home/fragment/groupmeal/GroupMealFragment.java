@@ -1788,6 +1788,11 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
 
         int len = dateModelList.length;
         String prevSelectDate = selectDateModel != null ? DateUtils.yyyy_MM_dd_format(selectDateModel.getTimestamp()) : "";
+        boolean prevDateFound = false;
+        for (DateModel d : dateModelList) {
+            if (prevSelectDate.equals(DateUtils.yyyy_MM_dd_format(d.getTimestamp())))
+                prevDateFound = true;
+        }
         // The selection is cleared, then set again inside the loop.
         setSelectDate(null);
         int contentSize = AppUtils.dip2px(getContext(), 46);
@@ -1809,12 +1814,11 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
             Date currentDate = new Date();
             if (DateUtils.isSameDate(date, currentDate))
                 LiteLocalStorageManager.instance().putString(GROUP_MEAL_TODAY_DATE, DateUtils.yyyy_MM_dd_format(item.getTimestamp()));
-            // The && binds tighter than ||, so this reads "(no previous date and first item) or
-            // same day as the previous date". On first load the first date is selected. On a
-            // reload the day chosen before is kept by its yyyy-MM-dd text. If that day is gone
-            // from the new list, nothing is selected, selectDateModel stays null and
-            // getSelectTimestamp() returns 0.
-            if (TextUtils.isEmpty(prevSelectDate) && i == 0 || prevSelectDate.equals(DateUtils.yyyy_MM_dd_format(item.getTimestamp()))) {
+            // Reads "(previous date not in the list and first item) or same day as the previous
+            // date". On first load the first date is selected. On a reload the day chosen before
+            // is kept by its yyyy-MM-dd text. If that day is gone from the new list, the first
+            // date is selected.
+            if ((!prevDateFound && i == 0) || prevSelectDate.equals(DateUtils.yyyy_MM_dd_format(item.getTimestamp()))) {
                 setSelectDate(item);
                 item.setSelected(true);
             }
@@ -1824,8 +1828,8 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
         drawable.setSize(dividerWidth, 1);
         binding.dateListView.setDividerDrawable(drawable);
         binding.dateListView.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        // A date-only refresh keeps the current meal periods and store.
-        if (!isOnlyRequestDate)
+        // A date-only refresh keeps the current meal periods and store, unless the chosen day is gone.
+        if (!isOnlyRequestDate || !prevDateFound)
             getBusinessType();
     }
 
