@@ -116,6 +116,7 @@ public class StoreListFragment extends BaseFragment {
             } else {
                 // Reuses the adapter. Its notify skips the rebind when the arrays are equal.
                 mAdapter.notify(models);
+                if (binding.recyclerView.getAdapter() != mAdapter) binding.recyclerView.setAdapter(mAdapter);
             }
         }
         // Before layout, no item view exists yet, so nothing scrolls.
