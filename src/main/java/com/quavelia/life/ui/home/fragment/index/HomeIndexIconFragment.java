@@ -221,6 +221,9 @@ public class HomeIndexIconFragment extends BaseFragment implements OnPullToRefre
             mAdapter = new Adapter(homeTypeIcon);
             binding.recyclerView.setAdapter(mAdapter);
         } else {
+            if (binding.recyclerView.getAdapter() != mAdapter) {
+                binding.recyclerView.setAdapter(mAdapter);
+            }
             mAdapter.insertItemsNotify(homeTypeIcon);
         }
     }
@@ -246,7 +249,10 @@ public class HomeIndexIconFragment extends BaseFragment implements OnPullToRefre
         @Override
         public void onBindViewHolder(BaseViewHolder holder, int position) {
             HomeTypeIcon typeIcon = mTypeIconArray[position];
-            typeIcon.setIconPath(typeIcon.getIconPath() + "?x-oss-process=style/am-youxuanshangjia-mendianpic");
+            String iconPath = typeIcon.getIconPath();
+            if (iconPath == null || !iconPath.endsWith("?x-oss-process=style/am-youxuanshangjia-mendianpic")) {
+                typeIcon.setIconPath(iconPath + "?x-oss-process=style/am-youxuanshangjia-mendianpic");
+            }
             ((HomeIndexIconViewHolder) holder).setHomeTypeIcon(typeIcon);
         }
 
