@@ -342,6 +342,7 @@ public class HomeSeckillAndTabThemeFragment extends BaseFragment implements OnPu
                         binding.scrollView.smoothScrollTo(scrollToX, 0);
                         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.ivTriangle.getLayoutParams();
                         layoutParams.leftMargin = leftMargin;
+                        binding.ivTriangle.setLayoutParams(layoutParams);
                     }
                 });
             }
