@@ -39,7 +39,8 @@ public class CollectionStoreItemViewHolder extends BaseCollectionViewHolder {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                if (v.getTag() instanceof CollectionStoreModel) {
+                if (v.getTag() instanceof CollectionStoreModel
+                        && ((CollectionStoreModel) v.getTag()).getStoreInfoVo() != null) {
                     CollectionStoreModel model = (CollectionStoreModel) v.getTag();
                     // A store with state 0 is not opened. This early return also skips the
                     // tracking call below.
