@@ -57,6 +57,9 @@ public class TakeawayHomeTypeIconFragment extends BaseFragment implements OnPull
                 .build(requireContext());
 
         binding.recyclerView.addItemDecoration(decoration);
+        if (mAdapter != null) {
+            binding.recyclerView.setAdapter(mAdapter);
+        }
     }
 
     @Override
