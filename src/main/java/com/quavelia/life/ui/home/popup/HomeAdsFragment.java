@@ -29,6 +29,7 @@ public class HomeAdsFragment extends BaseFragment implements FragmentBackHandler
 
     private FragmentHomeAdsLayout2Binding binding;
     private CommonAdPicFragment picFragment;
+    private HomePopupDialog.OnFragmentFinishListener finishListener;
 
     /**
      * Adds the popup over android.R.id.content and returns whether it was added. When it is not
@@ -43,6 +44,7 @@ public class HomeAdsFragment extends BaseFragment implements FragmentBackHandler
         }
 
         HomeAdsFragment fragment = new HomeAdsFragment();
+        fragment.finishListener = listener;
         // commitAllowingStateLoss lets this run from delayed callbacks after state is saved. If
         // state is restored, the add may be lost.
         childFragmentManager.beginTransaction().add(android.R.id.content, fragment, TAG).commitAllowingStateLoss();
@@ -77,10 +79,8 @@ public class HomeAdsFragment extends BaseFragment implements FragmentBackHandler
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Data is fetched only on a fresh start, not after recreation.
-        if (savedInstanceState == null) {
-            fetchData();
-        }
+        // Data is fetched on every creation, since the banner fragment is recreated too.
+        fetchData();
     }
 
     private String getStationId() {
@@ -122,6 +122,11 @@ public class HomeAdsFragment extends BaseFragment implements FragmentBackHandler
         try {
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         } catch (Exception ignore) {}
+        if (finishListener != null) {
+            HomePopupDialog.OnFragmentFinishListener l = finishListener;
+            finishListener = null;
+            l.onFinish(TAG);
+        }
     }
 
     @Override
