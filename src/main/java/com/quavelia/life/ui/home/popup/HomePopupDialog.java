@@ -23,9 +23,10 @@ public class HomePopupDialog extends BaseFragment {
     private static HomePopupDialog homePopupDialog;
 
     public static HomePopupDialog checkNeedShow(FragmentManager childFragmentManager) {
-        // The tag check stops a second instance being added. The instance returned comes from the
-        // static field.
+        // The tag check stops a second instance being added. The instance returned is the one the
+        // fragment manager holds.
         if (null != childFragmentManager.findFragmentByTag(TAG)) {
+            homePopupDialog = (HomePopupDialog) childFragmentManager.findFragmentByTag(TAG);
             return homePopupDialog;
         }
 
