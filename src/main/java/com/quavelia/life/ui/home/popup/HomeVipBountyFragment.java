@@ -166,7 +166,7 @@ public class HomeVipBountyFragment extends BaseFragment implements FragmentBackH
                                     JsonObject jsonObject = new JsonParser().parse(jsonString).getAsJsonObject();
                                     // An optional taskUrl in the reply opens a web page before the
                                     // popup closes; without it the popup just closes.
-                                    if (jsonObject.has("taskUrl")) {
+                                    if (jsonObject.has("taskUrl") && !jsonObject.get("taskUrl").isJsonNull()) {
                                         String taskUrl = jsonObject.get("taskUrl").getAsString();
                                         new ArgumentsBundle.Builder()
                                                 .webUrl(taskUrl)
