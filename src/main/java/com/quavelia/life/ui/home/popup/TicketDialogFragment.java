@@ -85,7 +85,11 @@ public class TicketDialogFragment extends BaseFragment implements View.OnClickLi
         if (!StringUtils.isNull(marketingCouponPopVo.getPopMarginColor())) {
             // Color.parseColor throws IllegalArgumentException on text it cannot parse, such as a
             // color without a leading '#'.
-            binding.frameLayout.setBackgroundColor(Color.parseColor(marketingCouponPopVo.getPopMarginColor()));
+            try {
+                binding.frameLayout.setBackgroundColor(Color.parseColor(marketingCouponPopVo.getPopMarginColor()));
+            } catch (IllegalArgumentException e) {
+                binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.color_FFFF3159));
+            }
         } else {
             binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.color_FFFF3159));
         }
