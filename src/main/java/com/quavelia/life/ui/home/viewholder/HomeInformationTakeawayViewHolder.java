@@ -67,7 +67,7 @@ public class HomeInformationTakeawayViewHolder extends BaseHomeInformationViewHo
         getBinding().soldOut.setText(!StringUtils.isNull(takeOutStoreModel.getMonthSalesNum()) ? " | " + takeOutStoreModel.getMonthSalesNum() : "");
         // Joins arrival time and distance. The separator appears only when a distance exists.
         // Example: "30min" and "1.2km" give "30min | 1.2km".
-        getBinding().message.setText(takeOutStoreModel.getArrivedTime() + (!StringUtils.isNull(takeOutStoreModel.getDistance()) ? " | " : "") + takeOutStoreModel.getDistance());
+        getBinding().message.setText((takeOutStoreModel.getArrivedTime() != null ? takeOutStoreModel.getArrivedTime() : "") + (!StringUtils.isNull(takeOutStoreModel.getDistance()) ? " | " + takeOutStoreModel.getDistance() : ""));
         // Non-blank text is trimmed and then prefixed. Example: "30min | 1.2km" becomes " | 30min
         // | 1.2km".
         if (!StringUtils.isNull(getBinding().message.getText().toString().trim())) {
