@@ -44,6 +44,13 @@ public class WebHouseShareFragment extends BaseFragment {
     ViewShareLayoutBinding viewShareLayoutBinding;
     private String picPath;
     private boolean hasCreateSharePic;
+    private final Runnable captureRunnable = new Runnable() {
+        @Override
+        public void run() {
+            hasCreateSharePic = false;
+            createPicAndShare();
+        }
+    };
 
     @Nullable
     @Override
@@ -142,13 +149,7 @@ public class WebHouseShareFragment extends BaseFragment {
             if (hasCreateSharePic) {
                 // The capture waits 400 ms after the banner is set. The flag is cleared first, so
                 // later image sets do not share again.
-                MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        hasCreateSharePic = false;
-                        createPicAndShare();
-                    }
-                },400);
+                MainApplication.instance().mainLooperHandler().postDelayed(captureRunnable, 400);
             }
         }
 
@@ -164,6 +165,7 @@ public class WebHouseShareFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        MainApplication.instance().mainLooperHandler().removeCallbacks(captureRunnable);
         super.onDestroyView();
         // The folder is cleared only if this fragment saved a picture.
         if (!TextUtils.isEmpty(picPath))
