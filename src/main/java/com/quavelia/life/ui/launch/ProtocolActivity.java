@@ -72,9 +72,11 @@ public class ProtocolActivity extends BaseActivity{
             //出现错误回调
             private static final int MaxRetryCount = 3;
             private int currentRetryCount;
+            private boolean hasError;
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
+                hasError = true;
                 setError(view);
             }
 
@@ -82,8 +84,10 @@ public class ProtocolActivity extends BaseActivity{
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                isLoadSuccessful = true;
-                currentRetryCount = 0;
+                if (!hasError) {
+                    isLoadSuccessful = true;
+                    currentRetryCount = 0;
+                }
                 setLoadProgress(100);
             }
 
@@ -102,6 +106,7 @@ public class ProtocolActivity extends BaseActivity{
                 @Override
                 public void run() {
                     currentRetryCount += 1;
+                    hasError = false;
                     binding.webView.reload();
                 }
             };
