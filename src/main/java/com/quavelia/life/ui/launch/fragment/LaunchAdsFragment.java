@@ -583,8 +583,8 @@ public class LaunchAdsFragment extends LaunchTaskFragment {
                     outputStream = new FileOutputStream(videoFile);
                     byte[] buff = new byte[1024];
                     // Stops when read returns 0 or -1 at end of stream, or once the count passes
-                    // the reported length.
-                    while (downloadCount <= totalSize) {
+                    // the reported length when one is given.
+                    while (totalSize < 0 || downloadCount <= totalSize) {
                         int readByte = inputStream.read(buff);
                         downloadCount += readByte;
                         if (readByte <= 0) {
