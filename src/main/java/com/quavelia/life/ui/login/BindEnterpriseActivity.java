@@ -186,6 +186,21 @@ public class BindEnterpriseActivity extends BaseActivity {
             public int getItemCount() {
                 return fragmentList.size();
             }
+
+            @Override
+            public long getItemId(int position) {
+                return fragmentList.get(position).first.hashCode();
+            }
+
+            @Override
+            public boolean containsItem(long itemId) {
+                for (Pair<BaseFragment, SelectAddressTabModel> item : fragmentList) {
+                    if (item.first.hashCode() == itemId) {
+                        return true;
+                    }
+                }
+                return false;
+            }
         });
         binding.tabLayout.removeAllTabs();
         // The mediator rebuilds tabs when the adapter changes and switches pages without smooth
