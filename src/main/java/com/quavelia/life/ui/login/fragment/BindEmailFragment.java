@@ -119,6 +119,8 @@ public class BindEmailFragment extends LoginBaseFragment implements View.OnClick
                     binding.pwdRuleIv1.setSelected(isRightPwd);
                     binding.pwdRuleIv2.setSelected(isRuleRight);
                     binding.setIsPWDCorrect((isRightPwd && isRuleRight));
+                } else {
+                    binding.setIsPWDCorrect(false);
                 }
             }
         });
