@@ -102,6 +102,7 @@ public class SetNewPasswordFragment extends LoginBaseFragment implements View.On
                     binding.pwdRuleIv2.setSelected(isTwoTypeCorrect);
                     binding.setIsPWDCorrect(isThresholdCorrect && isTwoTypeCorrect);
                 }
+                binding.setIsPWDConsistent(TextUtils.equals(binding.newPWDEt.getText(), binding.newPWDRepeatEt.getText()));
             }
         });
 
@@ -111,7 +112,7 @@ public class SetNewPasswordFragment extends LoginBaseFragment implements View.On
 
                 boolean isEmpty = TextUtils.isEmpty(s.toString());
                 ViewUtils.setVisible(binding.newPWDRepeatDeleteIv, !isEmpty);
-                // Recomputed only when the repeat field changes. An empty repeat matches only an
+                // Recomputed when either field changes. An empty repeat matches only an
                 // empty first field.
                 binding.setIsPWDConsistent(TextUtils.equals(binding.newPWDEt.getText(), binding.newPWDRepeatEt.getText()));
             }
