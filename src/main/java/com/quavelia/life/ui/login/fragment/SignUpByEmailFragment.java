@@ -100,14 +100,17 @@ public class SignUpByEmailFragment extends LoginBaseFragment implements View.OnC
                 boolean isEmpty = TextUtils.isEmpty(s.toString());
                 ViewUtils.setVisible(binding.eyeIv, !isEmpty);
 
-                // The rule icons and isDataCorrect change only for non-empty text, so clearing the
-                // field keeps the last values.
+                // The rule icons and isDataCorrect follow the text; clearing the field resets them.
                 if (!isEmpty) {
                     boolean isThresholdCorrect = isPasswordLengthAndFullContentValid(s.toString());
                     boolean isTwoTypeCorrect = isPasswordMinTwoTypesValid(s.toString());
                     binding.pwdRuleIv1.setSelected(isThresholdCorrect);
                     binding.pwdRuleIv2.setSelected(isTwoTypeCorrect);
                     binding.setIsDataCorrect(isThresholdCorrect && isTwoTypeCorrect);
+                } else {
+                    binding.pwdRuleIv1.setSelected(false);
+                    binding.pwdRuleIv2.setSelected(false);
+                    binding.setIsDataCorrect(false);
                 }
             }
         });
