@@ -300,6 +300,10 @@ public class MarketStoreInfoActivity extends TakeawayStoreInfoBaseActivity imple
             accountService().login(this);
             return;
         }
+        if (storeInfo == null) {
+            likeButton.setLiked(false);
+            return;
+        }
         CollectionUtil.storeCollect(getLifecycle(), storeInfo.getStoreId(), true);
     }
 
