@@ -139,6 +139,14 @@ public class MarketStoreMenuInfoTabsActivity extends TabsActivity implements
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (shoppingCart != null) {
+            shoppingCart.removeOnShoppingItemChangedListener(this);
+        }
+        super.onDestroy();
+    }
+
     private void initView(){
         findViewById(R.id.toolbar_title_linear).setVisibility(View.GONE);
 
