@@ -176,6 +176,8 @@ public class MarketBottomBar extends BaseBottomBar {
         if (shoppingCartPopupWindow == null) {
             shoppingCartPopupWindow = ShoppingCartPopupWindow.create(marketBinding.shoppingCartButtonFrame
                     , marketBinding.shoppingCartFrame, marketBinding.shoppingCartListView, marketBinding.shoppingCarTitle, shoppingCart);
+        } else {
+            shoppingCartPopupWindow.update(shoppingCart);
         }
         shoppingCartPopupWindow.setOnStateChangeListener(new ShoppingCartPopupWindow.OnStateChangeListener() {
             @Override
