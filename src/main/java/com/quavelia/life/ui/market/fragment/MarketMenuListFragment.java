@@ -945,7 +945,7 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
                         }
 
                         addEmptyMenuAtLast();
-                        menuListAdapter.notifyItemRangeInserted(startRefresh, data.length);
+                        menuListAdapter.notifyItemRangeInserted(startRefresh, shoppingCart.menuList.size() - startRefresh);
 
                         isLoadingBottomData = false;
                         locationMenu();
@@ -1002,6 +1002,7 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
 
             @Override
             public void onJsonException() {
+                dismissProgressDialog();
                 if (menuDataAddLocation == MENU_DATE_ADD_LOCATION_CENTER) {
                     isLoadingCenterData = false;
                     isLoadingTopData = true;
@@ -1104,9 +1105,8 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
     }
 
     /**
-     * This adds cart counts on top of the current selectNumber, so it must run only once per set
-     * of MenuType objects. The flag enforces that, and update() clears it. An empty cart only sets
-     * the flag.
+     * This sets each category's selectNumber from its cart count. The flag keeps it to once per
+     * set of MenuType objects, and update() clears it. An empty cart only sets the flag.
      */
     private void setSelectedMenuNumber() {
         if (shoppingCart == null || shoppingCart.getCount() <= 0 || isSetSelectNumber) {
@@ -1121,7 +1121,7 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
             if (menuType.getTypeId() == MenuType.MenuTypeId.SellingWell || menuType.getTypeId() == MenuType.MenuTypeId.Discount) {
                 continue;
             }
-            menuType.setSelectNumber(menuType.getSelectNumber() + shoppingCart.getShoppingCountForMenuType(menuType.getMenuTypeId()));
+            menuType.setSelectNumber(shoppingCart.getShoppingCountForMenuType(menuType.getMenuTypeId()));
         }
 
         isSetSelectNumber = true;
