@@ -92,6 +92,8 @@ public class MessageCenterActivity extends ToolbarActivity {
 
     private List<ConversationInfo> customInfoList = new ArrayList<>();
 
+    private V2TIMConversationListener conversationListener;
+
     @Override
     protected void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
@@ -122,7 +124,7 @@ public class MessageCenterActivity extends ToolbarActivity {
 
         // Keeps the empty view in step with later changes, using only whether the changed batch is
         // empty.
-        V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
+        conversationListener = new V2TIMConversationListener() {
             @Override
             public void onConversationChanged(List<V2TIMConversation> conversationList) {
                 // 会话变更
@@ -132,7 +134,8 @@ public class MessageCenterActivity extends ToolbarActivity {
                     showEmptyView();
                 }
             }
-        });
+        };
+        V2TIMManager.getConversationManager().addConversationListener(conversationListener);
         // The listener above reports only changes, so the first state is fetched once here.
         getFirstPageConversation();
 
@@ -225,6 +228,15 @@ public class MessageCenterActivity extends ToolbarActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (conversationListener != null) {
+            V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
+            conversationListener = null;
+        }
+        super.onDestroy();
     }
 
     private void getFirstPageConversation() {
