@@ -91,6 +91,7 @@ public class OrderInfoGroupFragment extends OrderInfoBaseFragment implements Vie
                 .setOrientation(LinearLayoutManager.VERTICAL)
                 .setItemDivideValue(R.dimen.margin_medium_10)
                 .build(requireContext());
+        binding.recyclerView.addItemDecoration(mItemDecoration);
         binding.pageLoadingView.setOnPageLoadListener(new PageLoadWidget.OnPageLoadListener() {
             @Override
             public void onRetryClick() {
