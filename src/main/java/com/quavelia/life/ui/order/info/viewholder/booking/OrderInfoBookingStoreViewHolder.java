@@ -105,6 +105,7 @@ public class OrderInfoBookingStoreViewHolder extends BaseOderInfoViewHolder<Book
     protected void onOrderInfoModelChanged(BookingOrderInfoModel orderInfoModel) {
         OrderInfoBookingStoreLayoutBinding binding = getBinding();
         ApplyStoreInfoModel[] models = orderInfoModel.getApplyStoreInfoModels();
+        binding.storeContainer.removeAllViews();
         // With no shops, nothing is added and the "more" control keeps whatever visibility it
         // already had.
         if (models != null && models.length > 0) {
