@@ -89,6 +89,7 @@ public class OrderInfoGroupPaymentViewHolder extends BaseOderInfoViewHolder<Orde
         addItem(getNameWithResId(R.string.order_count_text), String.valueOf(info.getCount()), false);
         addItem(getNameWithResId(R.string.order_total_price_text), info.getTotalFormatPrice(), false);
         addItem(getNameWithResId(R.string.order_pay_amount_text), info.getRealPaymentFormatPrice(), false);
+        binding.paymentContainer.removeAllViews();
         for (Pair<Pair<String, String>, Boolean> item : mPayInfoList) {
             View view = generatePaymentItemView(item, binding.paymentContainer);
             binding.paymentContainer.addView(view);
