@@ -113,6 +113,7 @@ public class OrderInfoGroupRefundCodeViewHolder extends BaseOderInfoViewHolder<O
     }
 
     private void updateTicketListLayout(OrderInfoGroupRefundCodeLayoutBinding binding, OrderTicketModel[] tickets) {
+        binding.couponContainer.removeAllViews();
         int ticketCount = tickets.length;
         // Shows at most two tickets up front. With 0 or 1 tickets, min() keeps the loop inside the
         // array.
