@@ -99,8 +99,9 @@ public class OrderInfoGroupStoreViewHolder extends BaseOderInfoViewHolder<OrderI
     @Override
     protected void onOrderInfoModelChanged(OrderInfoGroupModel orderInfo) {
         OrderInfoGroupStoreLayoutBinding binding = getBinding();
-        // Exactly one of the initial bind and the "more" click adds each row, so every store row
-        // is created once.
+        // Rows from an earlier bind are cleared first; then exactly one of the bind and the "more"
+        // click adds each row, so every store row is created once per bind.
+        binding.storeContainer.removeAllViews();
         int storeCount = orderInfo.getApplyStoreInfoModels().length;
         addStoreItemView(binding.storeContainer, orderInfo, 0, Math.min(storeCount, 2));
         ViewUtils.setVisible(binding.storeMoreAction, storeCount > 2);
