@@ -78,7 +78,7 @@ public abstract class OrderTabBaseFragment extends BaseFragment implements Store
      * user is logged in.
      */
     public void initAdapter() {
-        if (adapter == null) {
+        if (adapter == null || binding.recyclerView.getAdapter() == null) {
             adapter = onSetupAdapter(binding.recyclerView);
             adapter.setSwipeRefreshLayout(binding.swipeRefreshLayout);
         } else {
