@@ -170,6 +170,7 @@ public class OrderTakeawayItemViewHolder extends OrderBaseItemViewHolder {
                     @Override
                     public void onClick(View v) {
                         showProgressDialog(R.string.submiting);
+                        final String orderId = getOrder().getOrderId();
                         JSONObject jsonObject = new JSONObject();
                         try {
                             jsonObject.put("orderId", getOrder().getOrderId());
@@ -184,7 +185,7 @@ public class OrderTakeawayItemViewHolder extends OrderBaseItemViewHolder {
                                 dismissProgressDialog();
                                 // On success a completed-order event is pushed so that screens
                                 // showing this order can update.
-                                PushOrderStateChangedMonitor.notifyOrderStateChanged(getOrder().getOrderId(), OrderType.Takeaway, PushType.TakeawayOrderCompleted);
+                                PushOrderStateChangedMonitor.notifyOrderStateChanged(orderId, OrderType.Takeaway, PushType.TakeawayOrderCompleted);
                             }
 
                             @Override
