@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.order.refund.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -12,6 +13,7 @@ import com.quavelia.life.ui.base.BaseFragment;
 public abstract class OrderApplyRefundBaseFragment extends BaseFragment {
 
     public static final String EXTRA_PARAMS_ORDER_ID = "EXTRA_PARAMS_ORDER_ID";
+    private static final String EXTRA_PARAMS_ORDER_TYPE = "EXTRA_PARAMS_ORDER_TYPE";
     private String orderId;
     private OrderType orderType;
 
@@ -32,10 +34,14 @@ public abstract class OrderApplyRefundBaseFragment extends BaseFragment {
         }
 
         OrderApplyRefundBaseFragment refundBaseFragment = (OrderApplyRefundBaseFragment) Fragment.instantiate(context, fragmentClassName);
-        // Order id and type are kept only in fields, not in the arguments bundle. After the system
-        // recreates the fragment they are null.
+        // Order id and type are kept in fields and in the arguments bundle, so they survive
+        // when the system recreates the fragment.
         refundBaseFragment.orderId = orderId;
         refundBaseFragment.orderType = orderType;
+        Bundle args = new Bundle();
+        args.putString(EXTRA_PARAMS_ORDER_ID, orderId);
+        args.putSerializable(EXTRA_PARAMS_ORDER_TYPE, orderType);
+        refundBaseFragment.setArguments(args);
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(containerId, refundBaseFragment);
         // Allowing state loss avoids the exception when this runs after the host saved its state,
@@ -44,11 +50,17 @@ public abstract class OrderApplyRefundBaseFragment extends BaseFragment {
     }
 
     protected final String getOrderId() {
+        if (orderId == null && getArguments() != null) {
+            orderId = getArguments().getString(EXTRA_PARAMS_ORDER_ID);
+        }
         return orderId;
     }
 
     protected final OrderType getOrderType() {
-        // A null type, such as after recreation, falls back to TakeawayGroup.
+        if (orderType == null && getArguments() != null) {
+            orderType = (OrderType) getArguments().getSerializable(EXTRA_PARAMS_ORDER_TYPE);
+        }
+        // A null type falls back to TakeawayGroup.
         return orderType == null ? OrderType.TakeawayGroup : orderType;
     }
 }
