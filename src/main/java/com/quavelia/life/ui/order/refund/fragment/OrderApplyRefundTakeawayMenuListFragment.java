@@ -272,10 +272,10 @@ public class OrderApplyRefundTakeawayMenuListFragment extends BaseFragment imple
         if (binding.getTakeoutApplyRefundInfo() != null && binding.getTakeoutApplyRefundInfo().isMustRefundAll()) {
             TakeoutRefundMenuInfo[] menuInfos = binding.getTakeoutApplyRefundInfo().getCanRefundOrderGoodsVo();
             for (TakeoutRefundMenuInfo menuInfo : menuInfos) {
-                // Under must-refund-all, every refundable item is toggled between zero and its
-                // full copies and locked, and the shop checkbox is disabled, so the selection
-                // cannot be changed afterwards.
-                menuInfo.setSelectCopies(menuInfo.getSelectCopiesNum() == 0 ? menuInfo.getSurviveOrRefundedCopies() : 0);
+                // Under must-refund-all, every refundable item is set to its full copies and
+                // locked, and the shop checkbox is disabled, so the selection cannot be changed
+                // afterwards.
+                menuInfo.setSelectCopies(menuInfo.getSurviveOrRefundedCopies());
                 menuInfo.setDisClickable(true);
             }
             binding.storeSelect.setImageResource(R.drawable.icon_checkbox_unable);
