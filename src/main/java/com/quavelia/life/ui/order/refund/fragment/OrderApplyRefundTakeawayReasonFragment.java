@@ -88,6 +88,8 @@ public class OrderApplyRefundTakeawayReasonFragment extends BaseFragment impleme
 
             }
         });
+        adapter = new Adapter();
+        binding.photolist.setAdapter(adapter);
         return binding.getRoot();
     }
 
