@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.order.refund.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.annotation.IdRes;
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,9 @@ import com.quavelia.life.component.pay.model.OrderType;
 import com.quavelia.life.ui.base.BaseFragment;
 
 public abstract class OrderRefundInfoBaseFragment extends BaseFragment {
+
+    private static final String ARG_ORDER_ID = "orderId";
+    private static final String ARG_ORDER_TYPE = "orderType";
 
     private String orderId;
     private OrderType orderType;
@@ -42,7 +46,10 @@ public abstract class OrderRefundInfoBaseFragment extends BaseFragment {
                 break;
         }
         // Every subclass needs a public no-argument constructor for Fragment.instantiate.
-        OrderRefundInfoBaseFragment f = (OrderRefundInfoBaseFragment) Fragment.instantiate(context, className);
+        Bundle args = new Bundle();
+        args.putString(ARG_ORDER_ID, orderId);
+        args.putSerializable(ARG_ORDER_TYPE, orderType);
+        OrderRefundInfoBaseFragment f = (OrderRefundInfoBaseFragment) Fragment.instantiate(context, className, args);
         f.orderId = orderId;
         f.orderType = orderType;
         FragmentTransaction transaction = fm.beginTransaction();
@@ -52,10 +59,16 @@ public abstract class OrderRefundInfoBaseFragment extends BaseFragment {
     }
 
     protected final String getOrderId() {
+        if (orderId == null && getArguments() != null) {
+            orderId = getArguments().getString(ARG_ORDER_ID);
+        }
         return orderId;
     }
 
     protected final OrderType getOrderType() {
+        if (orderType == null && getArguments() != null) {
+            orderType = (OrderType) getArguments().getSerializable(ARG_ORDER_TYPE);
+        }
         return orderType;
     }
 }
