@@ -67,6 +67,9 @@ public class OrderRefundInfoPreferredFragment extends OrderRefundInfoBaseFragmen
             // This runs per load and appends to the header list. Without the clear in reset() a
             // reload would add a second pair of headers.
             refundInfo = GsonManager.instance().fromJson(json, RefundInfo.class);
+            if (refundInfo == null) {
+                return new ResultList<>();
+            }
             headViewHolders.add(RefundInfoPreferredHeaderViewHolder.create(getActivity(), binding.recyclerView));
             headViewHolders.add(new SimpleLabelViewHolder(getActivity(), binding.recyclerView, R.layout.order_refund_info_default_header_label_view));
             // The whole log list arrives in one response, so the list is marked ended and no
