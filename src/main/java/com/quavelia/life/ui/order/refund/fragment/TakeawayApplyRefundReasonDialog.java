@@ -127,7 +127,7 @@ public class TakeawayApplyRefundReasonDialog extends BottomSheetDialogFragment {
 
         @Override
         public int getItemCount() {
-            return refundReasons.length;
+            return refundReasons == null ? 0 : refundReasons.length;
         }
     }
 
