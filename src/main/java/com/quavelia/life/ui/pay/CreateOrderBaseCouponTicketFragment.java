@@ -204,7 +204,7 @@ public class CreateOrderBaseCouponTicketFragment extends BaseFragment {
         //非 MIANDAN 券且差额不足10元时，按订单总额减10元计算
         if (!ArrayUtils.isEmpty(selectedCouponTickets) && !"MIANDAN".equals(selectedCouponTickets[0].getCouponType())) {
             if (orderTotalAmount.subtract(couponAmount).doubleValue() < 10) {//差额不足10元
-                return orderTotalAmount.subtract(BigDecimal.valueOf(10)).doubleValue();
+                return orderTotalAmount.subtract(BigDecimal.valueOf(10)).max(BigDecimal.ZERO).doubleValue();
             }
         }
 
