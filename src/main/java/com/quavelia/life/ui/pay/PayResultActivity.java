@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
@@ -83,6 +84,12 @@ public class PayResultActivity extends BaseActivity {
                 }
             } catch (ClassNotFoundException e) {
 
+            }
+        } else {
+            // The container also holds the unchecked-result fragment, so the result fragment is
+            // found by its type.
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof PayResultBaseFragment) payResultBaseFragment = (PayResultBaseFragment) fragment;
             }
         }
         binding.back.setOnClickListener(new View.OnClickListener() {
