@@ -71,6 +71,14 @@ public class PayResultTicketsDialogFragment extends BaseFragment implements View
         // The listener only reports the click. Setting it makes the backdrop clickable, so taps on
         // it are consumed instead of reaching the views underneath.
         binding.getRoot().setOnClickListener(this);
+        if (marketingCouponPopVos == null) {
+            // Rebuilt by the system without its pops, so it hides and removes itself.
+            binding.getRoot().setVisibility(View.GONE);
+            if (getFragmentManager() != null) {
+                getFragmentManager().popBackStack();
+            }
+            return binding.getRoot();
+        }
         // Requires a non-null, non-empty array. loadData moves past leading pops that have no
         // coupons.
         loadData(marketingCouponPopVos[0]);
