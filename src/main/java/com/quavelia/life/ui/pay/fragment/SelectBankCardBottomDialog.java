@@ -179,7 +179,7 @@ public class SelectBankCardBottomDialog extends LifecycleBottomSheetDialog imple
     @Override
     public void onClick(View v) {
 
-        if (v == binding.pay) {
+        if (v == binding.pay && selectedBankCard != null) {
             // Any earlier CVN dialog is dismissed first, so inputCVNCodeDialog only ever tracks
             // one.
             if (inputCVNCodeDialog != null) {
@@ -218,6 +218,11 @@ public class SelectBankCardBottomDialog extends LifecycleBottomSheetDialog imple
 
         if (payResult != null) {
             MainApplication.instance().dataService().addGlobalParm("raw_data", GsonManager.instance().toJson(payResult));
+        }
+
+        if (payResult == null) {
+            ToastManager.showToast(R.string.pay_state_failed_text);
+            return;
         }
 
         if (payResult.getOrderState() == OrderPayState.Payed) {
