@@ -153,7 +153,7 @@ public class UnpaidOrderHintFragment extends BaseFragment {
                         // A click opens only the first unpaid id. If a later result is empty, the
                         // earlier click listener is left in place.
                         final String[] unpaidList = GsonManager.instance().fromJson(response.jsonResult(), String[].class);
-                        binding.setUnpaidOrderCount(unpaidList.length);
+                        binding.setUnpaidOrderCount(unpaidList == null ? 0 : unpaidList.length);
                         if (!ArrayUtils.isEmpty(unpaidList)) {
                             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                                 @Override
