@@ -75,6 +75,11 @@ public class SelectPickBySelfTimeBottomDialog extends LifecycleBottomSheetDialog
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (dateList == null || selectedDate == null) {
+            // Recreated by the system without the state that show() sets, so close the sheet.
+            dismiss();
+            return;
+        }
         binding.primary.setAdapter(new PrimaryAdapter(getLifecycle()));
         secondaryAdapter = new SecondaryAdapter(getLifecycle(), selectedDate);
         binding.secondary.setAdapter(secondaryAdapter);
