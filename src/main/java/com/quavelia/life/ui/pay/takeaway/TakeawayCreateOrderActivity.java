@@ -539,7 +539,7 @@ public class TakeawayCreateOrderActivity extends BaseActivity implements Shoppin
                                     shoppingCart.setWeightLimit(new BigDecimal(jsonObject.optString("weightLimit")));
                                     UpdateShoppingMenuWeightModel[] models = GsonManager.instance().fromJson(jsonObject.optString("validDetailList"),UpdateShoppingMenuWeightModel[].class);
                                     shoppingCart.updateShoppingMenuWeight(models);
-                                } catch (JSONException e) {
+                                } catch (JSONException | NumberFormatException e) {
                                 }
                                 DialogUtil.Builder.build()
                                         .setTitle(getString(R.string.hint))
