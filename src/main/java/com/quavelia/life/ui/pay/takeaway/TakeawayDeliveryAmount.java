@@ -224,9 +224,9 @@ public class TakeawayDeliveryAmount {
                         AmountDetail amountDetail = ShoppingCart.get().getSendAmountWithOrderPrice(tempData.getAmountOfSendData().getAmountDetails());
                         AmountDetail amountDetail1 = ShoppingCart.get().getSendAmountWithOrderPrice(amountOfSendTempData.getAmountOfSendData().getAmountDetails());
                         if (amountDetail!= null 
-                                ? (amountDetail.getSendAmount().floatValue() == amountDetail1.getSendAmount().floatValue()?
+                                ? (amountDetail1 == null || (amountDetail.getSendAmount().floatValue() == amountDetail1.getSendAmount().floatValue()?
                                     amountDetail.getBeginAmount().floatValue() < amountDetail1.getBeginAmount().floatValue() :
-                                    amountDetail.getSendAmount().floatValue() < amountDetail1.getSendAmount().floatValue())
+                                    amountDetail.getSendAmount().floatValue() < amountDetail1.getSendAmount().floatValue()))
                                 : false) {
                             amountOfSendTempData = tempData;
                         }
