@@ -550,6 +550,7 @@ public abstract class BaseCreateOrderMenuDetailsFragment extends BaseFragment im
         int textColor = -1;
         int bgResId = -1;
         String desc = "";
+        binding.setIsFastArrive(false);
 
 
         if (shoppingCart.getSendType() == SendType.PickBySelf) {
