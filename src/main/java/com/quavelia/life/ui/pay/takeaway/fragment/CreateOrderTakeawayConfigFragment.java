@@ -104,6 +104,7 @@ public class CreateOrderTakeawayConfigFragment extends BaseFragment implements V
                 public void onRequestFinish(ApiRequest request, ApiResponse response) {
                     String[] models = GsonManager.instance().fromJson(response.jsonResult(), String[].class);
                     if (!ArrayUtils.isEmpty(models)) {
+                        goodsNotEnoughModels.clear();
                         for (int i = 0; i < models.length; i++) {
                             GoodsNotEnoughModel goodsNotEnoughModel = new GoodsNotEnoughModel();
                             goodsNotEnoughModel.setMessage(models[i]);
