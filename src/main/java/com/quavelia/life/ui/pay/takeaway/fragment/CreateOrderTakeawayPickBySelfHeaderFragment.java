@@ -148,6 +148,7 @@ public class CreateOrderTakeawayPickBySelfHeaderFragment extends CreateOrderHead
                         // parsed, so a slot picked for an earlier list never carries over into
                         // this one.
                         PickSelfTimeSelectDialog.selectedPickTime = "";
+                        selectedPickSelfTime = null;
                         pickSelfDateInfoModel = GsonManager.instance().fromJson(response.jsonResult(), PickSelfDateInfoModel.class);
 
                         if (pickSelfDateInfoModel != null) {
