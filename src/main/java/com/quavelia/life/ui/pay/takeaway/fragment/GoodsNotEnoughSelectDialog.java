@@ -86,7 +86,7 @@ public class GoodsNotEnoughSelectDialog extends LifecycleBottomSheetDialog {
 
         @Override
         public int getItemCount() {
-            return goodsNotEnoughModels.size();
+            return goodsNotEnoughModels == null ? 0 : goodsNotEnoughModels.size();
         }
 
         @Override
