@@ -274,10 +274,12 @@ public class PickupPhoneHistoryListFragment extends BaseFragment {
             // inserting the new one first.
             if (allPhoneList.size() == HISTORY_MAX_SIZE) {
                 allPhoneList.remove(allPhoneList.size() - 1);
+                allPhoneAreaNoList.remove(allPhoneAreaNoList.size() - 1);
             }
 
             allPhoneList.add(0, phone);
-            notifyDataSetChanged();
+            allPhoneAreaNoList.add(0, accountService().user().getAreaNo());
+            setFilterText(registerPhoneEditText == null ? null : registerPhoneEditText.getText().toString());
         }
 
         private void save2Disk() {
