@@ -105,6 +105,11 @@ public class SelectDeliveryAddressDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (shoppingCart == null) {
+            // A dialog restored by the system has no cart, so it is closed instead of shown.
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DialogTakeawaySelectAddressBinding.inflate(inflater, container, false);
         binding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is tied to this fragment's lifecycle, so it is rebuilt each time the view is
