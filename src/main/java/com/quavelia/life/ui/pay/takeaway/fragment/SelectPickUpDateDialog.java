@@ -220,16 +220,17 @@ public class SelectPickUpDateDialog extends LifecycleBottomSheetDialog implement
         // half-initialised one.
         try {
             Date miniDate = getMiniDate();
+            Date selectedDate = getSelectedDate() == null ? miniDate : getSelectedDate();
             // The range starts at today, not at the earliest usable date. The previous choice is
             // preselected if it is still in the new list; otherwise the earliest entry is
             // preselected.
             binding.calendarView.init(today, getMaxDate()).inMode(CalendarPickerViewPager.SelectionMode.SINGLE)
                     .setShortWeekdays(getResources().getStringArray(R.array.weekday))
-                    .withSelectedDate(getSelectedDate() == null ? miniDate : getSelectedDate());
-            binding.pickTimeTv.setText(getSelectedTime(miniDate));
-            // This points selectUsableDate at the earliest entry. On confirm it is read again from
+                    .withSelectedDate(selectedDate);
+            binding.pickTimeTv.setText(getSelectedTime(selectedDate));
+            // This points selectUsableDate at the preselected entry. On confirm it is read again from
             // the calendar's selection.
-            setSelectedDate(miniDate);
+            setSelectedDate(selectedDate);
             updateTitleDate();
             updateShowArrow();
             binding.calendarView.setOnDateSelectedListener(new CalendarPickerViewPager.OnDateSelectedListener() {
