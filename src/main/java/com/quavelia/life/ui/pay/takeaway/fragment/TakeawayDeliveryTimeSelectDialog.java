@@ -208,6 +208,7 @@ public class TakeawayDeliveryTimeSelectDialog extends LifecycleBottomSheetDialog
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (ArrayUtils.isEmpty(takeawayDeliverySelectModel.getStoreSendAmountDateVoList())) return;
         // A date stays selected only if one of its times is selected
         for (TakeawayDateModel date : takeawayDeliverySelectModel.getStoreSendAmountDateVoList()) {
             date.setSelected(false);
