@@ -63,7 +63,7 @@ public class UnionPayQrFragment extends BaseFragment implements View.OnClickList
         binding.setUnionQrPayCardMessageModel(unionQrPayCardMessageModel);
         // The side length passed to createQRCode is the view's measured height run through dip2px.
         binding.qrCode.setImageBitmap(QRCodeGenerator.createQRCode(unionQrPayCardMessageModel.getEmvCpqrcPayload(), AppUtils.dip2px(getContext(), binding.qrCode.getMeasuredHeight())));
-        binding.openType.setText(getResources().getString(unionQrPayCardMessageModel.isPwdFreeStatusSwitch() ? R.string.not_open : R.string.had_open));
+        binding.openType.setText(getResources().getString(unionQrPayCardMessageModel.isPwdFreeStatusSwitch() ? R.string.had_open : R.string.not_open));
 
         MainApplication.instance().mainLooperHandler().postDelayed(this, INTERVAL_TIME);
     }
@@ -85,7 +85,7 @@ public class UnionPayQrFragment extends BaseFragment implements View.OnClickList
                 public void onSelect(UnionQrPayCardMessageModel unionQrPayCardMessageModel) {
                     // Picking the card already shown does nothing, so the timer and the QR stay as
                     // they are.
-                    if (UnionPayQrFragment.this.unionQrPayCardMessageModel.getCardId().equals(unionQrPayCardMessageModel.getCardId())) return;
+                    if (UnionPayQrFragment.this.unionQrPayCardMessageModel != null && UnionPayQrFragment.this.unionQrPayCardMessageModel.getCardId().equals(unionQrPayCardMessageModel.getCardId())) return;
                     MainApplication.instance().mainLooperHandler().removeCallbacks(UnionPayQrFragment.this);
                     UnionPayQrFragment.this.unionQrPayCardMessageModel = unionQrPayCardMessageModel;
                     binding.setUnionQrPayCardMessageModel(unionQrPayCardMessageModel);
@@ -94,7 +94,7 @@ public class UnionPayQrFragment extends BaseFragment implements View.OnClickList
                     refreshUnionQrCode(INTERVAL_TIME);
                 }
             });
-        } else if (v == binding.smallAmountSetting) {
+        } else if (v == binding.smallAmountSetting && unionQrPayCardMessageModel != null) {
             new H5PayArgumentsBundle.Builder().webUri(UnionQrPayWebFragment.AO_MI_UNION_QR_PAY_URL.buildUpon()
                     .appendQueryParameter("todo","qrCodeNoPwdSetting")
                     .appendQueryParameter("bankNo",unionQrPayCardMessageModel.getCardId())
@@ -156,8 +156,8 @@ public class UnionPayQrFragment extends BaseFragment implements View.OnClickList
      * has set a card.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         if (unionQrPayCardMessageModel == null) return;
         refreshUnionQrCode(INTERVAL_TIME);
     }
@@ -177,7 +177,7 @@ public class UnionPayQrFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * With no card set, onStart skips refreshing, and a direct refreshUnionQrCode call uses the
+     * With no card set, onResume skips refreshing, and a direct refreshUnionQrCode call uses the
      * first card in the list.
      */
     public void clearData() {
