@@ -135,6 +135,7 @@ public class PhotoViewPagerActivity extends BaseActivity {
         // The page listeners are added only after this call, so the first selection raises no
         // onPageSelected; the indicator and save button are set by hand instead.
         binding.pager.setCurrentItem(currentPosition);
+        mPagerAdapter.currentPosition = binding.pager.getCurrentItem();
         // Position is 0-based, so index 2 of 5 photos shows "3/5".
         binding.indicator.setText(String.format(Locale.US, "%d/%d", currentPosition + 1, photoUrls.length));
 
