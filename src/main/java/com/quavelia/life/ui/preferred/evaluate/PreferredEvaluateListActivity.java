@@ -109,6 +109,12 @@ public class PreferredEvaluateListActivity extends ToolbarActivity {
         binding = DataBindingUtil.bind(activityView);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(EXTRA_PARAMS_PREFERRED_ID, preferredId);
+    }
+
     private class Adapter extends ListRecyclerViewAdapter<PreferredEvaluate> {
 
         /**
