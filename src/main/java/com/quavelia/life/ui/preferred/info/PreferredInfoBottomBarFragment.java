@@ -30,6 +30,7 @@ public class PreferredInfoBottomBarFragment extends PreferredInfoBaseFragment im
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_preferred_info_bottom_bar_layout, container, false);
+        binding.setPreferred(getPreferred());
         binding.share.setOnClickListener(this);
         binding.comment.setOnClickListener(this);
         // Only buy is throttled against repeated taps; share and comment react to every click.
