@@ -52,8 +52,8 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 public class PreferredSelectSkuBottomDialog extends LifecycleBottomSheetDialog implements View.OnClickListener {
 
     /**
-     * Maps each param to the type that owns it. Types are compared by identity to group params, so
-     * both the keys and values must be the very objects from the Preferred model.
+     * Maps each param to the type that owns it. Both the keys and values are the very objects from
+     * the Preferred model.
      */
     private ArrayMap<PreferredParam, PreferredParamType> paramHashMap = new ArrayMap<>();
 
@@ -139,11 +139,14 @@ public class PreferredSelectSkuBottomDialog extends LifecycleBottomSheetDialog i
 
         if (skuVoList.length > 1) {
             binding.flexLayout.addView(generateTitleItemView(getString(R.string.specification)));
+            boolean allSoldOut = true;
+            for (PreferredSku skuVo : skuVoList)
+                allSoldOut &= skuVo.isSoldOut();
             for (PreferredSku skuVo : skuVoList) {
                 View skuItemView = generateSkuItemView(skuVoList, skuVo);
-                // Picks the first SKU that is not sold out. With a single SKU, that SKU is
-                // selected even when sold out.
-                if (selectedSku == null && !skuVo.isSoldOut())
+                // Picks the first SKU that is not sold out, or the first SKU when all are sold
+                // out. With a single SKU, that SKU is selected even when sold out.
+                if (selectedSku == null && (allSoldOut || !skuVo.isSoldOut()))
                     setSelectedSku(skuVo);
                 skuItemView.setSelected(selectedSku == skuVo);
                 binding.flexLayout.addView(skuItemView);
@@ -157,8 +160,11 @@ public class PreferredSelectSkuBottomDialog extends LifecycleBottomSheetDialog i
         // Re-applies the stock limit now that the quantity view and selection both exist.
         examineSelectedSkuStock();
 
+        boolean restoreSelection = selectedParamList.isEmpty();
         for (PreferredParamType typeVo : preferredParamVoList) {
             PreferredParam[] paramVoList = typeVo.getPreferredParamVoList();
+            if (restoreSelection && paramVoList.length > 0)
+                selectedParamList.add(paramVoList[0]);
             binding.flexLayout.addView(generateTitleItemView(typeVo.getTypeName()));
             for (PreferredParam paramVo : paramVoList) {
                 View itemView = generateParamItemView(typeVo, paramVo);
@@ -250,12 +256,21 @@ public class PreferredSelectSkuBottomDialog extends LifecycleBottomSheetDialog i
         return preferredSkuLabelViewBinding;
     }
 
+    private PreferredParamType findParamType(PreferredParam paramVo) {
+        for (PreferredParamType typeVo : preferred.getPreferredParamTypeVoList()) {
+            for (PreferredParam candidate : typeVo.getPreferredParamVoList()) {
+                if (candidate == paramVo) return typeVo;
+            }
+        }
+        return null;
+    }
+
     private void addToSelectedParamList(PreferredParam paramVoSelected) {
-        PreferredParamType preferredParamTypeVo = paramHashMap.get(paramVoSelected);
+        PreferredParamType preferredParamTypeVo = findParamType(paramVoSelected);
         PreferredParam theSameTypedParamVo = null;
         for (PreferredParam selectedParamVo : selectedParamList) {
             // Identity compare: finds an already selected param of the same type.
-            if (paramHashMap.get(selectedParamVo) == preferredParamTypeVo) {
+            if (findParamType(selectedParamVo) == preferredParamTypeVo) {
                 theSameTypedParamVo = selectedParamVo;
                 break;
             }
@@ -294,8 +309,8 @@ public class PreferredSelectSkuBottomDialog extends LifecycleBottomSheetDialog i
             PreferredParam[] selectedParams = selectedParamList.toArray(new PreferredParam[selectedParamList.size()]);
             for (PreferredParam paramVo : selectedParams) {
                 // Writes the type name into each selected param before handing the array to
-                // payment. Every selected param must be a key in paramHashMap.
-                paramVo.setParamTypeName(paramHashMap.get(paramVo).getTypeName());
+                // payment. Every selected param must belong to one of the preferred's param types.
+                paramVo.setParamTypeName(findParamType(paramVo).getTypeName());
             }
 
             PreferredPayInfo payInfo = PreferredPayInfo.of(preferred.getID(),
