@@ -49,7 +49,7 @@ public class PreferredInfoPicSlideFragment extends PreferredInfoMediaFragment {
         private String[] picUrls;
 
         PhotoPagerAdapter(String[] picUrls) {
-            this.picUrls = picUrls;
+            this.picUrls = picUrls.clone();
             // The indicator is 1-based. The initial text is set here because no page-selected
             // event is reported for the first page. For example, three URLs start as "1/3".
             updatePhotoPagerIndicator(1);
@@ -71,9 +71,11 @@ public class PreferredInfoPicSlideFragment extends PreferredInfoMediaFragment {
             NetworkImageView imageView = new NetworkImageView(getContext());
             // -1 is MATCH_PARENT for both width and height.
             imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            // The styled URL is written back into the shared array, so the click handler passes
-            // these styled URLs to the photo viewer.
-            picUrls[position] = picUrls[position] + "?x-oss-process=style/preferred-head-2x";
+            // The styled URL is written back into the adapter's own copy of the array, so the click
+            // handler passes these styled URLs to the photo viewer.
+            if (!picUrls[position].endsWith("?x-oss-process=style/preferred-head-2x")) {
+                picUrls[position] = picUrls[position] + "?x-oss-process=style/preferred-head-2x";
+            }
             imageView.setImageUrl(picUrls[position]);
             imageView.setPlaceholderImage(R.drawable.placeholder_layer_list_item);
             imageView.setOnClickListener(this);
