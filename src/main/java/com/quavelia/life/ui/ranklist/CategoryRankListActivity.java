@@ -148,6 +148,9 @@ public class CategoryRankListActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void onRequestFinish(ApiRequest request, ApiResponse response) {
                     initBusinessFilter();
+                    if(rankListFragment != null){
+                        rankListFragment.update(getBusinessId(), getType(), getCategoryId());
+                    }
                 }
             });
         }else{
