@@ -161,7 +161,7 @@ public class RankTypeHorizonFragment extends BaseFragment {
                     MainApplication.instance().dataService().send("Banner_Ele_Click",DefalutHole.create(HoleType.RankLIstBanner2),v, storeRankType);
                     // categoryName is captured when the item is bound. A later setCategory call
                     // only takes effect once the item is bound again.
-                    CategoryRankListActivity.start(RankTypeHolder.this.getContext(), storeRankType, storeRankType.getId(), categoryName,true, false);
+                    CategoryRankListActivity.start(RankTypeHolder.this.getContext(), storeRankType, categoryId, categoryName,true, false);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
