@@ -274,6 +274,7 @@ public class RetailPreferredStoreListActivity extends BaseActivity
                             currentPage++;
                             getData();
                             switchFooterView(true);
+                            return;
                         }
                     }
                 }
