@@ -162,7 +162,7 @@ public class RetailCategoryHomeActivity extends BaseActivity implements AppBarLa
 
         // Keeps mCategoryChildId in step with the selected category, so getCategoryChild() returns
         // the current choice rather than the launch extra.
-        retailCategoryHomeViewModel.selectCategoryId.observeForever(new Observer<String>() {
+        retailCategoryHomeViewModel.selectCategoryId.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 mCategoryChildId = s;
