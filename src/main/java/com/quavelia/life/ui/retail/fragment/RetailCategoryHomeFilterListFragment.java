@@ -63,7 +63,7 @@ public class RetailCategoryHomeFilterListFragment extends BaseRetailFilterFragme
     private void observeViewModel() {
         // A category change stores the id for the request body, reloads the list and shows the bar
         // fully again.
-        retailCategoryHomeViewModel.selectCategoryId.observe(this, new Observer<String>() {
+        retailCategoryHomeViewModel.selectCategoryId.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 isSmallStoreIconType = retailCategoryHomeViewModel.isSmallIcon();
@@ -73,7 +73,7 @@ public class RetailCategoryHomeFilterListFragment extends BaseRetailFilterFragme
             }
         });
         // Any value, including false or null, reloads the list with filters reset.
-        retailCategoryHomeViewModel.refreshList.observe(this, new Observer<Boolean>() {
+        retailCategoryHomeViewModel.refreshList.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean bool) {
                 executeSearchDataAndResetFilter();
