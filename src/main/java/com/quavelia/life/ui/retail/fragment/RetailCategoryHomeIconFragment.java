@@ -122,6 +122,9 @@ public class RetailCategoryHomeIconFragment extends BaseFragment {
             mAdapter = new Adapter(iconArray,id);
             binding.recyclerView.setAdapter(mAdapter);
         } else {
+           if (binding.recyclerView.getAdapter() != mAdapter) {
+               binding.recyclerView.setAdapter(mAdapter);
+           }
            mAdapter.insertItemsNotify(iconArray, id);
         }
         scrollToSelect(id, iconArray);
