@@ -127,6 +127,9 @@ public class RetailHomeActivityFragment extends BaseFragment implements OnPullTo
             binding.activityRcv.setAdapter(adapter);
         } else {
             adapter.refresh(dtos);
+            if (binding.activityRcv.getAdapter() != adapter) {
+                binding.activityRcv.setAdapter(adapter);
+            }
         }
         // The indicator appears only when there are more than 4 items, that is 5 to 10.
         ViewUtils.setVisible(binding.recyclerViewIndicator, dtos.length > 4);
