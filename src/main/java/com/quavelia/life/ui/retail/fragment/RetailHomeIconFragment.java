@@ -94,6 +94,9 @@ public class RetailHomeIconFragment extends BaseFragment implements OnPullToRefr
             binding.recyclerView.setAdapter(mAdapter);
         } else {
             mAdapter.insertItemsNotify(icons);
+            if (binding.recyclerView.getAdapter() != mAdapter) {
+                binding.recyclerView.setAdapter(mAdapter);
+            }
         }
     }
 
