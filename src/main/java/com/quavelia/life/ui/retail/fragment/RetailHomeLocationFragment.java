@@ -194,9 +194,9 @@ public class RetailHomeLocationFragment extends BaseFragment implements View.OnC
             }
         });
 
-        retailHomeViewModel.topBackgroundPicData.observe(this, model -> setBackgroundData(model));
+        retailHomeViewModel.topBackgroundPicData.observe(getViewLifecycleOwner(), model -> setBackgroundData(model));
 
-        retailHomeViewModel.topProductPromotion.observe(this, new Observer<AdsBannerModel>() {
+        retailHomeViewModel.topProductPromotion.observe(getViewLifecycleOwner(), new Observer<AdsBannerModel>() {
             @Override
             public void onChanged(AdsBannerModel adsBannerModel) {
                 // A null ad clears the image.
@@ -215,7 +215,7 @@ public class RetailHomeLocationFragment extends BaseFragment implements View.OnC
             }
         });
 
-        retailHomeViewModel.searchPlaceholderWordModel.observe(this, new Observer<PlaceholderWordModel.PlaceholderWordItemModel[]>() {
+        retailHomeViewModel.searchPlaceholderWordModel.observe(getViewLifecycleOwner(), new Observer<PlaceholderWordModel.PlaceholderWordItemModel[]>() {
             @Override
             public void onChanged(PlaceholderWordModel.PlaceholderWordItemModel[] placeholderWordModel) {
                 textBannerAdapter.setPlaceholderWordModels(placeholderWordModel);
