@@ -66,7 +66,7 @@ public class RetailOperateADFragment extends BaseFragment implements OnPullToRef
 
     private void initView() {
         adsViewModel = ViewModelProviders.of(this).get(RetailAdsViewModel.class);
-        adsViewModel.adsDataLD.observe(this, adsBannerModels -> {
+        adsViewModel.adsDataLD.observe(getViewLifecycleOwner(), adsBannerModels -> {
             handleAdData(adsBannerModels);
         });
         // Both grids stay hidden until the first ad data arrives.
@@ -156,6 +156,9 @@ public class RetailOperateADFragment extends BaseFragment implements OnPullToRef
             binding.operateRcv1.setAdapter(mHorizontalAdapter);
         } else {
             mHorizontalAdapter.insertItemsNotify(mHorizontalList);
+            if (binding.operateRcv1.getAdapter() != mHorizontalAdapter) {
+                binding.operateRcv1.setAdapter(mHorizontalAdapter);
+            }
         }
 
         if (mVerticalAdapter == null) {
@@ -163,6 +166,9 @@ public class RetailOperateADFragment extends BaseFragment implements OnPullToRef
             binding.operateRcv2.setAdapter(mVerticalAdapter);
         } else {
             mVerticalAdapter.insertItemsNotify(mVerticalList);
+            if (binding.operateRcv2.getAdapter() != mVerticalAdapter) {
+                binding.operateRcv2.setAdapter(mVerticalAdapter);
+            }
         }
     }
 
