@@ -19,7 +19,6 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.RetailStoreInfoItemAdViewHolderBinding;
-import com.quavelia.life.databinding.TakeawayAdItemViewHolderBinding;
 import com.quavelia.life.databinding.TakeawayAdLoadingItemViewBinding;
 import com.quavelia.life.model.takeaway.AdsModel;
 import com.quavelia.life.repository.ApiPath;
@@ -78,8 +77,8 @@ public class RetailStoreInfoItemADViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public TakeawayAdItemViewHolderBinding getBinding() {
-        return (TakeawayAdItemViewHolderBinding) super.getBinding();
+    public RetailStoreInfoItemAdViewHolderBinding getBinding() {
+        return (RetailStoreInfoItemAdViewHolderBinding) super.getBinding();
     }
 
     public void setData(int position, int positionTag, AdsModel adsModel) {
