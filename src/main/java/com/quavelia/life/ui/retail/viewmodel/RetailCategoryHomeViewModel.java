@@ -61,6 +61,9 @@ public class RetailCategoryHomeViewModel extends ViewModel {
      */
     public void changeCategory(String id, boolean isSmallIcon) {
         this.isSmallIcon = isSmallIcon;
+        if (childrenListModel != null && (id == null || !id.equals(childrenListModel.getId()))) {
+            childrenListModel = null;
+        }
 
         this.selectCategoryId.setValue(id);
 
@@ -68,7 +71,7 @@ public class RetailCategoryHomeViewModel extends ViewModel {
 
     /**
      * Caches the model so getSelectCategoryName can return its name without a lookup. The id-only
-     * overload leaves any earlier cached model in place.
+     * overload drops a cached model whose id differs from the new one.
      */
     public void changeCategory(RetailAllCategoryModel.ChildrenListModel childrenListModel, boolean isSmallIcon) {
         this.childrenListModel = childrenListModel;
