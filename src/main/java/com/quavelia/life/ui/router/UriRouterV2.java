@@ -96,10 +96,17 @@ public class UriRouterV2 {
                 Intent[] intents = new Intent[]{
                         new Intent(context, HomeActivity.class),
                         AppWebActivity.getStartIntent(context, parseQueryParamToAddress(uri), "")};
+                if (!(context instanceof Activity)) {
+                    intents[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
 
                 context.startActivities(intents);
             } else {
-                context.startActivity(AppWebActivity.getStartIntent(context, parseQueryParamToAddress(uri), ""));
+                Intent webIntent = AppWebActivity.getStartIntent(context, parseQueryParamToAddress(uri), "");
+                if (!(context instanceof Activity)) {
+                    webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                context.startActivity(webIntent);
             }
         } else {
             instance().startActivity(context, uri, newTask);
@@ -117,7 +124,11 @@ public class UriRouterV2 {
             e.printStackTrace();
             ToastManager.showToast("Class not found");
             //异常的话跳转首页
-            context.startActivity(new Intent(context, HomeActivity.class));
+            Intent homeIntent = new Intent(context, HomeActivity.class);
+            if (!(context instanceof Activity)) {
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(homeIntent);
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -144,7 +155,9 @@ public class UriRouterV2 {
         }
 
         context.startActivities(intents);
-        ((Activity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+        if (context instanceof Activity) {
+            ((Activity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+        }
     }
 
     private Intent checkNeedHomeActivity(Intent intent, Uri uri, boolean newTask) {
@@ -240,10 +253,14 @@ public class UriRouterV2 {
      */
     private String parseQueryParamIntentHomeIndex(Uri uri) {
         String QueryParamJSONParam = parseQueryParamJSONParam(uri);
-        if (TextUtils.isEmpty(QueryParamJSONParam) || !new JsonParser().parse(QueryParamJSONParam).getAsJsonObject().has(QUERY_INTENT_HOME_INDEX_KEY)) {
+        try {
+            if (TextUtils.isEmpty(QueryParamJSONParam) || !new JsonParser().parse(QueryParamJSONParam).getAsJsonObject().has(QUERY_INTENT_HOME_INDEX_KEY)) {
+                return "";
+            }
+            return new JsonParser().parse(QueryParamJSONParam).getAsJsonObject().get(QUERY_INTENT_HOME_INDEX_KEY).getAsString();
+        } catch (Exception e) {
             return "";
         }
-        return new JsonParser().parse(QueryParamJSONParam).getAsJsonObject().get(QUERY_INTENT_HOME_INDEX_KEY).getAsString();
     }
 
     private String parseQueryParamEnumExtraValue(Uri uri) {
