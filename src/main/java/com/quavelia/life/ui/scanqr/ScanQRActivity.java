@@ -238,20 +238,25 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
      */
     private void handleAlbumPic(final Uri curFileUri) {
         showProgressDialog();
-        runOnUiThread(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                String url = QRCodeGenerator.scanningImage(ScanQRActivity.this, curFileUri);
-                dismissProgressDialog();
-                // An image with no readable code shows the failure dialog, and the user can then
-                // resume scanning.
-                if (!TextUtils.isEmpty(url)) {
-                    handleScanResult(url);
-                } else {
-                    showScanFailDialog();
-                }
+                final String url = QRCodeGenerator.scanningImage(ScanQRActivity.this, curFileUri);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        // An image with no readable code shows the failure dialog, and the user can then
+                        // resume scanning.
+                        if (!TextUtils.isEmpty(url)) {
+                            handleScanResult(url);
+                        } else {
+                            showScanFailDialog();
+                        }
+                    }
+                });
             }
-        });
+        }).start();
     }
 
     private void handleScanResult(String result) {
