@@ -182,6 +182,7 @@ public class SearchActivity extends ToolbarActivity {
             searchText = savedInstanceState.getString(SEARCH_TEXT);
             storeId = savedInstanceState.getString(STORE_ID);
             searchTitle = savedInstanceState.getString(SEARCH_TITLE);
+            hotWordLocation = savedInstanceState.getString(HOT_WORD_LOCATION);
         } else {
             // A missing mode extra defaults to 0, which is SearchMode.STORE.
             searchMode = getIntent().getIntExtra(SEARCH_MODE_PARAM, 0);
@@ -386,6 +387,17 @@ public class SearchActivity extends ToolbarActivity {
         setResult(RESULT_OK, intent);
         binding.searchBar.hideKeyboard();
         finish();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(SEARCH_MODE_PARAM, searchMode);
+        outState.putString(TARGET, target);
+        outState.putString(SEARCH_TEXT, searchText);
+        outState.putString(STORE_ID, storeId);
+        outState.putString(SEARCH_TITLE, searchTitle);
+        outState.putString(HOT_WORD_LOCATION, hotWordLocation);
     }
 
     @Override
