@@ -132,11 +132,16 @@ public class AddressSearchEntranceFragment extends BaseFragment implements View.
         isReLocationClicked = true;
         ViewUtils.setVisible(binding.locationAction, false);
         ViewUtils.setVisible(binding.locationProgress, true);
-        // Refresh runs only if permission is granted. The button is restored only by a status
-        // callback, never here.
+        // Refresh runs only if permission is granted. Without permission the button is restored
+        // here; after a refresh it is restored by a status callback.
         RequestPermissionHub.requestAccessLocationPermission((AppCompatActivity) requireActivity(), (granted, permission) -> {
             if (granted)
                 MainApplication.instance().locationService().refresh();
+            else {
+                isReLocationClicked = false;
+                ViewUtils.setVisible(binding.locationAction, true);
+                ViewUtils.setVisible(binding.locationProgress, false);
+            }
         });
     }
 
