@@ -106,7 +106,7 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
             public void onGetSuggestionResult(SuggestionResult suggestionResult) {
                 // A result can arrive after the fragment is detached. loadSuggestionSearchData
                 // calls getString, which needs the fragment to be attached.
-                if (SearchPoiSuggestionFragment.this.isAdded()) {
+                if (SearchPoiSuggestionFragment.this.isAdded() && !TextUtils.isEmpty(poiKey)) {
                     List<SuggestionResult.SuggestionInfo> suggestionInfos = suggestionResult.getAllSuggestions();
                     loadSuggestionSearchData(suggestionInfos);
                 }
@@ -182,10 +182,14 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
             }
         }
         //云搜结果
-        CustomAddressByKeyWordRepository.getInstance().request(poiKey, new SimpleApiRequestHandler() {
+        final String requestKey = poiKey;
+        CustomAddressByKeyWordRepository.getInstance().request(requestKey, new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
+                if (!requestKey.equals(poiKey)) {
+                    return;
+                }
                 String data = response.jsonResult();
                 JsonParser parser = new JsonParser();
                 // The response must be a JSON array. Any other shape throws here.
@@ -204,6 +208,9 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
+                if (!requestKey.equals(poiKey)) {
+                    return;
+                }
                 //加载数据
                 loadMapDataByPremission(list2);
             }
