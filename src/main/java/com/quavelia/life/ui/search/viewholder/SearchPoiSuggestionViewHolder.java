@@ -22,6 +22,9 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 
 public class SearchPoiSuggestionViewHolder extends BaseViewHolder {
 
+    private ViewTreeObserver.OnGlobalLayoutListener nameLayoutListener;
+    private Integer nameDefaultWidth;
+
     public SearchPoiSuggestionViewHolder(@NonNull View itemView) {
         super(itemView);
     }
@@ -54,10 +57,23 @@ public class SearchPoiSuggestionViewHolder extends BaseViewHolder {
             getBinding().setDistance(null);
         }
 
+        LinearLayout.LayoutParams nameParams = (LinearLayout.LayoutParams) getBinding().name.getLayoutParams();
+        if (nameDefaultWidth == null) {
+            nameDefaultWidth = nameParams.width;
+        }
+        if (nameLayoutListener != null) {
+            getBinding().name.getViewTreeObserver().removeOnGlobalLayoutListener(nameLayoutListener);
+            nameLayoutListener = null;
+        }
+        if (nameParams.width != nameDefaultWidth) {
+            nameParams.width = nameDefaultWidth;
+            getBinding().name.setLayoutParams(nameParams);
+        }
+
         if (!TextUtils.isEmpty(poiSuggestion.getTips())) {
             // After layout, if the name would leave no room for the custom tag, its width is
             // capped. With nameLayout 300, tag 60 and right margin 8, the width becomes 232.
-            getBinding().name.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            nameLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getBinding().name.getLayoutParams();
@@ -66,7 +82,8 @@ public class SearchPoiSuggestionViewHolder extends BaseViewHolder {
                         getBinding().name.setLayoutParams(layoutParams);
                     }
                 }
-            });
+            };
+            getBinding().name.getViewTreeObserver().addOnGlobalLayoutListener(nameLayoutListener);
         }
     }
 
