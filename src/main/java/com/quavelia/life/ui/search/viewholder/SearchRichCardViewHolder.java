@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
@@ -35,6 +36,8 @@ public class SearchRichCardViewHolder extends BaseViewHolder {
     private LifecycleRegistry lifecycleRegistry;
 
     private SearchHotWordViewHolder.OnSearchHotWordCallBack onSearchHotWordCallBack;
+
+    private RecyclerView.ItemDecoration itemDecoration;
 
     public SearchRichCardViewHolder(@NonNull View itemView) {
         super(itemView);
@@ -104,8 +107,12 @@ public class SearchRichCardViewHolder extends BaseViewHolder {
         drawable.setColorFilter(new PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_IN));
         getBinding().moreTv.setCompoundDrawables(null, null, drawable, null);
         getBinding().moreTv.setVisibility(View.GONE);
-        getBinding().recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder().setOrientation(1).setItemDivideValue(dividerResId)
-                .setDividerColorResId(R.color.transparent).build(getContext()));
+        if (null != itemDecoration) {
+            getBinding().recyclerView.removeItemDecoration(itemDecoration);
+        }
+        itemDecoration = new AppLinearItemDecoration.Builder().setOrientation(1).setItemDivideValue(dividerResId)
+                .setDividerColorResId(R.color.transparent).build(getContext());
+        getBinding().recyclerView.addItemDecoration(itemDecoration);
         // The adapter is replaced only for a recognized list style.
         if (null != mAdapter) {
             getBinding().recyclerView.setAdapter(mAdapter);
