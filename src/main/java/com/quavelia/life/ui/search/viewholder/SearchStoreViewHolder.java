@@ -51,8 +51,7 @@ public class SearchStoreViewHolder extends BaseViewHolder implements View.OnClic
 
         getBinding().distanceTv.setText(model.getDistance());
 
-        // Monthly sales win over tags. When both are empty, neither view's visibility is changed
-        // here, so a reused row keeps whatever the last bind set.
+        // Monthly sales win over tags. When both are empty, both views are hidden.
         if (!StringUtils.isNull(model.getMonthSold())) {
             getBinding().monthSoldOutTv.setText(getResources().getString(R.string.month_sold_out_3, model.getMonthSold()));
             getBinding().monthSoldOutTv.setVisibility(View.VISIBLE);
@@ -62,6 +61,9 @@ public class SearchStoreViewHolder extends BaseViewHolder implements View.OnClic
             getBinding().activityTag.setSingleLineMode(true);
             getBinding().monthSoldOutTv.setVisibility(View.GONE);
             getBinding().activityTag.setVisibility(View.VISIBLE);
+        } else {
+            getBinding().monthSoldOutTv.setVisibility(View.GONE);
+            getBinding().activityTag.setVisibility(View.GONE);
         }
 
         // onClick reads this tag to open the store, so it must be set on every bind.
