@@ -54,8 +54,8 @@ public class RecommendedDishesActivity extends ToolbarActivity {
      */
     private ArrayList<RecommendDish> checkedDishList = new ArrayList<>();
     /**
-     * Dishes the caller marked beforehand. It may be null when the first overload of
-     * startActivityForResult was used, which is why setSelectCheckList checks for null.
+     * Dishes the caller marked beforehand, updated with the user's clicks. It may be null when the
+     * first overload of startActivityForResult was used, which is why setSelectCheckList checks for null.
      */
     private ArrayList<RecommendDish> selectList = new ArrayList<>();
     private boolean isFood;
@@ -132,9 +132,21 @@ public class RecommendedDishesActivity extends ToolbarActivity {
         super.onSaveInstanceState(paramBundle);
         paramBundle.putString(EXTRA_PARAMS_STORE_INFO_ID, storeInfoId);
         paramBundle.putBoolean(EXTRA_PARAMS_IS_FOOD,isFood);
-        // This stores the incoming preselection, so a recreated activity applies it again when
-        // items are bound.
+        // This stores the preselection with the user's changes, so a recreated activity applies
+        // it again when items are bound.
         paramBundle.putParcelable(SELECT_LIST, Parcels.wrap(selectList));
+    }
+
+    private void updateSelectList(RecommendDish dish) {
+        if (selectList == null) {
+            selectList = new ArrayList<>();
+        }
+        for (int j = selectList.size() - 1; j >= 0; j--) {
+            if (dish.getID().equals(selectList.get(j).getID())) {
+                selectList.remove(j);
+            }
+        }
+        selectList.add(dish);
     }
 
     private void initRecyclerView() {
@@ -163,6 +175,7 @@ public class RecommendedDishesActivity extends ToolbarActivity {
                                     break;
                                 }
                             }
+                            updateSelectList(getList().get(position));
                             // Rebuild the checked list now, so the next click's limit check sees
                             // this change.
                             adapter.addRecommendDish();
