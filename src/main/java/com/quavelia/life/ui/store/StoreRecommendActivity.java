@@ -115,7 +115,11 @@ public class StoreRecommendActivity extends ToolbarActivity implements OnStoreRe
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 dismissPageLoadingView();
-                bindDetail(GsonManager.instance().fromJson(response.jsonResult(), StoreRecommendFoodModel.class));
+                StoreRecommendFoodModel model = GsonManager.instance().fromJson(response.jsonResult(), StoreRecommendFoodModel.class);
+                if (model == null) {
+                    return;
+                }
+                bindDetail(model);
             }
 
             @Override
