@@ -206,8 +206,9 @@ public class FilterListStoreFragment extends BaseFilterListFragment implements S
                         }
                     }
                 }
-                // When nothing matches, the list for this slot is not passed to super. A search
-                // request runs directly instead.
+                // When nothing matches, the list is still added, just without a preselection, and
+                // a search request runs directly.
+                super.addPositionTypeList(position, filterTypes);
                 executeSearchRequest();
                 break;
             default:
