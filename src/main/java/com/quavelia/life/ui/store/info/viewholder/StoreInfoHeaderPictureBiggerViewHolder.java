@@ -163,6 +163,7 @@ public class StoreInfoHeaderPictureBiggerViewHolder extends BaseStoreInfoViewHol
         private boolean hasVideo;
         private ArrayList<String> mTempPages;
         protected boolean isPauseByUser;
+        private boolean isPlayingBeforePause;
         private Runnable mAutoChangeRunnable;
 
         private PictureAdapter(Context context, StoreMainPicModel model, OnPictureVideoCallBack callBack) {
@@ -429,8 +430,8 @@ public class StoreInfoHeaderPictureBiggerViewHolder extends BaseStoreInfoViewHol
 
         protected void onResume() {
             enableAutoChange();
-            if (mVideoBinding != null && !mVideoBinding.videoView.isPlaying())
-                onStartVideo(mVideoBinding);
+            if (mVideoBinding != null && isPlayingBeforePause && !mVideoBinding.videoView.isPlaying())
+                startVideoWithWifi();
         }
 
         public void onPause() {
@@ -438,6 +439,7 @@ public class StoreInfoHeaderPictureBiggerViewHolder extends BaseStoreInfoViewHol
             // may autoplay.
             isPauseByUser = false;
             disableAutoChange();
+            isPlayingBeforePause = mVideoBinding != null && mVideoBinding.videoView.isPlaying();
             if (mVideoBinding != null && mVideoBinding.videoView.isPlaying())
                 onPauseVideo(mVideoBinding.videoView);
         }
@@ -445,7 +447,7 @@ public class StoreInfoHeaderPictureBiggerViewHolder extends BaseStoreInfoViewHol
         public void onDestroy() {
             isPauseByUser = false;
             disableAutoChange();
-            if (mVideoBinding != null && mVideoBinding.videoView.isPlaying())
+            if (mVideoBinding != null)
                 videoStop(mVideoBinding.videoView);
         }
 
