@@ -296,17 +296,16 @@ public class StoreInfoHeaderPictureSmallViewHolder extends BaseStoreInfoViewHold
 
             // Every bound cell carries its url as a String tag. Only the cell whose tag matches
             // the video main url opens the player.
-            if (v.getTag() instanceof String) {
-                if (TextUtils.equals((String) v.getTag(), mPicModel.getVideoMainUrl())) {
-                    VideoPlayerActivity.start(v.getContext(), mPicModel.getVideoUrl());
-                }
+            if (v.getTag() instanceof String
+                    && TextUtils.equals((String) v.getTag(), mPicModel.getVideoMainUrl())) {
+                VideoPlayerActivity.start(v.getContext(), mPicModel.getVideoUrl());
             } else if (v instanceof RoundNetworkGifImageView) {
 
                 RoundNetworkGifImageView imageView = (RoundNetworkGifImageView) v;
                 ArrayList<String> list = getTempPages();
                 // indexOf returns -1 when the url is absent; clamping to 0 opens the viewer on the
                 // first photo.
-                int index = list.indexOf(imageView.getImageUrl());
+                int index = list.indexOf(v.getTag());
                 PhotoViewPagerActivity.start(v.getContext(), list.toArray(new String[0]), Math.max(index, 0));
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
