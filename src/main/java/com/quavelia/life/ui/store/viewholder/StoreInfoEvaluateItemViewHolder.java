@@ -334,6 +334,8 @@ public class StoreInfoEvaluateItemViewHolder extends BaseViewHolder implements V
                 } else {
                     imageViewHolder.getBinding().imageNum.setVisibility(View.GONE);
                 }
+            } else {
+                imageViewHolder.getBinding().imageNum.setVisibility(View.GONE);
             }
         }
 
