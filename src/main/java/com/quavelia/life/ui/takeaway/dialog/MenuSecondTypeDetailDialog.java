@@ -31,6 +31,9 @@ public class MenuSecondTypeDetailDialog {
      */
     private static boolean isAnimationRunning;
 
+    /** The pending task that locks app bar scrolling after show, or null. */
+    private static Runnable lockAppBarRunnable;
+
     public static void showMenuSecondTypeDetailDialog(final TakeawayStoreInfoBaseActivity activity, final FragmentMarketMenuListBinding binding, MenuSecondTypeModel[] menuSecondTypeModels, OnMenuSecondTypeSelectListener onMenuSecondTypeSelectListener) {
         // Nothing is shown for a null or empty array.
         if (isAnimationRunning || ArrayUtils.isEmpty(menuSecondTypeModels)) return;
@@ -49,15 +52,17 @@ public class MenuSecondTypeDetailDialog {
 
         ViewUtils.setVisible(binding.secondTypeDetail.secondTypeDetailLayout, true);
         // The app bar is collapsed first and scrolling is locked 500 ms later. Dismiss re-enables
-        // scrolling immediately.
+        // scrolling immediately and cancels a pending lock.
         activity.expendAppBar(false);
-        MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
+        lockAppBarRunnable = new Runnable() {
             @Override
             public void run() {
                 activity.setAppBarCanScroll(false);
                 MainApplication.instance().mainLooperHandler().removeCallbacks(this);
+                if (lockAppBarRunnable == this) lockAppBarRunnable = null;
             }
-        }, 500);
+        };
+        MainApplication.instance().mainLooperHandler().postDelayed(lockAppBarRunnable, 500);
 
         // Set before the animations start. On show it is cleared when the 200 ms fade-in ends. The
         // slide-in has no listener.
@@ -91,6 +96,10 @@ public class MenuSecondTypeDetailDialog {
         // Ignored if a show or dismiss animation is still running.
         if (isAnimationRunning) return;
         isAnimationRunning = true;
+        if (lockAppBarRunnable != null) {
+            MainApplication.instance().mainLooperHandler().removeCallbacks(lockAppBarRunnable);
+            lockAppBarRunnable = null;
+        }
         activity.setAppBarCanScroll(true);
 
         Animation exitAnim = AnimationUtil.getExitAnimationSet(200, 2, false);
