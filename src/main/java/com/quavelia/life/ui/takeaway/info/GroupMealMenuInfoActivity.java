@@ -298,6 +298,9 @@ public class GroupMealMenuInfoActivity extends BaseActivity implements AppBarLay
         binding.numberAddSubView.setOnAddClickListener(new NumberAddSubView.OnAddClickListener() {
             @Override
             public void onAddClick(NumberAddSubView v, int prevCount, int currentCount) {
+                if (menu == null) {
+                    return;
+                }
                 if (ArrayUtils.isEmpty(menu.getMenuSKUList())) {
                     ToastManager.showCenterToast(getString(R.string.menu_sku_info_error));
                     return;
@@ -338,6 +341,9 @@ public class GroupMealMenuInfoActivity extends BaseActivity implements AppBarLay
         binding.numberAddSubView.setOnSubClickListener(new NumberAddSubView.OnSubClickListener() {
             @Override
             public void onSubClick(NumberAddSubView v, int prevCount, int currentCount) {
+                if (menu == null) {
+                    return;
+                }
                 // Stepping down from the minimum removes the whole batch. With a minimum of 3,
                 // going 3→2 removes 3. Above the minimum, one is removed per step.
                 shoppingCart.remove(new ShoppingItem.Builder()
@@ -359,6 +365,9 @@ public class GroupMealMenuInfoActivity extends BaseActivity implements AppBarLay
         binding.numberAddSubView.setOnEditChangeListener(new NumberAddSubView.OnEditChangeListener() {
             @Override
             public void onEdit(NumberAddSubView v, int prevCount, int currentCount) {
+                if (menu == null) {
+                    return;
+                }
                 if(currentCount > prevCount){
                     if (ArrayUtils.isEmpty(menu.getMenuSKUList())) {
                         ToastManager.showCenterToast(getString(R.string.menu_sku_info_error));
@@ -385,16 +394,15 @@ public class GroupMealMenuInfoActivity extends BaseActivity implements AppBarLay
 
                     shoppingCart.add(shoppingItem, true);
                 }else if(currentCount < prevCount){
-                    // Typing a non-zero value below the minimum removes only down to the minimum.
-                    // For example, prev 5, min 3, typed 1 removes 2. Typing 0 removes the full
-                    // difference.
+                    // Typing a non-zero value below the minimum removes everything, because the
+                    // stepper resets to 0. For example, prev 5, min 3, typed 1 removes 5. Typing 0
+                    // removes the full difference.
                     int needBuyCount = prevCount - currentCount;
                     if(currentCount < menu.getMinSoldNo() && currentCount != 0){
-                        needBuyCount = prevCount - menu.getMinSoldNo();
+                        needBuyCount = prevCount;
                     }
 
-                    // needBuyCount is zero or negative when prev was already at or below the
-                    // minimum, so nothing is removed.
+                    // Nothing is removed when needBuyCount is zero or negative.
                     if (needBuyCount > 0){
                         shoppingCart.remove(new ShoppingItem.Builder()
                                 .setInitCountCount(prevCount == menu.getMinSoldNo() ? menu.getMinSoldNo() : needBuyCount)
@@ -414,6 +422,10 @@ public class GroupMealMenuInfoActivity extends BaseActivity implements AppBarLay
         binding.selectSku.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (menu == null) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
+                }
                 if (ArrayUtils.isEmpty(menu.getMenuSKUList())) {
                     ToastManager.showCenterToast(getString(R.string.menu_sku_info_error));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -427,6 +439,10 @@ public class GroupMealMenuInfoActivity extends BaseActivity implements AppBarLay
         binding.addToCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (menu == null) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
+                }
                 if (ArrayUtils.isEmpty(menu.getMenuSKUList())) {
                     ToastManager.showCenterToast(getString(R.string.menu_sku_info_error));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
