@@ -52,6 +52,10 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (businessMsg == null) {
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         // Both stay null for branches that find nothing to show, and the AlertDialog is then built
         // with no message and a button that only notifies the dismiss listener.
         String message = null;
