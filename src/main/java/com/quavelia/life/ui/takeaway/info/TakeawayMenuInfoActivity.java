@@ -227,18 +227,18 @@ public class TakeawayMenuInfoActivity extends ToolbarActivity implements Lifecyc
         } else {
             getSupportFragmentManager().beginTransaction().show(takeawayBottomBar).commitAllowingStateLoss();
         }
-        // Shares the menu on the current page, looked up in the cart list by the pager index.
+        // Shares the menu on the current page, looked up in the pager's list by the pager index.
         binding.shareButton.setOnClickListener(v -> {
             SocialShareBottomDialog.show(getSupportFragmentManager(), new SocialShareBottomDialog.OnShareListener() {
                 @Override
                 public void onShare(SocialType type) {
                     SocialShareManager.shareTakeawayMenu(type,
                             shoppingCart.getStoreName(),
-                            shoppingCart.menuList.get(binding.viewPager.getCurrentItem()),
+                            adapter.menuList.get(binding.viewPager.getCurrentItem()),
                             shoppingCart.getStoreInfo().getShareUrl());
                 }
             });
-            MainApplication.instance().dataService().send("Function_Ele_Click", DefalutHole.create(HoleType.TakeOut_good_info_share), v, shoppingCart.menuList.get(binding.viewPager.getCurrentItem()), shoppingCart, DataUtils.recommendInfo(null, -1, "takeout_store", shoppingCart.menuList.get(binding.viewPager.getCurrentItem()).getMenuId(), false));
+            MainApplication.instance().dataService().send("Function_Ele_Click", DefalutHole.create(HoleType.TakeOut_good_info_share), v, adapter.menuList.get(binding.viewPager.getCurrentItem()), shoppingCart, DataUtils.recommendInfo(null, -1, "takeout_store", adapter.menuList.get(binding.viewPager.getCurrentItem()).getMenuId(), false));
         });
 
         binding.chatButton.setOnClickListener(v -> {
