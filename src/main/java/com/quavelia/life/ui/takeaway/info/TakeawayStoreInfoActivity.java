@@ -1376,7 +1376,7 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
     public void onChanged(Pair<TakeawayStoreInfo, SimpleMsg> takeawayStoreInfoSimpleMsgPair) {
 
         if (takeawayStoreInfoSimpleMsgPair == null || takeawayStoreInfoSimpleMsgPair.first == null) {
-            showPageErrorView(takeawayStoreInfoSimpleMsgPair.second, new RetryLoadListener() {
+            showPageErrorView(takeawayStoreInfoSimpleMsgPair == null ? null : takeawayStoreInfoSimpleMsgPair.second, new RetryLoadListener() {
                 @Override
                 public void retryLoad() {
                     refreshData();
