@@ -159,7 +159,9 @@ public abstract class BaseCenterAdvertisingFragment extends BaseFragment {
                         super.onRequestFinish(request, response);
                         AdsBannerModel[] adsBannerModels = GsonManager.instance().fromJson(response.jsonResult(), AdsBannerModel[].class);
                         List<BaseModel> baseModels = new ArrayList<>();
-                        baseModels.addAll(Arrays.asList(adsBannerModels));
+                        if (!ArrayUtils.isEmpty(adsBannerModels)) {
+                            baseModels.addAll(Arrays.asList(adsBannerModels));
+                        }
                         if (!ArrayUtils.isEmpty(models)) {
                             baseModels.addAll(Arrays.asList(models));
                         }
