@@ -419,6 +419,11 @@ public abstract class BaseSelectSkuFragment extends AppCompatDialogFragment impl
                 return;
             }
 
+            if (selectedMenuSku == null) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            }
+
             // At least 1. A minimum sale count of 0 gives 1, and 3 gives 3.
             int minOrder = 1;
             if (menu.getMinSoldNo() > 0) {
@@ -720,7 +725,7 @@ public abstract class BaseSelectSkuFragment extends AppCompatDialogFragment impl
             int previousAddCount = currentNum - previousNum;
 
             if (menu.getMaxBuy() > 0 && (shoppingCart.getShoppingCountForMenu(menu) + currentNum - previousNum > menu.getMaxBuy() || shoppingCart.getShoppingCountForMenu(menu) >= menu.getMaxBuy())) {
-                previousAddCount = menu.getMaxBuy() - previousNum;
+                previousAddCount = menu.getMaxBuy() - shoppingCart.getShoppingCountForMenu(menu);
                 showToast(R.string.reached_maximum_quantity, null);
 
             } else if (currentNum > selectedMenuSku.getMenuSKUStock()) {
