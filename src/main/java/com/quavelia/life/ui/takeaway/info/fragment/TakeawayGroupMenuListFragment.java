@@ -549,6 +549,11 @@ public class TakeawayGroupMenuListFragment extends BaseFragment implements Shopp
 
         }
 
+        if (shoppingCart.menuTypeList.isEmpty()) {
+            showEmptyPage();
+            return;
+        }
+
         /**
          * 追加一个细项，类型ID与最后一个分类一样，高度 = footHeight,是为了place holder,把最后一个细项滑动到顶部
          */
