@@ -69,9 +69,9 @@ public class TakeawayGroupPickPointSearchFragment extends BaseFragment implement
     @Override
     public void onRefresh(String searchContent) {
         this.searchContent = searchContent;
-        // While a request is loading, the new text is only stored and no reset starts. The next
-        // request reads the field when it builds its URI.
-        if (adapter != null && !adapter.isLoading()) {
+        // The new text is stored and a reset starts at once, even while a request is loading,
+        // since the result is a single page. The request reads the field when it builds its URI.
+        if (adapter != null) {
             adapter.reset(true);
         }
     }
