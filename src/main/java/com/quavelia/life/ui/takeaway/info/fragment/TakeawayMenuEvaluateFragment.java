@@ -63,6 +63,7 @@ public class TakeawayMenuEvaluateFragment extends BaseFragment implements View.O
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_takeaway_menu_evaluate, container, false);
         // The hosting activity must be a TakeawayStoreInfoBaseActivity or this cast throws.
         storeArguments = ((TakeawayStoreInfoBaseActivity) getActivity()).arguments();
+        adapter = null;
         loadList();
         registerListener();
         return binding.getRoot();
@@ -87,8 +88,8 @@ public class TakeawayMenuEvaluateFragment extends BaseFragment implements View.O
     }
 
     private void loadList() {
-        // Only the first call creates the adapter and fetches the store score; later calls keep
-        // both and just restart paging from the first page.
+        // Only the first call for each new view creates the adapter and fetches the store score;
+        // later calls keep both and just restart paging from the first page.
         if (adapter == null) {
             adapter = new adapter(getLifecycle());
             binding.recyclerView.setAdapter(adapter);
