@@ -40,15 +40,14 @@ import java.util.ArrayList;
 public class TakeawayMenuInfoFragment extends BaseFragment implements ShoppingCart.OnShoppingItemChangedListener {
 
     /**
-     * Only the menu goes into the arguments bundle, as JSON; the two store flags are set directly
-     * on the new instance's fields.
+     * The menu goes into the arguments bundle as JSON, and the two store flags go in as booleans.
      */
     public static TakeawayMenuInfoFragment create(Context context, Menu menu, boolean isFromBigData, boolean isStoreClosed, PriceType priceType) {
         Bundle args = new Bundle();
         args.putString("menu", GsonManager.instance().toJson(menu));
+        args.putBoolean("isFromBigData", isFromBigData);
+        args.putBoolean("isStoreClosed", isStoreClosed);
         TakeawayMenuInfoFragment fragment = (TakeawayMenuInfoFragment) Fragment.instantiate(context, TakeawayMenuInfoFragment.class.getName(), args);
-        fragment.isFromBigDataStore = isFromBigData;
-        fragment.isStoreClosed = isStoreClosed;
         return fragment;
     }
 
@@ -66,6 +65,8 @@ public class TakeawayMenuInfoFragment extends BaseFragment implements ShoppingCa
         super.onAttach(context);
         if (getArguments() != null) {
             menu = GsonManager.instance().fromJson(getArguments().getString("menu"), Menu.class);
+            isFromBigDataStore = getArguments().getBoolean("isFromBigData", false);
+            isStoreClosed = getArguments().getBoolean("isStoreClosed", false);
         }
 
         // The page cannot work without the shared cart, so the host activity is finished and no
@@ -158,12 +159,9 @@ public class TakeawayMenuInfoFragment extends BaseFragment implements ShoppingCa
                 if (menuType != null) {
                     menuType.setSelectNumber(menuType.getSelectNumber() - (oldNum == menu.getMinSoldNo() ? menu.getMinSoldNo() : 1));
                 }
-                // Below the minimum the counter and the category count reset to zero, and the
+                // Below the minimum the counter resets to zero, and the
                 // add-to-cart button shows again.
                 if (newNum < menu.getMinSoldNo()) {
-                    if (menuType != null) {
-                        menuType.setSelectNumber(0);
-                    }
                     binding.numberAddSubView.setNum(0);
                     binding.setDismissAddToCartButton(false);
                 }
@@ -199,6 +197,9 @@ public class TakeawayMenuInfoFragment extends BaseFragment implements ShoppingCa
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (shoppingCart == null) {
+            return;
+        }
         setupMenu(menu);
     }
 
