@@ -452,6 +452,16 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
                 }
             }
 
+            if (shoppingCart.menuTypeList.isEmpty()) {
+                if (menuTypeListAdapter != null) {
+                    menuTypeListAdapter.notifyDataSetChanged();
+                }
+                if (menuListAdapter != null) {
+                    menuListAdapter.reset(true);
+                }
+                return;
+            }
+
             MenuType lastItem = shoppingCart.menuTypeList.get(shoppingCart.menuTypeList.size() - 1);
             Menu emptyMenu = new Menu();
             MenuType emptyTypeItem = new MenuType();
@@ -766,7 +776,7 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
             binding.line.setVisibility(View.GONE);
 
             // Required types get a tinted header background.
-            binding.rootLayout.setBackgroundColor(TakeawayMenuListFragment.this.getResources().getColor(menuType.isRequired() ? R.color.color_FFF7F7 : android.R.color.white));
+            binding.rootLayout.setBackgroundColor(TakeawayMenuListFragment.this.getResources().getColor(menuType != null && menuType.isRequired() ? R.color.color_FFF7F7 : android.R.color.white));
             binding.executePendingBindings();
         }
 
