@@ -146,11 +146,13 @@ public class TakeawayMenuListWithBannerFragment extends BaseFragment {
                 int n = layoutManager.findFirstVisibleItemPosition();
                 if (n == 0) {
                     binding.scrollView.setScrollY(0);
+                    isScrollTop = false;
                 } else {
                     takeawayMenuListFragment.scrollToTop();
                 }
             } else {
                 binding.scrollView.setScrollY(0);
+                isScrollTop = false;
             }
         }
     }
