@@ -65,6 +65,9 @@ public class TakeawayOneMoreAgain extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (shoppingCart == null || ArrayUtils.isEmpty(orderMenuInfoList)) {
+            return;
+        }
 
         // The cart is emptied first, so the old order replaces the cart's contents instead of
         // adding to them.
@@ -150,7 +153,7 @@ public class TakeawayOneMoreAgain extends BaseFragment {
             if (!ArrayUtils.isEmpty(shoppingCart.menuTypeList)) {
                 for (MenuType menuType : shoppingCart.menuTypeList) {
                     if (menuType.getMenuTypeId().equals(menu.getTypeId())) {
-                        menuType.setSelectNumber(orderMenuInfo.getCopies());
+                        menuType.setSelectNumber(menuType.getSelectNumber() + orderMenuInfo.getCopies());
                         break;
                     }
                 }
