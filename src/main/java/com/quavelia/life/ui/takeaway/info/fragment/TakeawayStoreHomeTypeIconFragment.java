@@ -118,6 +118,9 @@ public class TakeawayStoreHomeTypeIconFragment extends BaseFragment {
             binding.recyclerView.setAdapter(mAdapter);
         } else {
             mAdapter.insertItemsNotify(typeIconArray);
+            if (binding.recyclerView.getAdapter() != mAdapter) {
+                binding.recyclerView.setAdapter(mAdapter);
+            }
         }
         // The flag decides the view type and the item width, so it must match the layout manager
         // set just after.
