@@ -128,7 +128,7 @@ public abstract class TakeawayStoreMenuInfoBaseListFragment extends BaseFragment
     }
 
     private void observeRequest() {
-        mRepository.menuListData.observe(this, menus -> {
+        mRepository.menuListData.observe(getViewLifecycleOwner(), menus -> {
             // The first result creates the adapter; later results replace the data in place.
             if (adapter == null) {
                 adapter = new GoodsAdapter(getLifecycle(), menus);
@@ -138,7 +138,7 @@ public abstract class TakeawayStoreMenuInfoBaseListFragment extends BaseFragment
             }
         });
 
-        mRepository.bannerUrl.observe(this, url -> {
+        mRepository.bannerUrl.observe(getViewLifecycleOwner(), url -> {
             Log.e("load banner","banner url:"+url);
             // An empty url leaves the activity's current banner unchanged.
             if (!StringUtils.isNull(url)) {
@@ -152,6 +152,7 @@ public abstract class TakeawayStoreMenuInfoBaseListFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        adapter = null;
     }
 
     private class GoodsAdapter extends LocalListRecyclerViewAdapter<Menu> {
