@@ -143,7 +143,7 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
     @Override
     public void onChanged(@Nullable Pair<TakeawayStoreInfo, SimpleMsg> takeawayStoreInfoSimpleMsgPair) {
         if (takeawayStoreInfoSimpleMsgPair == null || takeawayStoreInfoSimpleMsgPair.first == null) {
-            showPageErrorView(takeawayStoreInfoSimpleMsgPair.second, new RetryLoadListener() {
+            showPageErrorView(takeawayStoreInfoSimpleMsgPair == null ? null : takeawayStoreInfoSimpleMsgPair.second, new RetryLoadListener() {
                 @Override
                 public void retryLoad() {
                     refreshListData();
@@ -202,9 +202,9 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
                 return new ResultList.Builder<Menu>().build();
             }
 
-            // The empty-state view and the hidden bar apply only when the first page (curPage 0)
-            // has no items.
-            if (menuModel.getCurPage() == 0 && menuModel.getList().length == 0) {
+            // The empty-state view and the hidden bar apply only when the first page (the adapter's
+            // starting page number) has no items.
+            if (menuModel.getCurPage() == (isStartPageFromZero() ? 0 : 1) && menuModel.getList().length == 0) {
                 binding.emptyLayout.setVisibility(View.VISIBLE);
                 if (getActivity() instanceof SearchTakeawayMenuActivity)
                     ((SearchTakeawayMenuActivity) getActivity()).setBottomBarGone(true);
