@@ -50,9 +50,9 @@ public final class MenuStateMonitor extends BroadcastReceiver implements Lifecyc
     }
 
     public static void notifyMenuStateChanged(MenuState menuState) {
-        // The cast selects the varargs overload with a one-element array holding null, not a null
-        // array.
-        notifyMenuStateChanged(menuState, (Menu) null);
+        // An empty array selects the varargs overload and is left out of the intent, so receivers
+        // read null.
+        notifyMenuStateChanged(menuState, new Menu[0]);
     }
 
     public static void notifyMenuStateChanged(MenuState menuState, Menu... menu) {
