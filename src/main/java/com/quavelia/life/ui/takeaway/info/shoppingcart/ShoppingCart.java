@@ -1695,7 +1695,7 @@ public class ShoppingCart implements Collectable {
         for (ShoppingItem shoppingItem : shoppingItemForMenu) {
             if (shoppingItem.menuSKU != null && shoppingItem.menuSKU.getMenuSKUId().equals(priceChangedMenu.getSKUId())) {
                 if (priceChangedMenu.isDiscount()) {
-                    String menuDiscountPriceStr = shoppingItem.menuSKU.getMenuDiscountPrice().stripTrailingZeros().toPlainString();
+                    String menuDiscountPriceStr = String.valueOf(priceChangedMenu.getPrice());
                     shoppingItem.menuSKU.setMenuDiscountPrice(menuDiscountPriceStr);
                 } else {
                     shoppingItem.menuSKU.setMenuSKUPrice(priceChangedMenu.getPrice());
