@@ -336,8 +336,9 @@ public final class ShoppingCartFootprint {
     }
 
     public void saveShoppingCarItemCount(ShoppingCart shoppingCart) {
-        // Writes under store id plus date with the _ct suffix and no meal period.
-        storageService.putInt(String.format("%s_ct", shoppingCart.getStoreId() + DateUtils.yyyy_MM_dd_format(shoppingCart.getGroupMealDateModel().getTimestamp())), shoppingCart.getCount());
+        // Writes under store id plus date plus meal period with the _ct suffix.
+        String mealPeriodId = shoppingCart.getSelectBusinessType() != null ? shoppingCart.getSelectBusinessType().getMealPeriodId() : "";
+        storageService.putInt(String.format("%s_ct", shoppingCart.getStoreId() + DateUtils.yyyy_MM_dd_format(shoppingCart.getGroupMealDateModel().getTimestamp()) + mealPeriodId), shoppingCart.getCount());
     }
 
     /**
