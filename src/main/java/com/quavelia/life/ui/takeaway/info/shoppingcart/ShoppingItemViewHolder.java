@@ -63,10 +63,11 @@ class ShoppingItemViewHolder extends BaseViewHolder {
         }
         getBinding().addSubView.setNum(shoppingItem.getCount());
 
-        // When a positive per-menu limit is below the SKU stock, the cap is that limit minus what
-        // other lines of this menu hold. For example, a limit of 5 with 4 in the cart, 1 of them
-        // on this line, gives 2.
-        if (shoppingItem.getMaxBuyCount() > 0 && shoppingItem.getMaxBuyCount() < shoppingItem.getMenuSKU().getMenuSKUStock()) {
+        // When a positive per-menu limit is below the SKU stock, or no SKU is set, the cap is that
+        // limit minus what other lines of this menu hold. For example, a limit of 5 with 4 in the
+        // cart, 1 of them on this line, gives 2.
+        if (shoppingItem.getMaxBuyCount() > 0 && (shoppingItem.getMenuSKU() == null
+                || shoppingItem.getMaxBuyCount() < shoppingItem.getMenuSKU().getMenuSKUStock())) {
             int maxBuy = shoppingItem.getMaxBuyCount() - (ShoppingCart.get().getShoppingCountForMenuId(shoppingItem.getMenuId()) - shoppingItem.getCount());
 
             getBinding().addSubView.setMaxNum(maxBuy);
