@@ -586,7 +586,7 @@ public class MarketCreateOrderActivity extends BaseActivity implements
                                     shoppingCart.setWeightLimit(new BigDecimal(jsonObject.optString("weightLimit")));
                                     UpdateShoppingMenuWeightModel[] weightModels = GsonManager.instance().fromJson(jsonObject.optString("validDetailList"), UpdateShoppingMenuWeightModel[].class);
                                     shoppingCart.updateShoppingMenuWeight(weightModels);
-                                } catch (JSONException ignore) {
+                                } catch (JSONException | NumberFormatException ignore) {
                                 }
 
                                 DialogUtil.Builder.build().setTitle(getString(R.string.hint))
