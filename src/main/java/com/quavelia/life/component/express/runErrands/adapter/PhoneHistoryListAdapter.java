@@ -72,9 +72,11 @@ public class PhoneHistoryListAdapter extends BaseRecyclerViewAdapter {
 
         if (allPhoneList.size() == 3) {
             allPhoneList.remove(allPhoneList.size() - 1);
+            allPhoneAreaNoList.remove(allPhoneAreaNoList.size() - 1);
         }
         allPhoneList.add(0, phoneId);
-        notifyDataSetChanged();
+        allPhoneAreaNoList.add(0, MainApplication.instance().accountService().user().getAreaNo());
+        setFilterText(null);
     }
 
     /**
