@@ -71,7 +71,7 @@ public class TakeawayDeliveryTimeSelectDialog extends LifecycleBottomSheetDialog
 
     private void init() {
         // With no dates, neither adapter is created and both lists stay empty.
-        if (ArrayUtils.isEmpty(takeawayDeliverySelectModel.getStoreSendAmountDateVoList())) return;
+        if (takeawayDeliverySelectModel == null || ArrayUtils.isEmpty(takeawayDeliverySelectModel.getStoreSendAmountDateVoList())) return;
         // The time list starts with the slots of the model's currently selected date.
         timeAdapter = new TimeAdapter(takeawayDeliverySelectModel.getSelectDataModel().getStoreSendAmountVoList());
         dayAdapter = new DayAdapter(takeawayDeliverySelectModel.getStoreSendAmountDateVoList());
@@ -208,7 +208,7 @@ public class TakeawayDeliveryTimeSelectDialog extends LifecycleBottomSheetDialog
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (ArrayUtils.isEmpty(takeawayDeliverySelectModel.getStoreSendAmountDateVoList())) return;
+        if (takeawayDeliverySelectModel == null || ArrayUtils.isEmpty(takeawayDeliverySelectModel.getStoreSendAmountDateVoList())) return;
         // A date stays selected only if one of its times is selected
         for (TakeawayDateModel date : takeawayDeliverySelectModel.getStoreSendAmountDateVoList()) {
             date.setSelected(false);
