@@ -91,6 +91,11 @@ public class SelectBankCardBottomDialog extends LifecycleBottomSheetDialog imple
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (cardList == null) {
+            // A sheet restored by the system has no cards, so it is closed instead of shown.
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_bank_card_layout, container, false);
         binding.pay.setOnClickListener(this);
 
