@@ -66,6 +66,11 @@ public class SelectDeliveryTimeBottomDialog extends LifecycleBottomSheetDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (sendTimeList == null) {
+            // A sheet restored by the system has no send times, so it is closed instead of shown.
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_delivery_time_layout, container, false);
         binding.setOnDayClickListener(new View.OnClickListener() {
             @Override
