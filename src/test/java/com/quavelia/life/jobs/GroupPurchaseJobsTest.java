@@ -357,6 +357,9 @@ public class GroupPurchaseJobsTest {
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Payment successful") && texts.contains("A red packet for your order")
                 && texts.contains("15 off your next group deal"));
+        // Turned while the result shows, the page is rebuilt and back still leaves it.
+        start.steps("recreate;back");
+        assertFalse(start.texts().toString(), start.top() instanceof com.quavelia.life.ui.pay.PayResultActivity);
     }
 
     /**

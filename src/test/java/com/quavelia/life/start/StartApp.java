@@ -366,7 +366,8 @@ public class StartApp {
      * push message arrives: ali as the push SDK's pass-through message, mi, huawei or gcm as the
      * device's notification), im:FROM=TEXT (the IM service delivers a chat message from the user
      * FROM), notification (taps the newest notification), longclick:id/NAME or
-     * longclick:text/TEXT, swipe:id/NAME (a finger's swipe to the left over it), scroll, back. Only views
+     * longclick:text/TEXT, swipe:id/NAME (a finger's swipe to the left over it), scroll, recreate (the top activity
+     * is rebuilt from its saved state, as on turning the device), back. Only views
      * on screen count; id/NAME#2 names the second view of that id on screen.
      */
     public void step(String step) {
@@ -375,6 +376,8 @@ public class StartApp {
             back();
         } else if (step.equals("scroll")) {
             for (View window : windows()) scroll(window);
+        } else if (step.equals("recreate")) {
+            stack.get(stack.size() - 1).controller.recreate();
         } else if (step.startsWith("click:") && popupItem(step.substring(6)) != null) {
             PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
             PopupMenu.OnMenuItemClickListener listener = shadowOf(popup).getOnMenuItemClickListener();
