@@ -355,8 +355,6 @@ public class GroupMealMenuInfoActivity extends BaseActivity implements AppBarLay
                 // Once the count falls below the minimum, the stepper resets to 0 and the
                 // add-to-cart button shows again.
                 if (currentCount < menu.getMinSoldNo()) {
-                    if (menuType != null)
-                        menuType.setSelectNumber(0);
                     binding.numberAddSubView.setNum(0);
                     binding.setDismissAddToCartButton(false);
                 }
