@@ -315,9 +315,9 @@ public abstract class BaseTakeawayFilterListFragment extends BaseFilterListFragm
     @Override
     public void onRefresh(String searchContent) {
         setSearchContent(searchContent);
-        // A refresh that arrives while a page is loading only updates the search text. No second
-        // request is started.
-        if (mTakeawayListAdapter != null && !mTakeawayListAdapter.isLoading()) {
+        // A refresh that arrives while a page is loading aborts it and starts again from the first
+        // page with the new search text.
+        if (mTakeawayListAdapter != null) {
             mTakeawayListAdapter.resetWithProgress(false, false);
         }
     }
