@@ -108,7 +108,7 @@ public class TakeawayJobsTest {
         assertEquals("TakeawayListActivity", start.top().getClass().getSimpleName());
     }
 
-    /** Menu search in a store: its hot words, a picked word lists the dishes holding it and no others. */
+    /** Menu search in a store: its hot words, a picked word lists the dishes holding it and no others, a word none holds shows the empty view without the cart bar. */
     @Test
     public void menuSearch() {
         start.begin("webite://app/takeawayStoreInfo?storeId=s1");
@@ -118,6 +118,11 @@ public class TakeawayJobsTest {
         assertEquals("SearchTakeawayMenuActivity", start.top().getClass().getSimpleName());
         assertTrue(start.texts().toString(), start.texts().contains("Wonton noodles"));
         assertFalse(start.texts().toString(), start.texts().contains("Beef brisket noodles"));
+        assertTrue(start.texts().toString(), start.texts().contains("$30 minimum order"));
+        // A word no dish holds: the first page (numbered from 1) is empty, and the cart bar hides for the empty view.
+        start.steps("type:id/search_edit=pizza;enter:id/search_edit");
+        assertFalse(start.texts().toString(), start.texts().contains("Wonton noodles"));
+        assertFalse(start.texts().toString(), start.texts().contains("$30 minimum order"));
     }
 
     /** A closed store shows its menu with the closed hint in place of the cart bar. */
