@@ -107,6 +107,7 @@ public class TakeawayOrderInfoFragment extends OrderInfoBaseFragment implements 
     private CountDownTimer autoRefreshCountDownTimer;
 
     private BaiduMap baiduMap;
+    private LocationClient mLocationClient;
     private Marker targetMarker;
     private Marker myLocationMarker;
 
@@ -341,7 +342,7 @@ public class TakeawayOrderInfoFragment extends OrderInfoBaseFragment implements 
         baiduMap.setMyLocationEnabled(true);
 
 
-        LocationClient mLocationClient = new LocationClient(getContext());
+        mLocationClient = new LocationClient(getContext());
         LocationClientOption option = new LocationClientOption();
         option.setOpenGps(true);
         // Locations are requested in Baidu's BD-09 latitude/longitude system.
@@ -669,6 +670,9 @@ public class TakeawayOrderInfoFragment extends OrderInfoBaseFragment implements 
         }
         binding.mapView.removeAllViews();
         binding.mapView.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         if (waitPayCountDownTimer != null) {
             waitPayCountDownTimer.cancel();
         }
