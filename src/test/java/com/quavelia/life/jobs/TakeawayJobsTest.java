@@ -340,7 +340,7 @@ public class TakeawayJobsTest {
 
     /**
      * An earlier completed order's detail (its delivery, its amount) and its refund: no dish chosen is refused, one of the two wonton noodles
-     * and the lemon tea come to $60 with a reason, the stand-in keeps that refund and the order shows its progress
+     * and the lemon tea come to $60 with a reason and a photo, the stand-in keeps that refund and the order shows its progress
      * and refund info.
      */
     @Test
@@ -362,7 +362,8 @@ public class TakeawayJobsTest {
         assertEquals("Please select items to refund", StartApp.toastText());
         start.steps("click:id/add;click:id/iv_select#2");
         assertTrue(start.texts().toString(), start.texts().contains("60"));
-        start.steps("click:text/Refund reason;click:text/The food arrived cold;click:id/tv_summit");
+        start.steps("click:text/Refund reason;click:text/The food arrived cold;photo:src/test/resources/start/photo.png;click:id/add_photo");
+        start.steps("click:text/OK;click:id/checkbox;click:id/done;click:id/tv_summit");
         JsonObject order = null;
         for (com.google.gson.JsonElement e : StartApp.server().orders()) {
             if ("TH1".equals(e.getAsJsonObject().get("orderId").getAsString())) order = e.getAsJsonObject();
@@ -372,6 +373,7 @@ public class TakeawayJobsTest {
         JsonObject refund = refunds.get(refunds.size() - 1).getAsJsonObject();
         assertEquals(6000, refund.get("refundAmt").getAsInt());
         assertEquals(1, refund.getAsJsonArray("refundGoodInfos").get(0).getAsJsonObject().get("copies").getAsInt());
+        assertEquals(1, refund.getAsJsonArray("refundPic").size());
         assertEquals("OrderInfoActivity", start.top().getClass().getSimpleName());
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Refunding", "Refund of $60 requested")));
         // A delivery order's header has no pick-up place: no "Pickup address" label.
