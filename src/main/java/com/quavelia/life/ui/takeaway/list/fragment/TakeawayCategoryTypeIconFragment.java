@@ -118,7 +118,10 @@ public class TakeawayCategoryTypeIconFragment extends BaseFragment implements On
             TakeawayTypeIconViewHolder holder = (TakeawayTypeIconViewHolder) viewHolder;
             holder.setBpage(true);
             HomeTypeIcon homeTypeIcon = mTypeIconArray[position];
-            homeTypeIcon.setIconPath(homeTypeIcon.getIconPath() + "?x-oss-process=style/am-fenleiye-icon");
+            String iconPath = homeTypeIcon.getIconPath();
+            if (iconPath == null || !iconPath.endsWith("?x-oss-process=style/am-fenleiye-icon")) {
+                homeTypeIcon.setIconPath(iconPath + "?x-oss-process=style/am-fenleiye-icon");
+            }
             holder.setHomeTypeIcon(homeTypeIcon);
         }
 
