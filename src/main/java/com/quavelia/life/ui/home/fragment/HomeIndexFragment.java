@@ -71,11 +71,11 @@ public class HomeIndexFragment extends HomeBaseFragment implements View.OnClickL
         binding.toolsFitBar.fitBarView.setBackgroundColor(getResources().getColor(R.color.transparent));
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         vipBannerFragment = new VipBannerFragment();
-        transaction.add(R.id.vipFCV, vipBannerFragment);
-        transaction.add(R.id.topAdFCV, new HomeTopAdFragment());
-        transaction.add(R.id.middleAdFCV, new HomeMiddleAdFragment());
-        transaction.add(R.id.iconFCV, new HomeIndexIconFragment());
-        transaction.add(R.id.spaceFCV, new HomeSpaceFragment());
+        transaction.replace(R.id.vipFCV, vipBannerFragment);
+        transaction.replace(R.id.topAdFCV, new HomeTopAdFragment());
+        transaction.replace(R.id.middleAdFCV, new HomeMiddleAdFragment());
+        transaction.replace(R.id.iconFCV, new HomeIndexIconFragment());
+        transaction.replace(R.id.spaceFCV, new HomeSpaceFragment());
 
         // State-loss commit lets the children be added even when onCreateView runs after state has
         // been saved.
