@@ -772,7 +772,7 @@ public class HomeActivity extends BaseActivity {
             if (!triggeredByReselected) {
                 boolean targetFragmentExpandViewVisible = false;
                 for (int i = 0; i < fragmentInstances.length; i++) {
-                    HomeBaseFragment fragment = fragmentInstances[i];
+                    HomeBaseFragment fragment = fragmentInstances[i] != null ? fragmentInstances[i] : getFragmentByPosition(i);
                     if (fragment != null) {
                         if (fragment instanceof HomeIndexFragment) {
                             HomeSeckillAndTabThemeFragment.pagePosition = "1";
