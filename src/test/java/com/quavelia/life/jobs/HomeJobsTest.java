@@ -168,8 +168,12 @@ public class HomeJobsTest {
         // login), so the red packet steps aside and the platform ads come.
         assertEquals(null, fragment("HomeTakeawayRedPacketFragment"));
         assertNotNull(fragment("HomeAdsFragment"));
+        // Turned while they show, the ads come again with their close button, and home shows each part once.
+        start.top().recreate();
+        start.settle();
         start.steps("click:id/close");
         assertEquals(null, fragment("HomeAdsFragment"));
+        assertEquals(start.texts().toString(), 1, Collections.frequency(start.texts(), "Coupon centre"));
         // The VIP card and the two entry cards below it each take their own room; the VIP card's
         // button opens its page.
         for (String vip : new String[]{"id/titleTv", "id/subTitleTv", "id/buttonTv"}) {
@@ -182,6 +186,7 @@ public class HomeJobsTest {
         start.steps("back");
 
         start.steps("click:text/Me;click:id/loginTv;" + StartApp.LOGIN_852);
+        assertEquals(start.texts().toString(), 1, Collections.frequency(start.texts(), "Canteen VIP"));
         order("s1", "m111");
         start.steps("click:text/Home");
         List<String> texts = start.texts();
