@@ -41,7 +41,7 @@ public class HelpFriendBargainRepository {
                 JsonObject jsonObj = parser.parse(response.jsonResult()).getAsJsonObject();
                 // A missing "cutPrice" posts a pair of two nulls with no message, unlike a
                 // failure, which carries the error message.
-                if(jsonObj.has("cutPrice")){
+                if(jsonObj.has("cutPrice") && !jsonObj.get("cutPrice").isJsonNull()){
                     String cutPrice = jsonObj.get("cutPrice").getAsString();
                     liveData.setValue(Pair.create(cutPrice, null));
                 }else{
