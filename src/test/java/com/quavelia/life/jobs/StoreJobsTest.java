@@ -126,6 +126,9 @@ public class StoreJobsTest {
         assertFalse(playing(start.find("id/video_view")));
         start.steps("click:id/play");
         assertTrue(playing(start.find("id/video_view")));
+        // A video the user paused stays paused when the page comes back.
+        start.steps("click:id/video_view;click:text/Store information;back");
+        assertFalse(playing(start.find("id/video_view")));
 
         // Another store shows its pictures in a strip, the video's cover first; it plays full screen.
         start.begin("webite://app/storeInfo?storeId=d4");
@@ -134,6 +137,11 @@ public class StoreJobsTest {
         start.settle();
         assertEquals("VideoPlayerActivity", start.top().getClass().getSimpleName());
         assertTrue(playing(start.find("id/video_view")));
+        // A picture of the strip opens the photo viewer at that picture.
+        start.steps("back");
+        ((android.view.ViewGroup) start.find("id/recycler_view#2")).getChildAt(2).performClick();
+        start.settle();
+        has("2/2");
 
         // A merchant article's video cover plays its video too.
         start.begin("webite://app/merchantInfoHome?storeId=d2");
