@@ -62,9 +62,9 @@ public class RetailCategoryHomeIconFragment extends BaseFragment {
         itemScaleAllHeight = getResources().getDimension(R.dimen.retail_category_icon_scale_height);
         iconsViewModel = ViewModelProviders.of(getActivity()).get(RetailCategoryHomeViewModel.class);
         iconsViewModel.subCategoryListLD.observe(this, iconModels -> RetailCategoryHomeIconFragment.this.handleIconData(iconModels));
-        // Not tied to the view lifecycle. Before the first data the adapter is null and the change
-        // is ignored; the initial id then comes from the activity in setTypeIconArray.
-        iconsViewModel.selectCategoryId.observeForever(new Observer<String>() {
+        // Before the first data the adapter is null and the change is ignored; the initial id then
+        // comes from the activity in setTypeIconArray.
+        iconsViewModel.selectCategoryId.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 if(mAdapter != null){
