@@ -56,9 +56,8 @@ public class RetailCategoryHomeStickIconFragment extends BaseFragment {
     }
 
     private void observeViewModel() {
-        // Not bound to this fragment's lifecycle, unlike the list observer below. An unchanged id
-        // is skipped so the list is not rebound and scrolled again.
-        retailCategoryHomeViewModel.selectCategoryId.observeForever(new Observer<String>() {
+        // An unchanged id is skipped so the list is not rebound and scrolled again.
+        retailCategoryHomeViewModel.selectCategoryId.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (stickIconAdapter != null && (stickIconAdapter.mSelectCategoryId == null || !stickIconAdapter.mSelectCategoryId.equals(s)))
