@@ -85,8 +85,8 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
     private LinearLayoutManager menuListLayoutManager;
 
     /**
-     * Guards setSelectedMenuNumber, which adds cart counts onto each type's existing selectNumber.
-     * Without this flag, every new left-hand row holder would add the counts again.
+     * Guards setSelectedMenuNumber, which sets each type's selectNumber from its cart count.
+     * Without this flag, every new left-hand row holder would count again.
      */
     private boolean isSetSelectNumber;
 
@@ -636,7 +636,7 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Runs for every new row holder. Only the first call after a reset adds counts.
+            // Runs for every new row holder. Only the first call after a reset sets counts.
             setSelectedMenuNumber();
             MenuTypeNameItemViewHolder viewHolder = MenuTypeNameItemViewHolder.create(getContext(), parent);
             viewHolder.setOnMenuTypeSelectedListener(this);
@@ -818,8 +818,8 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
     }
 
     /**
-     * Adds each real type's cart count to its selectNumber, skipping SellingWell and Discount. The
-     * guard is set even when the cart is empty, so counts are taken only once until update()
+     * Sets each real type's selectNumber from its cart count, skipping SellingWell and Discount.
+     * The guard is set even when the cart is empty, so counts are taken only once until update()
      * resets it.
      */
     private void setSelectedMenuNumber() {
@@ -833,7 +833,7 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
                 if (menuType.getTypeId() == MenuType.MenuTypeId.SellingWell || menuType.getTypeId() == MenuType.MenuTypeId.Discount) {
                     continue;
                 }
-                menuType.setSelectNumber(menuType.getSelectNumber() + shoppingCart.getShoppingCountForMenuType(menuType.getMenuTypeId()));
+                menuType.setSelectNumber(shoppingCart.getShoppingCountForMenuType(menuType.getMenuTypeId()));
             }
         }
 
