@@ -659,9 +659,9 @@ public class TakeawayGroupMenuListFragment extends BaseFragment implements Shopp
     }
 
     /**
-     * Adds each category's cart count to its selectNumber. Because it adds to the current value,
-     * the flag limits this to once until update resets it. The flag is set even when the cart is
-     * empty, so later holder creation adds nothing.
+     * Sets each category's selectNumber from its cart count. The flag limits this to once until
+     * update resets it. The flag is set even when the cart is empty, so later holder creation sets
+     * nothing.
      */
     private void setSelectedMenuNumber() {
         if (shoppingCart != null && shoppingCart.getCount() > 0 && !isSetSelectNumber) {
@@ -672,7 +672,7 @@ public class TakeawayGroupMenuListFragment extends BaseFragment implements Shopp
 
             for (MenuType temp : menuTypeList) {
                 if (temp.getTypeId() != MenuType.MenuTypeId.SellingWell && temp.getTypeId() != MenuType.MenuTypeId.Discount) {
-                    temp.setSelectNumber(temp.getSelectNumber() + shoppingCart.getShoppingCountForMenuType(temp.getMenuTypeId()));
+                    temp.setSelectNumber(shoppingCart.getShoppingCountForMenuType(temp.getMenuTypeId()));
                 }
             }
 
@@ -737,7 +737,7 @@ public class TakeawayGroupMenuListFragment extends BaseFragment implements Shopp
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             // Holder creation can run many times, but the isSetSelectNumber flag lets only the
-            // first call add counts.
+            // first call set counts.
             setSelectedMenuNumber();
             MenuTypeNameItemViewHolder holder = MenuTypeNameItemViewHolder.create(getContext(), parent);
             holder.setOnMenuTypeSelectedListener(this);
