@@ -140,6 +140,8 @@ public abstract class BaseBottomBar extends BaseFragment implements View.OnClick
         if (shoppingCartPopupWindow == null) {
             shoppingCartPopupWindow = ShoppingCartPopupWindow.create(binding.shoppingCartButtonFrame
                     , binding.shoppingCartFrame, binding.shoppingCartListView, binding.shoppingCarTitle, shoppingCart);
+        } else {
+            shoppingCartPopupWindow.update(shoppingCart);
         }
         shoppingCartPopupWindow.setOnStateChangeListener(new ShoppingCartPopupWindow.OnStateChangeListener() {
             @Override
