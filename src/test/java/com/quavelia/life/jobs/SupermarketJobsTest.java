@@ -285,6 +285,8 @@ public class SupermarketJobsTest {
         // Each store row shows its own month's sales.
         assertShown("Monthly sales 1260");
         assertShown("Monthly sales 840");
+        // The list's ad slot shows the ad the stand-in answers for it.
+        assertShown("Weekend market deals");
         start.step("click:id/image_view");
         assertEquals("RetailAllCategoryActivity", topName());
         // The selected category's pink box lies round its own row, not over the top of the next.
