@@ -224,6 +224,20 @@ public class TakeawayJobsTest {
         }
     }
 
+    /** Relocating in the address entrance while location access is refused: the relocate button comes back. */
+    @Test
+    public void addressEntranceRelocateRefused() {
+        System.setProperty("start.permissions", "deny");
+        try {
+            start.begin("webite://app/foodsHome");
+            start.steps("click:text/OK;click:text/Cancel;click:id/nearby_address;click:text/Locate me again;click:text/Close");
+            assertEquals("SearchAddressActivity", start.top().getClass().getSimpleName());
+            assertTrue(start.texts().toString(), start.texts().contains("Locate me again"));
+        } finally {
+            System.clearProperty("start.permissions");
+        }
+    }
+
     /**
      * Back from a store page with dishes in the cart keeps the cart; the store page opened again shows it, once, and its badge
      * counts it once; the cart panel's clear-all empties it.
