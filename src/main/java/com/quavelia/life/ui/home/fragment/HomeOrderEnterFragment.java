@@ -269,6 +269,7 @@ public class HomeOrderEnterFragment extends BaseFragment implements View.OnClick
         // The timer is cancelled before the view goes away, so onTick and onFinish cannot touch a
         // destroyed binding.
         removeTimeCallBack();
+        accountService().removeListener(this);
         super.onDestroyView();
     }
 
