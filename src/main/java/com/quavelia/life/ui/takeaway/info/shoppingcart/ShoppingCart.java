@@ -2345,9 +2345,9 @@ public class ShoppingCart implements Collectable {
                         if (calculateMaxAmount) {
                             return maxAmount;
                         }
-                        return maxAmount.subtract(payAmount);
+                        return maxAmount.subtract(payAmount).max(BigDecimal.ZERO);
                     } else if (cutAmount.compareTo(needPayToMaxAmount) < 0) {
-                        return cutAmount;
+                        return cutAmount.max(BigDecimal.ZERO);
                     }
                     return needPayToMaxAmount;
                 }
@@ -2388,8 +2388,8 @@ public class ShoppingCart implements Collectable {
 
     /**
      * Works out what the PEISONG coupons take off the delivery fee after the send-cut activity. A
-     * GUDING_PAY one returns at once with the smaller of (fee − pay) and (discount − pay), which
-     * is negative when the fee is below the pay amount. The others are summed and capped at the
+     * GUDING_PAY one returns at once with the smaller of (fee − pay) and (discount − pay), but
+     * not below 0. The others are summed and capped at the
      * fee. Example: fee 6 and coupons 4 and 3 sum to 7, so 6 is used.
      */
     private double sendCouponAmount(CouponTicket[] couponTicketList) {
@@ -2404,7 +2404,7 @@ public class ShoppingCart implements Collectable {
                         BigDecimal maxAmount = BigDecimal.valueOf(sendAmount).subtract(BigDecimal.valueOf(couponTicket.getPayAmount()));
                         BigDecimal discountAmount = BigDecimal.valueOf(couponTicket.getDiscountAmount()).subtract(BigDecimal.valueOf(couponTicket.getPayAmount()));
                         if (maxAmount.compareTo(discountAmount) < 0) {
-                            return maxAmount.doubleValue();
+                            return Math.max(maxAmount.doubleValue(), 0);
                         }
                         return discountAmount.doubleValue();
                     } else {
