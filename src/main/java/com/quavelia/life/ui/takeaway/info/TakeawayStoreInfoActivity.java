@@ -257,9 +257,13 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
 
         StatisticsManager.onEvent(this, "OPenTackoutDetail");
 
-        takeawayMakeUpFragment = new TakeawayMakeUpFragment();
-        // The commit is asynchronous, so the fragment is not attached when this line returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.make_up_fragment, takeawayMakeUpFragment).commitAllowingStateLoss();
+        if (savedInstanceState != null)
+            takeawayMakeUpFragment = (TakeawayMakeUpFragment) getSupportFragmentManager().findFragmentById(R.id.make_up_fragment);
+        if (takeawayMakeUpFragment == null) {
+            takeawayMakeUpFragment = new TakeawayMakeUpFragment();
+            // The commit is asynchronous, so the fragment is not attached when this line returns.
+            getSupportFragmentManager().beginTransaction().add(R.id.make_up_fragment, takeawayMakeUpFragment).commitAllowingStateLoss();
+        }
 
         // This fragment is declared in the layout, so it is found by id rather than added.
         takeawayFullcutHintFragment = (TakeawayFullcutHintFragment) getSupportFragmentManager().findFragmentById(R.id.fullcut_hint);
