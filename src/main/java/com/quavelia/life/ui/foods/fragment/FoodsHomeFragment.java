@@ -172,6 +172,12 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
 
       initFoodsHomeFragments();
 
+      // On a restore the tab lists are made anew below, so the restored ones are removed first.
+      if (savedInstanceState != null)
+         for (Fragment fragment : getChildFragmentManager().getFragments())
+            if (fragment instanceof BaseFilterListFragment)
+               getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+
       List<Pair<String, BaseFilterListFragment>> tabList = getTabLayoutList();
 
       binding.foodsTabLayout.setTabList(tabList);
