@@ -464,6 +464,11 @@ public class GroupPurchaseJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("$120/person | Hotpot"));
         // Foods: the category filter lists the stand-in's food categories with their sub-categories.
         start.begin("webite://app/foodsHome");
+        // Turned, the screen is built again as one foods page, not two.
+        start.top().recreate();
+        start.settle();
+        assertTrue(start.texts().toString(), java.util.Collections.frequency(start.texts(), "Group buy") == 1
+                && java.util.Collections.frequency(start.texts(), "All categories") == 1);
         start.step("click:text/All categories");
         assertTrue(start.texts().toString(), start.texts().contains("Chinese") && start.texts().contains("Dim sum"));
     }
