@@ -93,14 +93,16 @@ public class SetNewPasswordFragment extends LoginBaseFragment implements View.On
                 boolean isEmpty = TextUtils.isEmpty(s.toString());
                 ViewUtils.setVisible(binding.newPWDEtDeleteIv, !isEmpty);
 
-                // The rule icons and isPWDCorrect change only for non-empty text, so clearing the
-                // field keeps the last values.
+                // The rule icons change only for non-empty text; clearing the field marks the
+                // password as not correct.
                 if (!isEmpty) {
                     boolean isThresholdCorrect = isPasswordLengthAndFullContentValid(s.toString());
                     boolean isTwoTypeCorrect = isPasswordMinTwoTypesValid(s.toString());
                     binding.pwdRuleIv1.setSelected(isThresholdCorrect);
                     binding.pwdRuleIv2.setSelected(isTwoTypeCorrect);
                     binding.setIsPWDCorrect(isThresholdCorrect && isTwoTypeCorrect);
+                } else {
+                    binding.setIsPWDCorrect(false);
                 }
                 binding.setIsPWDConsistent(TextUtils.equals(binding.newPWDEt.getText(), binding.newPWDRepeatEt.getText()));
             }
