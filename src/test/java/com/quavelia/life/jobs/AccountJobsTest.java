@@ -190,8 +190,10 @@ public class AccountJobsTest {
         assertFalse(texts.toString(), texts.contains("Log out"));
 
         // Sign-up: a new e-mail, its code, then a phone to bind; the new account is logged in.
-        steps("click:id/loginTv;type:id/emailEt=new@example.com;click:id/continueTv;"
-                + "type:id/pwd_et=abc12345;click:id/continue_tv;code:id/splitEditText=new@example.com;"
+        // A good password typed and then cleared leaves continue disabled.
+        steps("click:id/loginTv;type:id/emailEt=new@example.com;click:id/continueTv;type:id/pwd_et=abc12345;type:id/pwd_et=");
+        assertFalse(start.find("id/continue_tv").isEnabled());
+        steps("type:id/pwd_et=abc12345;click:id/continue_tv;code:id/splitEditText=new@example.com;"
                 + "click:text/+852;click:text/Macao;type:id/phone=67000001;click:id/send_identify_code");
         steps("type:id/identify_code=" + code("853-67000001") + ";click:id/btLogin");
         texts = start.texts();
