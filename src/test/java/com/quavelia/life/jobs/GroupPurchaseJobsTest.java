@@ -426,6 +426,11 @@ public class GroupPurchaseJobsTest {
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Hotpot rankings") && texts.contains("Red Pot House") && texts.contains("Ferry Hotpot"));
         assertFalse(texts.toString(), texts.contains("Bean Corner"));
+        // Rankings opened for a category: a rank type's list keeps to that category.
+        start.begin("webite://app/rankList?clazzId=gc1");
+        start.step("click:text/Best value");
+        texts = start.texts();
+        assertTrue(texts.toString(), texts.contains("Ferry Hotpot") && !texts.contains("Bean Corner"));
         start.begin("webite://app/complexHome?complexId=cx1");
         texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Harbour Mall") && texts.contains("Seafood buffet dinner") && texts.contains("Food")
