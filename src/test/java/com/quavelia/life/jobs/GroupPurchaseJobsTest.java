@@ -70,6 +70,13 @@ public class GroupPurchaseJobsTest {
         List<String> texts = start.texts();
         assertTrue(texts.toString(), texts.contains("Red Pot House") && texts.contains("Family hotpot for four") && texts.contains("$168"));
         assertFalse(texts.toString(), texts.contains("Coffee and cake for one"));
+        // A word searched on the search page is in its history when the page opens again, and Clear empties it.
+        start.begin("webite://app/groupPurchaseSearch");
+        start.steps("type:id/search_edit_text=coffee;click:id/search_action;back");
+        start.begin("webite://app/groupPurchaseSearch");
+        assertTrue(start.texts().toString(), start.texts().containsAll(List.of("coffee", "Clear")));
+        start.step("click:text/Clear");
+        assertFalse(start.texts().toString(), start.texts().contains("coffee"));
 
         // A group's store evaluations, only those with photos, and one review's thread.
         start.begin("webite://app/groupPurchaseStoreEvaluate?storeIds=gs1&groupId=g1");
