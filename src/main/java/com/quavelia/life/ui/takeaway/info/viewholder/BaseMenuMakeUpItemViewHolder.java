@@ -80,6 +80,7 @@ public abstract class BaseMenuMakeUpItemViewHolder extends BaseViewHolder implem
         // Looks for the first category, other than SellingWell and Discount, that lists this menu.
         // That category's selectNumber is kept in step by add and subtract. The loop stops at the
         // first match.
+        this.menuType = null;
         for (int i = 0; i < shoppingCart.menuTypeList.size(); i++) {
             if (shoppingCart.menuTypeList.get(i).getTypeId() != MenuType.MenuTypeId.SellingWell
                     && shoppingCart.menuTypeList.get(i).getTypeId() != MenuType.MenuTypeId.Discount) {
