@@ -345,12 +345,8 @@ public class MenuItemViewHolder extends BaseViewHolder implements View.OnClickLi
                         return;
                     if (it == null)
                         return;
-                    AnimatorUtils.startParabolaAnimation(rootView, it.getAddView(), shoppingCartCenterPoint);
-                    shoppingCart.add(new ShoppingItem.Builder()
-                            .setInitCountCount(newValue == menu.getMinSoldNo() ? menu.getMinSoldNo() : 1)
-                            .build(shoppingCart, menu), true);
-                    if (menuType != null)
-                        menuType.setSelectNumber(menuType.getSelectNumber() + (newValue == menu.getMinSoldNo() ? menu.getMinSoldNo() : 1));
+                    // The SKUs are loaded now, so this takes the add path below: limits, bag and all.
+                    onAddClick(it, oldValue, newValue);
                 }
             });
             return;
