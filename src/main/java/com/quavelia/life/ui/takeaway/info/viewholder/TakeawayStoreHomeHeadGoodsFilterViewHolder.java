@@ -15,6 +15,8 @@ public class TakeawayStoreHomeHeadGoodsFilterViewHolder extends BaseViewHolder {
 
     private OnTabSelectedListener onTabSelectedListener;
 
+    private TabLayout.OnTabSelectedListener tabGoodsFilterListener;
+
     public TakeawayStoreHomeHeadGoodsFilterViewHolder(View itemView) {
         super(itemView);
     }
@@ -38,6 +40,11 @@ public class TakeawayStoreHomeHeadGoodsFilterViewHolder extends BaseViewHolder {
     public void setFilterData(TakeawayGoodsFlowModel[] takeawayGoodsFlows) {
         TabLayout tabGoodsFilter = getBinding().tabGoodsFilter;
 
+        if (tabGoodsFilterListener != null) {
+            tabGoodsFilter.removeOnTabSelectedListener(tabGoodsFilterListener);
+            tabGoodsFilterListener = null;
+        }
+
         // Tabs are cleared before the null check, so a null array still leaves the strip empty.
         tabGoodsFilter.removeAllTabs();
 
@@ -51,7 +58,7 @@ public class TakeawayStoreHomeHeadGoodsFilterViewHolder extends BaseViewHolder {
         }
 
 
-        tabGoodsFilter.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabGoodsFilterListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (onTabSelectedListener != null)
@@ -68,7 +75,8 @@ public class TakeawayStoreHomeHeadGoodsFilterViewHolder extends BaseViewHolder {
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabGoodsFilter.addOnTabSelectedListener(tabGoodsFilterListener);
 
 
     }
