@@ -401,7 +401,8 @@ public class TakeawayListFragment extends BaseFragment implements RequestPermiss
             if (isFirstRequest() && floatButtonMyOrder != null && getTakeawayListArguments() == null)
                 floatButtonMyOrder.setVisibility(accountService().isLogin() && storeInfoList.getList().length > 0 ? View.VISIBLE : View.GONE);
 
-            showFilterBar();
+            if (!disableFilterBar())
+                showFilterBar();
 
             return storeInfoList;
         }
