@@ -237,6 +237,7 @@ public class TakeawayPreferredActivity extends BaseActivity implements AppBarLay
                             currentPage++;
                             getData();
                             switchFooterView(true);
+                            return;
                         }
                     }
                 }
