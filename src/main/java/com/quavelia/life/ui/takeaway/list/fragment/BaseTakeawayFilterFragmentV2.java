@@ -694,12 +694,12 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
                                 takeawayStoreInfo.setSortPosition(position + 1);
                             }
                         }
-                        if ("ad_position".equals(takeawayStoreInfo.getPromotionType())) {
+                        if (takeawayStoreInfo != null && "ad_position".equals(takeawayStoreInfo.getPromotionType())) {
                             AdsModel adsModel = new AdsModel();
                             adsModel.setLocalId(adLocalIdCounter++);
                             takeawayStoreInfo.setAdsModel(adsModel);
                         }
-                        if ("preferred".equals(takeawayStoreInfo.getPromotionType())) {
+                        if (takeawayStoreInfo != null && "preferred".equals(takeawayStoreInfo.getPromotionType())) {
                             TakeawayPreferredLocalModel model = new TakeawayPreferredLocalModel();
                             model.setLocalId(preferredLocalIdCounter++);
                             takeawayStoreInfo.setTakeawayPreferredLocalModel(model);
