@@ -123,6 +123,10 @@ public class TakeawayFoodCategoryFilterFragment extends BaseFragment implements 
             binding.recyclerView.setLayoutManager(linearLayoutManager);
         }
 
+        if (mAdapter != null) {
+            binding.recyclerView.setAdapter(mAdapter);
+        }
+
     }
 
 
@@ -269,10 +273,10 @@ public class TakeawayFoodCategoryFilterFragment extends BaseFragment implements 
                 boolean hitCategory = false;
                 for (int index = 0; index < mCategoryList.size(); index++) {
                     if (mCategoryList.get(index).getID().equals(filterType.getID())) {
-                        hitCategory = updatePositionSelected(mCategoryList.get(index), index, false);
-                        if (hitCategory) {
+                        if (updatePositionSelected(mCategoryList.get(index), index, false)) {
                             scrollToPosition(index);
                         }
+                        hitCategory = true;
                         break;
                     }
                 }
