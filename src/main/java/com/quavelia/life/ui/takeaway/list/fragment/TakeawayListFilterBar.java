@@ -255,6 +255,9 @@ public class TakeawayListFilterBar extends BaseFragment {
         orignalSelectedFilterList.clear();
         binding.setHasSelectedFilter(false);
         binding.setSelectNumber("0");
+        if (binding.gridLayout.getAdapter() != null){
+            binding.gridLayout.getAdapter().notifyDataSetChanged();
+        }
     }
 
     private class TakeawayFilterDropDown implements View.OnClickListener {
