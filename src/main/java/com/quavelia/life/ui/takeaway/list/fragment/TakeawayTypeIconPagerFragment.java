@@ -159,6 +159,9 @@ public class TakeawayTypeIconPagerFragment extends BaseFragment  implements OnPu
             binding.recyclerView.setAdapter(mAdapter);
         } else {
             mAdapter.insertItemsNotify(typeIconArray);
+            if (binding.recyclerView.getAdapter() != mAdapter) {
+                binding.recyclerView.setAdapter(mAdapter);
+            }
         }
     }
 
@@ -237,7 +240,11 @@ public class TakeawayTypeIconPagerFragment extends BaseFragment  implements OnPu
         @Override
         public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
             HomeTypeIcon typeIcon = mTypeIconArray[position];
-            typeIcon.setIconPath(typeIcon.getIconPath() + "?x-oss-process=style/am-waimai-icon");
+            String styleSuffix = "?x-oss-process=style/am-waimai-icon";
+            String iconPath = typeIcon.getIconPath();
+            if (iconPath == null || !iconPath.endsWith(styleSuffix)) {
+                typeIcon.setIconPath(iconPath + styleSuffix);
+            }
             ((TakeawayTypeIconViewHolder) viewHolder).setHomeTypeIcon(typeIcon);
         }
 
