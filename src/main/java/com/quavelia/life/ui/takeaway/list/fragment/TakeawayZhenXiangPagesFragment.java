@@ -198,7 +198,7 @@ public class TakeawayZhenXiangPagesFragment extends BaseFragment implements OnPu
         Adapter adapter = new Adapter(getChildFragmentManager());
         binding.pager.setAdapter(adapter);
         binding.indicator.setViewPager(binding.pager, adapter.getRealCount());
-        binding.indicator.setOnPageChangeListener(adapter);
+        binding.indicator.setOnPageChangeListener(null);
         binding.indicator.setVisibility(adapter.getRealCount() > 1 ? View.VISIBLE : View.GONE);
         binding.getRoot().setVisibility(View.VISIBLE);
 
@@ -211,6 +211,7 @@ public class TakeawayZhenXiangPagesFragment extends BaseFragment implements OnPu
             } catch (Exception e) {
             }
         }
+        binding.indicator.setOnPageChangeListener(adapter);
 
         // The report is sent before index 0 is recorded. Old counts leave first, and the new set's
         // first shown store starts at 1.
