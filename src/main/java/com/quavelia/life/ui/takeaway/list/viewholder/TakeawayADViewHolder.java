@@ -36,6 +36,7 @@ public class TakeawayADViewHolder extends BaseViewHolder {
 
     private TakeawayAdLoadingItemViewBinding loadingItemViewBinding;
     private DataLoadFinishListener listener;
+    private int bindGeneration;
 
     public TakeawayADViewHolder(View itemView) {
         super(itemView);
@@ -72,6 +73,7 @@ public class TakeawayADViewHolder extends BaseViewHolder {
     }
 
     public void setData(int oldPosition, int localPosition, AdsModel adsModel) {
+        bindGeneration++;
         // Cleared first so a recycled holder still showing the placeholder can't open the previous
         // ad.
         getBinding().contentView.setTag(null);
@@ -102,6 +104,7 @@ public class TakeawayADViewHolder extends BaseViewHolder {
                 .appendQueryParameter("pageNum", "" + (oldPosition + 1))
                 .appendQueryParameter("pageSize", "1")
                 .build(), CacheType.DISABLED);
+        final int generation = bindGeneration;
         // Tied to the activity lifecycle. The context must be a BaseActivity or the cast throws.
         MainApplication.instance().apiService().exec(apiRequest, LifecycleApiRequestHandler.wrap(((BaseActivity) getContext()).getLifecycle(), new SimpleApiRequestHandler() {
             @Override
@@ -115,11 +118,15 @@ public class TakeawayADViewHolder extends BaseViewHolder {
                     return;
                 }
 
-                updateData(adsModel[0]);
+                if (generation == bindGeneration) {
+                    updateData(adsModel[0]);
+                }
                 // The loaded ad is reported under oldPosition, the index it was fetched by, so it
                 // can be stored and reused.
                 setAdsModel(oldPosition, adsModel[0]);
-                getBinding().contentView.setTag(adsModel[0]);
+                if (generation == bindGeneration) {
+                    getBinding().contentView.setTag(adsModel[0]);
+                }
             }
 
             @Override
