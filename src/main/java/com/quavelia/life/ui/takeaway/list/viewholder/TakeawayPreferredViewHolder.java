@@ -77,7 +77,7 @@ public class TakeawayPreferredViewHolder extends BaseViewHolder {
         boolean hasVipExchangeCoupon = false;
         int index = 0;
         // index counts the tags, for 16dp of spacing each. A VIP exchange coupon adds 13dp more.
-        if (!ArrayUtils.isEmpty(preferredWithMenuModel.getTagVoList())) {
+        if (preferredWithMenuModel != null && !ArrayUtils.isEmpty(preferredWithMenuModel.getTagVoList())) {
             TakeawayActiveTagModel[] tags = preferredWithMenuModel.getTagVoList();
             for (TakeawayActiveTagModel tag : tags) {
                 if (tag.getType() == TakeawayActiveTagModel.TakeawayActiveType.VipExchangeCoupon)
@@ -104,7 +104,7 @@ public class TakeawayPreferredViewHolder extends BaseViewHolder {
             getBinding().rlItems.setLayoutParams(params);
         }
 
-        if (!ArrayUtils.isEmpty(preferredWithMenuModel.getMenus())) {
+        if (preferredWithMenuModel != null && !ArrayUtils.isEmpty(preferredWithMenuModel.getMenus())) {
             getBinding().menuLl.setVisibility(View.VISIBLE);
             for (int i = 0; i < preferredWithMenuModel.getMenus().length; i++) {
                 getBinding().menuLl.addView(generateGoodsItemView(getContext(), getBinding().menuLl, preferredWithMenuModel.getMenus()[i], i));
