@@ -54,10 +54,10 @@ public class TakeawayStoreInfoPreferredViewHolder extends BaseViewHolder impleme
     private String clazzId;
     private String frontCategoryId;
     /**
-     * Static, so every instance shares one list; it holds the store ids from the most recent
-     * updateData call on any holder, and onClick sends whatever is there.
+     * Per instance; it holds the store ids from the most recent updateData call on this
+     * holder, and onClick sends whatever is there.
      */
-    private static List<String> topStoreIds = new ArrayList<>();
+    private List<String> topStoreIds = new ArrayList<>();
 
     public static TakeawayStoreInfoPreferredViewHolder create(Context context, ViewGroup parent) {
         TakeawayHomeStoreInfoPreferredItemViewHolderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
@@ -119,7 +119,7 @@ public class TakeawayStoreInfoPreferredViewHolder extends BaseViewHolder impleme
         // Clicks are only enabled once real stores are shown, so the loading state cannot open the
         // preferred list with stale ids.
         getBinding().contentView.setEnabled(true);
-        // The shared ids are replaced, not appended, so they match only the stores rendered here.
+        // The ids are replaced, not appended, so they match only the stores rendered here.
         topStoreIds.clear();
         for (TakeawayPreferredModel model : models) {
             topStoreIds.add(model.getStoreId());
