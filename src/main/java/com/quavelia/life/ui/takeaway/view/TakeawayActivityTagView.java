@@ -58,6 +58,7 @@ public class TakeawayActivityTagView extends LinearLayout {
 
     public TakeawayActivityTagView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public TakeawayActivityTagView(Context context, AttributeSet attrs) {
@@ -465,14 +466,10 @@ public class TakeawayActivityTagView extends LinearLayout {
                     }
                     break;
                 case Cut:
-                    // All Cut tags share one box, with n - 1 separators of 8.5dp between them.
-                    int splitLength = models.get(activeType).size() - 1;
-                    float separateWidth = AppUtils.dip2px(getContext(), 8.5f) * splitLength;
-                    float allWidth = 0;
+                    // Each Cut tag is drawn in its own box, so each is measured on its own.
                     for (TakeawayActiveTagModel model : Objects.requireNonNull(models.get(activeType))) {
-                        allWidth += calculateTextWidth(model.getContent());
+                        tagWidthArray.add(tagPadding + tagPaddingWidth + calculateTextWidth(model.getContent()));
                     }
-                    tagWidthArray.add(tagPadding + tagPaddingWidth + allWidth + separateWidth);
                     break;
                 default:
                     for (TakeawayActiveTagModel model : Objects.requireNonNull(models.get(activeType))) {
