@@ -99,6 +99,8 @@ public class TakeawayStoreHomeFloorView extends LinearLayout {
 
     private void handMenuItemLayout(Menu[] menus) {
         ViewGroup viewGroup;
+        binding.florGoodsLayout1.removeAllViews();
+        binding.florGoodsLayout2.removeAllViews();
 
         // Items 0–2 go into the first row and 3–5 into the second. A null entry leaves a gap in
         // its row, and its index is still passed as the item position.
