@@ -150,10 +150,11 @@ public class TXIMC2CChatFragment extends TUIBaseChatFragment {
                             chatInfo.setChatName(chatInfo.getChatName() + "（已離線）");
                         }
                         // When the response is not a JSON array the exception skips this call, so
-                        // the view is never built on that path.
+                        // the catch below builds the view on that path.
                         initView();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        initView();
                     }
                 }
 
