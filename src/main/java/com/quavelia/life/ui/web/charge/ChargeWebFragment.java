@@ -93,7 +93,7 @@ public class ChargeWebFragment extends QRScanPayWebFragment {
                     getGenOrder(msg);
                 } else {
                     ToastManager.showCenterToast(MainApplication.instance().getString(R.string.account_is_logout));
-                    getActivity().finish();
+                    if (getActivity() != null) getActivity().finish();
                 }
             }
         });
@@ -107,7 +107,7 @@ public class ChargeWebFragment extends QRScanPayWebFragment {
                     if (isAdded()) {
                         ToastManager.showCenterToast(MainApplication.instance().getString(R.string.account_is_logout));
                     }
-                    getActivity().finish();
+                    if (getActivity() != null) getActivity().finish();
                 }
             }
         });
@@ -122,7 +122,7 @@ public class ChargeWebFragment extends QRScanPayWebFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1006: request code of the QR scan screen
-        if (requestCode == 1006) {
+        if (requestCode == 1006 && scanQRHandler != null) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 String text = data.getStringExtra("EXTRA_SCAN_QR_RESULT_TEXT");
                 scanQRHandler.complete(new WebScanQRResult(0, text).toJson());
