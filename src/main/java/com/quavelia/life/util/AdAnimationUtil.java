@@ -195,9 +195,8 @@ public class AdAnimationUtil implements Runnable {
             if (isUp) {
                 adIconShow();
             }
-        } else if (scrollableLayout != null && recyclerView != null) {
-            if (scrollableLayout.getScrollY() == scrollViewPriorY
-                    && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+        } else if (scrollableLayout != null) {
+            if (scrollableLayout.getScrollY() == scrollViewPriorY) {
                 adIconShow();
             }
         } else if (webView != null && webView.getScrollY() == scrollViewPriorY) {
