@@ -38,7 +38,7 @@ public class CountDownTimerUtil {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     isFinish = false;
-                    for (OnCountDownListener listener : onCountDownListeners) {
+                    for (OnCountDownListener listener : new ArrayList<>(onCountDownListeners)) {
                         listener.onCountDown(millisUntilFinished);
                     }
                 }
@@ -46,7 +46,7 @@ public class CountDownTimerUtil {
                 @Override
                 public void onFinish() {
                     isFinish = true;
-                    for (OnCountDownListener listener : onCountDownListeners) {
+                    for (OnCountDownListener listener : new ArrayList<>(onCountDownListeners)) {
                         listener.onCountDownFinish();
                     }
                 }
