@@ -369,7 +369,7 @@ public final class DataBindingUtils {
 
     public static void setPasswordVisibility(EditText editText, boolean visibility) {
         if (visibility) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             // The hidden state combines the password variation with TYPE_CLASS_TEXT, so the text
             // is masked.
