@@ -75,7 +75,7 @@ public final class DrawableUtils {
 
     @NonNull
     public static Drawable createVerticalInsetDivider(Context context, @DimenRes int leftInset, @DimenRes int rightInset) {
-        return createHorizontalInsetDivider(context, R.drawable.divider_horizontal_bright, leftInset, rightInset);
+        return createVerticalInsetDivider(context, R.drawable.divider_horizontal_bright, leftInset, rightInset);
     }
 
     @NonNull
