@@ -69,7 +69,7 @@ public final class UIUtils {
         if (adapter == null) {
             return 0;
         }
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(Math.max(listView.getWidth(), screenWidthPixels()), View.MeasureSpec.AT_MOST);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(listView.getWidth() > 0 ? listView.getWidth() : screenWidthPixels(), View.MeasureSpec.AT_MOST);
         int total = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             View item = adapter.getView(i, null, listView);
