@@ -3,8 +3,10 @@ package com.quavelia.life.widget;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.quavelia.life.R;
 
 public class AomiStyleProgressDialog extends ProgressDialog {
     private TextView progressTextView;
+    private View contentView;
 
     public AomiStyleProgressDialog(Context context) {
         super(context);
@@ -24,15 +27,21 @@ public class AomiStyleProgressDialog extends ProgressDialog {
     }
 
     private void initView() {
-        // Replaces the stock layout. app_progress_dialog must contain a view with
+        // Inflates the layout that replaces the stock one in onCreate. app_progress_dialog must contain a view with
         // android.R.id.title, which is used as the text.
-        setContentView(R.layout.app_progress_dialog);
-        progressTextView = (TextView) findViewById(android.R.id.title);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.app_progress_dialog, null);
+        progressTextView = (TextView) contentView.findViewById(android.R.id.title);
         if (getWindow() != null) {
             getWindow().setGravity(Gravity.CENTER);
             // The window background is transparent, so only the layout's own background shows.
             getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(contentView);
     }
 
     /**
