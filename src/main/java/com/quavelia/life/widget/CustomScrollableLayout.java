@@ -163,13 +163,15 @@ public class CustomScrollableLayout extends LinearLayout {
         velocityTracker.addMovement(ev);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                scrollBy(0, (int) (lastY - ev.getY()));
+                if (scrollEnable) {
+                    scrollBy(0, (int) (lastY - ev.getY()));
+                }
                 lastY = ev.getY();
                 break;
             case MotionEvent.ACTION_UP:
                 velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
                 int velocityY = (int) -velocityTracker.getYVelocity();
-                if (Math.abs(velocityY) > minFlingVelocity) {
+                if (scrollEnable && Math.abs(velocityY) > minFlingVelocity) {
                     flingSelf(velocityY);
                 }
                 // fall through
