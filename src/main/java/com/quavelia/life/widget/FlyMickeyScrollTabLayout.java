@@ -148,6 +148,9 @@ public class FlyMickeyScrollTabLayout extends LinearLayout implements View.OnCli
         // selected. If the remembered item is absent, no tab is marked but the position is 0.
         Object selectedItem = ArrayUtils.isEmpty(mObjects) ? null : newPosition < mObjects.length ? mObjects[newPosition] : null;
         scrollviewLinerLayout.removeAllViews();
+        if (containLinerLayout.getChildAt(0) != horizontalScrollView) {
+            containLinerLayout.removeViewAt(0);
+        }
         mPreItemSelectedPosition = 0;
         for (int i = 0; i < objects.length; i++) {
             Object object = objects[i];
