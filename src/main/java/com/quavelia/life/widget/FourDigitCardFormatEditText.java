@@ -17,6 +17,8 @@ public class FourDigitCardFormatEditText extends AppCompatEditText {
 
     private boolean formatting;
 
+    private int deletedSpaceAt = -1;
+
     public FourDigitCardFormatEditText(Context context) {
         this(context, null);
     }
@@ -28,6 +30,9 @@ public class FourDigitCardFormatEditText extends AppCompatEditText {
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                if (!formatting) {
+                    deletedSpaceAt = (count == 1 && after == 0 && s.charAt(start) == ' ') ? start : -1;
+                }
             }
 
             @Override
@@ -40,6 +45,17 @@ public class FourDigitCardFormatEditText extends AppCompatEditText {
                     return;
                 }
                 formatting = true;
+                if (deletedSpaceAt > 0 && deletedSpaceAt <= s.length()) {
+                    s.delete(deletedSpaceAt - 1, deletedSpaceAt);
+                }
+                deletedSpaceAt = -1;
+                int cursor = Math.min(Math.max(0, getSelectionEnd()), s.length());
+                int digitsBeforeCursor = 0;
+                for (int i = 0; i < cursor; i++) {
+                    if (s.charAt(i) != ' ') {
+                        digitsBeforeCursor++;
+                    }
+                }
                 String digits = s.toString().replace(" ", "");
                 StringBuilder formatted = new StringBuilder();
                 for (int i = 0; i < digits.length(); i++) {
@@ -50,7 +66,8 @@ public class FourDigitCardFormatEditText extends AppCompatEditText {
                 }
                 if (!formatted.toString().equals(s.toString())) {
                     s.replace(0, s.length(), formatted);
-                    setSelection(s.length());
+                    int position = digitsBeforeCursor + (digitsBeforeCursor > 0 ? (digitsBeforeCursor - 1) / 4 : 0);
+                    setSelection(Math.min(position, s.length()));
                 }
                 formatting = false;
             }
