@@ -35,9 +35,9 @@ import java.util.Map;
 public class MenuTagView extends LinearLayout{
 
     public MenuTagView(Context context) {
-        // This constructor skips init and leaves tagsLayout null, so setMenu needs a view built
-        // with attributes.
+        // This constructor runs init without attributes, so setMenu works on a view built in code.
         super(context);
+        init(context, null);
     }
 
     public MenuTagView(Context context, AttributeSet attrs) {
