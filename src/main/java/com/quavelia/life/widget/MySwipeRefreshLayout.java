@@ -58,6 +58,9 @@ public class MySwipeRefreshLayout extends SpringView implements SpringView.OnFre
                     } else {
                         header = new AomiHeader();
                     }
+                    if (onPullToFreshListener != null) {
+                        header.setOnScrollListener(onPullToFreshListener);
+                    }
                     setHeader(header);
                 }
                 // FOLLOW is set even when the header is disabled.
