@@ -442,6 +442,10 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
             } else {
                 num = inputNum;
             }
+
+            if (!isUpdateByOutSide) {
+                updateAddAndSubViewStatus();
+            }
         }
     }
 
