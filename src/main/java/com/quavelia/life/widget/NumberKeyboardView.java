@@ -31,6 +31,7 @@ public class NumberKeyboardView extends FrameLayout{
     public NumberKeyboardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.number_keyboard_view,this,true);
+        onFinishInflate();
     }
 
     public void setOnKeyClickListener(OnKeyClickListener onKeyClickListener) {
