@@ -31,6 +31,9 @@ public class PageLoadingLayout extends LinearLayout implements View.OnAttachStat
         super(context, attrs, defStyle);
 
         LayoutInflater.from(context).inflate(R.layout.merge_page_loading_layout, this, true);
+        loadingTextView = (TextView) findViewById(R.id.title);
+        gifImageView = (LottieAnimationView) findViewById(R.id.gifLa);
+        gifImageView.setRepeatCount(-1);
 
         setGravity(Gravity.CENTER);
         setOrientation(LinearLayout.VERTICAL);
