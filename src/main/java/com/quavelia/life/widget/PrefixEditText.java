@@ -34,12 +34,15 @@ public class PrefixEditText extends LinearLayout {
 
     /**
      * Attributes are read here but applied in onFinishInflate. The child views are looked up
-     * there, and the setters need them.
+     * here as well, so the setters also work on a view constructed in code.
      */
     public PrefixEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         LayoutInflater.from(context).inflate(R.layout.prefix_edittext,this,true);
+        prefixView = (TextView) findViewById(R.id.prefix);
+        contentView = (TextView) findViewById(R.id.content);
+        bottomLineView = (ImageView) findViewById(R.id.bottom_divider_view);
         setOrientation(LinearLayout.VERTICAL);
         // The indices are positions in R.styleable.PrefixEditText.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PrefixEditText, defStyleAttr, 0);
