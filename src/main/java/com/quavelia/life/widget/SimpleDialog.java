@@ -102,6 +102,16 @@ public class SimpleDialog extends DialogFragment  {
         return dialog;
     }
 
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        // The back key or a tap outside cancels the dialog without going through the button.
+        if(onDismissListener != null)
+        {
+            onDismissListener.onDismiss();
+        }
+    }
+
     private void initView() {
         if (dialogConfig != null && binding != null) {
             // Empty or null fields leave the layout's default title, message and button text.
