@@ -174,7 +174,8 @@ public class MenuItemBigDataViewHolder extends BaseViewHolder implements View.On
         }
 
         // Finds the item's own category, skipping the SellingWell and Discount types. The first
-        // match wins. If nothing matches, menuType is left as it was.
+        // match wins. If nothing matches, menuType stays null.
+        menuType = null;
         for (int i = 0; i < shoppingCart.menuTypeList.size(); i++) {
             if (shoppingCart.menuTypeList.get(i).getTypeId() != MenuType.MenuTypeId.SellingWell &&
                     shoppingCart.menuTypeList.get(i).getTypeId() != MenuType.MenuTypeId.Discount &&
