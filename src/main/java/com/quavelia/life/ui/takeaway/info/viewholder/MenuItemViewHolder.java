@@ -156,7 +156,8 @@ public class MenuItemViewHolder extends BaseViewHolder implements View.OnClickLi
 
         // Finds the category that owns this menu, skipping the SellingWell and Discount types so
         // that menuType ends up as another category with the same menuId. The first match wins.
-        // menuType is not cleared here, so with no match it keeps the value from an earlier bind.
+        // menuType is cleared first, so a reused row with no match does not keep an earlier bind's.
+        menuType = null;
         for (int i = 0; i < shoppingCart.menuTypeList.size(); i++) {
             if (shoppingCart.menuTypeList.get(i).getTypeId() == MenuType.MenuTypeId.SellingWell || shoppingCart.menuTypeList.get(i).getTypeId() == MenuType.MenuTypeId.Discount) {
                 continue;
