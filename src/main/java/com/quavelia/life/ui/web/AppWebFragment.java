@@ -1162,7 +1162,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
                 }
             }
 
-            if (dataString != null)
+            if (results == null && dataString != null)
                 results = new Uri[]{Uri.parse(dataString)};
         }
         uploadFiles.onReceiveValue(results);
