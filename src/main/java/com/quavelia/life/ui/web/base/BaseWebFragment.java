@@ -210,6 +210,8 @@ public class BaseWebFragment extends BaseFragment implements FragmentBackHandler
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
+                if (!request.isForMainFrame())
+                    return;
                 isError = true;
                 showLoadingErrorView(true);
             }
