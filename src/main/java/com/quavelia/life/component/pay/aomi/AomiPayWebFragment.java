@@ -162,6 +162,8 @@ public class AomiPayWebFragment extends Fragment implements FragmentBackHandler,
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
+                if (!request.isForMainFrame())
+                    return;
 
                 isError = true;
                 binding.setLoadingError(true);
