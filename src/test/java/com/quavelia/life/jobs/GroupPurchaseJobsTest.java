@@ -14,8 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.DayOfWeek;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -355,6 +357,10 @@ public class GroupPurchaseJobsTest {
         // The deal is in a flash sale: its countdown and limit show.
         start.begin("webite://app/grouppurchaseinfo?id=g2");
         assertTrue(start.texts().toString(), start.texts().contains("Ends in") && start.texts().contains("Up to 2 per order"));
+        // The sale runs out while its page is open, and the page goes on with the deal.
+        ShadowSystemClock.advanceBy(Duration.ofDays(3));
+        start.settle();
+        assertTrue(start.texts().toString(), start.texts().contains("Ends in") && start.texts().contains("Buy now"));
         start.steps("click:id/booking_or_buying;click:id/create_order");
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
         assertTrue(StartApp.server().markPaid(last("g2").get("orderId").getAsString()));
