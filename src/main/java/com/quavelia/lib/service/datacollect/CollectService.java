@@ -85,9 +85,9 @@ public interface CollectService extends Service {
      * beginTime must be set when the search starts.
      */
     void startSearch(SearchInfo searchInfo);
-    void finishSearch(String keyWord, int num, String pageId, boolean isBlur, String itemId);
+    void finishSearch(String keyWord, int resultNum, String searchType, boolean isBlur, String pageId);
 
-    void finishOrderSearch(String keyWord, int num, int num2, boolean isBlur, String itemId);
+    void finishOrderSearch(String keyWord, int storeNum, int productNum, boolean isBlur, String pageId);
 
     String requestData();
 
