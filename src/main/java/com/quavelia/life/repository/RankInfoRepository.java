@@ -163,8 +163,8 @@ public class RankInfoRepository implements ActivityLifecycleObserver {
 
         // buryingPoint is false on the first request, or when the hash matches the stored one.
         // Otherwise it is true.
-        boolean b = requestHash == 0 || requestHash == DataUtils.getJsonObjHash(uri.build());
-        uri.appendQueryParameter("buryingPoint", String.valueOf(!b));
+        boolean firstOrSameRequest = requestHash == 0 || requestHash == DataUtils.getJsonObjHash(uri.build());
+        uri.appendQueryParameter("buryingPoint", String.valueOf(!firstOrSameRequest));
 
         // The stored hash is taken after buryingPoint has been appended.
         requestHash = DataUtils.getJsonObjHash(uri.build());
