@@ -195,9 +195,9 @@ public class DebugDataFragment extends BottomSheetDialogFragment {
             binding.flContentSelect.setVisibility(View.VISIBLE);
             binding.llContentSelect.removeAllViews();
             for (String item : list) {
-                ItemTextviewBinding binding1 = ItemTextviewBinding.inflate(LayoutInflater.from(getContext()), binding.llContentSelect, false);
-                binding1.setMsg(item);
-                binding1.getRoot().setOnClickListener((v) -> {
+                ItemTextviewBinding itemBinding = ItemTextviewBinding.inflate(LayoutInflater.from(getContext()), binding.llContentSelect, false);
+                itemBinding.setMsg(item);
+                itemBinding.getRoot().setOnClickListener((v) -> {
                     if (type == TypePageId) {
                         pageId = item;
                         if (TextUtils.equals("全部", item)) {
@@ -216,7 +216,7 @@ public class DebugDataFragment extends BottomSheetDialogFragment {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
                 });
-                binding.llContentSelect.addView(binding1.getRoot());
+                binding.llContentSelect.addView(itemBinding.getRoot());
             }
         }
     }
