@@ -186,10 +186,10 @@ public enum PushHandleActivityMap {
             case tuijianxiangqing:
                 // params is round-tripped through JSON, so the push keys must match StoreInfo's
                 // serialized field names. A null result leaves intent null for the fallback.
-                String storeInfo = GsonManager.instance().toJson(params);
-                StoreInfo storeInfo1 = GsonManager.instance().fromJson(storeInfo, StoreInfo.class);
-                if (storeInfo1 != null)
-                    intent = RecommendStoreInfoActivity.getStartIntent(context, storeInfo1);
+                String storeInfoJson = GsonManager.instance().toJson(params);
+                StoreInfo storeInfo = GsonManager.instance().fromJson(storeInfoJson, StoreInfo.class);
+                if (storeInfo != null)
+                    intent = RecommendStoreInfoActivity.getStartIntent(context, storeInfo);
                 break;
             case youxuanxiangqing:
                 intent = PreferredInfoActivity.getStartIntent(context, (String) params.get("preferredId"));
