@@ -13,6 +13,7 @@ import com.quavelia.lib.service.config.model.URLRouterPatch;
 import com.quavelia.lib.service.urlrouter.OnResultCallback;
 import com.quavelia.lib.service.urlrouter.URLRouteHandler;
 import com.quavelia.lib.service.urlrouter.URLRouterBaseService;
+import com.quavelia.lib.service.urlrouter.URLRouterPatchState;
 import com.quavelia.lib.service.urlrouter.URLRouterPatchStateMonitor;
 import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.lib.util.ArrayUtils;
@@ -48,7 +49,7 @@ public class DefaultURLRouterService extends URLRouterBaseService {
 
         patchRootDir = new File(context.getFilesDir(), "urlrouterpatch");
 
-        notifyPatchStateChanged(0);
+        notifyPatchStateChanged(URLRouterPatchState.Idle);
 
         loadOrDownloadPatch(context, MainApplication.instance().configService().version().getRouterPatch());
         checkHasNewVersion(context);
@@ -66,7 +67,7 @@ public class DefaultURLRouterService extends URLRouterBaseService {
                 }
 
                 if (p.getVersion() > version() && p.getMinAppVersion() <= 60 && p.getMaxAppVersion() >= 60) {
-                    notifyPatchStateChanged(3);
+                    notifyPatchStateChanged(URLRouterPatchState.HasNewVersion);
                     loadOrDownloadPatch(context, p);
                 }
             }
@@ -75,7 +76,7 @@ public class DefaultURLRouterService extends URLRouterBaseService {
 
     private void loadOrDownloadPatch(final Context context, final URLRouterPatch patch) {
         if (patch == null || patch.isDisable()) {
-            notifyPatchStateChanged(4);
+            notifyPatchStateChanged(URLRouterPatchState.Done);
             return;
         }
 
@@ -121,7 +122,7 @@ public class DefaultURLRouterService extends URLRouterBaseService {
                     }
                 }
 
-                notifyPatchStateChanged(2);
+                notifyPatchStateChanged(URLRouterPatchState.LoadedFailed);
                 return null;
             }
 
@@ -129,10 +130,10 @@ public class DefaultURLRouterService extends URLRouterBaseService {
             protected void onPostExecute(URLRouterService ur) {
                 if (ur != null) {
                     registerURLRouterService(ur);
-                    notifyPatchStateChanged(1);
+                    notifyPatchStateChanged(URLRouterPatchState.Loaded);
                 }
 
-                notifyPatchStateChanged(4);
+                notifyPatchStateChanged(URLRouterPatchState.Done);
             }
         }.execute(patch.getUrl());
     }
