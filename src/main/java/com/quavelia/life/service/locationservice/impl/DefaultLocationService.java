@@ -19,6 +19,7 @@ import com.quavelia.lib.model.GPSCoordinate;
 import com.quavelia.lib.model.Language;
 import com.quavelia.lib.service.locationservice.LocationListener;
 import com.quavelia.lib.service.locationservice.LocationService;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.lib.service.locationservice.OnSelectedLocationChangedListener;
 import com.quavelia.lib.util.ArrayUtils;
@@ -119,7 +120,7 @@ public class DefaultLocationService implements LocationService<TakeoutAddress>{
             // Cancel the pending timeout before reporting success so no late -1 follows this fix.
             timeoutHandler.removeMessages(0);
             MainApplication.instance().dataService().addPublicParm("ins_nm", coordinate.desc());
-            notifyLocationStatusChanged(2);
+            notifyLocationStatusChanged(LocationStatus.STATUS_LOCATED);
             // One fix per request: the client would otherwise keep reporting every 3000 ms. Status
             // is already 2 here, so stop() does not downgrade it to -1.
             stop();
@@ -141,8 +142,8 @@ public class DefaultLocationService implements LocationService<TakeoutAddress>{
         public void handleMessage(Message msg) {
             // Fails only a request that is still pending and has no fix; a stop() while pending
             // has already reported -1.
-            if(status == 1 && !hasLocation()){
-                notifyLocationStatusChanged(-1);
+            if(status == LocationStatus.STATUS_TRYING && !hasLocation()){
+                notifyLocationStatusChanged(LocationStatus.STATUS_FAIL);
                 if(Environment.isDebugMode()){
                     Toast.makeText(context, R.string.location_error_text, Toast.LENGTH_SHORT).show();
                 }
@@ -155,7 +156,7 @@ public class DefaultLocationService implements LocationService<TakeoutAddress>{
         @Override
         public void handleMessage(Message msg) {
             // Retries only when the status says located but no usable coordinate is held.
-            if(status == 2 && !hasLocation()){
+            if(status == LocationStatus.STATUS_LOCATED && !hasLocation()){
                 refresh();
                 Log.i(TAG, "retry request");
             }
@@ -221,27 +222,27 @@ public class DefaultLocationService implements LocationService<TakeoutAddress>{
     @Override
     public boolean start() {
         if(!EasyPermissions.hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION) && !EasyPermissions.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION)){
-            notifyLocationStatusChanged(-1);
+            notifyLocationStatusChanged(LocationStatus.STATUS_FAIL);
             return false;
         }
 
         // The listener is registered on every call, including the early returns below.
         client.registerLocationListener(bdLocationListener);
-        if(hasLocation() && status == 2){
+        if(hasLocation() && status == LocationStatus.STATUS_LOCATED){
 
         }else{
             // 1 means a request is in flight, so the client is not restarted and the timeout is
             // not re-armed.
-            if(status == 1){
+            if(status == LocationStatus.STATUS_TRYING){
                 return true;
-            }else if(status == -1){
+            }else if(status == LocationStatus.STATUS_FAIL){
                 refresh();
                 return true;
             }
             if(!client.isStarted()){
                 client.start();
             }
-            notifyLocationStatusChanged(1);
+            notifyLocationStatusChanged(LocationStatus.STATUS_TRYING);
             // TIMEOUT is 10 * 1000 ms, so a request that gets no usable fix within 10 s is
             // reported as -1.
             timeoutHandler.sendEmptyMessageDelayed(0, TIMEOUT);
@@ -258,15 +259,15 @@ public class DefaultLocationService implements LocationService<TakeoutAddress>{
         retryHandler.removeMessages(0);
         timeoutHandler.removeMessages(0);
         // Stopping an in-flight request reports it as failed; other statuses are left as they are.
-        if(status == 1){
-            notifyLocationStatusChanged(-1);
+        if(status == LocationStatus.STATUS_TRYING){
+            notifyLocationStatusChanged(LocationStatus.STATUS_FAIL);
         }
     }
 
     @Override
     public boolean refresh() {
         if(!EasyPermissions.hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION) && !EasyPermissions.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION)){
-            notifyLocationStatusChanged(-1);
+            notifyLocationStatusChanged(LocationStatus.STATUS_FAIL);
             return false;
         }
         // Resetting to (0,0) makes hasLocation() false until a new fix arrives, so the timeout can
@@ -278,7 +279,7 @@ public class DefaultLocationService implements LocationService<TakeoutAddress>{
         timeoutHandler.removeMessages(0);
         client.registerLocationListener(bdLocationListener);
         client.restart();
-        notifyLocationStatusChanged(1);
+        notifyLocationStatusChanged(LocationStatus.STATUS_TRYING);
         timeoutHandler.sendEmptyMessageDelayed(0, TIMEOUT);
         return true;
     }
