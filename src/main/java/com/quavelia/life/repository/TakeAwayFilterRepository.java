@@ -84,8 +84,7 @@ public class TakeAwayFilterRepository {
             byte[] b = new byte[stream.available()];
             stream.read(b);
             String json = new String(b, "UTF-8");
-            TakeAwayFilterModel model = GsonManager.instance().fromJson(json, TakeAwayFilterModel.class);
-            return model;
+            return GsonManager.instance().fromJson(json, TakeAwayFilterModel.class);
         } catch (Exception e) {
             return null;
         } finally {

@@ -430,8 +430,7 @@ public abstract class URLRouterBaseService implements URLRouterService {
      * launch intent while the protocol is not accepted.
      */
     private Intent getDefaultIntent(Context context) {
-        Intent intent = hitIntent(context, Uri.parse(scheme + "://app/home?isShowUpdateDialog=true"));
-        return intent;
+        return hitIntent(context, Uri.parse(scheme + "://app/home?isShowUpdateDialog=true"));
     }
 
     /**

@@ -85,8 +85,7 @@ public final class StatisticsManager {
         }
 
         public Bundle googleStatisticsBundle() {
-            Bundle bundle = new Bundle();
-            return bundle;
+            return new Bundle();
         }
     }
 

@@ -576,9 +576,7 @@ public class DefaultCollectService implements CollectService, Application.Activi
 
     @Override
     public boolean openLog() {
-        boolean open = false;
-        open = service.getBoolean(OpenLog, open);
-        return open;
+        return service.getBoolean(OpenLog, false);
     }
 
     @Override

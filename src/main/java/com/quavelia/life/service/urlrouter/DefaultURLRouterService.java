@@ -111,8 +111,7 @@ public class DefaultURLRouterService extends URLRouterBaseService {
                     }
 
                     Class<?> patchClass = loadClass(context, apkFile, patch.getPatchClassName());
-                    URLRouterService patchInstance = Reflect.onClass(patchClass).create(context).as(URLRouterService.class);
-                    return patchInstance;
+                    return Reflect.onClass(patchClass).create(context).as(URLRouterService.class);
                 } catch (Exception e) {
                     try {
                         if (apkFile != null && apkFile.exists()) {

@@ -29,8 +29,7 @@ public class SignUtil {
                 throw new RuntimeException("Oops!");
             }
 
-            String signature = signer.sign(stringToSign, apiRequest.appSecret());
-            return signature;
+            return signer.sign(stringToSign, apiRequest.appSecret());
         } catch (Exception e) {
             Log.i(TAG, e.getLocalizedMessage() + "");
         }
@@ -66,9 +65,7 @@ public class SignUtil {
         sb.append(buildHeaders(apiRequest));
         sb.append(buildResource(apiRequest));
 
-        String str = sb.toString();
-
-        return str;
+        return sb.toString();
     }
 
     /**
