@@ -43,10 +43,10 @@ public class RawJson {
                 JSONObject jsonObject = (JSONObject) object.get();
                 json.resultCode = ResultCode.fromCode(Integer.valueOf(jsonObject.optString("resultCode")));
 
-                final Object oobj = jsonObject.opt("businessMsg");
-                if (null != oobj) {
+                final Object businessMsgObj = jsonObject.opt("businessMsg");
+                if (null != businessMsgObj) {
                     json.businessMsg = GsonManager.instance().fromJson(
-                            oobj.toString(), BusinessMsg.class);
+                            businessMsgObj.toString(), BusinessMsg.class);
                 }
 
                 // A missing detailMsg leaves detailMsg null.
