@@ -169,10 +169,10 @@ public final class StoreUtils {
             SendTime sendTime = sendTimes[0];
             if (null != sendTime && null != date) {
                 String endTime = sendTime.getSendEndTime();
-                String date0 = DateUtils.HH_mm_format.format(date);
+                String timeText = DateUtils.HH_mm_format.format(date);
                 // Only the first send time is checked; the result is true while the time is still
                 // before its end time. A null end time makes compareTo throw.
-                if (date0.compareTo(endTime) < 0) {
+                if (timeText.compareTo(endTime) < 0) {
                     return true;
                 }
             }
@@ -187,10 +187,10 @@ public final class StoreUtils {
         }
         String beginTime = sendTime.getSendBeginTime();
         String endTime = sendTime.getSendEndTime();
-        String date0 = DateUtils.HH_mm_format.format(date);
+        String timeText = DateUtils.HH_mm_format.format(date);
         // Both bounds are exclusive and compared as zero-padded HH:mm strings. With "10:00" to
         // "14:00", "10:00" and "14:00" are outside and "10:01" is inside.
-        if (date0.compareTo(beginTime) > 0 && date0.compareTo(endTime) < 0) {
+        if (timeText.compareTo(beginTime) > 0 && timeText.compareTo(endTime) < 0) {
             return true;
         } else {
             return false;
