@@ -20,8 +20,8 @@ public class KeyBoardListener {
     private FrameLayout.LayoutParams frameLayoutParams;
     private Activity activity;
 
-    public static KeyBoardListener assistActivity(Activity activityss) {
-        return new KeyBoardListener(activityss);
+    public static KeyBoardListener assistActivity(Activity activity) {
+        return new KeyBoardListener(activity);
     }
 
     public KeyBoardListener(Activity activity) {
