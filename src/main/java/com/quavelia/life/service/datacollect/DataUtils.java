@@ -311,8 +311,8 @@ public class DataUtils {
         // yet exposed. A null or empty argument list still registers.
         if (!ArrayUtils.isEmpty(collectable)) {
             boolean isNotExposure = true;
-            for (Collectable collectable1 : collectable) {
-                if (collectable1 != null && !collectable1.isExposure()) {
+            for (Collectable item : collectable) {
+                if (item != null && !item.isExposure()) {
                     isNotExposure = false;
                     break;
                 }
@@ -356,8 +356,8 @@ public class DataUtils {
         if (view == null) return;
         if (!ArrayUtils.isEmpty(collectable)) {
             boolean isNotExposure = true;
-            for (Collectable collectable1 : collectable) {
-                if (collectable1 != null && !collectable1.isExposure()) {
+            for (Collectable item : collectable) {
+                if (item != null && !item.isExposure()) {
                     isNotExposure = false;
                     break;
                 }
@@ -367,9 +367,9 @@ public class DataUtils {
             }
         }
         try {
-            ExposureObserver tmp = new ExposureObserver(view, type, hole, collectable, null);
-            view.getViewTreeObserver().addOnDrawListener(tmp);
-            view.addOnAttachStateChangeListener(tmp);
+            ExposureObserver exposureObserver = new ExposureObserver(view, type, hole, collectable, null);
+            view.getViewTreeObserver().addOnDrawListener(exposureObserver);
+            view.addOnAttachStateChangeListener(exposureObserver);
         } catch (Exception e) {
 
         }
@@ -436,8 +436,8 @@ public class DataUtils {
             // isExposure() before reporting.
             list.add(new DefalutCollectable(false));// 第一个表示曝光
             if (!ArrayUtils.isEmpty(collectables)) {
-                for (Collectable tmp : collectables) {
-                    list.add(tmp);
+                for (Collectable collectable : collectables) {
+                    list.add(collectable);
                 }
             }
 
