@@ -758,9 +758,9 @@ public class DefaultCollectService implements CollectService, Application.Activi
                             for (Map.Entry<String, Object> entry : map.entrySet()) {
                                 //只过滤掉空的
                                 if (entry.getValue() instanceof String) {
-                                    String temp = (String) entry.getValue();
-                                    if (!TextUtils.isEmpty(temp)) {
-                                        frameData.put(entry.getKey(), temp);
+                                    String stringValue = (String) entry.getValue();
+                                    if (!TextUtils.isEmpty(stringValue)) {
+                                        frameData.put(entry.getKey(), stringValue);
                                     }
                                 } else if (entry.getValue() instanceof List) {
                                     List list = (List) entry.getValue();
