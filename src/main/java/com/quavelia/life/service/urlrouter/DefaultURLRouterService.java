@@ -220,8 +220,8 @@ public class DefaultURLRouterService extends URLRouterBaseService {
     @Override
     public boolean canHandleDeepLink(Context context, Uri uri) {
         if (realURLRouterService != null) {
-            boolean flag = realURLRouterService.canHandleDeepLink(context, uri);
-            if (flag) {
+            boolean handled = realURLRouterService.canHandleDeepLink(context, uri);
+            if (handled) {
                 return true;
             }
         }
@@ -231,8 +231,8 @@ public class DefaultURLRouterService extends URLRouterBaseService {
     @Override
     public boolean routeDeepLink(Context context, Uri uri) {
         if (realURLRouterService != null) {
-            boolean flag = realURLRouterService.routeDeepLink(context, uri);
-            if (flag) {
+            boolean handled = realURLRouterService.routeDeepLink(context, uri);
+            if (handled) {
                 return true;
             }
         }
@@ -242,8 +242,8 @@ public class DefaultURLRouterService extends URLRouterBaseService {
     @Override
     public boolean routeDeepLink(Context context, Uri uri, OnResultCallback callback) {
         if (realURLRouterService != null) {
-            boolean flag = realURLRouterService.routeDeepLink(context, uri, callback);
-            if (flag) {
+            boolean handled = realURLRouterService.routeDeepLink(context, uri, callback);
+            if (handled) {
                 return true;
             }
         }
@@ -253,8 +253,8 @@ public class DefaultURLRouterService extends URLRouterBaseService {
     @Override
     public boolean routeAppLink(Context context, Uri uri) {
         if (realURLRouterService != null) {
-            boolean flag = realURLRouterService.routeAppLink(context, uri);
-            if (flag) {
+            boolean handled = realURLRouterService.routeAppLink(context, uri);
+            if (handled) {
                 return true;
             }
         }
