@@ -113,13 +113,13 @@ public class SignUtil {
         // order, e.g. "x-ca-timestamp,x-ca-nonce,x-ca-key". A repeated name appears twice there,
         // while the TreeMap keeps its last value.
         Map<String, String> headersToSign = new TreeMap<String, String>();
-        int flag = 0;
+        int signHeaderCount = 0;
         for (Pair<String, String> pair : apiRequest.headers()) {
             if (!TextUtils.isEmpty(pair.first) && pair.first.startsWith("x-ca-")) {
-                if (flag != 0) {
+                if (signHeaderCount != 0) {
                     signHeadersStringBuilder.append(",");
                 }
-                flag++;
+                signHeaderCount++;
                 signHeadersStringBuilder.append(pair.first);
                 headersToSign.put(pair.first, pair.second);
             }
