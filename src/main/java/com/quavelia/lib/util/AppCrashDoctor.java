@@ -1,6 +1,7 @@
 package com.quavelia.lib.util;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
 import android.os.SystemClock;
@@ -30,7 +31,7 @@ public final class AppCrashDoctor {
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             Log.e(TAG, "uncaught exception in " + thread.getName(), throwable);
             long now = SystemClock.elapsedRealtime();
-            long last = application.getSharedPreferences(PREFERENCES, 0).getLong(KEY_LAST_CRASH, 0);
+            long last = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getLong(KEY_LAST_CRASH, 0);
             boolean allowed = launchErrorActivityWhenInBackground || Foreground.getInstance(application).isForeground();
             Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
             if (!allowed || intent == null || (last > 0 && last <= now && now - last < MIN_RESTART_INTERVAL)) {
@@ -39,7 +40,7 @@ public final class AppCrashDoctor {
                 }
                 return;
             }
-            application.getSharedPreferences(PREFERENCES, 0).edit().putLong(KEY_LAST_CRASH, now).commit();
+            application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putLong(KEY_LAST_CRASH, now).commit();
             StringWriter trace = new StringWriter();
             throwable.printStackTrace(new PrintWriter(trace));
             intent.putExtra(EXTRA_STACK_TRACE, trace.toString());
