@@ -75,8 +75,8 @@ public class KeyBoardListener {
             Field field = c.getField("status_bar_height");
             int resourceId = Integer.parseInt(field.get(dimenInstance).toString());
             return context.getResources().getDimensionPixelSize(resourceId);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return 0;
     }
