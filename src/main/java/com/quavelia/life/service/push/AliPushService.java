@@ -64,7 +64,7 @@ public final class AliPushService extends BasePushService implements AccountList
         // 1 on success or 2 on failure.
         pushService.register(context, new CommonCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String response) {
                 setRegisterStatus(1);
                 // The register id is the cloud push device id, the same value bindDevice sends as
                 // supporterToken.
@@ -76,7 +76,7 @@ public final class AliPushService extends BasePushService implements AccountList
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String errorCode, String errorMessage) {
                 setRegisterStatus(2);
             }
         });
@@ -138,12 +138,12 @@ public final class AliPushService extends BasePushService implements AccountList
         // reported.
         PushServiceFactory.getCloudPushService().unbindAccount(new CommonCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String response) {
 
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String errorCode, String errorMessage) {
 
             }
         });
