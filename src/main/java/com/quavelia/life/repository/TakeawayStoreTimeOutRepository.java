@@ -81,12 +81,12 @@ public class TakeawayStoreTimeOutRepository {
         }
         countDownTimer = new CountDownTimer(countDownTime, 1000) {
             @Override
-            public void onTick(long l) {
-                // For example, l = 3,725,000 ms gives h 1, m 2, s 5, shown as "01:02:05". Under
+            public void onTick(long millisUntilFinished) {
+                // For example, 3,725,000 ms left gives h 1, m 2, s 5, shown as "01:02:05". Under
                 // one hour the hours are dropped, giving "02:05".
-                int h = (int) (l / (60 * 60 * 1000));
-                int m = (int) ((l % (60 * 60 * 1000)) / (60 * 1000));
-                int s = (int) ((l % (60 * 1000)) / 1000);
+                int h = (int) (millisUntilFinished / (60 * 60 * 1000));
+                int m = (int) ((millisUntilFinished % (60 * 60 * 1000)) / (60 * 1000));
+                int s = (int) ((millisUntilFinished % (60 * 1000)) / 1000);
 
                 String hStr = h < 10 ? "0" + h : String.valueOf(h);
                 String mStr = m < 10 ? "0" + m : String.valueOf(m);
