@@ -61,14 +61,14 @@ public class DefaultURLRouterService extends URLRouterBaseService {
     private void checkHasNewVersion(Context context) {
         MainApplication.instance().configService().routerPatch().observeForever(new Observer<URLRouterPatch>() {
             @Override
-            public void onChanged(URLRouterPatch p) {
-                if (p == null || p.isDisable()) {
+            public void onChanged(URLRouterPatch patch) {
+                if (patch == null || patch.isDisable()) {
                     return;
                 }
 
-                if (p.getVersion() > version() && p.getMinAppVersion() <= 60 && p.getMaxAppVersion() >= 60) {
+                if (patch.getVersion() > version() && patch.getMinAppVersion() <= 60 && patch.getMaxAppVersion() >= 60) {
                     notifyPatchStateChanged(URLRouterPatchState.HasNewVersion);
-                    loadOrDownloadPatch(context, p);
+                    loadOrDownloadPatch(context, patch);
                 }
             }
         });
@@ -126,9 +126,9 @@ public class DefaultURLRouterService extends URLRouterBaseService {
             }
 
             @Override
-            protected void onPostExecute(URLRouterService ur) {
-                if (ur != null) {
-                    registerURLRouterService(ur);
+            protected void onPostExecute(URLRouterService patchService) {
+                if (patchService != null) {
+                    registerURLRouterService(patchService);
                     notifyPatchStateChanged(URLRouterPatchState.Loaded);
                 }
 
