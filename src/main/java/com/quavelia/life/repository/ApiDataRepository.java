@@ -42,7 +42,7 @@ public abstract class ApiDataRepository<T> implements ActivityLifecycleObserver,
         // starts a new request.
         warmupDataLiveData.observeForever(new Observer<T>() {
             @Override
-            public void onChanged(@Nullable T demoEntityTypeSimpleMsgPair) {
+            public void onChanged(@Nullable T warmupValue) {
                 isWarmuping = false;
             }
         });
@@ -70,10 +70,10 @@ public abstract class ApiDataRepository<T> implements ActivityLifecycleObserver,
         final LiveData<Pair<T, SimpleMsg>> data = observeApiRequest(apiRequest);
         data.observeForever(new Observer<Pair<T, SimpleMsg>>() {
             @Override
-            public void onChanged(@Nullable Pair<T, SimpleMsg> demoEntityTypeSimpleMsgPair) {
+            public void onChanged(@Nullable Pair<T, SimpleMsg> entitySimpleMsgPair) {
                 // With force set, a null entity removes this observer and immediately starts
                 // another warmup, repeating until an entity arrives.
-                if (force && demoEntityTypeSimpleMsgPair.first == null) {
+                if (force && entitySimpleMsgPair.first == null) {
                     data.removeObserver(this);
                     isWarmuping = false;
                     warmup(apiRequest, force);
@@ -81,7 +81,7 @@ public abstract class ApiDataRepository<T> implements ActivityLifecycleObserver,
                 }
                 // Without force, a null entity is still published, which also clears isWarmuping
                 // through the constructor's observer.
-                warmupDataLiveData.setValue(demoEntityTypeSimpleMsgPair.first);
+                warmupDataLiveData.setValue(entitySimpleMsgPair.first);
             }
         });
         return warmupDataLiveData;
