@@ -201,8 +201,8 @@ public class NearByPoiManager implements OnGetPoiSearchResultListener {
                 // items less than 1 apart compare equal.
                 Collections.sort(poiInfoModels, new Comparator<PoiInfoModel>() {
                     @Override
-                    public int compare(PoiInfoModel poiInfoModel, PoiInfoModel t1) {
-                        return (int) (poiInfoModel.getDistance() - t1.getDistance());
+                    public int compare(PoiInfoModel poiInfoModel, PoiInfoModel other) {
+                        return (int) (poiInfoModel.getDistance() - other.getDistance());
                     }
                 });
                 // Listeners whose referent was collected are skipped.

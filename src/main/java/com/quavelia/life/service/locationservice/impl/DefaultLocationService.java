@@ -77,8 +77,8 @@ public class DefaultLocationService implements LocationService<TakeoutAddress>{
                 //按rank降序排序，最匹配的POI排在最前
                 Collections.sort(poiList, new Comparator<Poi>() {
                     @Override
-                    public int compare(Poi poi, Poi t1) {
-                        return Double.compare(t1.getRank(), poi.getRank());
+                    public int compare(Poi poi, Poi other) {
+                        return Double.compare(other.getRank(), poi.getRank());
                     }
                 });
             }
