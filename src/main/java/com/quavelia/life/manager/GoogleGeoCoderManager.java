@@ -56,8 +56,7 @@ public class GoogleGeoCoderManager implements GoogleApiClient.ConnectionCallback
      */
     public void getList(final String lat, final String lon, GeoCoderManager.OnGetPoiListResultListener listener) {
         if (!checkIfExisted(listeners, listener)) {
-            SoftReference<GeoCoderManager.OnGetPoiListResultListener> s = new SoftReference<>(listener);
-            listeners.add(s);
+            listeners.add(new SoftReference<>(listener));
         }
         String url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location=" + lat + "," + lon + "&rankby=distance&types=&radius=1000&language=no&key=你自己在谷歌对应的key";
         CommonHttpClient.instance().get(url, new CommonHttpClient.RequestCallback() {

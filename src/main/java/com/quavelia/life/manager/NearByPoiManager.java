@@ -78,8 +78,7 @@ public class NearByPoiManager implements OnGetPoiSearchResultListener {
         baiduTag = HouseUtil.getBaiduTag(NearbyPoiListActivity.getAddressFiltration());
         baiduQuery = HouseUtil.getNearByBaiduQuery(NearbyPoiListActivity.getAddressFiltration());
         if (!checkIfExisted(listeners, listener)) {
-            WeakReference<GeoCoderManager.OnGetPoiListResultListener> s = new WeakReference<>(listener);
-            listeners.add(s);
+            listeners.add(new WeakReference<>(listener));
         }
 
         // A fresh PoiSearch per call, with this manager as its result listener.
