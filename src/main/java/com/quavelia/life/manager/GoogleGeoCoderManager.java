@@ -101,8 +101,8 @@ public class GoogleGeoCoderManager implements GoogleApiClient.ConnectionCallback
      * cleared entries are not removed.
      */
     private static <T> boolean checkIfExisted(@NonNull List<SoftReference<T>> list, @NonNull T item) {
-        for (SoftReference<T> i : list) {
-            if (i.get() == item) {
+        for (SoftReference<T> element : list) {
+            if (element.get() == item) {
                 return true;
             }
         }

@@ -97,8 +97,8 @@ public class NearByPoiManager implements OnGetPoiSearchResultListener {
     }
 
     private static <T> boolean checkIfExisted(@NonNull List<WeakReference<T>> list, @NonNull T item) {
-        for (WeakReference<T> i : list) {
-            if (i.get() == item) {
+        for (WeakReference<T> element : list) {
+            if (element.get() == item) {
                 return true;
             }
         }
