@@ -125,8 +125,8 @@ public final class UploadPhotoManager {
         builder.method("POST", body.build());
         Request request = builder.build();
         if (Environment.isDebugMode()) {
-            Log.d("upload photo service", "exec upload photo url header: " + request.headers().toString());
-            Log.d("upload photo service", "exec upload photo url: " + request.url());
+            Log.d(TAG, "exec upload photo url header: " + request.headers().toString());
+            Log.d(TAG, "exec upload photo url: " + request.url());
         }
         return request;
     }
