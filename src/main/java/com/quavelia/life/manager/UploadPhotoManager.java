@@ -169,7 +169,7 @@ public final class UploadPhotoManager {
         /**
          * On failure the array is always empty, never null.
          */
-        void callback(boolean bool, String[] uploadSuccessUrls);
+        void callback(boolean success, String[] uploadSuccessUrls);
     }
 
     private static class SingletonHolder {
