@@ -221,11 +221,11 @@ public class UpdateAppDialog extends AppCompatDialogFragment implements View.OnC
             // "MacaoLife-<versionNo>.apk". E.g. "a/b/app-1.2.apk" gives "app-1.2.apk", and
             // "a/b/get" with version 3.1 gives "MacaoLife-3.1.apk". A query after ".apk" stays in
             // the name.
-            String[] proArray = url.split("/");
+            String[] segments = url.split("/");
             String apkName = String.format("MacaoLife-%s.apk", version.getVersionNo());
-            for (String pro : proArray) {
-                if (pro.contains(".apk")) {
-                    apkName = pro;
+            for (String segment : segments) {
+                if (segment.contains(".apk")) {
+                    apkName = segment;
                     break;
                 }
             }
