@@ -52,10 +52,10 @@ public class KeyBoardListener {
         // usableHeightPrevious starts at 0, so the first layout always resizes.
         if (usableHeightNow != usableHeightPrevious) {
             int usableHeightSansKeyboard = childOfContent.getRootView().getHeight();
-            int isBeShowFullScreen = usableHeightSansKeyboard - usableHeightNow;
+            int heightDifference = usableHeightSansKeyboard - usableHeightNow;
             // 高度差超过四分之一时视为软键盘弹出
-            if (isBeShowFullScreen > (usableHeightSansKeyboard / 4)) {
-                frameLayoutParams.height = usableHeightSansKeyboard - isBeShowFullScreen;
+            if (heightDifference > (usableHeightSansKeyboard / 4)) {
+                frameLayoutParams.height = usableHeightSansKeyboard - heightDifference;
             } else {
                 // The visible frame leaves out the status bar, so its height is added back.
                 frameLayoutParams.height = usableHeightNow + getStatusBarHeight(activity);
