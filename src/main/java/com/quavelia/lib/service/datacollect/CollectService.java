@@ -35,7 +35,7 @@ public interface CollectService extends Service {
 
     String activePageId();
 
-    String pageId(int position);
+    String pageId(int hashCode);
 
     void trackViewScreen(Activity activity);
 
@@ -43,15 +43,15 @@ public interface CollectService extends Service {
 
     Object getActiveParam(String key);
 
-    void addGlobalParm(String key, Object obj);
+    void addGlobalParm(String key, Object value);
 
     void removeGlobalParm(String key);
 
-    void addCurPageParm(String key, Object obj);
+    void addCurPageParm(String key, Object value);
 
     void removeCurPageParm(String key);
 
-    void addPublicParm(String key, Object obj);
+    void addPublicParm(String key, Object value);
 
     Object getGlobalParm(String key);
 

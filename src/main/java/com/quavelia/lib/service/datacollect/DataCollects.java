@@ -17,18 +17,18 @@ public class DataCollects {
         return ca;
     }
 
-    public static Collectable keyValue(String key, Object obj) {
+    public static Collectable keyValue(String key, Object value) {
         DefalutCollectable ca = new DefalutCollectable();
-        ca.add(key, obj);
+        ca.add(key, value);
         return ca;
     }
 
     /**
      * This starts with the exposure flag false, while the other helpers keep the default true.
      */
-    public static Collectable exposureKeyValue(String key, Object obj) {
+    public static Collectable exposureKeyValue(String key, Object value) {
         DefalutCollectable ca = new DefalutCollectable(false);
-        ca.add(key, obj);
+        ca.add(key, value);
         return ca;
     }
 

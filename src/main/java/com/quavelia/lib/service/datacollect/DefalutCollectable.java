@@ -22,8 +22,8 @@ public class DefalutCollectable implements Collectable {
         this.isExposure = isExposure;
     }
 
-    public void add(String key, Object obj) {
-        map.put(key, obj);
+    public void add(String key, Object value) {
+        map.put(key, value);
     }
 
     @Override

@@ -13,7 +13,7 @@ public interface PageFrame {
 
     void update(String pageId);
 
-    void add(String key,Object obj);
+    void add(String key,Object value);
 
     Object get(String key);
 

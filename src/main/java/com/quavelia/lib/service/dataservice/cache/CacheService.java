@@ -10,9 +10,9 @@ public interface CacheService extends DataService<Request, CacheResponse> {
     Object get(Request request);
 
     /**
-     * Stores obj for the request with ts as its cache time, which touch can later update.
+     * Stores value for the request with ts as its cache time, which touch can later update.
      */
-    boolean put(Request request, Object obj, long ts);
+    boolean put(Request request, Object value, long ts);
 
     void remove(Request request);
 

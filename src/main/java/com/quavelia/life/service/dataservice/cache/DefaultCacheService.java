@@ -76,8 +76,8 @@ public class DefaultCacheService implements CacheService {
     }
 
     @Override
-    public synchronized boolean put(Request request, Object obj, long ts) {
-        byte[] data = obj instanceof byte[] ? (byte[]) obj : String.valueOf(obj).getBytes(StandardCharsets.UTF_8);
+    public synchronized boolean put(Request request, Object value, long ts) {
+        byte[] data = value instanceof byte[] ? (byte[]) value : String.valueOf(value).getBytes(StandardCharsets.UTF_8);
         if (!dir.exists() && !dir.mkdirs()) {
             return false;
         }
