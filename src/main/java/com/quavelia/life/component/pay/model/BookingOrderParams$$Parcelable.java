@@ -87,11 +87,11 @@ public class BookingOrderParams$$Parcelable implements android.os.Parcelable, or
             String payFavorType_name$$0 = parcel$$2.readString();
             // Enum.valueOf throws IllegalArgumentException for a name with no matching constant,
             // so an unknown payFavorType aborts the whole read.
-            bookingOrderParams$$4.payFavorType = payFavorType_name$$0 == null ? null : (com.quavelia.life.component.pay.model.PayFavorType) Enum.valueOf(com.quavelia.life.component.pay.model.PayFavorType.class, payFavorType_name$$0);
+            bookingOrderParams$$4.payFavorType = payFavorType_name$$0 == null ? null : Enum.valueOf(com.quavelia.life.component.pay.model.PayFavorType.class, payFavorType_name$$0);
             bookingOrderParams$$4.walletPayment = parcel$$2.readInt() == 1;
             bookingOrderParams$$4.payFavorDesc = parcel$$2.readString();
             String priceType_name$$0 = parcel$$2.readString();
-            bookingOrderParams$$4.priceType = priceType_name$$0 == null ? null : (com.quavelia.life.model.pay.PriceType) Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, priceType_name$$0);
+            bookingOrderParams$$4.priceType = priceType_name$$0 == null ? null : Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, priceType_name$$0);
             bookingOrderParams$$4.orderTypeFromServer = parcel$$2.readString();
             bookingOrderParams$$4.payCommission = parcel$$2.readString();
             bookingOrderParams$$4.activityOptionId = parcel$$2.readString();
@@ -100,13 +100,13 @@ public class BookingOrderParams$$Parcelable implements android.os.Parcelable, or
             bookingOrderParams$$4.payTotal = parcel$$2.readDouble();
             bookingOrderParams$$4.ticketAmount = parcel$$2.readDouble();
             String payType_name$$0 = parcel$$2.readString();
-            bookingOrderParams$$4.payType = payType_name$$0 == null ? null : (com.quavelia.life.component.pay.model.PayType) Enum.valueOf(com.quavelia.life.component.pay.model.PayType.class, payType_name$$0);
+            bookingOrderParams$$4.payType = payType_name$$0 == null ? null : Enum.valueOf(com.quavelia.life.component.pay.model.PayType.class, payType_name$$0);
             bookingOrderParams$$4.payMethod = parcel$$2.readString();
             bookingOrderParams$$4.payResultButtonModel = com.quavelia.life.model.pay.PayResultButtonModel$$Parcelable.read(parcel$$2, identityMap$$1);
             bookingOrderParams$$4.aomiIcbcCardNo = parcel$$2.readString();
             bookingOrderParams$$4.payFavorAmount = parcel$$2.readDouble();
             String goodsFromType_name$$0 = parcel$$2.readString();
-            bookingOrderParams$$4.goodsFromType = goodsFromType_name$$0 == null ? null : (com.quavelia.life.model.live.GoodsFromType) Enum.valueOf(com.quavelia.life.model.live.GoodsFromType.class, goodsFromType_name$$0);
+            bookingOrderParams$$4.goodsFromType = goodsFromType_name$$0 == null ? null : Enum.valueOf(com.quavelia.life.model.live.GoodsFromType.class, goodsFromType_name$$0);
             bookingOrderParams$$4.payPromotion = com.quavelia.life.component.pay.model.PayPromotion$$Parcelable.read(parcel$$2, identityMap$$1);
             bookingOrderParams$$4.ticketId = parcel$$2.readString();
             bookingOrderParams$$4.bankPayCutAmount = parcel$$2.readDouble();

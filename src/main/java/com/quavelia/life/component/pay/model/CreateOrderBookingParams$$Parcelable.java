@@ -96,7 +96,7 @@ public class CreateOrderBookingParams$$Parcelable implements android.os.Parcelab
             String priceType_name$$0 = parcel$$2.readString();
             // Enum.valueOf throws IllegalArgumentException if the name has no matching PriceType
             // constant, which ends the read.
-            createOrderBookingParams$$4.priceType = priceType_name$$0 == null ? null : (com.quavelia.life.model.pay.PriceType) Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, priceType_name$$0);
+            createOrderBookingParams$$4.priceType = priceType_name$$0 == null ? null : Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, priceType_name$$0);
             createOrderBookingParams$$4.orderTypeFromServer = parcel$$2.readString();
             identityMap$$1.put(identity$$1, createOrderBookingParams$$4);
             return createOrderBookingParams$$4;

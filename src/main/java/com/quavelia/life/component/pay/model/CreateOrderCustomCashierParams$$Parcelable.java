@@ -100,7 +100,7 @@ public class CreateOrderCustomCashierParams$$Parcelable implements Parcelable, P
             createOrderCustomCashierParams$$2.name = parcel$$6.readString();
             String string$$9;
             string$$9 = parcel$$6.readString();
-            createOrderCustomCashierParams$$2.priceType = string$$9 == null ? null : (PriceType) Enum.valueOf(PriceType.class, string$$9);
+            createOrderCustomCashierParams$$2.priceType = string$$9 == null ? null : Enum.valueOf(PriceType.class, string$$9);
             createOrderCustomCashierParams$$2.orderTypeFromServer = parcel$$6.readString();
             identityMap$$8.put(identity$$9, createOrderCustomCashierParams$$2);
             return createOrderCustomCashierParams$$2;

@@ -118,7 +118,7 @@ public class CreateOrderGroupPurchaseParams$$Parcelable implements Parcelable, P
             createOrderGroupPurchaseParams$$2.isActivity = parcel$$6.readInt();
             String string$$9;
             string$$9 = parcel$$6.readString();
-            createOrderGroupPurchaseParams$$2.goodsFromType = string$$9 == null ? null : (GoodsFromType) Enum.valueOf(GoodsFromType.class, string$$9);
+            createOrderGroupPurchaseParams$$2.goodsFromType = string$$9 == null ? null : Enum.valueOf(GoodsFromType.class, string$$9);
             createOrderGroupPurchaseParams$$2.storeId = parcel$$6.readString();
             // One misaligned read here shifts every later field, so the error shows up as wrong
             // values far from its cause.
@@ -132,7 +132,7 @@ public class CreateOrderGroupPurchaseParams$$Parcelable implements Parcelable, P
             createOrderGroupPurchaseParams$$2.name = parcel$$6.readString();
             String string$$15;
             string$$15 = parcel$$6.readString();
-            createOrderGroupPurchaseParams$$2.priceType = string$$15 != null ? (PriceType) Enum.valueOf(PriceType.class, string$$15) : null;
+            createOrderGroupPurchaseParams$$2.priceType = string$$15 != null ? Enum.valueOf(PriceType.class, string$$15) : null;
             createOrderGroupPurchaseParams$$2.orderTypeFromServer = parcel$$6.readString();
             // The object is also stored under the identity read from the parcel, so later repeats
             // of that number in this pass return this same object.

@@ -100,7 +100,7 @@ public class CreateOrderLiveGiftParams$$Parcelable implements Parcelable, Parcel
         createOrderLiveGiftParams.liveGoodsId = parcel.readString();
         createOrderLiveGiftParams.isActivity = parcel.readInt();
         String readString = parcel.readString();
-        createOrderLiveGiftParams.goodsFromType = readString == null ? null : (GoodsFromType) Enum.valueOf(GoodsFromType.class, readString);
+        createOrderLiveGiftParams.goodsFromType = readString == null ? null : Enum.valueOf(GoodsFromType.class, readString);
         createOrderLiveGiftParams.storeId = parcel.readString();
         createOrderLiveGiftParams.groupNo = parcel.readInt();
         createOrderLiveGiftParams.bargainRecordId = parcel.readString();
@@ -111,7 +111,7 @@ public class CreateOrderLiveGiftParams$$Parcelable implements Parcelable, Parcel
         createOrderLiveGiftParams.createOrderSource = parcel.readInt();
         createOrderLiveGiftParams.name = parcel.readString();
         String readString2 = parcel.readString();
-        createOrderLiveGiftParams.priceType = readString2 != null ? (PriceType)Enum.valueOf(PriceType.class, readString2) : null;
+        createOrderLiveGiftParams.priceType = readString2 != null ? Enum.valueOf(PriceType.class, readString2) : null;
         createOrderLiveGiftParams.orderTypeFromServer = parcel.readString();
         // Also registered under the key read from the parcel, so later occurrences of that key in
         // the same parcel return this object.

@@ -215,7 +215,7 @@ public class CreateOrderMarketParams$$Parcelable implements Parcelable, org.parc
             // A null string means the enum was null. Any other value must name a SendType
             // constant.
             String string$$0 = parcel$$3.readString();
-            createOrderMarketParams$$1.sendType = string$$0 == null ? null : (com.quavelia.life.model.order.SendType) Enum.valueOf(com.quavelia.life.model.order.SendType.class, string$$0);
+            createOrderMarketParams$$1.sendType = string$$0 == null ? null : Enum.valueOf(com.quavelia.life.model.order.SendType.class, string$$0);
             createOrderMarketParams$$1.vipMemberOrderId = parcel$$3.readString();
             createOrderMarketParams$$1.needPlasticbag = parcel$$3.readInt() == 1;
             createOrderMarketParams$$1.deliveryActId = parcel$$3.readString();
@@ -227,7 +227,7 @@ public class CreateOrderMarketParams$$Parcelable implements Parcelable, org.parc
             createOrderMarketParams$$1.createOrderSource = parcel$$3.readInt();
             createOrderMarketParams$$1.name = parcel$$3.readString();
             String string$$1 = parcel$$3.readString();
-            createOrderMarketParams$$1.priceType = string$$1 == null ? null : (com.quavelia.life.model.pay.PriceType) Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, string$$1);
+            createOrderMarketParams$$1.priceType = string$$1 == null ? null : Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, string$$1);
             createOrderMarketParams$$1.orderTypeFromServer = parcel$$3.readString();
             // Also records the finished instance under the key taken from the stream, so later
             // back-references with that key return it.

@@ -223,7 +223,7 @@ public class CreateOrderTakeawayParams$$Parcelable implements Parcelable, Parcel
 		}
 		createOrderTakeawayParams$$3.activityInfos = array$$Activity$Info;
 		String string$$0 = parcel$$3.readString();
-		createOrderTakeawayParams$$3.sendType = string$$0 == null ? null : (com.quavelia.life.model.order.SendType) Enum.valueOf(com.quavelia.life.model.order.SendType.class, string$$0);
+		createOrderTakeawayParams$$3.sendType = string$$0 == null ? null : Enum.valueOf(com.quavelia.life.model.order.SendType.class, string$$0);
 		createOrderTakeawayParams$$3.vipMemberOrderId = parcel$$3.readString();
 		createOrderTakeawayParams$$3.needPlasticbag = parcel$$3.readInt() == 1;
 		createOrderTakeawayParams$$3.deliveryActId = parcel$$3.readString();
@@ -235,7 +235,7 @@ public class CreateOrderTakeawayParams$$Parcelable implements Parcelable, Parcel
 		createOrderTakeawayParams$$3.createOrderSource = parcel$$3.readInt();
 		createOrderTakeawayParams$$3.name = parcel$$3.readString();
 		String string$$1 = parcel$$3.readString();
-		createOrderTakeawayParams$$3.priceType = string$$1 != null ? (com.quavelia.life.model.pay.PriceType) Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, string$$1) : null;
+		createOrderTakeawayParams$$3.priceType = string$$1 != null ? Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, string$$1) : null;
 		createOrderTakeawayParams$$3.orderTypeFromServer = parcel$$3.readString();
 		// Registers the finished instance under the identity read at the start.
 		identityMap$$1.put(identity, createOrderTakeawayParams$$3);

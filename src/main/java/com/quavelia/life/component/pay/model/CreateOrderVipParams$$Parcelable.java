@@ -95,7 +95,7 @@ public class CreateOrderVipParams$$Parcelable implements Parcelable, ParcelWrapp
 		String string$$0 = parcel$$3.readString();
 		// Enum.valueOf throws IllegalArgumentException if the stored name no longer matches a
 		// PriceType constant.
-		createOrderVipParams$$3.priceType = string$$0 == null ? null : (com.quavelia.life.model.pay.PriceType) Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, string$$0);
+		createOrderVipParams$$3.priceType = string$$0 == null ? null : Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, string$$0);
 		createOrderVipParams$$3.orderTypeFromServer = parcel$$3.readString();
 		identityMap$$1.put(identity, createOrderVipParams$$3);
 		return createOrderVipParams$$3;

@@ -91,7 +91,7 @@ public class CreateRewardParams$$Parcelable implements Parcelable, ParcelWrapper
 		String string$$0 = parcel$$3.readString();
 		// valueOf throws IllegalArgumentException if an OrderType constant was renamed after this
 		// data was written.
-		createRewardParams$$3.takeawayOrderType = string$$0 == null ? null : (com.quavelia.life.component.pay.model.OrderType) Enum.valueOf(com.quavelia.life.component.pay.model.OrderType.class, string$$0);
+		createRewardParams$$3.takeawayOrderType = string$$0 == null ? null : Enum.valueOf(com.quavelia.life.component.pay.model.OrderType.class, string$$0);
 		createRewardParams$$3.businessTypeEnum = parcel$$3.readString();
 		createRewardParams$$3.takeawayOrderId = parcel$$3.readString();
 		createRewardParams$$3.customAmount = parcel$$3.readInt() == 1;
@@ -102,7 +102,7 @@ public class CreateRewardParams$$Parcelable implements Parcelable, ParcelWrapper
 		createRewardParams$$3.createOrderSource = parcel$$3.readInt();
 		createRewardParams$$3.name = parcel$$3.readString();
 		String string$$1 = parcel$$3.readString();
-		createRewardParams$$3.priceType = string$$1 != null ? (com.quavelia.life.model.pay.PriceType) Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, string$$1) : null;
+		createRewardParams$$3.priceType = string$$1 != null ? Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, string$$1) : null;
 		createRewardParams$$3.orderTypeFromServer = parcel$$3.readString();
 		// Registers the finished instance under the identity read at the start.
 		identityMap$$1.put(identity, createRewardParams$$3);

@@ -90,12 +90,12 @@ public class PayPromotion$$Parcelable
             String string$$2 = parcel.readString();
             // Enum.valueOf throws IllegalArgumentException for a name no longer in the enum, so
             // renaming a constant breaks restoring earlier parcels.
-            payPromotion$$1.payType = string$$2 == null ? null : (com.quavelia.life.component.pay.model.PayType) Enum.valueOf(com.quavelia.life.component.pay.model.PayType.class, string$$2);
+            payPromotion$$1.payType = string$$2 == null ? null : Enum.valueOf(com.quavelia.life.component.pay.model.PayType.class, string$$2);
             String string$$3 = parcel.readString();
-            payPromotion$$1.payFavorType = string$$3 == null ? null : (com.quavelia.life.component.pay.model.PayFavorType) Enum.valueOf(com.quavelia.life.component.pay.model.PayFavorType.class, string$$3);
+            payPromotion$$1.payFavorType = string$$3 == null ? null : Enum.valueOf(com.quavelia.life.component.pay.model.PayFavorType.class, string$$3);
             payPromotion$$1.cutAmount = parcel.readDouble();
             String string$$4 = parcel.readString();
-            payPromotion$$1.priceType = string$$4 == null ? null : (com.quavelia.life.model.pay.PriceType) Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, string$$4);
+            payPromotion$$1.priceType = string$$4 == null ? null : Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, string$$4);
             payPromotion$$1.discount = parcel.readDouble();
             payPromotion$$1.info = parcel.readString();
             // Registered under the parcel's key so that later references to the same identity

@@ -185,7 +185,7 @@ public class RunErrandsOrderDetail$$Parcelable implements Parcelable, ParcelWrap
 			String string$$1 = parcel$$6.readString();
 			// A null name stands for a null enum. Any other string must match a current OrderType
 			// constant.
-			runErrandsOrderDetail$$1.orderType = string$$1 == null ? null : (OrderType) Enum.valueOf(OrderType.class, string$$1);
+			runErrandsOrderDetail$$1.orderType = string$$1 == null ? null : Enum.valueOf(OrderType.class, string$$1);
 			runErrandsOrderDetail$$1.distance = parcel$$6.readString();
 			runErrandsOrderDetail$$1.orderId = parcel$$6.readString();
 			// The marker int is read first; the long is read only when the marker is not negative,

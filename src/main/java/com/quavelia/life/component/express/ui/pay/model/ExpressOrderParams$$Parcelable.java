@@ -133,12 +133,12 @@ public class ExpressOrderParams$$Parcelable
             // Enum.valueOf throws IllegalArgumentException for a name the enum no longer has.
             // Renaming or removing a constant breaks reading any parcel written before that
             // change.
-            com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$payFavorType(expressOrderParams$$1, (payFavorTypeName == null ? null : (com.quavelia.life.component.pay.model.PayFavorType)Enum.valueOf(com.quavelia.life.component.pay.model.PayFavorType.class, payFavorTypeName)));
+            com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$payFavorType(expressOrderParams$$1, (payFavorTypeName == null ? null : Enum.valueOf(com.quavelia.life.component.pay.model.PayFavorType.class, payFavorTypeName)));
             // Only 1 reads as true. Any other int gives false.
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$walletPayment(expressOrderParams$$1, (parcel$$2 .readInt() == 1));
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$payFavorDesc(expressOrderParams$$1, parcel$$2 .readString());
             String priceTypeName = parcel$$2 .readString();
-            com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$priceType(expressOrderParams$$1, (priceTypeName == null ? null : (com.quavelia.life.model.pay.PriceType)Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, priceTypeName)));
+            com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$priceType(expressOrderParams$$1, (priceTypeName == null ? null : Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, priceTypeName)));
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$orderTypeFromServer(expressOrderParams$$1, parcel$$2 .readString());
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$payCommission(expressOrderParams$$1, parcel$$2 .readString());
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$activityOptionId(expressOrderParams$$1, parcel$$2 .readString());
@@ -147,7 +147,7 @@ public class ExpressOrderParams$$Parcelable
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$payTotal(expressOrderParams$$1, parcel$$2 .readDouble());
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$ticketAmount(expressOrderParams$$1, parcel$$2 .readDouble());
             String payTypeName = parcel$$2 .readString();
-            com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$payType(expressOrderParams$$1, (payTypeName == null ? null : (com.quavelia.life.component.pay.model.PayType)Enum.valueOf(com.quavelia.life.component.pay.model.PayType.class, payTypeName)));
+            com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$payType(expressOrderParams$$1, (payTypeName == null ? null : Enum.valueOf(com.quavelia.life.component.pay.model.PayType.class, payTypeName)));
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$payMethod(expressOrderParams$$1, parcel$$2 .readString());
             // Nested models must be read at the same position they were written:
             // payResultButtonModel sits between payMethod and aomiIcbcCardNo, and payPromotion
@@ -156,7 +156,7 @@ public class ExpressOrderParams$$Parcelable
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$aomiIcbcCardNo(expressOrderParams$$1, parcel$$2 .readString());
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$payFavorAmount(expressOrderParams$$1, parcel$$2 .readDouble());
             String goodsFromTypeName = parcel$$2 .readString();
-            com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$goodsFromType(expressOrderParams$$1, (goodsFromTypeName == null ? null : (com.quavelia.life.model.live.GoodsFromType)Enum.valueOf(com.quavelia.life.model.live.GoodsFromType.class, goodsFromTypeName)));
+            com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$goodsFromType(expressOrderParams$$1, (goodsFromTypeName == null ? null : Enum.valueOf(com.quavelia.life.model.live.GoodsFromType.class, goodsFromTypeName)));
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$payPromotion(expressOrderParams$$1, com.quavelia.life.component.pay.model.PayPromotion$$Parcelable.read(parcel$$2, identityMap$$2));
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$ticketId(expressOrderParams$$1, parcel$$2 .readString());
             com.quavelia.life.component.pay.model.OrderParams$$PackageHelper.accessOrderParams$FS$bankPayCutAmount(expressOrderParams$$1, parcel$$2 .readDouble());
