@@ -138,7 +138,7 @@ public class ImageGridActivity extends ImageBaseActivity implements ImageGridAda
     public void onClick(View v) {
         if (v == binding.done) {
             // 1005 is the same result code used after a camera or crop result.
-            setResult(1005);
+            setResult(ImagePicker.RESULT_CODE_BACK);
             finish();
         } else if (v == binding.folder) {
             // The folder list stays empty until the scan returns. The click is tracked here
@@ -194,7 +194,7 @@ public class ImageGridActivity extends ImageBaseActivity implements ImageGridAda
         if (resultCode == RESULT_OK) {
             Uri imageUri = null;
             // 203 is the request code of the crop screen
-            if (requestCode == 203) {
+            if (requestCode == ImageCrop.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 imageUri = ImageCrop.getActivityResult(data).getUri();
             } else if (requestCode == REQUEST_CODE_TAKE_PHOTO) {
                 imageUri = Uri.fromFile(takeImageFile);
@@ -220,7 +220,7 @@ public class ImageGridActivity extends ImageBaseActivity implements ImageGridAda
                 imagePicker.addSelectedImageUris(imageUri);
             }
 
-            setResult(1005);
+            setResult(ImagePicker.RESULT_CODE_BACK);
             finish();
         } else {
             // On cancel or failure the grid stays open.
