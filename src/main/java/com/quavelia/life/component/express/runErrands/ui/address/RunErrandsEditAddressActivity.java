@@ -320,7 +320,7 @@ public class RunErrandsEditAddressActivity extends ToolbarActivity implements Vi
         }
 
         // 7598: request code of the country area selection
-        if (requestCode == 7598) {
+        if (requestCode == SelectCountryAreaActivity.REQUEST_CODE_SELECT_COUNTRY_AREA) {
 
             if (resultCode == Activity.RESULT_OK) {
                 currentCountryArea = data.getParcelableExtra("SELECTED_COUNTRY_AREA");

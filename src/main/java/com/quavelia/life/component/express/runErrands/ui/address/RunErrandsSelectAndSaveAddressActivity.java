@@ -295,7 +295,7 @@ public class RunErrandsSelectAndSaveAddressActivity extends ToolbarActivity impl
         if (requestCode == REQUEST_CODE_SELECT_ADDRESS) {
             if (resultCode == RESULT_OK)
                 setSelectedGPSCoordinate(data.getParcelableExtra("SELECTED_ADDRESS"));
-        } else if (requestCode == 7598 && resultCode == RESULT_OK) {
+        } else if (requestCode == SelectCountryAreaActivity.REQUEST_CODE_SELECT_COUNTRY_AREA && resultCode == RESULT_OK) {
             currentCountryArea = data.getParcelableExtra("SELECTED_COUNTRY_AREA");
             // The binding still holds the previous area here, so this comparison must run before
             // onCountryAreaChange overwrites it.

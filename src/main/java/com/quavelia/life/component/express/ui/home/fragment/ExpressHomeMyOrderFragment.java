@@ -206,7 +206,7 @@ public class ExpressHomeMyOrderFragment extends BaseFragment implements View.OnC
         if(resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
                 // request code used by ScanQRActivity.startActivityResult
-                case 1006:
+                case ScanQRActivity.SCAN_QR_REQUEST_CODE:
                     // The scanned text is handed to OpenWebHandler as-is.
                     String result = data.getStringExtra("EXTRA_SCAN_QR_RESULT_TEXT");
                     OpenWebHandler.scanQROpenWeb(getActivity(), result);

@@ -766,7 +766,7 @@ public class CreateRunErrandsBuyOrderActivity extends BaseActivity {
                     model.setAddressLat(gpsCoordinate.latitudeString());
                     getAreaCode(model);
                 }
-            } else if (requestCode == 2334) {
+            } else if (requestCode == RunErrandsSelectAndSaveAddressActivity.CODE_REQUEST_SELECT_ADDRESS) {
                 RunErrandsAddressModel model = data.getParcelableExtra("CODE_RESULT_SELECT_ADDRESS");
                 runErrandsBuyModel.setSendAddress(model);
                 changeToAddress();

@@ -151,7 +151,7 @@ public class RunErrandsOperateFragment extends BaseFragment implements View.OnCl
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Only OK results with request code 2334 are used. The flag set before launch decides
         // which address is replaced, and each result re-checks whether the order can start.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2334) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RunErrandsSelectAndSaveAddressActivity.CODE_REQUEST_SELECT_ADDRESS) {
             RunErrandsAddressModel modelResult = data.getParcelableExtra("CODE_RESULT_SELECT_ADDRESS");
             if (resultForSelectSendAddress) {
                 mSendAddress = modelResult;

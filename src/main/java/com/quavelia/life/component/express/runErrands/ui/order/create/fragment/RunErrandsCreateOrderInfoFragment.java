@@ -173,7 +173,7 @@ public class RunErrandsCreateOrderInfoFragment extends BaseFragment implements V
         // A cancelled result leaves both addresses unchanged.
         if (Activity.RESULT_OK == resultCode) {
             // request code used when opening the address selection screen
-            if (requestCode == 2334) {
+            if (requestCode == RunErrandsSelectAndSaveAddressActivity.CODE_REQUEST_SELECT_ADDRESS) {
                 // The intent is read without a null check, so a RESULT_OK result for this request
                 // must carry data.
                 RunErrandsAddressModel ship = data.getParcelableExtra("CODE_RESULT_SELECT_ADDRESS");
