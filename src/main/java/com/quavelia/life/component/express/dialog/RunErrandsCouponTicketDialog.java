@@ -143,7 +143,7 @@ public class RunErrandsCouponTicketDialog extends LifecycleBottomSheetDialog imp
         couponTicketV2.setTempCouponType(couponTicketType);
         // Only type 102 is flagged usable. The only call shown passes 102, so section headers are
         // always flagged usable.
-        couponTicketV2.setUseable(couponTicketType == 102);
+        couponTicketV2.setUseable(couponTicketType == CouponTicketPickUtil.TYPE_SECTION_DISABLE);
         return couponTicketV2;
     }
 
@@ -218,7 +218,7 @@ public class RunErrandsCouponTicketDialog extends LifecycleBottomSheetDialog imp
             // The header and the disabled coupons are added together, so disabled items never
             // appear without their header.
             if (CouponTicketPickUtil.getCouponTicketCountNew(disableList, null) > 0) {
-                CouponTicketExpress sectionTitle = createCouponTicketWithType(102);
+                CouponTicketExpress sectionTitle = createCouponTicketWithType(CouponTicketPickUtil.TYPE_SECTION_DISABLE);
                 mData.add(sectionTitle);
                 mData.addAll(disableList);
             }
@@ -249,8 +249,8 @@ public class RunErrandsCouponTicketDialog extends LifecycleBottomSheetDialog imp
         public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             switch (viewType) {
                 // section header types
-                case 101:
-                case 102:
+                case CouponTicketPickUtil.TYPE_SECTION_USABLE:
+                case CouponTicketPickUtil.TYPE_SECTION_DISABLE:
                     return RunErrandsCouponSectionNormalViewHolder.create(parent);
                 default:
                     return RunErrandsCouponTicketViewHolder.create(parent, mCouponItemListener);

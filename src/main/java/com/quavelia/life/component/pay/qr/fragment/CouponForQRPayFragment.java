@@ -24,6 +24,7 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.coupon.base.BasePickCouponItemViewHolder;
 import com.quavelia.life.ui.coupon.base.CouponSectionNormalForQRPayViewHolder;
 import com.quavelia.life.ui.coupon.base.OnRedPackagePickItemListener;
+import com.quavelia.life.ui.coupon.picked.CouponTicketPickUtil;
 import com.quavelia.life.ui.coupon.picked.viewholder.CouponPickedRedPackageForQRItemViewHolder;
 import com.quavelia.life.ui.coupon.picked.viewholder.CouponPickedVipForQRItemViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -122,10 +123,10 @@ public class CouponForQRPayFragment extends BaseFragment {
             // The view type comes from getTempCouponType. Types 101 and 102 get section rows, 108
             // gets the VIP row, and every other type gets the red-packet row.
             switch (viewType) {
-                case 101:
-                case 102:
+                case CouponTicketPickUtil.TYPE_SECTION_USABLE:
+                case CouponTicketPickUtil.TYPE_SECTION_DISABLE:
                     return CouponSectionNormalForQRPayViewHolder.create(group);
-                case 108:
+                case CouponTicketPickUtil.TYPE_SECTION_VIP_ITEM:
                     return CouponPickedVipForQRItemViewHolder.create(group, "TAKEAWAY_GROUP", this);
             }
             return CouponPickedRedPackageForQRItemViewHolder.create(group, "TAKEAWAY_GROUP", this);

@@ -178,7 +178,7 @@ public class CouponTabForQRPayFragment extends LifecycleBottomSheetDialog {
                 if (!ArrayUtils.isEmpty(mVipDisableItemList) || !ArrayUtils.isEmpty(disableCouponList)) {
                     // placeholder entry that separates usable from unavailable coupons
                     CouponTicket couponTicket = new CouponTicket();
-                    couponTicket.setTempCouponType(102);
+                    couponTicket.setTempCouponType(CouponTicketPickUtil.TYPE_SECTION_DISABLE);
                     usableCouponList.add(couponTicket);
                 }
                 // Keyed by coupon id, so duplicates collapse into one entry, and an entry from
