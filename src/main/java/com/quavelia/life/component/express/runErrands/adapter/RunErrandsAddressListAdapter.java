@@ -251,7 +251,7 @@ public class RunErrandsAddressListAdapter extends BaseRecyclerViewAdapter implem
             }
 
             // 2: the slide view has been opened
-            if (status == 2) {
+            if (status == SlideView.SLIDE_STATUS_ON) {
                 mLastSlideViewWithStatusOn = (SlideView) view;
             }
         }

@@ -23,6 +23,7 @@ import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
 import com.quavelia.lib.service.locationservice.LocationService;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.common.SimpleTextWatcher;
@@ -108,7 +109,7 @@ public class ExpressHelperActivity extends ToolbarActivity {
         // The points are asked for once a location is there, so each shows its distance from it
         // (or once the location service has given up on one, status -1, while allowed or with the
         // system's location off).
-        if (pointsView != null && pointsView.getAdapter() == null && (service.hasLocation() || service.status() == -1
+        if (pointsView != null && pointsView.getAdapter() == null && (service.hasLocation() || service.status() == LocationStatus.STATUS_FAIL
                 && (RequestPermissionHub.hasAccessLocationPermission(this) || !AppUtils.isSystemLocationEnable()))) {
             pointsView.setAdapter(new PointsAdapter());
         }
