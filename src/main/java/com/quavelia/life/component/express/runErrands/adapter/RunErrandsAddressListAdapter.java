@@ -207,26 +207,26 @@ public class RunErrandsAddressListAdapter extends BaseRecyclerViewAdapter implem
                     break;
                 }
                 case MotionEvent.ACTION_MOVE: {
-                    float o1, o2;
+                    float maxY, minY;
                     if (downY > event.getRawY()) {
-                        o1 = downY;
-                        o2 = event.getRawY();
+                        maxY = downY;
+                        minY = event.getRawY();
                     } else {
-                        o1 = event.getRawY();
-                        o2 = downY;
+                        maxY = event.getRawY();
+                        minY = downY;
                     }
                     // The absolute vertical distance from the press; the ordering above only makes
                     // the difference non-negative.
-                    float up_down = Math.abs(o1 - o2);
-                    float i1, i2;
+                    float up_down = Math.abs(maxY - minY);
+                    float maxX, minX;
                     if (downX > event.getRawX()) {
-                        i1 = downX;
-                        i2 = event.getRawX();
+                        maxX = downX;
+                        minX = event.getRawX();
                     } else {
-                        i1 = event.getRawX();
-                        i2 = downX;
+                        maxX = event.getRawX();
+                        minX = downX;
                     }
-                    float left_right = Math.abs(i1 - i2);
+                    float left_right = Math.abs(maxX - minX);
                     // Horizontal drag: consume the event so the list does not scroll
                     if (left_right > up_down) {
                         if (null != slideView) {
