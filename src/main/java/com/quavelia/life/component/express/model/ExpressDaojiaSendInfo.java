@@ -24,19 +24,19 @@ public class ExpressDaojiaSendInfo {
         // Returns null when there is no address. Otherwise the contact line is the name, then the
         // sex in full-width brackets, then the phone.
         if (this.address != null) {
-            String addressString = address.getName() + "（" + address.getSex() + "） " + address.getPhone();
+            String contactLine = address.getName() + "（" + address.getSex() + "） " + address.getPhone();
             // The address and detail address are joined with no separator, then a newline and the
             // contact line follow, e.g. "A" + "B" gives "AB\ncontact".
             if (!TextUtils.isEmpty(address.getAddress())) {
-                String localString = "";
+                String addressLine = "";
                 if (!TextUtils.isEmpty(address.getDetailAddress())) {
-                    localString = address.getAddress() + address.getDetailAddress();
+                    addressLine = address.getAddress() + address.getDetailAddress();
                 } else {
-                    localString = address.getAddress();
+                    addressLine = address.getAddress();
                 }
-                return localString + "\n" + addressString;
+                return addressLine + "\n" + contactLine;
             } else {
-                return addressString;
+                return contactLine;
             }
         } else {
             return null;
