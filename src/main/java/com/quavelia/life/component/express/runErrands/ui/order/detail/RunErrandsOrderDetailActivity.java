@@ -186,20 +186,20 @@ public class RunErrandsOrderDetailActivity extends BaseActivity implements View.
          * always current. Failures are ignored and the popup simply does not open.
          */
         private void getTipsSetting() {
-            BasicApiRequest apiRequest2 = BasicApiRequest.mapiGet(ApiPath.getTipRewardConfig.buildUpon()
+            BasicApiRequest tipConfigRequest = BasicApiRequest.mapiGet(ApiPath.getTipRewardConfig.buildUpon()
                     .appendQueryParameter("tipRewardTypeEnum", "TIP")
                     .appendQueryParameter("businessEnum", "ERRAND")
                     .build(), CacheType.DISABLED);
             // The request is tied to the hosting activity's lifecycle. This cast assumes the
             // holder's context is a BaseActivity.
-            MainApplication.instance().apiService().exec(apiRequest2, LifecycleApiRequestHandler.wrap(((BaseActivity) getContext()).getLifecycle(), new SimpleApiRequestHandler() {
+            MainApplication.instance().apiService().exec(tipConfigRequest, LifecycleApiRequestHandler.wrap(((BaseActivity) getContext()).getLifecycle(), new SimpleApiRequestHandler() {
                 @Override
                 public void onRequestFailed(ApiRequest apiRequest, ApiResponse apiResponse) {
                 }
 
                 @Override
-                public void onRequestFinish(ApiRequest apiRequest2, ApiResponse apiResponse2) {
-                    TipConfigModel model = GsonManager.instance().fromJson(apiResponse2.jsonResult(), TipConfigModel.class);
+                public void onRequestFinish(ApiRequest apiRequest, ApiResponse apiResponse) {
+                    TipConfigModel model = GsonManager.instance().fromJson(apiResponse.jsonResult(), TipConfigModel.class);
                     showCheckTipsDialog(model);
                 }
             }));
@@ -334,8 +334,8 @@ public class RunErrandsOrderDetailActivity extends BaseActivity implements View.
 
                     // Creates the tip order for this errand order. The response carries a new
                     // order id for the tip payment itself.
-                    BasicApiRequest apiRequest2 = BasicApiRequest.mapiJsonPost(RunErrandsApiPath.RunErrandsBuyTipFeeAdd, object);
-                    MainApplication.instance().apiService().exec(apiRequest2, LifecycleApiRequestHandler.wrap(((BaseActivity) getContext()).getLifecycle(), new SimpleApiRequestHandler() {
+                    BasicApiRequest tipFeeAddRequest = BasicApiRequest.mapiJsonPost(RunErrandsApiPath.RunErrandsBuyTipFeeAdd, object);
+                    MainApplication.instance().apiService().exec(tipFeeAddRequest, LifecycleApiRequestHandler.wrap(((BaseActivity) getContext()).getLifecycle(), new SimpleApiRequestHandler() {
                         @Override
                         public void onRequestFailed(ApiRequest apiRequest, ApiResponse apiResponse) {
                             dismissProgressDialog();
@@ -343,10 +343,10 @@ public class RunErrandsOrderDetailActivity extends BaseActivity implements View.
                         }
 
                         @Override
-                        public void onRequestFinish(ApiRequest apiRequest2, ApiResponse apiResponse2) {
+                        public void onRequestFinish(ApiRequest apiRequest, ApiResponse apiResponse) {
                             dismissProgressDialog();
                             try {
-                                JSONObject object = new JSONObject(apiResponse2.jsonResult());
+                                JSONObject object = new JSONObject(apiResponse.jsonResult());
                                 String orderId = object.optString("orderId");
                                 boolean freeOrder = object.optBoolean("freeOrder");
                                 // The tip payment is linked to the errand order through
@@ -359,9 +359,9 @@ public class RunErrandsOrderDetailActivity extends BaseActivity implements View.
                                 // A free tip order skips payment and goes straight to the pay
                                 // result screen. Otherwise the user is sent to PayActivity.
                                 if (freeOrder) {
-                                    OrderParams orderParams2 = orderParams.toOrderParams();
-                                    orderParams2.setOrderId(orderId);
-                                    PayResultActivity.startActivityForResult((BaseActivity) getContext(), orderParams2);
+                                    OrderParams payResultParams = orderParams.toOrderParams();
+                                    payResultParams.setOrderId(orderId);
+                                    PayResultActivity.startActivityForResult((BaseActivity) getContext(), payResultParams);
                                 } else {
                                     orderParams.setOrderId(orderId);
                                     PayActivity.startActivity(getContext(), orderParams);
