@@ -103,11 +103,11 @@ public class ExpressDeliveryCreateOrderTopFragment extends BaseFragment implemen
         if (expressSendTimeModel != null) {
             for (ExpressSendDayModel expressSendDayModel : expressSendDayModels) {
                 if (!ArrayUtils.isEmpty(expressSendDayModel.getTimes())) {
-                    for (ExpressSendDayModel.ExpressSendTimeModel expressSendTimeModel1 : expressSendDayModel.getTimes()) {
-                        if (expressSendTimeModel1.getTimekey().equals(expressSendTimeModel.getTimekey())) {
+                    for (ExpressSendDayModel.ExpressSendTimeModel timeModel : expressSendDayModel.getTimes()) {
+                        if (timeModel.getTimekey().equals(expressSendTimeModel.getTimekey())) {
                             expressSendDayModel.setSelected(true);
-                            expressSendTimeModel1.setSelected(true);
-                            expressSendTimeModel = expressSendTimeModel1;
+                            timeModel.setSelected(true);
+                            expressSendTimeModel = timeModel;
                         }
                     }
                 }

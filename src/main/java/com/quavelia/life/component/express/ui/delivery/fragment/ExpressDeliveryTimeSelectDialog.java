@@ -90,9 +90,9 @@ public class ExpressDeliveryTimeSelectDialog extends LifecycleBottomSheetDialog 
                 // Every other day is deselected by day-key equality, leaving the chosen day's flag
                 // as it is. A null day key on the chosen day throws here.
                 if (dayAdapter != null) {
-                    for (ExpressSendDayModel expressSendDayModel1 : expressSendDayModels) {
-                        if (!expressSendDayModel1.getDayKey().equals(expressSendDayModel.getDayKey())) {
-                            expressSendDayModel1.setSelected(false);
+                    for (ExpressSendDayModel dayModel : expressSendDayModels) {
+                        if (!dayModel.getDayKey().equals(expressSendDayModel.getDayKey())) {
+                            dayModel.setSelected(false);
                         }
                     }
                     dayAdapter.notifyDataSetChanged();
