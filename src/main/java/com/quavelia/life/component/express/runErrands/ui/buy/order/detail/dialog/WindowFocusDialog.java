@@ -15,14 +15,14 @@ public class WindowFocusDialog extends Dialog {
     }
 
     /**
-     * i is the theme resource passed to Dialog.
+     * themeResId is the theme resource passed to Dialog.
      */
-    public WindowFocusDialog(Context context, int i) {
-        super(context, i);
+    public WindowFocusDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
-    protected WindowFocusDialog(Context context, boolean b, DialogInterface.OnCancelListener onCancelListener) {
-        super(context, b, onCancelListener);
+    protected WindowFocusDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener onCancelListener) {
+        super(context, cancelable, onCancelListener);
     }
 
     @Override
