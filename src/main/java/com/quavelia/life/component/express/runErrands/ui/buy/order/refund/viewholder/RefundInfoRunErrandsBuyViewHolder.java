@@ -114,13 +114,13 @@ public class RefundInfoRunErrandsBuyViewHolder extends BaseViewHolder {
         });
     }
 
-    private View generateRefundProcessView(RunErrandsBuyRefundModel.RefundLogs refundLogs, AlignType alignType, ViewGroup parent,int i) {
+    private View generateRefundProcessView(RunErrandsBuyRefundModel.RefundLogs refundLogs, AlignType alignType, ViewGroup parent,int index) {
 
         ItemRefundProcessRunErrandsBuyLogBinding itemRefundProcessLogBinding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.item_refund_process_run_errands_buy_log, parent, false);
         itemRefundProcessLogBinding.setAlignType(alignType);
         itemRefundProcessLogBinding.setRefundRunErrandsBuyLog(refundLogs);
         // Keeps the binding of the third entry so the expand toggle can change its shape later.
-        if (i == 2) {
+        if (index == 2) {
             itemRefundProcessRunErrandsBuyLogBinding = itemRefundProcessLogBinding;
         }
         return itemRefundProcessLogBinding.getRoot();
