@@ -44,8 +44,7 @@ public class ExpressHistoryPageActivity extends ToolbarActivity {
             @Nullable
             @Override
             public Intent handler(Context context, Uri uri, ParameterMap parameters) {
-                Intent intent = new Intent(context, ExpressHistoryPageActivity.class);
-                return intent;
+                return new Intent(context, ExpressHistoryPageActivity.class);
             }
         });
     }

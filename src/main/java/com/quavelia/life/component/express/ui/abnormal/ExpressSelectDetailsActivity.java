@@ -56,8 +56,7 @@ public class ExpressSelectDetailsActivity extends ToolbarActivity {
             @Nullable
             @Override
             public Intent handler(Context context, Uri uri, ParameterMap parameters) {
-                Intent intent = getStartIntent(context, parameters.getString("abnormalId"));
-                return intent;
+                return getStartIntent(context, parameters.getString("abnormalId"));
             }
         });
     }

@@ -47,8 +47,7 @@ public class NoticeListActivity extends ToolbarActivity {
         service.addDeepLinkRoute("/expressNoticeList", new URLRouteHandler() {
             @Override
             public Intent handler(Context context, Uri uri, ParameterMap parameterMap) {
-                Intent intent = new Intent(context, NoticeListActivity.class);
-                return intent;
+                return new Intent(context, NoticeListActivity.class);
             }
         });
     }

@@ -57,8 +57,7 @@ public class RunErrandsBuyActivity extends BaseActivity implements View.OnClickL
     }
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, RunErrandsBuyActivity.class);
-        return intent;
+        return new Intent(context, RunErrandsBuyActivity.class);
     }
 
     public static void registerRouter(URLRouterService router) {

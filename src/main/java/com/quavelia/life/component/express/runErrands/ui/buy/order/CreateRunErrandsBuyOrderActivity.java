@@ -118,8 +118,7 @@ public class CreateRunErrandsBuyOrderActivity extends BaseActivity {
     }
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, CreateRunErrandsBuyOrderActivity.class);
-        return intent;
+        return new Intent(context, CreateRunErrandsBuyOrderActivity.class);
     }
 
     @Override
