@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.quavelia.lib.util.StringUtils;
+import com.quavelia.life.BR;
 import com.quavelia.life.util.DateUtils;
 import com.quavelia.life.util.PriceUtils;
 
@@ -79,7 +80,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
     public void setDifficultyFee(String difficultyFee) {
         this.difficultyFee = difficultyFee;
         setShowDifficultyFee();
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.difficultyFee);
         calculationAmount();
     }
 
@@ -91,7 +92,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         } else {
             showDifficultyFee = true;
         }
-        notifyPropertyChanged(578);
+        notifyPropertyChanged(BR.showDifficultyFee);
     }
 
     @Bindable
@@ -107,7 +108,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
     public void setWeatherFee(String weatherFee) {
         this.weatherFee = weatherFee;
         setWeatherFee();
-        notifyPropertyChanged(697);
+        notifyPropertyChanged(BR.weatherFee);
         calculationAmount();
     }
 
@@ -117,7 +118,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         } else {
             showWeatherFee = true;
         }
-        notifyPropertyChanged(593);
+        notifyPropertyChanged(BR.showWeatherFee);
     }
 
     @Bindable
@@ -128,13 +129,13 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
     public void setTipsFee(int tipsFee) {
         this.tipsFee = tipsFee;
         setShowTipsFee();
-        notifyPropertyChanged(663);
+        notifyPropertyChanged(BR.tipsFee);
         calculationAmount();
     }
 
     public void setShowTipsFee() {
         showTipsFee = tipsFee > 0;
-        notifyPropertyChanged(592);
+        notifyPropertyChanged(BR.showTipsFee);
     }
 
     @Bindable
@@ -164,7 +165,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
 
     public void setBaseDistributionFee(String baseDistributionFee) {
         this.baseDistributionFee = baseDistributionFee;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.baseDistributionFee);
         setShowBaseDistributionFee();
     }
 
@@ -194,7 +195,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         } else {
             this.bridgeCrossingFee = "";
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.bridgeCrossingFee);
         setShowBridgeCrossingFee();
     }
 
@@ -205,7 +206,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
 
     public void setDistanceFee(String distanceFee) {
         this.distanceFee = distanceFee;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.distanceFee);
         setShowDistanceFee();
         calculationAmount();
     }
@@ -253,7 +254,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
 
     public void setDistanceKm(String distanceKm) {
         this.distanceKm = distanceKm;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.distanceKm);
     }
 
     @Bindable
@@ -263,7 +264,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
 
     public void setDistanceKmStrDefault() {
         distanceKmStr = "3公里内";
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.distanceKmStr);
     }
 
     public void setDistanceKmStr() {
@@ -276,7 +277,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
             distanceKm = distanceKm.endsWith("0") ? distanceKm.substring(0, distanceKm.length() - 1) : distanceKm;
             distanceKmStr = distanceKm + "公里内";
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.distanceKmStr);
     }
 
     public void setDistanceKmStrByDis(String dis) {
@@ -287,7 +288,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         String distanceKm = km.toString();
         distanceKm = distanceKm.endsWith("0") ? distanceKm.substring(0, distanceKm.length() - 1) : distanceKm;
         distanceKmStr = distanceKm + "公里";
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.distanceKmStr);
     }
 
     @Bindable
@@ -304,7 +305,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         } else {
             weightFee = null;
         }
-        notifyPropertyChanged(699);
+        notifyPropertyChanged(BR.weightFee);
         setShowWeightFee();
         calculationAmount();
     }
@@ -317,7 +318,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
 
     public void setSpecialTimeFee(String specialTimeFee) {
         this.specialTimeFee = specialTimeFee;
-        notifyPropertyChanged(599);
+        notifyPropertyChanged(BR.specialTimeFee);
         setShowSpecialTimeFee();
     }
 
@@ -328,7 +329,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
 
     public void setHolidayTimeFee(String holidayTimeFee) {
         this.holidayTimeFee = holidayTimeFee;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.holidayTimeFee);
         setShowHolidayTimeFee();
     }
 
@@ -339,7 +340,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
 
     public void setInsuredFee(String insuredFee) {
         this.insuredFee = insuredFee;
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.insuredFee);
         setShowInsuredFee();
     }
 
@@ -351,7 +352,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
     public void setConcessionalFee(String concessionalFee) {
         this.concessionalFee = concessionalFee;
         this.concessionalInputFee = concessionalFee;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.concessionalFee);
         setShowConcessionalFee();
         calculationAmount();
     }
@@ -365,7 +366,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         // A negative total is stored as 0.
         if (Double.parseDouble(totalAmt) < 0) totalAmt = "0";
         this.totalAmt = totalAmt;
-        notifyPropertyChanged(669);
+        notifyPropertyChanged(BR.totalAmt);
     }
 
     /**
@@ -383,7 +384,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
     public void setPayAmt(String payAmt) {
         if (Double.parseDouble(payAmt) < 0) payAmt = "0";
         this.payAmt = payAmt;
-        notifyPropertyChanged(458);
+        notifyPropertyChanged(BR.payAmt);
     }
 
     @Bindable
@@ -397,7 +398,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         } else {
             showBaseDistributionFee = true;
         }
-        notifyPropertyChanged(573);
+        notifyPropertyChanged(BR.showBaseDistributionFee);
     }
 
     @Bindable
@@ -411,7 +412,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         } else {
             showBridgeCrossingFee = true;
         }
-        notifyPropertyChanged(574);
+        notifyPropertyChanged(BR.showBridgeCrossingFee);
     }
 
     @Bindable
@@ -425,7 +426,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         } else {
             showDistanceFee = true;
         }
-        notifyPropertyChanged(579);
+        notifyPropertyChanged(BR.showDistanceFee);
     }
 
     @Bindable
@@ -440,7 +441,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         } else {
             showWeightFee = true;
         }
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.showWeightFee);
     }
 
     @Bindable
@@ -454,7 +455,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         } else {
             showSpecialTimeFee = true;
         }
-        notifyPropertyChanged(591);
+        notifyPropertyChanged(BR.showSpecialTimeFee);
     }
 
     @Bindable
@@ -468,7 +469,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         } else {
             showHolidayTimeFee = true;
         }
-        notifyPropertyChanged(582);
+        notifyPropertyChanged(BR.showHolidayTimeFee);
     }
 
     @Bindable
@@ -482,7 +483,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         } else {
             showInsuredFee = true;
         }
-        notifyPropertyChanged(583);
+        notifyPropertyChanged(BR.showInsuredFee);
     }
 
     @Bindable
@@ -496,7 +497,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         } else {
             showConcessionalFee = true;
         }
-        notifyPropertyChanged(575);
+        notifyPropertyChanged(BR.showConcessionalFee);
     }
 
     /**
@@ -589,7 +590,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
                 sub = new BigDecimal(10).min(new BigDecimal(oldAmount));
             }
             concessionalFee = PriceUtils.subtract(oldAmount, sub.toString(), 0).toString();
-            notifyPropertyChanged(88);
+            notifyPropertyChanged(BR.concessionalFee);
             return sub.toString();
         }
         return oldAmount;
