@@ -175,15 +175,15 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
     }
 
     /**
-     * @param bridgeCrossingFee 与 tot 相同时清空过桥费
-     * @param tot               否则取收费设置中的过桥费
+     * @param startAreaId 与 endAreaId 相同时清空过桥费
+     * @param endAreaId   否则取收费设置中的过桥费
      */
-    public void setBridgeCrossingFee(String bridgeCrossingFee, String tot) {
-        // bridgeCrossingFee must not be null, or equals throws. The passed value is never stored;
+    public void setBridgeCrossingFee(String startAreaId, String endAreaId) {
+        // startAreaId must not be null, or equals throws. The passed value is never stored;
         // a non-matching value is replaced by the charge setting's bridge fee. The total is not
         // recomputed here: the bridge fee reaches it only when setDistance folds it into
         // difficultyFee.
-        if (bridgeCrossingFee.equals(tot)) {
+        if (startAreaId.equals(endAreaId)) {
             this.bridgeCrossingFee = "";
         } else if (freeSettingModel != null) {
             RunErrandsChargeSetting chargeSetting = freeSettingModel.getChargeSetting();
