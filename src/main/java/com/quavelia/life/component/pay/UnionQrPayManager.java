@@ -124,13 +124,13 @@ public class UnionQrPayManager {
     }
 
     private HashMap<String, String> getHeadMap(String timeStr) {
-        HashMap<String, String> stringList = new HashMap<>();
-        stringList.put("requestTime", timeStr);
-        stringList.put("token", registerToken());
-        stringList.put("channel", channel());
-        stringList.put("deviceNo", sessionId());
-        stringList.put("sessionId", sessionId());
-        return stringList;
+        HashMap<String, String> headMap = new HashMap<>();
+        headMap.put("requestTime", timeStr);
+        headMap.put("token", registerToken());
+        headMap.put("channel", channel());
+        headMap.put("deviceNo", sessionId());
+        headMap.put("sessionId", sessionId());
+        return headMap;
     }
 
     public static final String Salt = "YOUR_SIGN_SALT";
@@ -256,12 +256,12 @@ public class UnionQrPayManager {
     public void confirmOrder(Lifecycle lifecycle, String orderId, String passwordStr, final Callback<Boolean> callback) {
         final Lifecycle[] lifecycleTemp = {lifecycle};
         long currentTimeMillis = Environment.currentTimeMillis();
-        HashMap<String, String> stringList = getHeadMap(currentTimeMillis + "");
+        HashMap<String, String> headMap = getHeadMap(currentTimeMillis + "");
         //加密后的密码
-        stringList.put("password", passwordSet(currentTimeMillis, passwordStr));
-        Request.Builder builder = createRequestBuilder(LifePayApi.confirmOrder.toString() + "/" + orderId, stringList);
+        headMap.put("password", passwordSet(currentTimeMillis, passwordStr));
+        Request.Builder builder = createRequestBuilder(LifePayApi.confirmOrder.toString() + "/" + orderId, headMap);
         FormBody.Builder formBodyBuilder = new FormBody.Builder();
-        formBodyBuilder.add("password", stringList.get("password"));
+        formBodyBuilder.add("password", headMap.get("password"));
         builder.method("POST", formBodyBuilder.build());
         Request request = builder.build();
         QRPayHttpClient.instance().exec(request, false, new QRPayHttpClient.RequestCallback() {
@@ -283,9 +283,9 @@ public class UnionQrPayManager {
     public void unbindCard(Lifecycle lifecycle, String unionPayAccountId, final Callback<Boolean> callback) {
         final Lifecycle[] lifecycleTemp = {lifecycle};
 
-        HashMap<String, String> stringList = getHeadMap(Environment.currentTimeMillis() + "");
-        stringList.put("type", unionPayAccountId);
-        Request.Builder builder = createRequestBuilder(LifePayApi.unbindCards.toString(), stringList);
+        HashMap<String, String> headMap = getHeadMap(Environment.currentTimeMillis() + "");
+        headMap.put("type", unionPayAccountId);
+        Request.Builder builder = createRequestBuilder(LifePayApi.unbindCards.toString(), headMap);
         FormBody.Builder formBodyBuilder = new FormBody.Builder();
         formBodyBuilder.add("type", unionPayAccountId);
         builder.method("POST", formBodyBuilder.build());
