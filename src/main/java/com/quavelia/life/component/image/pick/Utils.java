@@ -18,9 +18,7 @@ public class Utils {
 
         int gap = (int) (activity.getResources().getDisplayMetrics().density * 2);
 
-        int width = (screenWidth - gap * (columnNumber - 1)) / columnNumber;
-
-        return width;
+        return (screenWidth - gap * (columnNumber - 1)) / columnNumber;
     }
 
     public static boolean existSDCard() {

@@ -83,8 +83,7 @@ public class RunErrandsOrderDetail {
     public int getRemainAcptTime() {
         // remainAcptTime is kept in seconds; callers get milliseconds. For example, 90 becomes
         // 90000. Being int arithmetic, values above 2147483 seconds overflow.
-        int time = remainAcptTime * 1000;
-        return time;
+        return remainAcptTime * 1000;
     }
 
     /**
