@@ -532,7 +532,7 @@ public class TakeawayGroupCreateOrderActivity extends BaseActivity implements Sh
         storeTimeOutFragment = (CreateOrderTakeawayStoreTimeOutFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_store_time_out_container);
         payHeaderFragment = CreateOrderHeaderBaseFragment.create(this, getSupportFragmentManager(), R.id.fragment_header_container, shoppingCart);
         detailsFragment = (CreateOrderTakeawayGroupMenuDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_pay_menu_details);
-        ((CreateOrderTakeawayGroupMenuDetailsFragment) detailsFragment).groupIndividuation();
+        detailsFragment.groupIndividuation();
         detailsFragment.setShoppingCart(shoppingCart);
         // Posting runs after the current layout pass, so the page opens at the top even if a
         // fragment scrolled it while laying out.

@@ -50,7 +50,7 @@ public class BargainAdFragment extends BaseAdsBannerFragment {
         // Without a binding the banner is not sized.
         if (getBinding() == null) return;
 
-        int margin = (int) AppUtils.dip2px(requireContext(), 12);
+        int margin = AppUtils.dip2px(requireContext(), 12);
         int containerWidth = MainApplication.instance().getDisplayMetrics().widthPixels - margin * 2;
         ViewGroup.LayoutParams adsLp = getBinding().getRoot().getLayoutParams();
         // Height is the screen width minus two 12dp margins, divided by 3. For example, 1080px at

@@ -43,7 +43,7 @@ public class BargainCommodityAdFragment extends BaseAdsBannerFragment {
     public void initLayoutParams() {
         if (getBinding() == null) return;
 
-        int margin = (int) AppUtils.dip2px(requireContext(), 12);
+        int margin = AppUtils.dip2px(requireContext(), 12);
         int containerWidth = MainApplication.instance().getDisplayMetrics().widthPixels - margin * 2;
         ViewGroup.LayoutParams adsLp = getBinding().getRoot().getLayoutParams();
         // For example, a 1080px screen at density 3 gives (1080 - 2 × 36) / 3 = 336px of height.

@@ -90,7 +90,7 @@ public class OrderInfoStateCenterAddViewHolder extends BaseViewHolder {
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int itemViewType) {
-            ((OrderInfoStateCenterAddItemViewHolder) holder).setData((OrderInfoStateCenterAddItemModel) getList().get(position));
+            ((OrderInfoStateCenterAddItemViewHolder) holder).setData(getList().get(position));
         }
     }
 }

@@ -70,7 +70,7 @@ public class PayTakeawayFullcutHintFragment extends Fragment {
      * With no matched tier, an empty text is bound, which clears any earlier hint.
      */
     private void updateHint(BigDecimal itemsPrice) {
-        ActivityInfo info = (ActivityInfo) ShoppingCart.get().findMatchedFullcutActivityInfo().second;
+        ActivityInfo info = ShoppingCart.get().findMatchedFullcutActivityInfo().second;
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         if (info != null) {
             // The amount still needed is the tier threshold minus the items price. For example, a
