@@ -652,7 +652,7 @@ public class PayActivity extends BaseActivity implements GenerateOrderCallback, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results for request code 8171 are handled here and never reach super. A RESULT_OK closes
         // this page with OK, except for open-cashier orders.
-        if (requestCode == 8171) {
+        if (requestCode == PayResultActivity.REQUEST_CODE_VIEW) {
             if (resultCode == RESULT_OK && !(orderParams instanceof OpenCashierOrderParams)) {
                 setResult(RESULT_OK);
                 finish();

@@ -197,7 +197,7 @@ public class AddPickupPersonInfoActivity extends ToolbarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent results) {
         // Only a successful result with request code 7598 replaces the area. Everything else goes
         // to super.
-        if (requestCode == 7598 && resultCode == RESULT_OK){
+        if (requestCode == SelectCountryAreaActivity.REQUEST_CODE_SELECT_COUNTRY_AREA && resultCode == RESULT_OK){
             currentCountryArea = results.getParcelableExtra("SELECTED_COUNTRY_AREA");
             binding.setCountryArea(currentCountryArea);
             return;

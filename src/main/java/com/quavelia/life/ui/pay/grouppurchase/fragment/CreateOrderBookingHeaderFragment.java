@@ -149,7 +149,7 @@ public class CreateOrderBookingHeaderFragment extends CreateOrderBaseFragment im
 
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-      if (requestCode == 7598) {
+      if (requestCode == SelectCountryAreaActivity.REQUEST_CODE_SELECT_COUNTRY_AREA) {
          // the picker may close without returning data
          if (data != null) {
             currentCountryArea = data.getParcelableExtra("SELECTED_COUNTRY_AREA");

@@ -181,7 +181,7 @@ public class PreferredPaySendTypeFragment extends PreferredPayBaseFragment imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Result of the pick-by-self address screen
-        if (requestCode == 57342) {
+        if (requestCode == PreferredPickBySelfActivity.StartActivityInfo.REQUEST_CODE_SELECT_ADDRESS) {
             if (resultCode == Activity.RESULT_OK) {
                 PreferredPickBySelfAddress address = PreferredPickBySelfActivity.parseResultIntent(data);
                 binding.setPickBySelfAddress(address);

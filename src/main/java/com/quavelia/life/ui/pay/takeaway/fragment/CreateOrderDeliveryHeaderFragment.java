@@ -354,7 +354,7 @@ public class CreateOrderDeliveryHeaderFragment extends CreateOrderHeaderBaseFrag
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2324 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AddAddressActivity.REQUEST_CODE_ADD_ADDRESS && resultCode == Activity.RESULT_OK) {
             refreshAddressList();
         }
     }

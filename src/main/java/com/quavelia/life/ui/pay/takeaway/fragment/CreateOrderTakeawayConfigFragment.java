@@ -175,7 +175,7 @@ public class CreateOrderTakeawayConfigFragment extends BaseFragment implements V
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK && data != null) {
             // Only results for this request code update the remark, read from EXTRA_PARAM_REMARK.
-            if (requestCode == 8768) {
+            if (requestCode == TakeawayPayRemarkActivity.REQUEST_CODE_PAY_REMARK) {
                 binding.remark.setText(data.getStringExtra("EXTRA_PARAM_REMARK"));
             }
         }

@@ -112,7 +112,7 @@ public class CreateOrderTakeawayPickBySelfHeaderFragment extends CreateOrderHead
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode == 8962) {
+            if (requestCode == AddPickupPersonInfoActivity.REQUEST_CODE_ADD_PICKUP_PERSON_INFO) {
                 binding.setPickupPersonInfo(GsonManager.instance().fromJson(data.getStringExtra("RESULT_DATA_ADD_PICKUP_PERSON_INFO"), PickupPersonInfo.class));
                 savePickPersonInfoDataIntoDisk(binding.getPickupPersonInfo());
             }

@@ -135,7 +135,7 @@ public class SelectDeliveryAddressDialog extends BottomSheetDialogFragment {
             String addressId = data != null ? data.getStringExtra("RESULT_CODE_ADD_ADDRESS_ID") : null;
             // Only these two request codes trigger a lookup, and only with a non-empty id. A
             // missing Intent gives a null id, so it is skipped.
-            if ((requestCode == 2424 || requestCode == 2324) && !TextUtils.isEmpty(addressId)) {
+            if ((requestCode == AddAddressActivity.REQUEST_CODE_EDIT_ADDRESS || requestCode == AddAddressActivity.REQUEST_CODE_ADD_ADDRESS) && !TextUtils.isEmpty(addressId)) {
                 DeliveryAddressChangedMonitor.getTakeoutAddressById(shoppingCart.getStoreId(), addressId, 5, new SimpleApiRequestHandler() {
                     @Override
                     public void onRequestFinish(ApiRequest apiRequest, ApiResponse apiResponse) {
@@ -150,7 +150,7 @@ public class SelectDeliveryAddressDialog extends BottomSheetDialogFragment {
                                 // saved, so the state-loss variant is used.
                                 dismissAllowingStateLoss();
                             } else {
-                                DeliveryAddressChangedMonitor.notifyDeliveryAddressChanged(address, requestCode == 2324 ? DeliveryAddressChangedMonitor.ChangedType.Added : DeliveryAddressChangedMonitor.ChangedType.Update);
+                                DeliveryAddressChangedMonitor.notifyDeliveryAddressChanged(address, requestCode == AddAddressActivity.REQUEST_CODE_ADD_ADDRESS ? DeliveryAddressChangedMonitor.ChangedType.Added : DeliveryAddressChangedMonitor.ChangedType.Update);
                             }
                         }
                     }
