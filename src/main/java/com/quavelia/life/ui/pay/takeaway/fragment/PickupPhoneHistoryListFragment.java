@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.pay.takeaway.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -50,7 +51,7 @@ public class PickupPhoneHistoryListFragment extends BaseFragment {
         // Hidden until the phone field gains focus or typed text matches a stored phone.
         phoneHistoryListView.setVisibility(View.GONE);
         phoneHistoryListView.setDivider(ContextCompat.getDrawable(getContext(), R.drawable.divider_horizontal_bright));
-        phoneHistoryListView.setBackgroundColor(0xffffffff);
+        phoneHistoryListView.setBackgroundColor(Color.WHITE);
         phoneHistoryAdapter = new PhoneHistoryAdapter();
         phoneHistoryListView.setAdapter(phoneHistoryAdapter);
         // The adapter doubles as the click handler, because it holds the filtered list the click

@@ -69,8 +69,7 @@ public class PreferredInfoPicSlideFragment extends PreferredInfoMediaFragment {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             NetworkImageView imageView = new NetworkImageView(getContext());
-            // -1 is MATCH_PARENT for both width and height.
-            imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // The styled URL is written back into the adapter's own copy of the array, so the click
             // handler passes these styled URLs to the photo viewer.
             if (!picUrls[position].endsWith("?x-oss-process=style/preferred-head-2x")) {
