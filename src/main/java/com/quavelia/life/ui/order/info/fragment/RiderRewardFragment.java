@@ -198,10 +198,10 @@ public class RiderRewardFragment extends BaseFragment implements View.OnClickLis
                         // accepted, and one outside them shows the hint without calling the
                         // listener.
                         selectTipAmount = PriceUtils.getPriceFen(binding.customTipEt.getText().toString()).toString();
-                        BigDecimal bigDecimal1 = new BigDecimal(selectTipAmount);
-                        BigDecimal bigDecimal2 = new BigDecimal(tipConfigModel.getBeginCustomAmount());
-                        BigDecimal bigDecimal3 = new BigDecimal(tipConfigModel.getEndCustomAmount());
-                        if(bigDecimal1.compareTo(bigDecimal2) == -1 || bigDecimal1.compareTo(bigDecimal3) == 1 ){
+                        BigDecimal customAmount = new BigDecimal(selectTipAmount);
+                        BigDecimal beginAmount = new BigDecimal(tipConfigModel.getBeginCustomAmount());
+                        BigDecimal endAmount = new BigDecimal(tipConfigModel.getEndCustomAmount());
+                        if(customAmount.compareTo(beginAmount) == -1 || customAmount.compareTo(endAmount) == 1 ){
                             ToastManager.showToast(getCustomAmountHint());
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
