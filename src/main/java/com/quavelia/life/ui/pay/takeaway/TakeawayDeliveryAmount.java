@@ -222,11 +222,11 @@ public class TakeawayDeliveryAmount {
                             continue;
                         }
                         AmountDetail amountDetail = ShoppingCart.get().getSendAmountWithOrderPrice(tempData.getAmountOfSendData().getAmountDetails());
-                        AmountDetail amountDetail1 = ShoppingCart.get().getSendAmountWithOrderPrice(amountOfSendTempData.getAmountOfSendData().getAmountDetails());
+                        AmountDetail chosenAmountDetail = ShoppingCart.get().getSendAmountWithOrderPrice(amountOfSendTempData.getAmountOfSendData().getAmountDetails());
                         if (amountDetail!= null 
-                                ? (amountDetail1 == null || (amountDetail.getSendAmount().floatValue() == amountDetail1.getSendAmount().floatValue()?
-                                    amountDetail.getBeginAmount().floatValue() < amountDetail1.getBeginAmount().floatValue() :
-                                    amountDetail.getSendAmount().floatValue() < amountDetail1.getSendAmount().floatValue()))
+                                ? (chosenAmountDetail == null || (amountDetail.getSendAmount().floatValue() == chosenAmountDetail.getSendAmount().floatValue()?
+                                    amountDetail.getBeginAmount().floatValue() < chosenAmountDetail.getBeginAmount().floatValue() :
+                                    amountDetail.getSendAmount().floatValue() < chosenAmountDetail.getSendAmount().floatValue()))
                                 : false) {
                             amountOfSendTempData = tempData;
                         }
