@@ -527,13 +527,13 @@ public class GroupPurchaseCommentListFragment extends BaseFragment implements Vi
 
             // Captured as a final copy for the listener. itemPosition is not read, because the
             // popup holds exactly one item.
-            boolean finalIsCurrentUser1 = isCurrentUser;
+            boolean finalIsCurrentUser = isCurrentUser;
             menuPopupView.setOnMenuItemClickListener(new StoreMenuPopupView.OnMenuItemClickListener() {
                 @Override
                 public void onMenuClick(PopupWindow window, View v, int itemPosition) {
 
 
-                    if (finalIsCurrentUser1) {
+                    if (finalIsCurrentUser) {
                         deleteReply("" + itemData.getReplyId(), arrayList, position);
 
                     } else {
