@@ -375,9 +375,9 @@ public class PayTypeFragment extends BaseFragment {
                 PayTypeInfo payTypeInfo = payTypeInfoList[i];
                 if (i > payTypeInfoDetail.getShowCount() - 1 && payTypeInfo.getPayType() == preSavedType) {
                     List<PayTypeInfo> payTypeInfos = new ArrayList<>(Arrays.asList(payTypeInfoList));
-                    PayTypeInfo payTypeInfo1 = payTypeInfos.get(i);
+                    PayTypeInfo preSavedPayTypeInfo = payTypeInfos.get(i);
                     payTypeInfos.remove(i);
-                    payTypeInfos.add(payTypeInfoDetail.getShowCount(), payTypeInfo1);
+                    payTypeInfos.add(payTypeInfoDetail.getShowCount(), preSavedPayTypeInfo);
                     payTypeInfoDetail.setShowCount(payTypeInfoDetail.getShowCount() + 1);
                     payTypeInfoList = payTypeInfos.toArray(new PayTypeInfo[payTypeInfos.size()]);
                     break;
