@@ -147,11 +147,11 @@ public class PaySpecialOffersFragment extends BottomSheetDialogFragment {
         public void onItemClick(CouponTicketViewHolder viewHolder, CouponTicket couponTicket) {
             // Leaves exactly the tickets equal to the clicked one picked and clears all others, so
             // a single choice is marked. Duplicate equal entries would all be picked.
-            for (CouponTicket couponTicket1 : couponTickets) {
-                if (couponTicket1.equals(couponTicket)) {
-                    couponTicket1.setPicked(true);
+            for (CouponTicket ticket : couponTickets) {
+                if (ticket.equals(couponTicket)) {
+                    ticket.setPicked(true);
                 } else {
-                    couponTicket1.setPicked(false);
+                    ticket.setPicked(false);
                 }
             }
             // The listener is called before dismissing, so the caller sees the flags already
