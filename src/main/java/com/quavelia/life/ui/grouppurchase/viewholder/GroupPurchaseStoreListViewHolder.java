@@ -71,16 +71,16 @@ public class GroupPurchaseStoreListViewHolder extends BaseViewHolder {
                 // The primary and secondary phones each get a display string and a dial string.
                 // Both are built from the same area code, number, landline flag and city area
                 // code.
-                PhoneCall f1 = new PhoneCall.Builder(PhoneUtils.getShowPhone(getContext(),storeInfo.getAreaCode(),storeInfo.getPhoneNew(),storeInfo.getIsLandineTel1(),storeInfo.getCityAreaCode()))
+                PhoneCall call1 = new PhoneCall.Builder(PhoneUtils.getShowPhone(getContext(),storeInfo.getAreaCode(),storeInfo.getPhoneNew(),storeInfo.getIsLandineTel1(),storeInfo.getCityAreaCode()))
                         .setCallPhone(PhoneUtils.getCallPhone(storeInfo.getAreaCode(),storeInfo.getPhoneNew(),storeInfo.getIsLandineTel1(),storeInfo.getCityAreaCode()))
                         .build();
-                PhoneCall f2 = new PhoneCall.Builder(PhoneUtils.getShowPhone(getContext(),storeInfo.getAreaCode2(),storeInfo.getPhone2New(),storeInfo.getIsLandineTel2(),storeInfo.getCityAreaCode2()))
+                PhoneCall call2 = new PhoneCall.Builder(PhoneUtils.getShowPhone(getContext(),storeInfo.getAreaCode2(),storeInfo.getPhone2New(),storeInfo.getIsLandineTel2(),storeInfo.getCityAreaCode2()))
                         .setCallPhone(PhoneUtils.getCallPhone(storeInfo.getAreaCode2(),storeInfo.getPhone2New(),storeInfo.getIsLandineTel2(),storeInfo.getCityAreaCode2()))
                         .build();
 
                 // Both entries go to the bottom dialog, shown through the holder's fragment
                 // manager.
-                PhoneCallListBottomDialog.show(getFragmentManager(), f1 ,f2);
+                PhoneCallListBottomDialog.show(getFragmentManager(), call1 ,call2);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
