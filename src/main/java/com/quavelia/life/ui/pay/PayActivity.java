@@ -736,9 +736,9 @@ public class PayActivity extends BaseActivity implements GenerateOrderCallback, 
         final Dialog dialog = new Dialog(PayActivity.this, R.style.dialogStyle1);
         dialog.setCanceledOnTouchOutside(false);
         ViewIosDialogBinding iosDialogBinding = ViewIosDialogBinding.inflate(LayoutInflater.from(this));
-        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) iosDialogBinding.title.getLayoutParams();
-        layoutParams1.setMargins(0, AppUtils.dip2px(PayActivity.this, 23), 0, 0);
-        iosDialogBinding.title.setLayoutParams(layoutParams1);
+        LinearLayout.LayoutParams titleLayoutParams = (LinearLayout.LayoutParams) iosDialogBinding.title.getLayoutParams();
+        titleLayoutParams.setMargins(0, AppUtils.dip2px(PayActivity.this, 23), 0, 0);
+        iosDialogBinding.title.setLayoutParams(titleLayoutParams);
         iosDialogBinding.title.setText(getResources().getString(R.string.hint));
         iosDialogBinding.title.setVisibility(View.VISIBLE);
 
