@@ -152,9 +152,9 @@ public class PromotionRedPacketDialog extends Fragment {
     /**
      * These overrides only forward lifecycle and visibility changes to the analytics helper.
      */
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        FragmentTrackHelper.trackOnHiddenChanged(this, z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     public void onPause() {
@@ -172,8 +172,8 @@ public class PromotionRedPacketDialog extends Fragment {
         FragmentTrackHelper.onFragmentViewCreated(this, view, bundle);
     }
 
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 }
