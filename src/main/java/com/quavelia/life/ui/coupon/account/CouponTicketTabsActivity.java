@@ -123,9 +123,9 @@ public class CouponTicketTabsActivity extends TabsActivity {
             SensorsDataAutoTrackHelper.trackMenuItem(this, item);
             return result;
         }
-        boolean b = super.onOptionsItemSelected(item);
+        boolean result = super.onOptionsItemSelected(item);
         SensorsDataAutoTrackHelper.trackMenuItem(this, item);
-        return b;
+        return result;
     }
 
     @Override
@@ -153,18 +153,18 @@ public class CouponTicketTabsActivity extends TabsActivity {
 
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Page 1 counts as Seller and every other page as General.
-                arguments.setSelectedTicketType(i == 1 ? CouponTicketType.Seller : CouponTicketType.General);
+                arguments.setSelectedTicketType(position == 1 ? CouponTicketType.Seller : CouponTicketType.General);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
