@@ -190,19 +190,19 @@ public class SelectPickUpDateDialog2 extends TopSheetDialogFragment implements V
             //页面滑动监听
             binding.calendarView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // Keeps the arrows and title in step with swipes as well as arrow taps.
                     updateShowArrow();
                     updateTitleDate();
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
