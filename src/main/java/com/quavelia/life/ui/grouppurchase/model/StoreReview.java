@@ -159,10 +159,10 @@ public class StoreReview extends BaseModel {
             } else { //当天
                 // Whole minutes by integer division. For example, 59,999 ms gives 0 and "just
                 // now", 150,000 ms gives 2, and anything over 60 minutes shows HH:mm.
-                long l = (DateUtils.getCurrentTime() - createTime) / (60 * 1000);
-                if (l == 0) return getString(R.string.just_now); //一分钟内
-                if(l > 60) return DateUtils.HH_mm_format.format(d);
-                return getString(R.string.minutes_ago, l); //一小时内
+                long minutes = (DateUtils.getCurrentTime() - createTime) / (60 * 1000);
+                if (minutes == 0) return getString(R.string.just_now); //一分钟内
+                if(minutes > 60) return DateUtils.HH_mm_format.format(d);
+                return getString(R.string.minutes_ago, minutes); //一小时内
             }
         }
     }
