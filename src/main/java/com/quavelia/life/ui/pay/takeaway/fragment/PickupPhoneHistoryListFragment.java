@@ -105,8 +105,8 @@ public class PickupPhoneHistoryListFragment extends BaseFragment {
 
     private View.OnFocusChangeListener registerPhoneEditTextFocusChangeListener = new View.OnFocusChangeListener() {
         @Override
-        public void onFocusChange(View view, boolean b) {
-            if (b) {
+        public void onFocusChange(View view, boolean hasFocus) {
+            if (hasFocus) {
                 show();
             } else {
                 hide();
