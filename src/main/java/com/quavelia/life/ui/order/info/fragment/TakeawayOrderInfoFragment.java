@@ -355,17 +355,17 @@ public class TakeawayOrderInfoFragment extends OrderInfoBaseFragment implements 
         options.customStyleId("YOUR_CUSTOM_STYLE_ID");
         binding.mapView.setMapCustomStyle(options, new CustomMapStyleCallBack() {
             @Override
-            public boolean onCustomMapStyleLoadFailed(int i, String s, String s1) {
+            public boolean onCustomMapStyleLoadFailed(int status, String message, String id) {
                 return false;
             }
 
             @Override
-            public boolean onCustomMapStyleLoadSuccess(boolean b, String s) {
+            public boolean onCustomMapStyleLoadSuccess(boolean changed, String path) {
                 return false;
             }
 
             @Override
-            public boolean onPreLoadLastCustomMapStyle(String s) {
+            public boolean onPreLoadLastCustomMapStyle(String path) {
                 return false;
             }
         });
