@@ -350,8 +350,8 @@ public class OrderFragment extends OrderTabBaseFragment implements AccountListen
         }
 
         @Override
-        public int getViewTypeForItem(int i) {
-            return getList().get(i).getOrderType().type();
+        public int getViewTypeForItem(int position) {
+            return getList().get(position).getOrderType().type();
         }
 
         @Override
