@@ -71,7 +71,7 @@ public class BargainDetailStateFragment extends BaseFragment implements IBargain
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
 
         }
     };

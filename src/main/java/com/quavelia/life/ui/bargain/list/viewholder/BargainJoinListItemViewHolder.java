@@ -226,7 +226,7 @@ public class BargainJoinListItemViewHolder extends BaseViewHolder implements Vie
             getBinding().timeCountDown.startCountDownTimer(model.getDiffTime(), 100);
             getBinding().timeCountDown.setOnCountDownListener(new TimeCountDownView.OnCountDownListener() {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long millisUntilFinished) {
 
                 }
 
