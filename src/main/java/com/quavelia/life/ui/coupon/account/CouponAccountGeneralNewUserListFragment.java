@@ -68,8 +68,8 @@ public class CouponAccountGeneralNewUserListFragment extends CouponAccountGenera
         }
 
         @Override
-        protected void onRequestFinished(boolean b) {
-            super.onRequestFinished(b);
+        protected void onRequestFinished(boolean hasError) {
+            super.onRequestFinished(hasError);
             if(isNeedRefreshWhenFirst) {
                 reset(true);
                 isNeedRefreshWhenFirst = false;
