@@ -147,13 +147,13 @@ public class GroupPurchaseInfoVideoFragment extends BaseFragment implements View
     }
 
     //获取第一帧
-    private void getFirstImage(final String u) {
+    private void getFirstImage(final String url) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 final MediaMetadataRetriever media = new MediaMetadataRetriever();
                 try {
-                    media.setDataSource(u, new HashMap<String, String>());
+                    media.setDataSource(url, new HashMap<String, String>());
                     // Written from this worker thread and read on the main thread.
                     firstFrame = media.getFrameAtTime();
                 } catch (RuntimeException e) {
