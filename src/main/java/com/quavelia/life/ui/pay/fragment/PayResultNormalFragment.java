@@ -288,7 +288,6 @@ public class PayResultNormalFragment extends PayResultBaseFragment {
      */
     private Context finishToHomeActivity() {
         Foreground.getInstance().finishActivityUntilTarget(HomeActivity.class.getName());
-        Context context = Foreground.getInstance().getTargetActivity(HomeActivity.class.getName());
-        return context;
+        return Foreground.getInstance().getTargetActivity(HomeActivity.class.getName());
     }
 }

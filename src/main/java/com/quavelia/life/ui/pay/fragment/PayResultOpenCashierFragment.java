@@ -101,8 +101,7 @@ public class PayResultOpenCashierFragment extends PayResultBaseFragment {
         Uri checkOrderPayUri = getOrderParams().getPriceType() == PriceType.YUAN ? ApiPath.OpenCashierGetOrderInfo : ApiPath.OpenCashierGetOrderInfoV1;
         Map<String, String> postParams = new HashMap<>();
         postParams.put("orderId", getOrderParams().getOrderId());
-        final BasicApiRequest request = BasicApiRequest.mapiPost(checkOrderPayUri, postParams);
-        return request;
+        return BasicApiRequest.mapiPost(checkOrderPayUri, postParams);
     }
 
     protected void retryDelayCheckOrderPay(final String orderId, final PayType payType) {

@@ -111,8 +111,7 @@ public class SelectPickUpDateDialog2 extends TopSheetDialogFragment implements V
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.DAY_OF_YEAR, -1);
-        Date yesterday = cal.getTime();
-        return yesterday;
+        return cal.getTime();
     }
     private final CalendarCellDecorator CALENDAR_CELL_DECORATOR = new CalendarCellDecorator() {
         @Override
