@@ -99,11 +99,11 @@ public abstract class BaseBargainRecordFragment extends BaseFragment implements 
                             getBargainCommodityDetail(true);
                         } else {
                             // Both values must be decimal integer strings, or parseInt throws.
-                            int num1 = Integer.parseInt(model.getHadShare());
-                            int num2 = Integer.parseInt(model.getTotalNum());
+                            int sharedCount = Integer.parseInt(model.getHadShare());
+                            int totalCount = Integer.parseInt(model.getTotalNum());
                             // For example, 2 shared of 3 shows the second or third step, and 4 of
                             // 3 shows the fourth.
-                            if (num1 <= num2) {
+                            if (sharedCount <= totalCount) {
                                 dialog.showInSecondAndThirdStep(model);
                             } else {
                                 dialog.showInFourthStep(model);
