@@ -192,8 +192,8 @@ public class PickupPhoneHistoryListFragment extends BaseFragment {
                     allPhoneList.add(0, curKey);
                     allPhoneAreaNoList.add(0, jsonObject.optString(curKey));
                 }
-            } catch (JSONException e1) {
-                e1.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
     }
