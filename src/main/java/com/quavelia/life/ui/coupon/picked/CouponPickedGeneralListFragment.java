@@ -99,12 +99,12 @@ public class CouponPickedGeneralListFragment extends BaseFragment implements OnR
                 @Override
                 public void onRetryClick() {
                     // A retry goes back to the loading state before reloading.
-                    binding.pageLoad.setPageState(0);
+                    binding.pageLoad.setPageState(PageLoadWidget.PageState.LOADING);
                     requestCouponList(true);
                 }
             });
             // 0: loading state
-            binding.pageLoad.setPageState(0);
+            binding.pageLoad.setPageState(PageLoadWidget.PageState.LOADING);
             requestCouponList(false);
         }
     }
@@ -167,8 +167,8 @@ public class CouponPickedGeneralListFragment extends BaseFragment implements OnR
         }
         // 1: complete, 2: error, 3: empty
         if (cacheCache)
-            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? 3 : 1);
-        else binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? 2 : 1);
+            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? PageLoadWidget.PageState.EMPTY : PageLoadWidget.PageState.SUCCESS);
+        else binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS);
         initPickTotalAmountLayout();
     }
 

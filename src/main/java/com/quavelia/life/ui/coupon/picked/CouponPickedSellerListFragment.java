@@ -163,9 +163,9 @@ public class CouponPickedSellerListFragment extends BaseFragment implements OnBa
         // State 3 is used for success with no rows and 2 for failure with no rows. State 1 is used
         // whenever rows exist, even after a failed request.
         if (isSuccessful) {
-            binding.pageLoad.setPageState(isEmpty ? 3 : 1);
+            binding.pageLoad.setPageState(isEmpty ? PageLoadWidget.PageState.EMPTY : PageLoadWidget.PageState.SUCCESS);
         } else {
-            binding.pageLoad.setPageState(isEmpty ? 2 : 1);
+            binding.pageLoad.setPageState(isEmpty ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS);
         }
     }
 
@@ -190,7 +190,7 @@ public class CouponPickedSellerListFragment extends BaseFragment implements OnBa
     }
 
     private void requestCouponList() {
-        binding.pageLoad.setPageState(0);
+        binding.pageLoad.setPageState(PageLoadWidget.PageState.LOADING);
         CouponListRepository.executeCouponListPostRequest(getLifecycle(), mCouponArguments.getPostCouponParams(),
                 new Observer<Pair<CouponTicket[], SimpleMsg>>() {
             @Override

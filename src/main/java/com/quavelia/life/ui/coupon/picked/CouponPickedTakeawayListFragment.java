@@ -161,11 +161,11 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
             public void onRetryClick() {
                 // Page state 0 is set before every load. After a load, refreshCouponAdapterData
                 // sets 1 when there are rows, 3 for an empty success and 2 for an empty failure.
-                binding.pageLoad.setPageState(0);
+                binding.pageLoad.setPageState(PageLoadWidget.PageState.LOADING);
                 requestVipMergeInfoList();
             }
         });
-        binding.pageLoad.setPageState(0);
+        binding.pageLoad.setPageState(PageLoadWidget.PageState.LOADING);
         requestVipMergeInfoList();
         // The VIP price label shows only when a VIP-open ticket was already chosen. Otherwise the
         // amount is 0 and the label is hidden.
@@ -409,9 +409,9 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
         // The flag only matters when the adapter has no rows. It chooses between the empty state
         // (3) and the error state (2).
         if (isRequestSuccess) {
-            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? 3 : 1);
+            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? PageLoadWidget.PageState.EMPTY : PageLoadWidget.PageState.SUCCESS);
         } else {
-            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? 2 : 1);
+            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS);
         }
         initPickTotalAmountLayout();
     }
