@@ -200,7 +200,7 @@ public class GroupPurchaseCommentListFragment extends BaseFragment implements Vi
     private void selectCommentDetails(String reviewId) {
         // Page state 0 is set before the request. State 1 follows a parsed review, and state 2
         // follows a null parse or a failure.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         MainApplication
                 .instance()
                 .apiService()
@@ -224,12 +224,12 @@ public class GroupPurchaseCommentListFragment extends BaseFragment implements Vi
                                 }
                                 // A response that parses to null is shown in the same state 2 as a
                                 // failed request.
-                                binding.pageLoadingView.setPageState(null != storeReview ? 1 : 2);
+                                binding.pageLoadingView.setPageState(null != storeReview ? PageLoadWidget.PageState.SUCCESS : PageLoadWidget.PageState.FAILURE);
                             }
 
                             @Override
                             public void onRequestFailed(ApiRequest request, ApiResponse response) {
-                                binding.pageLoadingView.setPageState(2);
+                                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
                             }
                         })
                 );

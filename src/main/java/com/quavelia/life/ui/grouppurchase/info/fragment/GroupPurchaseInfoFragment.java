@@ -91,10 +91,10 @@ public class GroupPurchaseInfoFragment extends BaseGroupPurchaseInfoFragment {
                 }
                 // The load state is 0 when a request starts, 1 once content is attached, and 2
                 // when no info arrives.
-                updatePageLoadState(1);
+                updatePageLoadState(PageLoadWidget.PageState.SUCCESS);
             }
         } else {
-            updatePageLoadState(2);
+            updatePageLoadState(PageLoadWidget.PageState.FAILURE);
         }
     }
 
@@ -117,7 +117,7 @@ public class GroupPurchaseInfoFragment extends BaseGroupPurchaseInfoFragment {
         } else {
             mGroupPurchaseFragment.setGroupPurchaseInfo(groupPurchaseInfo);
         }
-        updatePageLoadState(1);
+        updatePageLoadState(PageLoadWidget.PageState.SUCCESS);
     }
 
     protected BaseGroupPurchaseInfoFragment getGroupPurchaseContentFragment(GroupPurchaseTabModel[] groupPurchaseTabModels, GroupPurchaseInfo groupPurchaseInfo, GroupPurchaseResModel resModel) {
@@ -133,7 +133,7 @@ public class GroupPurchaseInfoFragment extends BaseGroupPurchaseInfoFragment {
 
     @Override
     protected void refreshGroupPurchaseInfo() {
-        updatePageLoadState(0);
+        updatePageLoadState(PageLoadWidget.PageState.LOADING);
         // Needs mPurchaseResModel to be non-null. The retry button also comes here.
         executeGroupPurchaseInfo(mPurchaseResModel, mPurchaseResModel.getGroupId());
     }

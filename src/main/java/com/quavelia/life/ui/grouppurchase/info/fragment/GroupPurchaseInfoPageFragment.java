@@ -117,7 +117,7 @@ public class GroupPurchaseInfoPageFragment extends BaseGroupPurchaseInfoFragment
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // 2 is the error page state
-                return binding.pageLoadingView.getPageState() != 2 &&
+                return binding.pageLoadingView.getPageState() != PageLoadWidget.PageState.FAILURE &&
                         !binding.recyclerView.canScrollVertically(-1) &&
                         state == AppBarStateChangeListener.State.EXPANDED;
             }
@@ -190,7 +190,7 @@ public class GroupPurchaseInfoPageFragment extends BaseGroupPurchaseInfoFragment
             binding.swipeRefreshLayout.refreshComplete();
         }
         // 1: finished, 2: error
-        binding.pageLoadingView.setPageState(purchaseInfo != null ? 1 : 2);
+        binding.pageLoadingView.setPageState(purchaseInfo != null ? PageLoadWidget.PageState.SUCCESS : PageLoadWidget.PageState.FAILURE);
     }
 
     private void initCountDown(GroupPurchaseInfo purchaseInfo) {
@@ -258,7 +258,7 @@ public class GroupPurchaseInfoPageFragment extends BaseGroupPurchaseInfoFragment
     @Override
     protected void refreshGroupPurchaseInfo() {
         // 0: loading
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         executeGroupPurchaseInfo(mPurchaseResModel, getGroupId());
     }
 

@@ -137,7 +137,7 @@ public class GroupPurchaseInfoBookingFragment extends BaseGroupPurchaseInfoFragm
 
         // Replaces the state 0 set in refreshGroupPurchaseInfo: 1 when info arrived, 2 when it is
         // null. From there the retry listener can request again.
-        binding.pageLoadingView.setPageState(groupPurchaseInfo != null ? 1 : 2);
+        binding.pageLoadingView.setPageState(groupPurchaseInfo != null ? PageLoadWidget.PageState.SUCCESS : PageLoadWidget.PageState.FAILURE);
     }
 
 
@@ -170,7 +170,7 @@ public class GroupPurchaseInfoBookingFragment extends BaseGroupPurchaseInfoFragm
 
     @Override
     protected void refreshGroupPurchaseInfo() {
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         executeGroupPurchaseInfo(mPurchaseResModel, mPurchaseResModel.getGroupId());
     }
 
