@@ -25,6 +25,7 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.pay.model.OrderType;
+import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 import com.quavelia.life.databinding.ActivityRiderIndexBinding;
 import com.quavelia.life.model.order.RiderIndexModel;
 import com.quavelia.life.repository.ApiPath;
@@ -105,7 +106,7 @@ public class RiderIndexActivity extends BaseActivity {
         // A missing extra gives 0, so the order type is whatever fromType(0) returns.
         orderType = OrderType.fromType(getIntent().getIntExtra(EXTRA_ORDER_TYPE, 0));
         init();
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         requestData();
     }
 
@@ -186,14 +187,14 @@ public class RiderIndexActivity extends BaseActivity {
                 }
                 // The page reaches this state even when parsing yields null, so it shows without
                 // the fragments rather than the failure state.
-                binding.pageLoadingView.setPageState(1);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
             }
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
                 // Failure sets state 2, not the state used after a finished request.
-                binding.pageLoadingView.setPageState(2);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
             }
         }));
     }

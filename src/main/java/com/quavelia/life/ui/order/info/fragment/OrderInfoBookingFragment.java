@@ -241,7 +241,7 @@ public class OrderInfoBookingFragment extends OrderInfoBaseFragment implements V
 
     private void executeOrderInfoWithPageType(String orderId) {
         // A full-page load starts from page state 0. It is used for the first load and for retry.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         executeOrderInfoRequest(orderId);
     }
 
@@ -340,8 +340,8 @@ public class OrderInfoBookingFragment extends OrderInfoBaseFragment implements V
         // Page state 1 is the one set once a model has arrived. After that, later reloads keep the
         // shown content and only close the progress dialog. Before that, state becomes 2 when no
         // model came back and 1 when one did.
-        if (binding.pageLoadingView.getPageState() != 1) {
-            binding.pageLoadingView.setPageState(orderInfo == null ? 2 : 1);
+        if (binding.pageLoadingView.getPageState() != PageLoadWidget.PageState.SUCCESS) {
+            binding.pageLoadingView.setPageState(orderInfo == null ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS);
         } else {
             dismissProgressDialog();
         }

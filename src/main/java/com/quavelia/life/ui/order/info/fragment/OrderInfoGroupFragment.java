@@ -153,8 +153,8 @@ public class OrderInfoGroupFragment extends OrderInfoBaseFragment implements Vie
         // If the page is not yet in state 1, this sets it to 2 for a null model or 1 otherwise.
         // Once it is in state 1, later reloads only close the progress dialog, and a failed reload
         // keeps the old content on screen.
-        if (binding.pageLoadingView.getPageState() != 1) {
-            binding.pageLoadingView.setPageState(groupInfo == null ? 2 : 1);
+        if (binding.pageLoadingView.getPageState() != PageLoadWidget.PageState.SUCCESS) {
+            binding.pageLoadingView.setPageState(groupInfo == null ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS);
         } else {
             dismissProgressDialog();
         }
@@ -243,7 +243,7 @@ public class OrderInfoGroupFragment extends OrderInfoBaseFragment implements Vie
 
     private void executeOrderInfoWithPageType(String orderId) {
         // State 0 must be set before the request so updateData treats the reply as a first load.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         executeOrderInfoRequest(orderId);
     }
 
