@@ -180,7 +180,7 @@ public class SelectPickUpDateDialog extends LifecycleBottomSheetDialog implement
      */
     private void requestData() {
         // 0: 加载中
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         Uri.Builder builder = ApiPath.getStationDate.buildUpon();
         builder.appendQueryParameter("storeId", storeId);
         builder.appendQueryParameter("stationCode", stationCode);
@@ -189,13 +189,13 @@ public class SelectPickUpDateDialog extends LifecycleBottomSheetDialog implement
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 // 1: 加载成功
-                binding.pageLoadingView.setPageState(1);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
                 PickUpDateModel resultModel = GsonManager.instance().fromJson(response.jsonResult(), PickUpDateModel.class);
                 // A null body or an empty list shows the empty page. In that case
                 // usableDateListModels keeps its previous value.
                 if (resultModel == null || ArrayUtils.isEmpty(resultModel.getUsableDateList())) {
                     // 3: 空页面
-                    binding.pageLoadingView.setPageState(3);
+                    binding.pageLoadingView.setPageState(PageLoadWidget.PageState.EMPTY);
                 } else {
                     // The first entry is taken as the earliest date and the last as the latest, so
                     // the list is assumed to be sorted by ascending date.
@@ -207,7 +207,7 @@ public class SelectPickUpDateDialog extends LifecycleBottomSheetDialog implement
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 // Failures also show the empty page, whose close buttons dismiss the dialog.
-                binding.pageLoadingView.setPageState(3);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.EMPTY);
             }
         }));
     }
@@ -272,7 +272,7 @@ public class SelectPickUpDateDialog extends LifecycleBottomSheetDialog implement
             binding.arrowLeftIv.setOnClickListener(this);
             binding.arrowRightIv.setOnClickListener(this);
         } catch (Exception e) {
-            binding.pageLoadingView.setPageState(3);
+            binding.pageLoadingView.setPageState(PageLoadWidget.PageState.EMPTY);
         }
     }
 

@@ -84,7 +84,7 @@ public class SelectPickUpDateDialog2 extends TopSheetDialogFragment implements V
      * initCalenderView switches it to state 3 if building the calendar throws.
      */
     private void requestData() {
-        binding.pageLoadingView.setPageState(1);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
         PickUpDateModel pickUpDateModel = new PickUpDateModel();
         UsableDateListModel[] usableDateListModels = new UsableDateListModel[3];
         UsableDateListModel usableDateListModel = new UsableDateListModel();
@@ -211,7 +211,7 @@ public class SelectPickUpDateDialog2 extends TopSheetDialogFragment implements V
             binding.arrowRightIv.setOnClickListener(this);
 
         } catch (Exception e) {
-            binding.pageLoadingView.setPageState(3);
+            binding.pageLoadingView.setPageState(PageLoadWidget.PageState.EMPTY);
         }
     }
 
