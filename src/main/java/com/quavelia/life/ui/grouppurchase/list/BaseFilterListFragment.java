@@ -43,6 +43,8 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.base.viewholder.CommonFooterViewHolder;
 import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
 import com.quavelia.life.ui.common.fragment.RequestPermissionHub;
+import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.ui.grouppurchase.view.ListFilterBarView;
 import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
 import com.quavelia.life.ui.grouppurchase.view.LocalFilterContentView;
@@ -191,8 +193,8 @@ public abstract class BaseFilterListFragment extends BaseFragment {
                     // Local types 0, 1, 2 and 4 drop the tag with ID "4", and type 3 keeps every
                     // tag. Any other type leaves filterIds empty. For example, IDs 1, 4, 7 under
                     // type 0 give "1,7".
-                    if (filterLocalType == 0 || filterLocalType == 1
-                            || filterLocalType == 2 || filterLocalType == 4) {
+                    if (filterLocalType == FilterLocalType.LOCAL_TYPE_GROUP_PURCHASE || filterLocalType == FilterLocalType.LOCAL_TYPE_COMMON_ALL
+                            || filterLocalType == FilterLocalType.LOCAL_TYPE_BUFFET || filterLocalType == FilterLocalType.LOCAL_TYPE_PREFERENTIAL) {
                         for (int i = 0; i < localFilterList.size(); i++) {
                             FilterType filterType = localFilterList.get(i);
                             // 跳过 ID 为 "4" 的标签
@@ -205,7 +207,7 @@ public abstract class BaseFilterListFragment extends BaseFragment {
                             }
                         }
 
-                    } else if (filterLocalType == 3) {
+                    } else if (filterLocalType == FilterLocalType.LOCAL_TYPE_STORE) {
                         for (int i = 0; i < localFilterList.size(); i++) {
                             FilterType filterType = localFilterList.get(i);
                             if (i == localFilterList.size() - 1) {
@@ -228,7 +230,7 @@ public abstract class BaseFilterListFragment extends BaseFragment {
                     String localCount = mLocalFilterModel.getLocalChangedCount() > 0
                             ? String.valueOf(mLocalFilterModel.getLocalChangedCount())
                             : null;
-                    binding.listFilterBar.setFilterTextWithType(3, localCount);
+                    binding.listFilterBar.setFilterTextWithType(FilterPosition.FILTER_POSITION_LOCAL, localCount);
                     executeSearchRequest();
                 }
             }
@@ -263,7 +265,7 @@ public abstract class BaseFilterListFragment extends BaseFragment {
     }
 
     protected void onDifferentFilterBarClick(int filterPosition) {
-        if (filterPosition != 3) {
+        if (filterPosition != FilterPosition.FILTER_POSITION_LOCAL) {
             ViewUtils.setVisible(binding.localFilterContent, false);
 
             // Positions whose options have not loaded yet open no panel and do not notify the
@@ -349,7 +351,7 @@ public abstract class BaseFilterListFragment extends BaseFragment {
                                 if (foodTypes.length > 0) {
                                     String allText = getResources().getString(R.string.all_text);
                                     foodTypes[0].setName(allText);
-                                    binding.listFilterBar.setFilterTextWithType(0, allText);
+                                    binding.listFilterBar.setFilterTextWithType(FilterPosition.FILTER_POSITION_FOOD, allText);
                                 }
 
                                 setFoodTypeList(foodTypes);
@@ -437,7 +439,7 @@ public abstract class BaseFilterListFragment extends BaseFragment {
         // badge.
         int filterLocalTypeCount = binding.localFilterContent.getLocalFilterTypeList().size();
         if (filterLocalTypeCount > 0) {
-            binding.listFilterBar.setFilterTextWithType(3, String.valueOf(filterLocalTypeCount));
+            binding.listFilterBar.setFilterTextWithType(FilterPosition.FILTER_POSITION_LOCAL, String.valueOf(filterLocalTypeCount));
         }
     }
 

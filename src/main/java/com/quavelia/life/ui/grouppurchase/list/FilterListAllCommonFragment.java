@@ -25,6 +25,7 @@ import com.quavelia.life.repository.GetFoodTypeRepository;
 import com.quavelia.life.service.datacollect.DataUtils;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
+import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
 import com.quavelia.life.ui.grouppurchase.viewholder.GroupPurchaseItemPackageViewHolder;
 
 /**
@@ -90,7 +91,7 @@ public class FilterListAllCommonFragment extends BaseFilterListFragment {
 
     @Override
     public int getFilterLocalType() {
-        return 1;
+        return FilterLocalType.LOCAL_TYPE_COMMON_ALL;
     }
 
     private class GroupPurchaseAdapter extends FilterListAdapter<GroupPurchase> {

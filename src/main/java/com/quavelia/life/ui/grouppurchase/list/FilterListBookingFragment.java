@@ -22,6 +22,7 @@ import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.service.datacollect.DataUtils;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
+import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
 import com.quavelia.life.ui.grouppurchase.viewholder.GroupPurchaseItemPackageViewHolder;
 
 /**
@@ -73,7 +74,7 @@ public class FilterListBookingFragment extends BaseFilterListFragment{
 
     @Override
     public int getFilterLocalType() {
-        return 2;
+        return FilterLocalType.LOCAL_TYPE_BUFFET;
     }
     private class BookingAdapter extends FilterListAdapter<GroupPurchase>{
         public BookingAdapter(LifecycleRegistry lifecycle) {

@@ -32,6 +32,7 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
 import com.quavelia.life.ui.grouppurchase.list.BaseFilterListFragment;
 import com.quavelia.life.ui.grouppurchase.search.viewholder.GroupPurchaseSearchListViewHolder;
+import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
 import com.quavelia.life.util.AppUtils;
 
 /**
@@ -207,7 +208,7 @@ public class GroupPurchaseSearchListFragment extends BaseFilterListFragment impl
 
     @Override
     public int getFilterLocalType() {
-        return 0;
+        return FilterLocalType.LOCAL_TYPE_GROUP_PURCHASE;
     }
 
     @Override
