@@ -181,7 +181,7 @@ public class CouponPickedGeneralListFragment extends BaseFragment implements OnR
             sectionTicket = new CouponTicket();
             sectionTicket.setTempCouponType(type);
             mSectionCouTickets.put(type, sectionTicket);
-            sectionTicket.setUsable(type == 101);
+            sectionTicket.setUsable(type == CouponTicketPickUtil.TYPE_SECTION_USABLE);
         }
         return sectionTicket;
     }
@@ -235,7 +235,7 @@ public class CouponPickedGeneralListFragment extends BaseFragment implements OnR
          */
         private void resetItems(ArrayList<CouponTicket> usableList, ArrayList<CouponTicket> disableList) {
             if (!usableList.isEmpty()) {
-                CouponTicket couponTicket = mItemListener.onProviderSectionWithType(101);
+                CouponTicket couponTicket = mItemListener.onProviderSectionWithType(CouponTicketPickUtil.TYPE_SECTION_USABLE);
                 // Writes the count onto the cached header, so it always shows the latest list
                 // size.
                 couponTicket.setSectionCount(usableList.size());
@@ -243,12 +243,12 @@ public class CouponPickedGeneralListFragment extends BaseFragment implements OnR
                 mData.addAll(usableList);
             }
             if (!disableList.isEmpty()) {
-                CouponTicket couponTicket = mItemListener.onProviderSectionWithType(102);
+                CouponTicket couponTicket = mItemListener.onProviderSectionWithType(CouponTicketPickUtil.TYPE_SECTION_DISABLE);
                 couponTicket.setSectionCount(disableList.size());
                 mData.add(couponTicket);
                 mData.addAll(disableList);
             }
-            if (!mData.isEmpty()) mData.add(mItemListener.onProviderSectionWithType(103));
+            if (!mData.isEmpty()) mData.add(mItemListener.onProviderSectionWithType(CouponTicketPickUtil.TYPE_SECTION_FOOTER));
         }
 
         /**
@@ -272,10 +272,10 @@ public class CouponPickedGeneralListFragment extends BaseFragment implements OnR
         public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // 101: usable section, 102: disabled section, 103: footer
             switch (viewType) {
-                case 101:
-                case 102:
+                case CouponTicketPickUtil.TYPE_SECTION_USABLE:
+                case CouponTicketPickUtil.TYPE_SECTION_DISABLE:
                     return CouponSectionNormalViewHolder.create(parent, mCPArguments.getTicketType());
-                case 103:
+                case CouponTicketPickUtil.TYPE_SECTION_FOOTER:
                     return CouponSectionFooterViewHolder.create(parent, mCPArguments.getTicketType(), null);
             }
             // Any view type other than 101 to 103 becomes a ticket row, so ticket types must not

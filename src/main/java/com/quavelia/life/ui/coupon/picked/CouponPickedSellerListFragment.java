@@ -240,19 +240,19 @@ public class CouponPickedSellerListFragment extends BaseFragment implements OnBa
         public void resetItems(ArrayList<CouponTicket> usableTickets, ArrayList<CouponTicket> disableTickets) {
             if (!usableTickets.isEmpty()) {
                 //添加可用数据
-                ensureSectionTicket(101);
+                ensureSectionTicket(CouponTicketPickUtil.TYPE_SECTION_USABLE);
                 this.mData.add(mUsableSectionTicket);
                 this.mData.addAll(usableTickets);
             }
             if (!disableTickets.isEmpty()) {
                 //添加不可用数据
-                ensureSectionTicket(102);
+                ensureSectionTicket(CouponTicketPickUtil.TYPE_SECTION_DISABLE);
                 this.mData.add(mDisableSectionTicket);
                 this.mData.addAll(disableTickets);
             }
             if (this.mData.size() > 0) {
                 //添加FooterTicket
-                ensureSectionTicket(103);
+                ensureSectionTicket(CouponTicketPickUtil.TYPE_SECTION_FOOTER);
                 this.mData.add(mFootSectionTicket);
             }
         }
@@ -275,10 +275,10 @@ public class CouponPickedSellerListFragment extends BaseFragment implements OnBa
         @Override
         public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             switch (viewType) {
-                case 101:
-                case 102:
+                case CouponTicketPickUtil.TYPE_SECTION_USABLE:
+                case CouponTicketPickUtil.TYPE_SECTION_DISABLE:
                     return CouponSectionNormalViewHolder.create(parent, mCPArguments.getTicketType());
-                case 103:
+                case CouponTicketPickUtil.TYPE_SECTION_FOOTER:
                     return CouponSectionFooterViewHolder.create(parent, mCPArguments.getTicketType(), mCPArguments.getStoreId());
             }
             return CouponPickedSellerItemViewHolder.create(parent, mCPArguments.getBusinessType(), mItemListener);
@@ -299,24 +299,24 @@ public class CouponPickedSellerListFragment extends BaseFragment implements OnBa
          */
         public void ensureSectionTicket(int val) {
             switch (val) {
-                case 101:
+                case CouponTicketPickUtil.TYPE_SECTION_USABLE:
                     if (mUsableSectionTicket == null) {
                         mUsableSectionTicket = new CouponTicket();
                         mUsableSectionTicket.setUsable(true);
-                        mUsableSectionTicket.setTempCouponType(101);
+                        mUsableSectionTicket.setTempCouponType(CouponTicketPickUtil.TYPE_SECTION_USABLE);
                     }
                     break;
-                case 102:
+                case CouponTicketPickUtil.TYPE_SECTION_DISABLE:
                     if (mDisableSectionTicket == null) {
                         mDisableSectionTicket = new CouponTicket();
                         mDisableSectionTicket.setUsable(false);
-                        mDisableSectionTicket.setTempCouponType(102);
+                        mDisableSectionTicket.setTempCouponType(CouponTicketPickUtil.TYPE_SECTION_DISABLE);
                     }
                     break;
-                case 103:
+                case CouponTicketPickUtil.TYPE_SECTION_FOOTER:
                     if (mFootSectionTicket == null) {
                         mFootSectionTicket = new CouponTicket();
-                        mFootSectionTicket.setTempCouponType(103);
+                        mFootSectionTicket.setTempCouponType(CouponTicketPickUtil.TYPE_SECTION_FOOTER);
                     }
                     break;
             }

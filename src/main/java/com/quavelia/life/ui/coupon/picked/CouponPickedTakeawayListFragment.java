@@ -190,7 +190,7 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
                 CouponTicket ticket = null;
                 for (int i = 0; i < mPickList.size(); i++) {
                     CouponTicket item = mPickList.get(i);
-                    if (item.getTempCouponType() == 110) {//商家升级券
+                    if (item.getTempCouponType() == CouponTicketPickUtil.TYPE_SECTION_SELLER_UPGRADE) {//商家升级券
                         ticket = item;
                         break;
                     }
@@ -236,7 +236,7 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
         if (shouldUpdateVipAmountItemData && mAdapter != null && !mVipOpenList.isEmpty()) {
             final int lastIndex = mVipOpenList.size() - 1;
             CouponTicket lastTicket = mVipOpenList.get(lastIndex);
-            if (lastTicket.getTempCouponType() == 106) {
+            if (lastTicket.getTempCouponType() == CouponTicketPickUtil.TYPE_SECTION_VIP_OPEN_BOTTOM) {
                 lastTicket.setPicked(ticket.isPicked());//更新底部的选中状态
                 // Counters are reset before the rebind so the bound rows start counting from 0
                 // again.
@@ -286,7 +286,7 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
     private void showOrHideLabel(boolean isShow) {
         if (mAdapter == null || ArrayUtils.isEmpty(mAdapter.getData())) return;
         for (CouponTicket ticket : mAdapter.getData()) {
-            if (ticket.getTempCouponType() == 105) {
+            if (ticket.getTempCouponType() == CouponTicketPickUtil.TYPE_SECTION_VIP_OPEN_ITEM) {
                 ticket.setShowLabel(isShow);
             }
         }
@@ -308,12 +308,12 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
             // Picking a VIP-open ticket also drops any picked exclusive product coupon (type 108,
             // "SHANGPIN"), so the two are never returned together. The order-id request then
             // reloads the list with the new grant order.
-            case 105://会员免费券选中及取消处理
+            case CouponTicketPickUtil.TYPE_SECTION_VIP_OPEN_ITEM://会员免费券选中及取消处理
                 if (couponTicket.isPicked()) {
                     if (!mPickList.isEmpty()) {
                         CouponTicket normalTicket = null;
                         for (CouponTicket item : mPickList) {
-                            if (item.getTempCouponType() == 108 && TextUtils.equals(item.getDiscountType(), "SHANGPIN")) {
+                            if (item.getTempCouponType() == CouponTicketPickUtil.TYPE_SECTION_VIP_ITEM && TextUtils.equals(item.getDiscountType(), "SHANGPIN")) {
                                 normalTicket = item;
                                 break;
                             }
@@ -335,7 +335,7 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
                 // Type-105 labels show only while this ticket is unpicked.
                 showOrHideLabel(!couponTicket.isPicked());
                 break;
-            case 108://会员独家券点击处理
+            case CouponTicketPickUtil.TYPE_SECTION_VIP_ITEM://会员独家券点击处理
                 // Exclusive product coupons are resolved asynchronously behind a progress dialog.
                 // Other 108 tickets are resolved in place, like ordinary items.
                 if ("SHANGPIN".equals(couponTicket.getDiscountType())) {
@@ -355,12 +355,12 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
                     refreshCouponAdapterData(true);
                 }
                 break;
-            case 109://会员可升级的券
+            case CouponTicketPickUtil.TYPE_SECTION_VIP_UPGRADE://会员可升级的券
                 CouponTicketPickUtil.initAfterVipUpgradeClick(mCouponArguments, couponTicket, mUsableList, mVipSPList,
                         mPickList, mTmpPickList, mChannelList, isSupportMultiUsable);
                 refreshCouponAdapterData(true);
                 break;
-            case 110://商家升级券
+            case CouponTicketPickUtil.TYPE_SECTION_SELLER_UPGRADE://商家升级券
                 // The seller upgrade pick waits for the utility callback before the list is
                 // refreshed.
                 showProgressDialog();
@@ -429,7 +429,7 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
             couponTicket = new CouponTicket();
             couponTicket.setTempCouponType(couponType);
             mSectionCouTickets.put(couponType, couponTicket);
-            couponTicket.setUsable(couponType == 101);
+            couponTicket.setUsable(couponType == CouponTicketPickUtil.TYPE_SECTION_USABLE);
         }
         return couponTicket;
     }
@@ -459,7 +459,7 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
                             // Rows are built as header 104, items 105 with a 107 divider between
                             // neighbours, then bottom 106. For 3 products that gives header, item,
                             // line, item, line, item, bottom: 7 entries.
-                            CouponTicket headItem = onProviderSectionWithType(104);
+                            CouponTicket headItem = onProviderSectionWithType(CouponTicketPickUtil.TYPE_SECTION_VIP_OPEN_HEADER);
                             headItem.setInterestsUrl(model.getInterestsUrl());
                             headItem.setCouponName(model.getTitle());
                             headItem.setLogo(model.getLogo());
@@ -478,15 +478,15 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
                                     selItem = ticket;
                                 }
                                 ticket.setPicked(isSel);
-                                ticket.setTempCouponType(105);
+                                ticket.setTempCouponType(CouponTicketPickUtil.TYPE_SECTION_VIP_OPEN_ITEM);
                                 mVipOpenList.add(ticket);
                                 if (index != list.length - 1) {
                                     CouponTicket lineTicket = new CouponTicket();
-                                    lineTicket.setTempCouponType(107);
+                                    lineTicket.setTempCouponType(CouponTicketPickUtil.TYPE_SECTION_VIP_OPEN_LINE);
                                     mVipOpenList.add(lineTicket);
                                 }
                             }
-                            CouponTicket bottomItem = onProviderSectionWithType(106);
+                            CouponTicket bottomItem = onProviderSectionWithType(CouponTicketPickUtil.TYPE_SECTION_VIP_OPEN_BOTTOM);
                             bottomItem.setPicked(selItem != null);
                             bottomItem.setAgreementUrl(model.getAgreementUrl());
                             mVipOpenList.add(bottomItem);
@@ -610,7 +610,7 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
                     public void onChanged(CouponUpgradeModel couponUpgradeModel) {
                         if (isSupportCanceling) dismissProgressDialog();
                         if (couponUpgradeModel != null) {
-                            mSellerUpgradeTicket = onProviderSectionWithType(110);
+                            mSellerUpgradeTicket = onProviderSectionWithType(CouponTicketPickUtil.TYPE_SECTION_SELLER_UPGRADE);
                             // The response is copied into the shared type-110 instance,
                             // overwriting the one from the last load.
                             couponUpgradeModel.convertCouponTicket(requireContext(), mSellerUpgradeTicket);
@@ -703,7 +703,7 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
             if (sellerBelow != null) mData.add(sellerBelow);
             int usableCount = CouponTicketPickUtil.getCouponTicketCount(vipSubList, usableList);
             if (usableCount > 0) {
-                CouponTicket usableTicket = mItemListener.onProviderSectionWithType(101);
+                CouponTicket usableTicket = mItemListener.onProviderSectionWithType(CouponTicketPickUtil.TYPE_SECTION_USABLE);
                 usableTicket.setSectionCount(usableCount);
                 mData.add(usableTicket);
             }
@@ -715,17 +715,17 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
             }
             int disanbaleCount = CouponTicketPickUtil.getCouponTicketCount(disanableList, null);
             if (disanbaleCount > 0) {
-                CouponTicket disanbaleTicket = mItemListener.onProviderSectionWithType(102);
+                CouponTicket disanbaleTicket = mItemListener.onProviderSectionWithType(CouponTicketPickUtil.TYPE_SECTION_DISABLE);
                 mData.add(disanbaleTicket);
                 disanbaleTicket.setSectionCount(disanbaleCount);
                 mData.addAll(disanableList);
             }
             // Checked before the footer is added, so the footer alone never hides the empty row.
             if (mData.isEmpty()) {
-                mData.add(mItemListener.onProviderSectionWithType(111));
+                mData.add(mItemListener.onProviderSectionWithType(CouponTicketPickUtil.TYPE_SECTION_EMPTYE));
             }
             //添加底部
-            CouponTicket bottomText = mItemListener.onProviderSectionWithType(103);
+            CouponTicket bottomText = mItemListener.onProviderSectionWithType(CouponTicketPickUtil.TYPE_SECTION_FOOTER);
             // The footer (103) is always the last row.
             mData.add(bottomText);
         }
@@ -758,26 +758,26 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
         @Override
         protected BaseViewHolder onCreateItemViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
             switch (viewType) {
-                case 101:
-                case 102:
+                case CouponTicketPickUtil.TYPE_SECTION_USABLE:
+                case CouponTicketPickUtil.TYPE_SECTION_DISABLE:
                     return CouponSectionNormalViewHolder.create(parent, mCPArguments.getTicketType());
-                case 103:
+                case CouponTicketPickUtil.TYPE_SECTION_FOOTER:
                     return CouponSectionFooterViewHolder.create(parent, mCPArguments.getTicketType(), null);
-                case 104:
+                case CouponTicketPickUtil.TYPE_SECTION_VIP_OPEN_HEADER:
                     return CouponPickedVipOpenHeaderViewHolder.create(parent);
-                case 106:
+                case CouponTicketPickUtil.TYPE_SECTION_VIP_OPEN_BOTTOM:
                     return CouponPickedVipOpenBottomViewHolder.create(parent);
-                case 105:
+                case CouponTicketPickUtil.TYPE_SECTION_VIP_OPEN_ITEM:
                     return CouponPickedVipOpenItemViewHolder.create(parent, mItemListener);
-                case 107:
+                case CouponTicketPickUtil.TYPE_SECTION_VIP_OPEN_LINE:
                     return CouponPickedVipOpenLineViewHolder.create(parent);
-                case 108:
+                case CouponTicketPickUtil.TYPE_SECTION_VIP_ITEM:
                     return CouponPickedVipItemViewHolder.create(parent, mCPArguments.getBusinessType(), mItemListener);
-                case 109:
+                case CouponTicketPickUtil.TYPE_SECTION_VIP_UPGRADE:
                     return CouponPickedVipUpgradeViewHolder.create(parent, mCPArguments.getBusinessType(), mItemListener);
-                case 110:
+                case CouponTicketPickUtil.TYPE_SECTION_SELLER_UPGRADE:
                     return CouponPickedSellerUpgradeViewHolder.create(parent, mCPArguments.getBusinessType(), mItemListener);
-                case 111:
+                case CouponTicketPickUtil.TYPE_SECTION_EMPTYE:
                     return CouponEmptyViewHolder.create(CouponPickedTakeawayListFragment.this.getContext(), parent);
                 default:
                     return CouponPickedRedPackageItemViewHolder.create(parent, mCPArguments.getBusinessType(), mItemListener);
@@ -817,7 +817,7 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
         private boolean isVipOpenItemFirst(int index) {
             if (index < 0 || index >= mData.size()) return false;
             CouponTicket ticket = mData.get(index);
-            if (ticket.getTempCouponType() == 104) {
+            if (ticket.getTempCouponType() == CouponTicketPickUtil.TYPE_SECTION_VIP_OPEN_HEADER) {
                 return true;
             }
             return false;
