@@ -20,6 +20,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.model.coupon.PostCouponParams;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.ui.coupon.picked.PromoteMsgType;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.util.PriceUtils;
 import com.quavelia.life.util.ViewUtils;
@@ -72,35 +73,35 @@ public abstract class BasePickCouponItemViewHolder extends BaseViewHolder {
         // reason and suppress the promote text. Any other code shows ctDisable without setting its
         // text.
         switch (item.getPromoteMsgType()) {
-            case 0:
+            case PromoteMsgType.PMT_HIDDEN:
                 break;
-            case 1:
+            case PromoteMsgType.PMT_COUNT_LIMIT:
                 ctDisable.setText(getContext().getString(R.string.coupon_count_max_promote));
                 hasDisableMsg = true;
                 break;
-            case 2:
+            case PromoteMsgType.PMT_MUTEX:
                 ctDisable.setText(getContext().getString(R.string.promote_overlay_using_mutex));
                 hasDisableMsg = true;
                 break;
-            case 3:
+            case PromoteMsgType.PMT_ZERO_DISCOUNT:
                 ctDisable.setText(getContext().getString(R.string.msg_disable_coupon_deduct_zero));
                 hasDisableMsg = true;
                 break;
-            case 4:
+            case PromoteMsgType.PMT_AMOUNT_DISCOUNT:
                 ctDisable.setText(getDeductPromoteMessage(item));
                 hasDisableMsg = true;
                 break;
-            case 5:
+            case PromoteMsgType.PMT_REASON:
                 hasPromoteMsg = false;
                 ctDisable.setText(item.getUnableReason());
                 hasDisableMsg = true;
                 break;
-            case 6:
+            case PromoteMsgType.PMT_APPLE_PAY:
                 hasPromoteMsg = false;
                 ctDisable.setText(getContext().getString(R.string.msg_disable_coupon_apple_pay));
                 hasDisableMsg = true;
                 break;
-            case 7:
+            case PromoteMsgType.PMT_AMOUNT_DISCOUNT_LOW:
                 hasPromoteMsg = false;
                 ctDisable.setText(getContext().getString(R.string.msg_disable_coupon_deduct_amount));
                 hasDisableMsg = true;

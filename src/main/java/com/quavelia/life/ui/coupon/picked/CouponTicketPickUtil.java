@@ -148,7 +148,7 @@ public class CouponTicketPickUtil {
         //筛选列表的状态
         for (CouponTicket ticket : couponTickets) {
             if (!ticket.isUsable()) {
-                ticket.setPromoteMsgType(5);
+                ticket.setPromoteMsgType(PromoteMsgType.PMT_REASON);
                 addCouponItem(ticket, vipUseableList, vipNormalUseableList, vipDisableList, disableTicketList);
                 continue;
             }
@@ -158,11 +158,11 @@ public class CouponTicketPickUtil {
                 // setUsable(false) changes how addCouponItem routes the ticket, so a VIP ticket
                 // here lands in vipDisableList rather than a usable list.
                 if (isOnlyAppleChannel(ticket.getPayChannelVos())) {
-                    ticket.setPromoteMsgType(6);
+                    ticket.setPromoteMsgType(PromoteMsgType.PMT_APPLE_PAY);
                     ticket.setUsable(false);
                     addCouponItem(ticket, vipUseableList, vipNormalUseableList, vipDisableList, disableTicketList);
                 } else if (isDisUsableForGuDingCoupon(couponArguments, ticket)) {
-                    ticket.setPromoteMsgType(7);
+                    ticket.setPromoteMsgType(PromoteMsgType.PMT_AMOUNT_DISCOUNT_LOW);
                     ticket.setUsable(false);
                     addCouponItem(ticket, vipUseableList, vipNormalUseableList, vipDisableList, disableTicketList);
                 } else {
@@ -176,26 +176,26 @@ public class CouponTicketPickUtil {
                         // the threshold, channel and non-superposable checks give 2. These tickets
                         // stay usable and go into the usable lists with enableWhenUse false.
                         if (isMultiUseable) {//已选叠加券达到上限的时候
-                            ticket.setPromoteMsgType(1);
+                            ticket.setPromoteMsgType(PromoteMsgType.PMT_COUNT_LIMIT);
                             ticket.setEnableWhenUse(false);
                             addCouponItem(ticket, vipUseableList, vipNormalUseableList, vipDisableList, usableTicketList);
                         } else if (isThreshold) {
-                            ticket.setPromoteMsgType(2);
+                            ticket.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
                             ticket.setEnableWhenUse(false);
                             addCouponItem(ticket, vipUseableList, vipNormalUseableList, vipDisableList, usableTicketList);
                         } else if (hasPayChannel && !isChaCouponEnable(pickChannelList, ticket.getPayChannelVos())) {
-                            ticket.setPromoteMsgType(2);
+                            ticket.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
                             ticket.setEnableWhenUse(false);
                             addCouponItem(ticket, vipUseableList, vipNormalUseableList, vipDisableList, usableTicketList);
                         } else if (ticket.isThresholdCoupon() && pickedCount > 0) {
-                            ticket.setPromoteMsgType(2);
+                            ticket.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
                             ticket.setEnableWhenUse(false);
                             addCouponItem(ticket, vipUseableList, vipNormalUseableList, vipDisableList, usableTicketList);
                         } else if (hasPickedSP) {
                             if (ticket.isSuperpose()) {
                                 initRealDisAmount(couponArguments, pickedCouponTickets, ticket);
                             } else {
-                                ticket.setPromoteMsgType(2);
+                                ticket.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
                                 ticket.setEnableWhenUse(false);
                             }
                             addCouponItem(ticket, vipUseableList, vipNormalUseableList, vipDisableList, usableTicketList);
@@ -408,16 +408,16 @@ public class CouponTicketPickUtil {
             }
             //1、支持叠加
             if (multiCount) {
-                ticket.setPromoteMsgType(1);
+                ticket.setPromoteMsgType(PromoteMsgType.PMT_COUNT_LIMIT);
                 ticket.setEnableWhenUse(false);
             } else {
                 if (isThreshold) {
-                    ticket.setPromoteMsgType(2);
+                    ticket.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
                     ticket.setEnableWhenUse(false);
                 } else {
                     if (hasPayChannel) {
                         if (!isChaCouponEnable(pickChannelList, ticket.getPayChannelVos())) {
-                            ticket.setPromoteMsgType(2);
+                            ticket.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
                             ticket.setEnableWhenUse(false);
                             // On a channel mismatch the ticket is left disabled and skips the
                             // threshold and superposable checks.
@@ -426,7 +426,7 @@ public class CouponTicketPickUtil {
                     }
                     // A threshold ticket cannot stack onto any pick.
                     if (ticket.isThresholdCoupon() && pickCount > 0) {
-                        ticket.setPromoteMsgType(2);
+                        ticket.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
                         ticket.setEnableWhenUse(false);
                     } else {
                         //可叠加的券需要重新计算实际优惠
@@ -434,7 +434,7 @@ public class CouponTicketPickUtil {
                             if (ticket.isSuperpose()) {
                                 initRealDisAmount(couponArguments, pickedCouponTickets, ticket);
                             } else {
-                                ticket.setPromoteMsgType(2);
+                                ticket.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
                                 ticket.setEnableWhenUse(false);
                             }
                         } else {
@@ -559,7 +559,7 @@ public class CouponTicketPickUtil {
                 // less.
                 if (remainDisAmount <= 0 && (pickedList == null || !pickedList.contains(couponTicket))) {
                     couponTicket.setEnableWhenUse(false);
-                    couponTicket.setPromoteMsgType(3);
+                    couponTicket.setPromoteMsgType(PromoteMsgType.PMT_ZERO_DISCOUNT);
                     return;
                 }
                 // Partial deduction: remain 8 against face 10 sets deductAmount 8 and type 4. With
@@ -568,16 +568,16 @@ public class CouponTicketPickUtil {
                 if (remainDisAmount < totalDisAmount) {
                     couponTicket.setEnableWhenUse(true);
                     couponTicket.setDeductAmount(remainDisAmount);
-                    couponTicket.setPromoteMsgType(4);
+                    couponTicket.setPromoteMsgType(PromoteMsgType.PMT_AMOUNT_DISCOUNT);
                 } else {
                     couponTicket.setEnableWhenUse(true);
-                    couponTicket.setPromoteMsgType(0);
+                    couponTicket.setPromoteMsgType(PromoteMsgType.PMT_HIDDEN);
                 }
                 break;
             }
             default:
                 couponTicket.setEnableWhenUse(true);
-                couponTicket.setPromoteMsgType(0);
+                couponTicket.setPromoteMsgType(PromoteMsgType.PMT_HIDDEN);
         }
     }
 
@@ -717,11 +717,11 @@ public class CouponTicketPickUtil {
                 if (ticket.isPicked())
                     pickTicketList.add(ticket);
                 //可使用的优惠券的提示状态
-                ticket.setPromoteMsgType(0);
+                ticket.setPromoteMsgType(PromoteMsgType.PMT_HIDDEN);
                 sellerUseableList.add(ticket);
             } else {
                 //不可用优惠券
-                ticket.setPromoteMsgType(5);
+                ticket.setPromoteMsgType(PromoteMsgType.PMT_REASON);
                 sellerDisableList.add(ticket);
             }
         }
@@ -923,7 +923,7 @@ public class CouponTicketPickUtil {
             if (!ticketTemp.isPicked() && hasPicked) {
                 //其他未选中的均不可用
                 ticketTemp.setEnableWhenUse(false);
-                ticketTemp.setPromoteMsgType(2);
+                ticketTemp.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
             } else if (!ticketTemp.isPicked() && !hasPicked) {
                 changeNotPickedItemState(couponArguments, ticketTemp, pickList, pickChannelList, isMultiUseable);
             }
@@ -984,7 +984,7 @@ public class CouponTicketPickUtil {
                     if (!ticketTemp.isPicked() && hasPicked) {
                         //其他未选中的均不可用
                         ticketTemp.setEnableWhenUse(false);
-                        ticketTemp.setPromoteMsgType(2);
+                        ticketTemp.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
                     } else if (!ticketTemp.isPicked() && !hasPicked) {
                         changeNotPickedItemState(couponArguments, ticketTemp, pickList, pickChannelList, isMultiUseable);
                     }
@@ -1068,7 +1068,7 @@ public class CouponTicketPickUtil {
                 pickList.add(vipTicket);
             } else {
                 vipTicket.setEnableWhenUse(true);
-                vipTicket.setPromoteMsgType(0);
+                vipTicket.setPromoteMsgType(PromoteMsgType.PMT_HIDDEN);
             }
             if (vipTicket.isPicked()) {
                 LifecycleRegistry lifecycle = ((BaseActivity) context).getLifecycle();
@@ -1123,17 +1123,17 @@ public class CouponTicketPickUtil {
         }
         //1、支持叠加
         if (multiCount) {
-            couponTicket.setPromoteMsgType(1);
+            couponTicket.setPromoteMsgType(PromoteMsgType.PMT_COUNT_LIMIT);
             couponTicket.setEnableWhenUse(false);
             return;
         }
         if (isThreshold) {
-            couponTicket.setPromoteMsgType(2);
+            couponTicket.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
             couponTicket.setEnableWhenUse(false);
             return;
         }
         if (hasPayChannel && !isChaCouponEnable(pickChannelList, couponTicket.getPayChannelVos())) {
-            couponTicket.setPromoteMsgType(2);
+            couponTicket.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
             couponTicket.setEnableWhenUse(false);
             return;
         }
@@ -1142,7 +1142,7 @@ public class CouponTicketPickUtil {
                 initRealDisAmount(couponArguments, pickList, couponTicket);
             } else {
                 couponTicket.setEnableWhenUse(false);
-                couponTicket.setPromoteMsgType(2);
+                couponTicket.setPromoteMsgType(PromoteMsgType.PMT_MUTEX);
             }
         } else {
             initRealDisAmount(couponArguments, pickList, couponTicket);

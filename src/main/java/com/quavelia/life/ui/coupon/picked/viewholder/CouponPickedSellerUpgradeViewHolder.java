@@ -11,6 +11,7 @@ import com.quavelia.life.databinding.LayoutCouponSellerUpgradeBinding;
 import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.ui.coupon.base.BasePickCouponItemViewHolder;
 import com.quavelia.life.ui.coupon.base.OnBaseCouponItemListener;
+import com.quavelia.life.ui.coupon.picked.PromoteMsgType;
 import com.quavelia.life.ui.grouppurchase.view.OnViewMoreClickListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -70,7 +71,7 @@ public class CouponPickedSellerUpgradeViewHolder extends BasePickCouponItemViewH
         // This must run before initPromoteAndExpandableTextView so the promote text is built from
         // the reset type. It writes to the ticket itself, so the reset outlives this bind. Picked
         // tickets keep their existing type.
-        if (!couponTicket.isPicked()) couponTicket.setPromoteMsgType(0);
+        if (!couponTicket.isPicked()) couponTicket.setPromoteMsgType(PromoteMsgType.PMT_HIDDEN);
         initPromoteAndExpandableTextView(couponTicket, binding.textDiscountMsg, binding.expandTextView, binding.divider);
         binding.checkbox.setSelected(couponTicket.isPicked());
     }
