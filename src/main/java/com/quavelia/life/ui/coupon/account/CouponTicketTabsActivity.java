@@ -99,7 +99,7 @@ public class CouponTicketTabsActivity extends TabsActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, 0, 0, R.string.info).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(Menu.NONE, CouponAccountGeneralListFragment.MENU_ID_INFO, Menu.NONE, R.string.info).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
     }
 
