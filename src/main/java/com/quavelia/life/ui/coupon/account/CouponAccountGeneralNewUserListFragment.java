@@ -54,10 +54,10 @@ public class CouponAccountGeneralNewUserListFragment extends CouponAccountGenera
         }
 
         @Override
-        protected ResultList<CouponTicket> parseJSONObject2ResultList(String s) {
-            if(isReseted) return super.parseJSONObject2ResultList(s);
+        protected ResultList<CouponTicket> parseJSONObject2ResultList(String jsonString) {
+            if(isReseted) return super.parseJSONObject2ResultList(jsonString);
             // The packet endpoint returns a bare array, which is wrapped as one final page.
-            CouponTicket[] couponTickets = GsonManager.instance().fromJson(s,CouponTicket[].class);
+            CouponTicket[] couponTickets = GsonManager.instance().fromJson(jsonString,CouponTicket[].class);
             return new ResultList.Builder<>(couponTickets).isEnd(true).build();
         }
 

@@ -327,13 +327,13 @@ public class GroupPurchaseInfoPageFragment extends BaseGroupPurchaseInfoFragment
         }
 
         @Override
-        protected ResultList<GroupPurchase> parseJSONObject2ResultList(String s) {
+        protected ResultList<GroupPurchase> parseJSONObject2ResultList(String jsonString) {
             // Seckill pages skip the like list: the response is ignored and an empty, finished
             // result is returned. Otherwise isEnd(true) makes the first page the only one.
             if (mPurchaseResModel.isSpike()) {
                 return new ResultList.Builder<GroupPurchase>().isEnd(true).build();
             } else {
-                GroupPurchase[] purchases = GsonManager.instance().fromJson(s, GroupPurchase[].class);
+                GroupPurchase[] purchases = GsonManager.instance().fromJson(jsonString, GroupPurchase[].class);
                 initLikeHeaderViewHolder(binding.recyclerView, purchases);
                 return new ResultList.Builder<>(purchases).isEnd(true).build();
             }
