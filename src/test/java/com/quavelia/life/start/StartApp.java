@@ -206,7 +206,7 @@ public class StartApp {
         }
     }
 
-    /** Logging in by SMS code, as steps, from a screen that asks for login (../shared/JOBS.md). */
+    /** Logging in by SMS code, as steps, from a screen that asks for login. */
     public static final String LOGIN = "type:id/phone=66123456;click:id/send_identify_code;code:id/identify_code=852-66123456;"
             + "click:id/iconProtocol;click:id/btLogin";
     /** LOGIN choosing its area first, where the login screen may offer another area (that of the last login). */
