@@ -24,7 +24,7 @@ class SensorEventDispatcher implements SensorEventListener {
             case 1:
                 // The framework reuses the values array between events, so it is cloned before
                 // being stored or forwarded.
-                float[] acl = (float[]) sensorEvent.values.clone();
+                float[] acl = sensorEvent.values.clone();
                 this.owner.accelValues = acl.clone();
                 if (this.owner.sensorsHealthy && a_2.b()) {
                     a_2.a(sensorType, acl, sensorEvent.timestamp);
@@ -53,7 +53,7 @@ class SensorEventDispatcher implements SensorEventListener {
                 }
                 return;
             case 3:
-                float[] orientation = (float[]) sensorEvent.values.clone();
+                float[] orientation = sensorEvent.values.clone();
                 if (this.owner.sensorsHealthy && a_2.b()) {
                     a_2.a(5, orientation, sensorEvent.timestamp);
                 }
@@ -79,7 +79,7 @@ class SensorEventDispatcher implements SensorEventListener {
                 }
                 return;
             case 4:
-                float[] gyro = (float[]) sensorEvent.values.clone();
+                float[] gyro = sensorEvent.values.clone();
                 if (this.owner.sensorsHealthy && a_2.b()) {
                     a_2.a(sensorType, gyro, sensorEvent.timestamp);
                     return;

@@ -219,7 +219,7 @@ public class MenuTagView extends LinearLayout{
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         // 文本占位宽
-        float measureWidth = (float)textView.getPaint().measureText(tagText) * 1;
+        float measureWidth = textView.getPaint().measureText(tagText) * 1;
         return Pair.create(textView,measureWidth);
     }
 
