@@ -134,70 +134,70 @@ public class SensorHeadingTracker {
     }
 
     // removes the low-pass filtered gravity component from the raw reading
-    float[] lowPassFilter(float f, float f2, float f3) {
+    float[] lowPassFilter(float x, float y, float z) {
         // The gravity estimate keeps 0.8 of the old value. A steady 9.8 on z from a zero start
         // gives gravity 1.96 and a residual of 7.84. After 20 readings only 0.8^20 ≈ 1.2% of the
         // start error remains, which matches the 20-event warm-up.
-        float[] fArr = this.gravity;
-        fArr[0] = fArr[0] * 0.8f + f * 0.19999999f;
-        fArr[1] = fArr[1] * 0.8f + f2 * 0.19999999f;
-        fArr[2] = fArr[2] * 0.8f + 0.19999999f * f3;
-        return new float[] { f - fArr[0], f2 - fArr[1], f3 - fArr[2] };
+        float[] gravity = this.gravity;
+        gravity[0] = gravity[0] * 0.8f + x * 0.19999999f;
+        gravity[1] = gravity[1] * 0.8f + y * 0.19999999f;
+        gravity[2] = gravity[2] * 0.8f + 0.19999999f * z;
+        return new float[] { x - gravity[0], y - gravity[1], z - gravity[2] };
     }
 
-    // moves angle d towards d2 by factor d3 along the shorter arc
-    double lerpAngle(double d, double d2, double d3) {
+    // moves angle from towards angle to by factor, along the shorter arc
+    double lerpAngle(double from, double to, double factor) {
         // The difference is wrapped into [-180, 180] so the move takes the shorter arc. From 350
         // towards 10 with factor 0.7 this gives 350 + 20 * 0.7 = 364; the result is not wrapped
         // back into [0, 360).
-        double d4 = d2 - d;
-        if (d4 < -180.0d) {
-            d4 += 360.0d;
-        } else if (d4 > 180.0d) {
-            d4 -= 360.0d;
+        double diff = to - from;
+        if (diff < -180.0d) {
+            diff += 360.0d;
+        } else if (diff > 180.0d) {
+            diff -= 360.0d;
         }
-        return d + (d4 * d3);
+        return from + (diff * factor);
     }
 
     // sample variance
-    private double variance(double[] dArr) {
-        int length = dArr.length;
-        double d = 0.0d;
+    private double variance(double[] values) {
+        int length = values.length;
+        double squares = 0.0d;
         int i = 0;
-        double d3 = 0.0d;
-        for (int i2 = 0; i2 < length; i2++) {
-            d3 += dArr[i2];
+        double sum = 0.0d;
+        for (int j = 0; j < length; j++) {
+            sum += values[j];
         }
-        double d4 = d3 / length;
+        double mean = sum / length;
         while (i < length) {
-            double d5 = dArr[i];
-            d += (d5 - d4) * (d5 - d4);
+            double value = values[i];
+            squares += (value - mean) * (value - mean);
             i++;
         }
         // Needs at least two entries; the 31-entry magnitude buffer always has them.
-        return d / (length - 1);
+        return squares / (length - 1);
     }
 
-    private void pushMagnitude(double d) {
-        double[] dArr = this.recentMagnitudes;
-        int i = this.recentIndex;
-        dArr[i % 6] = d;
-        this.recentIndex = (i + 1) % 6;
+    private void pushMagnitude(double magnitude) {
+        double[] magnitudes = this.recentMagnitudes;
+        int index = this.recentIndex;
+        magnitudes[index % 6] = magnitude;
+        this.recentIndex = (index + 1) % 6;
     }
 
-    private synchronized void addFlag(int i) {
-        this.flags = i | this.flags;
+    private synchronized void addFlag(int flag) {
+        this.flags = flag | this.flags;
     }
 
-    private boolean hasPeak(double d) {
+    private boolean hasPeak(double threshold) {
         for (int i = 1; i <= 5; i++) {
-            double[] dArr = this.recentMagnitudes;
-            int i2 = this.recentIndex;
-            // (i2 + 5) % 6 is the newest slot, and the other index walks 1..5 slots further back;
+            double[] magnitudes = this.recentMagnitudes;
+            int index = this.recentIndex;
+            // (index + 5) % 6 is the newest slot, and the other index walks 1..5 slots further back;
             // +12 keeps it non-negative (lowest value -6 + 12). This is true when any of the five
-            // older magnitudes exceeds the newest by more than d. With recentIndex 2 the newest is
-            // slot 1, and the older slots are 0, 5, 4, 3, 2.
-            if (dArr[((i2 - 1) - i + 12) % 6] - dArr[(i2 + 5) % 6] > d) {
+            // older magnitudes exceeds the newest by more than threshold. With recentIndex 2 the
+            // newest is slot 1, and the older slots are 0, 5, 4, 3, 2.
+            if (magnitudes[((index - 1) - i + 12) % 6] - magnitudes[(index + 5) % 6] > threshold) {
                 return true;
             }
         }
@@ -382,10 +382,10 @@ public class SensorHeadingTracker {
                 timer.schedule(updateTask, 500, 30);
                 this.started = true;
             }
-            Sensor sensor2 = this.orientationSensor;
-            if (sensor2 != null) {
+            Sensor orientationSensor = this.orientationSensor;
+            if (orientationSensor != null) {
                 try {
-                    this.sensorManager.registerListener(this.sensorListener, sensor2,
+                    this.sensorManager.registerListener(this.sensorListener, orientationSensor,
                             this.sensorDelay);
                 } catch (Exception e) {
                     this.sensorsHealthy = false;
@@ -394,15 +394,15 @@ public class SensorHeadingTracker {
         }
     }
 
-    private SensorHeadingTracker(Context context, int i) {
-        initSensors(context, i);
+    private SensorHeadingTracker(Context context, int sensorDelay) {
+        initSensors(context, sensorDelay);
     }
 
-    public void setHeadingLocked(boolean z) {
-        this.headingLocked = z;
+    public void setHeadingLocked(boolean locked) {
+        this.headingLocked = locked;
         // Only the first lock since the last stop() clears sensorsHealthy, and stop() resets
         // lockHandled. No shown code sets sensorsHealthy back to true.
-        if (z && !this.lockHandled) {
+        if (locked && !this.lockHandled) {
             disableListening();
             this.lockHandled = true;
         }
