@@ -72,9 +72,9 @@ class SensorEventDispatcher implements SensorEventListener {
                     if (!this.owner.headingStable) {
                         this.owner.sensorManager.unregisterListener(this.owner.sensorListener, this.owner.orientationSensor);
                     }
-                    this.owner.linearAccel[0] = this.owner.lerpAngle(this.owner.linearAccel[0], orientation[0], 0.7d);
-                    this.owner.linearAccel[1] = orientation[1];
-                    this.owner.linearAccel[2] = orientation[2];
+                    this.owner.smoothedOrientation[0] = this.owner.lerpAngle(this.owner.smoothedOrientation[0], orientation[0], 0.7d);
+                    this.owner.smoothedOrientation[1] = orientation[1];
+                    this.owner.smoothedOrientation[2] = orientation[2];
                     return;
                 }
                 return;

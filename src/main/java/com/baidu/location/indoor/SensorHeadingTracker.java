@@ -56,7 +56,7 @@ public class SensorHeadingTracker {
 
     float[] accelValues = {0.0f, 0.0f, 0.0f};
 
-    double[] linearAccel = {0.0d, 0.0d, 0.0d};
+    double[] smoothedOrientation = {0.0d, 0.0d, 0.0d};
     private Sensor accelSensor;
     private Sensor gyroSensor;
     Sensor orientationSensor;
@@ -263,17 +263,17 @@ public class SensorHeadingTracker {
 
     final void detectStep() {
         float[] acl;
-        double[] gra;
+        double[] orientation;
         // No step detection during the first 20 accelerometer events or while stopped.
         if (this.accelCount >= 20 && this.started) {
             long currentTime = System.currentTimeMillis();
             acl = new float[3];
             boolean headingFromFusion = false;
             // Works on copies so the values read below stay fixed while the sensor callback keeps
-            // replacing accelValues and rewriting linearAccel.
+            // replacing accelValues and rewriting smoothedOrientation.
             System.arraycopy(this.accelValues, 0, acl, 0, 3);
-            gra = new double[3];
-            System.arraycopy(this.linearAccel, 0, gra, 0, 3);
+            orientation = new double[3];
+            System.arraycopy(this.smoothedOrientation, 0, orientation, 0, 3);
             // Raw magnitude including gravity, not the low-pass residual.
             double value = Math.sqrt((acl[0] * acl[0]) + (acl[1] * acl[1]) + (acl[2] * acl[2]));
             this.magnitudeBuffer[this.bufIndex] = value;
@@ -305,16 +305,16 @@ public class SensorHeadingTracker {
                 this.stepCount++;
                 this.lastStepTime = currentTime;
 
-                // linearAccel holds the smoothed orientation azimuth, pitch and roll, so gra[0] is
-                // the orientation heading.
-                double headingDeg = gra[0];
+                // smoothedOrientation holds the smoothed orientation azimuth, pitch and roll, so
+                // orientation[0] is the orientation heading.
+                double headingDeg = orientation[0];
                 double newHeading;
                 if (this.sensorsHealthy && this.headingLocked && a_2.b()) {
                     newHeading = a_2.c()[0];
                     // Falls back to the orientation azimuth when the fused heading is NaN or
                     // negative; headingFromFusion is still set.
                     if (Double.isNaN(newHeading) || newHeading < 0.0d) {
-                        newHeading = gra[0];
+                        newHeading = orientation[0];
                     }
                     headingFromFusion = true;
                 } else {
