@@ -21,7 +21,7 @@ class SensorEventDispatcher implements SensorEventListener {
         int sensorType = sensorEvent.sensor.getType();
 
         switch (sensorType) {
-            case 1:
+            case Sensor.TYPE_ACCELEROMETER:
                 // The framework reuses the values array between events, so it is cloned before
                 // being stored or forwarded.
                 float[] acl = sensorEvent.values.clone();
@@ -52,7 +52,7 @@ class SensorEventDispatcher implements SensorEventListener {
                     }
                 }
                 return;
-            case 3:
+            case Sensor.TYPE_ORIENTATION:
                 float[] orientation = sensorEvent.values.clone();
                 if (this.owner.sensorsHealthy && a_2.b()) {
                     a_2.a(5, orientation, sensorEvent.timestamp);
@@ -78,7 +78,7 @@ class SensorEventDispatcher implements SensorEventListener {
                     return;
                 }
                 return;
-            case 4:
+            case Sensor.TYPE_GYROSCOPE:
                 float[] gyro = sensorEvent.values.clone();
                 if (this.owner.sensorsHealthy && a_2.b()) {
                     a_2.a(sensorType, gyro, sensorEvent.timestamp);

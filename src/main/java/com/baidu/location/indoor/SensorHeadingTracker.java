@@ -118,10 +118,10 @@ public class SensorHeadingTracker {
             this.sensorDelay = sensorDelay;
             // Types 1, 3 and 4 are the accelerometer, orientation and gyroscope sensors. Any of
             // them is null when the device lacks it, and start() skips a null sensor.
-            accelSensor = sensorManager.getDefaultSensor(1);
-            orientationSensor = this.sensorManager.getDefaultSensor(3);
+            accelSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            orientationSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
             if (a_2.b()) {
-                gyroSensor = this.sensorManager.getDefaultSensor(4);
+                gyroSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
             }
             buildSensorMask();
         } catch (Exception ex) {
@@ -129,7 +129,7 @@ public class SensorHeadingTracker {
     }
 
     public SensorHeadingTracker(Context context, HeadingListener listener) {
-        this(context, 1);
+        this(context, SensorManager.SENSOR_DELAY_GAME);
         this.listener = listener;
     }
 
@@ -219,7 +219,7 @@ public class SensorHeadingTracker {
     private void buildSensorMask() {
         try {
             // -1 requests every sensor type.
-            List<Sensor> sList = this.sensorManager.getSensorList(-1);
+            List<Sensor> sList = this.sensorManager.getSensorList(Sensor.TYPE_ALL);
             HashMap map = new HashMap();
             map.put(Sensor.TYPE_ACCELEROMETER, 0);
             map.put(Sensor.TYPE_LINEAR_ACCELERATION, 1);
@@ -379,7 +379,7 @@ public class SensorHeadingTracker {
                 Timer timer = new Timer("UpdateData", false);
                 this.timer = timer;
                 DataUpdateTask updateTask = new DataUpdateTask(this);
-                timer.schedule(updateTask, 500, 30);
+                timer.schedule(updateTask, 500, this.updateIntervalMs);
                 this.started = true;
             }
             Sensor orientationSensor = this.orientationSensor;
