@@ -15,10 +15,10 @@ public class LocationSmoother {
     long minIntervalMs = 450;
     private LocationSmoother.Vec2 currentPos = null;
     LocationSmoother.Vec2 smoothedPos = null;
-    private LocationSmoother.Vec2 historyA = new LocationSmoother.Vec2();
+    private LocationSmoother.Vec2 previousError = new LocationSmoother.Vec2();
     private LocationSmoother.Vec2 historyB = new LocationSmoother.Vec2();
-    private LocationSmoother.Vec2 historyC = new LocationSmoother.Vec2();
-    private LocationSmoother.Vec2 historyD = new LocationSmoother.Vec2();
+    private LocationSmoother.Vec2 lastError = new LocationSmoother.Vec2();
+    private LocationSmoother.Vec2 errorSum = new LocationSmoother.Vec2();
     BDLocation outputLocation = null;
     long lastEmitTime = -1L;
     private boolean running = false;
@@ -33,12 +33,12 @@ public class LocationSmoother {
         // previous two errors. A first call with e = 1e-4 gives 2e-5 + 1e-6 = 2.1e-5. Returns null
         // until updateLocation has run.
         if(this.currentPos != null && target != null) {
-            LocationSmoother.Vec2 deltaToCurrent = this.currentPos.subtract(target);
-            this.historyD = this.historyD.add(deltaToCurrent);
-            LocationSmoother.Vec2 prevAccel = this.historyC.subtract(this.historyA);
-            this.historyA = new LocationSmoother.Vec2(this.historyC);
-            this.historyC = new LocationSmoother.Vec2(deltaToCurrent);
-            return deltaToCurrent.scale(0.2D).add(this.historyD.scale(0.01D)).add(prevAccel.scale(-0.02D));
+            LocationSmoother.Vec2 error = this.currentPos.subtract(target);
+            this.errorSum = this.errorSum.add(error);
+            LocationSmoother.Vec2 errorChange = this.lastError.subtract(this.previousError);
+            this.previousError = new LocationSmoother.Vec2(this.lastError);
+            this.lastError = new LocationSmoother.Vec2(error);
+            return error.scale(0.2D).add(this.errorSum.scale(0.01D)).add(errorChange.scale(-0.02D));
         } else {
             return null;
         }
@@ -95,10 +95,10 @@ public class LocationSmoother {
         this.lastEmitTime = -1L;
         this.smoothedPos = null;
         this.currentPos = null;
-        this.historyA = new LocationSmoother.Vec2();
+        this.previousError = new LocationSmoother.Vec2();
         this.historyB = new LocationSmoother.Vec2();
-        this.historyC = new LocationSmoother.Vec2();
-        this.historyD = new LocationSmoother.Vec2();
+        this.lastError = new LocationSmoother.Vec2();
+        this.errorSum = new LocationSmoother.Vec2();
     }
 
     public boolean isRunning() {
@@ -126,16 +126,16 @@ public class LocationSmoother {
             this.lng = vec.lng;
         }
 
-        public LocationSmoother.Vec2 scale(double ds) {
-            return new LocationSmoother.Vec2(this.lat * ds, this.lng * ds);
+        public LocationSmoother.Vec2 scale(double factor) {
+            return new LocationSmoother.Vec2(this.lat * factor, this.lng * factor);
         }
 
-        public LocationSmoother.Vec2 subtract(LocationSmoother.Vec2 vs) {
-            return new LocationSmoother.Vec2(this.lat - vs.lat, this.lng - vs.lng);
+        public LocationSmoother.Vec2 subtract(LocationSmoother.Vec2 other) {
+            return new LocationSmoother.Vec2(this.lat - other.lat, this.lng - other.lng);
         }
 
-        public LocationSmoother.Vec2 add(LocationSmoother.Vec2 vs) {
-            return new LocationSmoother.Vec2(this.lat + vs.lat, this.lng + vs.lng);
+        public LocationSmoother.Vec2 add(LocationSmoother.Vec2 other) {
+            return new LocationSmoother.Vec2(this.lat + other.lat, this.lng + other.lng);
         }
 
         /**
