@@ -30,8 +30,8 @@ public final class ApiModelHelper {
      * The two ints go to the constructor in the order given, which the platform API takes as pid
      * and then uid.
      */
-    public static MediaSessionManager.RemoteUserInfo newRemoteUserInfo(String packageName, int i, int i2) {
-        return new MediaSessionManager.RemoteUserInfo(packageName, i, i2);
+    public static MediaSessionManager.RemoteUserInfo newRemoteUserInfo(String packageName, int pid, int uid) {
+        return new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
     }
 
     public static AccessibilityNodeInfo.TouchDelegateInfo newTouchDelegateInfo(Map map) {
@@ -39,22 +39,22 @@ public final class ApiModelHelper {
     }
 
     /**
-     * The array itself is stored, not a copy, so later changes to strArr show up in editorInfo.
+     * The array itself is stored, not a copy, so later changes to mimeTypes show up in editorInfo.
      */
-    public static void setContentMimeTypes(EditorInfo editorInfo, String[] strArr) {
-        editorInfo.contentMimeTypes = strArr;
+    public static void setContentMimeTypes(EditorInfo editorInfo, String[] mimeTypes) {
+        editorInfo.contentMimeTypes = mimeTypes;
     }
 
     /**
      * The last two ints are the default style attribute and style resource, passed through
      * unchanged.
      */
-    public static void saveAttributeDataForStyleable(RecyclerView recyclerView, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i, int i2) {
-        recyclerView.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, i2);
+    public static void saveAttributeDataForStyleable(RecyclerView recyclerView, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+        recyclerView.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, defStyleRes);
     }
 
-    public static void saveAttributeDataForStyleable(ViewPager2 viewPager2, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i, int i2) {
-        viewPager2.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, i2);
+    public static void saveAttributeDataForStyleable(ViewPager2 viewPager2, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+        viewPager2.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, defStyleRes);
     }
 
     /**
