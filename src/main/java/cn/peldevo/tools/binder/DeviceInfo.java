@@ -72,10 +72,10 @@ public class DeviceInfo {
      * other result is turned into text with String.valueOf.
      */
     public String getPropertyOrDefault(String key,String def) {
-        Object obj = ReflectHelper.invokeStaticMethodNoThrow(ReflectHelper.importClassNoThrow(StringCodec.decode("027fg;feflfmfkfefnfmhkfngngehkBkh]fhinflfmQlhEfl^k(fk?h(hk"), null),
+        Object value = ReflectHelper.invokeStaticMethodNoThrow(ReflectHelper.importClassNoThrow(StringCodec.decode("027fg;feflfmfkfefnfmhkfngngehkBkh]fhinflfmQlhEfl^k(fk?h(hk"), null),
                 StringCodec.decode("003ZglJhk"), def, key);
-        if(obj != null) {
-            return String.valueOf(obj);
+        if(value != null) {
+            return String.valueOf(value);
         } else {
             return def;
         }
@@ -137,12 +137,12 @@ public class DeviceInfo {
             // straight to PackageManager.
             if(DH.SyncMtd.getOSVersionIntForFly() > 25 && !isGetCurrentPackageInfo) {
                 //先通过PackageQuery获取，取不到再调用PackageManager
-                Object o = PackageQuery.query(context,packageName,flags);
-                if(o == null) {
+                Object packageInfo = PackageQuery.query(context,packageName,flags);
+                if(packageInfo == null) {
                     return DH.SyncMtd.invokeInstanceMethod(packageManager, StringCodec.decode("014Kgl_hkLinGfe?gjUf*gl[h4gg?g)ghfm"),
                             new Object[]{packageName, flags}, new Class<?>[]{String.class, int.class});
                 } else {
-                    return o;
+                    return packageInfo;
                 }
             } else {
                 return DH.SyncMtd.invokeInstanceMethod(packageManager, StringCodec.decode("0140glFhkWin[fe,gjSf?gl;h$ggXgYghfm"),
