@@ -39,10 +39,10 @@ public class OpenWebActivity extends ToolbarActivity implements OpenWebFragment.
                 String url = matchResult.getString("url");
                 if (TextUtils.isEmpty(url)) return null;
 
-                String shareMessage = matchResult.getString("shareMessage", "");
-                ShareMessage shareMessage1 = GsonManager.instance().fromJson(shareMessage, ShareMessage.class);
+                String shareMessageJson = matchResult.getString("shareMessage", "");
+                ShareMessage shareMessage = GsonManager.instance().fromJson(shareMessageJson, ShareMessage.class);
                 Intent intent = new Intent(context, OpenWebActivity.class);
-                intent.putExtra(EXTRA_PARAMS, new ArgumentsBundle.Builder().webUrl(url).title(matchResult.getString("title")).shareMessage(shareMessage1).build().wrapBundle());
+                intent.putExtra(EXTRA_PARAMS, new ArgumentsBundle.Builder().webUrl(url).title(matchResult.getString("title")).shareMessage(shareMessage).build().wrapBundle());
                 return intent;
             }
         });
