@@ -24,7 +24,7 @@ public class SimpleDragLayout extends FrameLayout {
 
             // 判断传入的view是否需要处理触摸事件，返回true是处理，返回false是不处理
             @Override
-            public boolean tryCaptureView(@NonNull View view, int i) {
+            public boolean tryCaptureView(@NonNull View view, int pointerId) {
                 // Every direct child can be dragged.
                 return true;
             }

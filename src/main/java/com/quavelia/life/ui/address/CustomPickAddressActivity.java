@@ -149,7 +149,7 @@ public class CustomPickAddressActivity extends ToolbarActivity implements BDLoca
     }
 
     @Override
-    public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+    public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
 
     }
 

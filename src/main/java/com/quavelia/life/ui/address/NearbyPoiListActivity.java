@@ -160,7 +160,7 @@ public class NearbyPoiListActivity extends ToolbarActivity implements View.OnCli
     }
 
     @Override
-    public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+    public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
 
     }
 

@@ -253,7 +253,7 @@ public class MessageCenterActivity extends ToolbarActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
         });

@@ -829,7 +829,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
         }
 
         @JavascriptInterface
-        public void onRequestLogoutSync(Object obj, CompletionHandler<String> handler) {
+        public void onRequestLogoutSync(Object msg, CompletionHandler<String> handler) {
             accountService().logout();
             LoginActivity.start(getActivity());
             getActivity().finish();

@@ -154,7 +154,7 @@ public class TUIUtils {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMessage) {
 
                 }
             });
@@ -172,7 +172,7 @@ public class TUIUtils {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int errorCode, String errorMessage) {
 
                     }
                 });
@@ -207,7 +207,7 @@ public class TUIUtils {
             }
 
             @Override
-            public void onError(int code, String desc) {
+            public void onError(int errorCode, String errorMessage) {
 
             }
         });
