@@ -79,9 +79,9 @@ public class FoldTextView extends LinearLayout {
 
     FoldTextViewHolder mFoldTextViewHolder;
 
-    public void setText(String str) {
+    public void setText(String text) {
 
-        mFoldTextViewHolder.tvFold.setText(str);
+        mFoldTextViewHolder.tvFold.setText(text);
         // Measurement runs only once: isFirstLoad is cleared at the end, so later layout passes,
         // and listeners added by later setText calls, return at once.
         mFoldTextViewHolder.tvFold.getViewTreeObserver().addOnGlobalLayoutListener(

@@ -115,8 +115,8 @@ public abstract class BaseLoginActivity extends BaseActivity implements AccountL
         return LiteLocalStorageManager.instance().getBoolean(PROTOCOL_KEY, false);
     }
 
-    private static void acceptOrNot(boolean b) {
-        LiteLocalStorageManager.instance().putBoolean(PROTOCOL_KEY, b);
+    private static void acceptOrNot(boolean accept) {
+        LiteLocalStorageManager.instance().putBoolean(PROTOCOL_KEY, accept);
     }
 
 
