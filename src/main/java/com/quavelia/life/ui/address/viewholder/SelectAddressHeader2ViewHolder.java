@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.quavelia.lib.model.GPSCoordinate;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.SelectAddressHeader2LayoutBinding;
@@ -37,7 +38,7 @@ public class SelectAddressHeader2ViewHolder extends BaseViewHolder implements Vi
 
         binding.getRoot().setOnClickListener(viewHolder);
         // status 1: locating in progress, status 2: a new coordinate is available
-        binding.setLocating(MainApplication.instance().locationService().status() == 1);
+        binding.setLocating(MainApplication.instance().locationService().status() == LocationStatus.STATUS_TRYING);
 
         // The status watcher is registered with registry, not with this holder.
         LocationStatusChangedMonitor.watch(registry, new LocationStatusChangedMonitor.OnLocationStatusChangedListener() {
@@ -45,11 +46,11 @@ public class SelectAddressHeader2ViewHolder extends BaseViewHolder implements Vi
             public void onLocationStatusChanged(LocationStatusChangedMonitor monitor, int status) {
                 // The locating flag is re-read from the service on every status change instead of
                 // being taken from the status argument.
-                binding.setLocating(MainApplication.instance().locationService().status() == 1);
+                binding.setLocating(MainApplication.instance().locationService().status() == LocationStatus.STATUS_TRYING);
 
                 // Only status 2 forwards the new coordinate, and only when a refresh listener is
                 // set.
-                if (status == 2 && viewHolder.onRefreshLocation != null) {
+                if (status == LocationStatus.STATUS_LOCATED && viewHolder.onRefreshLocation != null) {
                     viewHolder.onRefreshLocation.onLocationChanged(MainApplication.instance().locationService().coordinate());
                 }
             }

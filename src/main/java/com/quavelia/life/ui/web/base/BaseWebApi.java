@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.manager.LiteLocalStorageManager;
 import com.quavelia.lib.model.GPSCoordinate;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.lib.util.Environment;
 import com.quavelia.lib.util.Foreground;
@@ -181,7 +182,7 @@ public abstract class BaseWebApi implements IBaseWebApi {
                             @Override
                             public void onLocationStatusChanged(LocationStatusChangedMonitor monitor, int status) {
                                 WebLocation location;
-                                if (status == 2) {
+                                if (status == LocationStatus.STATUS_LOCATED) {
                                     monitor.unwatch();
                                     GPSCoordinate coordinate = MainApplication.instance().locationService().coordinate();
                                     GPSCoordinate selectCoordinate = MainApplication.instance().locationService().selectCoordinate();
@@ -234,7 +235,7 @@ public abstract class BaseWebApi implements IBaseWebApi {
 
     @JavascriptInterface
     public void getLocationAsync(@SuppressWarnings("unused") Object data, CompletionHandler<String> handler) {
-        if (MainApplication.instance().locationService().status() == 2) {
+        if (MainApplication.instance().locationService().status() == LocationStatus.STATUS_LOCATED) {
             GPSCoordinate coordinate = MainApplication.instance().locationService().coordinate();
             GPSCoordinate selectCoordinate = MainApplication.instance().locationService().selectCoordinate();
             WebLocation.LocationBean bean = new WebLocation.LocationBean(coordinate.longitude(), coordinate.latitude(),
