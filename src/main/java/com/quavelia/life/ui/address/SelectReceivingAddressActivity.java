@@ -469,7 +469,7 @@ public class SelectReceivingAddressActivity extends ToolbarActivity {
 
                 // Only a status of 2 records the view as the one to shrink on the next slide of
                 // another row.
-                if (status == 2) {
+                if (status == SlideView.SLIDE_STATUS_ON) {
                     mLastSlideViewWithStatusOn = (SlideView) view;
                 }
             }
