@@ -29,6 +29,7 @@ import com.quavelia.life.model.TakeoutAddress;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.base.ToolbarActivity;
 import com.quavelia.life.ui.login.SelectCountryAreaActivity;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.util.DialogUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -60,7 +61,7 @@ public class AddAddressActivity extends ToolbarActivity implements View.OnClickL
     private CountryArea currentCountryArea = CountryArea.HongKong;
 
     public static void startActivityForResult(Activity activity) {
-        activity.startActivityForResult(intent(activity, null, null, 5), REQUEST_CODE_ADD_ADDRESS);
+        activity.startActivityForResult(intent(activity, null, null, SearchActivity.SearchMode.ReceiveAddress), REQUEST_CODE_ADD_ADDRESS);
     }
 
     public static void startActivityForResult(Activity activity, String storeId, int searchMode) {

@@ -185,7 +185,7 @@ public class NearbyPoiListActivity extends ToolbarActivity implements View.OnCli
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 9768 is handled here. A non-OK result does nothing, and all other
         // codes go to super. The RESULT_POI_COORDINATE extra is returned unchanged.
-        if (requestCode == 9768 ) {
+        if (requestCode == SearchActivity.REQUEST_CODE_SEARCH ) {
             if (resultCode == RESULT_OK) {
                 finishWithCoordinate(data.getParcelableExtra("RESULT_POI_COORDINATE"));
             }

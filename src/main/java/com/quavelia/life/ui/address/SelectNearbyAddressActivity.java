@@ -296,10 +296,10 @@ public class SelectNearbyAddressActivity extends ToolbarActivity implements Acco
         // Cancelled results leave the screen open. On RESULT_OK, data is read without a null
         // check.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 2324) {
+            if (requestCode == AddAddressActivity.REQUEST_CODE_ADD_ADDRESS) {
                 GPSCoordinate gpsCoordinate = data.getParcelableExtra("RESULT_CODE_ADD_ADDRESS");
                 finishWithCoordinate(gpsCoordinate, null);
-            } else if (requestCode == 9768) {
+            } else if (requestCode == SearchActivity.REQUEST_CODE_SEARCH) {
                 GPSCoordinate gpsCoordinate = data.getParcelableExtra("RESULT_POI_COORDINATE");
                 finishWithCoordinate(gpsCoordinate, null);
             } else if (requestCode == 25) {
@@ -383,8 +383,8 @@ public class SelectNearbyAddressActivity extends ToolbarActivity implements Acco
                     viewHolder_1.setOnItemClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Opens search with request code 5.
-                            SearchActivity.startActivityForResult("NONE", SelectNearbyAddressActivity.this, 5);
+                            // Opens search in its receive-address mode.
+                            SearchActivity.startActivityForResult("NONE", SelectNearbyAddressActivity.this, SearchActivity.SearchMode.ReceiveAddress);
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });

@@ -254,7 +254,7 @@ public class SelectReceivingAddressActivity extends ToolbarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only results for request codes 2324 and 2424 are handled here. Everything else,
         // including this screen's own REQUEST_CODE, goes to super.
-        if (requestCode != 2324 && requestCode != 2424) {
+        if (requestCode != AddAddressActivity.REQUEST_CODE_ADD_ADDRESS && requestCode != AddAddressActivity.REQUEST_CODE_EDIT_ADDRESS) {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
@@ -320,7 +320,7 @@ public class SelectReceivingAddressActivity extends ToolbarActivity {
             }
         } else {
             //下单流程进入页面后，若本地不存在地址会直接进入添加地址页面。由于列表为空，从添加地址页面返回时直接finish()，防止白屏
-            if (!isLookAddress && requestCode == 2324 && ArrayUtils.isEmpty(mAddressList))
+            if (!isLookAddress && requestCode == AddAddressActivity.REQUEST_CODE_ADD_ADDRESS && ArrayUtils.isEmpty(mAddressList))
                 finish();
         }
     }

@@ -94,6 +94,7 @@ import com.quavelia.life.ui.pay.PayResultActivity;
 import com.quavelia.life.ui.router.UriRouter;
 import com.quavelia.life.ui.router.UriRouterV2;
 import com.quavelia.life.ui.scanqr.ScanQRActivity;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.web.base.BaseWebApi;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.AutoDownloadAppUtil;
@@ -1051,7 +1052,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
             if (AppUtils.isMoreClicked())
                 return;
             selectAddressHandler = handler;
-            NearbyPoiListActivity.startActivityForResult(getActivity(), REQUEST_CODE_SELECT_ADDRESS, 5);
+            NearbyPoiListActivity.startActivityForResult(getActivity(), REQUEST_CODE_SELECT_ADDRESS, SearchActivity.SearchMode.ReceiveAddress);
         }
 
         @JavascriptInterface
