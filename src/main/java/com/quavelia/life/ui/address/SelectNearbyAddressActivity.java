@@ -379,8 +379,8 @@ public class SelectNearbyAddressActivity extends ToolbarActivity implements Acco
         protected BaseViewHolder onCreateHeaderViewHolder(ViewGroup parent, int position) {
             switch (position) {
                 case 0:
-                    SelectAddressHeader1ViewHolder viewHolder_1 = SelectAddressHeader1ViewHolder.create(parent.getContext(), parent);
-                    viewHolder_1.setOnItemClickListener(new View.OnClickListener() {
+                    SelectAddressHeader1ViewHolder searchHeader = SelectAddressHeader1ViewHolder.create(parent.getContext(), parent);
+                    searchHeader.setOnItemClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Opens search in its receive-address mode.
@@ -388,26 +388,26 @@ public class SelectNearbyAddressActivity extends ToolbarActivity implements Acco
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
-                    return viewHolder_1;
+                    return searchHeader;
                 case 1:
-                    SelectAddressHeader2ViewHolder viewHolder_2 = SelectAddressHeader2ViewHolder.create(SelectNearbyAddressActivity.this.getLifecycle(),
+                    SelectAddressHeader2ViewHolder locationHeader = SelectAddressHeader2ViewHolder.create(SelectNearbyAddressActivity.this.getLifecycle(),
                             parent.getContext(), parent);
                     // Picking the refreshed current location closes the screen with that
                     // coordinate.
-                    viewHolder_2.setOnRefreshLocation(coordinate -> finishWithCoordinate(coordinate, null));
-                    return viewHolder_2;
+                    locationHeader.setOnRefreshLocation(coordinate -> finishWithCoordinate(coordinate, null));
+                    return locationHeader;
                 case 2:
-                    SimpleLabelViewHolder viewHolder_3 = SimpleLabelViewHolder.create(parent.getContext(), parent);
-                    viewHolder_3.setText(R.string.my_delivery_address);
-                    viewHolder_3.setLabelRightText(R.string.manage_text);
-                    viewHolder_3.setLabelRightOnclickListener(new View.OnClickListener() {
+                    SimpleLabelViewHolder deliveryAddressLabel = SimpleLabelViewHolder.create(parent.getContext(), parent);
+                    deliveryAddressLabel.setText(R.string.my_delivery_address);
+                    deliveryAddressLabel.setLabelRightText(R.string.manage_text);
+                    deliveryAddressLabel.setLabelRightOnclickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             AddressListActivity.startForResult(SelectNearbyAddressActivity.this, 25);
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
-                    return viewHolder_3;
+                    return deliveryAddressLabel;
             }
             // Unreachable while getHeaderViewCount returns at most 3.
             return null;
