@@ -63,9 +63,8 @@ public class CleanScreenGuideLayout extends LinearLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // Action 2 is ACTION_MOVE. Parents are kept from intercepting drags that start on the
-        // guide.
-        if (event.getAction() == 2) {
+        // Parents are kept from intercepting drags that start on the guide.
+        if (event.getAction() == MotionEvent.ACTION_MOVE) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         return super.dispatchTouchEvent(event);

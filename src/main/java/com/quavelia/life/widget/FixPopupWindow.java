@@ -37,7 +37,7 @@ public class FixPopupWindow extends PopupWindow {
      * 1320 + addHeight.
      */
     private void fix(View anchor) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect frame = new Rect();
             anchor.getGlobalVisibleRect(frame);
             final int height = anchor.getResources().getDisplayMetrics().heightPixels - frame.bottom;
