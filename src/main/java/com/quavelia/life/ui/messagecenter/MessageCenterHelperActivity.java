@@ -99,8 +99,7 @@ public class MessageCenterHelperActivity extends ToolbarActivity {
         protected ResultList<MessageCenterMessage> parseJSONObject2ResultList(String json) {
             // The Gson result is returned directly as the ResultList, so MessageCenterMessageList
             // must be one. Unlike the express list, this parse catches nothing.
-            MessageCenterMessageList result = GsonManager.instance().fromJson(json, MessageCenterMessageList.class);
-            return result;
+            return GsonManager.instance().fromJson(json, MessageCenterMessageList.class);
         }
 
         @Override

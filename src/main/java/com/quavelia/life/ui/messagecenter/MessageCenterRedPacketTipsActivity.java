@@ -93,8 +93,7 @@ public class MessageCenterRedPacketTipsActivity extends ToolbarActivity {
         protected ResultList<MessageCenterMessage> parseJSONObject2ResultList(String json) {
             // The Gson result is returned directly as the ResultList, so MessageCenterMessageList
             // must be one. No parse error is caught here.
-            MessageCenterMessageList result = GsonManager.instance().fromJson(json, MessageCenterMessageList.class);
-            return result;
+            return GsonManager.instance().fromJson(json, MessageCenterMessageList.class);
         }
 
         @Override

@@ -101,8 +101,7 @@ public class MessageCenterServerReplyActivity extends ToolbarActivity {
 
         @Override
         protected ResultList<MessageCenterServerReply> parseJSONObject2ResultList(String json) {
-            MessageCenterServerReplyList result = GsonManager.instance().fromJson(json, MessageCenterServerReplyList.class);
-            return result;
+            return GsonManager.instance().fromJson(json, MessageCenterServerReplyList.class);
         }
 
         @Override
