@@ -194,7 +194,7 @@ public abstract class BaseWebApi implements IBaseWebApi {
                                     bean.setAddressFullName(coordinate.desc());
                                     location = new WebLocation(0, bean);
                                     handler.complete(location.toJsonString());
-                                } else if (status == -1) {
+                                } else if (status == LocationStatus.STATUS_FAIL) {
                                     GPSCoordinate selectCoordinate = MainApplication.instance().locationService().selectCoordinate();
                                     location = new WebLocation(-1, new WebLocation.LocationBean(
                                             MainApplication.instance().locationService().coordinate().longitude(),
