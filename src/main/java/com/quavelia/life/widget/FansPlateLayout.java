@@ -122,8 +122,8 @@ public class FansPlateLayout extends LinearLayout {
         SpannableStringBuilder span = new SpannableStringBuilder(text);
         try {
             for (int i = 0; i < text.length(); i++) {
-                String somethingString = text.substring(i, i + 1);
-                AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan((int) AppUtils.sp2px(getContext(), validateEnglish(somethingString) ? 8 : 10));
+                String character = text.substring(i, i + 1);
+                AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan((int) AppUtils.sp2px(getContext(), validateEnglish(character) ? 8 : 10));
                 span.setSpan(sizeSpan, i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (Exception ignored) {
