@@ -87,9 +87,9 @@ public class AppWebActivity extends ToolbarActivity implements AppWebFragment.On
     private void parseUrl(String url) {
         try {
             if (!TextUtils.isEmpty(url)) {
-                URL urlM = new URL(url);
-                String sref = urlM.getRef();
-                Uri uri = TextUtils.isEmpty(urlM.getRef()) ? Uri.parse(urlM.toString()) : Uri.parse(sref);
+                URL parsedUrl = new URL(url);
+                String ref = parsedUrl.getRef();
+                Uri uri = TextUtils.isEmpty(parsedUrl.getRef()) ? Uri.parse(parsedUrl.toString()) : Uri.parse(ref);
                 String res = uri.getQueryParameter("showNavBar");
                 if ("show".equals(res)) {
                     onShowNavigationbarSync();
