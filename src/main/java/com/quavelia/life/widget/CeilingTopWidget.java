@@ -46,11 +46,11 @@ public class CeilingTopWidget extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CeilingTopWidget);
         // Attributes are read by styleable position: 0 and 2 are the drawables, 1 and 3 their
         // sizes, and 4 the slot size.
-        mImageSize = typedArray.getDimensionPixelSize(4, 0);
+        mImageSize = typedArray.getDimensionPixelSize(R.styleable.CeilingTopWidget_slotSize, 0);
 
         // Image sizes are given as "width,height" in dp
-        Drawable firstImage = typedArray.getDrawable(0);
-        String firstSize = typedArray.getString(1);
+        Drawable firstImage = typedArray.getDrawable(R.styleable.CeilingTopWidget_firstImage);
+        String firstSize = typedArray.getString(R.styleable.CeilingTopWidget_firstSize);
         if (firstSize != null) {
             // A size without a comma or with non-numeric parts throws during inflation.
             String[] size = firstSize.split(",");
@@ -71,8 +71,8 @@ public class CeilingTopWidget extends LinearLayout {
             addView(firstImageView);
         }
 
-        Drawable secondImage = typedArray.getDrawable(2);
-        String secondSize = typedArray.getString(3);
+        Drawable secondImage = typedArray.getDrawable(R.styleable.CeilingTopWidget_secondImage);
+        String secondSize = typedArray.getString(R.styleable.CeilingTopWidget_secondSize);
         if (secondSize != null) {
             String[] size = secondSize.split(",");
             int secondImageRealWidth = AppUtils.dip2px(getContext(), Integer.parseInt(size[0]));

@@ -41,7 +41,7 @@ public class FlexBoxLayoutMaxLines extends FlexboxLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FlexBoxLayoutMaxLines, defStyleAttr, 0);
         // The styled attribute then replaces that value, or -1 when it is absent. Zero or below
         // means no limit.
-        maxLines = a.getInt(0, -1);
+        maxLines = a.getInt(R.styleable.FlexBoxLayoutMaxLines_maxLines, -1);
         a.recycle();
     }
 

@@ -25,9 +25,8 @@ public class ListViewMaxHeight extends RecyclerView {
         super(context, attrs, defStyleAttr);
         if (attrs != null){
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ListViewMaxHeight);
-            // Index 0 is the first attribute of the styleable. If it is missing, Integer.MAX_VALUE
-            // means the height is never capped.
-            maxHeight = a.getDimensionPixelSize(0, Integer.MAX_VALUE);
+            // If maxHeight is missing, Integer.MAX_VALUE means the height is never capped.
+            maxHeight = a.getDimensionPixelSize(R.styleable.ListViewMaxHeight_maxHeight, Integer.MAX_VALUE);
             a.recycle();
         }else {
             // Without attributes the value is 0, which turns the cap off.

@@ -26,7 +26,7 @@ public class MaxHeightLinearLayout extends RoundRectLayout {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ListViewMaxHeight);
         // If the attribute is unset, the default Integer.MAX_VALUE leaves every spec size
         // unchanged.
-        mMaxHeight = a.getDimensionPixelSize(0, Integer.MAX_VALUE);
+        mMaxHeight = a.getDimensionPixelSize(R.styleable.ListViewMaxHeight_maxHeight, Integer.MAX_VALUE);
         a.recycle();
     }
 

@@ -31,7 +31,7 @@ public class MaxHeightNestedScrollView extends NestedScrollView {
         if (attrs  != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs,
                     R.styleable.MaxHeightNestedScrollView);
-            maxHeight = a.getDimensionPixelSize(0, Integer.MAX_VALUE);
+            maxHeight = a.getDimensionPixelSize(R.styleable.MaxHeightNestedScrollView_maxHeight, Integer.MAX_VALUE);
             a.recycle();
         }else {
         maxHeight = 0;

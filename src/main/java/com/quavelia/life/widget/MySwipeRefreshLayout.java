@@ -31,10 +31,9 @@ public class MySwipeRefreshLayout extends SpringView implements SpringView.OnFre
         super(context, attrs);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MySwipeRefreshLayout, 0, 0);
-        // Index 1 is the header type (default 1, which gives AomiHeader) and index 0 disables the
-        // header. The indices follow the styleable's declaration order.
-        int headerType = array.getInt(1, 1);
-        boolean disableHeader = array.getBoolean(0, false);
+        // The header type defaults to 1, which gives AomiHeader.
+        int headerType = array.getInt(R.styleable.MySwipeRefreshLayout_headerType, 1);
+        boolean disableHeader = array.getBoolean(R.styleable.MySwipeRefreshLayout_disableHeader, false);
         array.recycle();
 
         initHeader(context, disableHeader, headerType);

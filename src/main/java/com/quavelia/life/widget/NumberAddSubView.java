@@ -73,69 +73,67 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
         numView = findViewById(R.id.num);
         numEditView = findViewById(R.id.num_edit);
 
-        // The integer indices below are positions in R.styleable.NumberAddSubView. Adding or
-        // renaming an attribute there shifts them.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NumberAddSubView);
 
-        Drawable dividerDrawable = typedArray.getDrawable(0);
+        Drawable dividerDrawable = typedArray.getDrawable(R.styleable.NumberAddSubView_android_divider);
         if (dividerDrawable != null) {
             setDividerDrawable(dividerDrawable);
         }
 
-        Drawable addBtnImageDrawable = typedArray.getDrawable(1);
+        Drawable addBtnImageDrawable = typedArray.getDrawable(R.styleable.NumberAddSubView_addBtnImage);
         if (addBtnImageDrawable != null) {
             addView.setImageDrawable(addBtnImageDrawable);
         } else {
             addView.setImageDrawable(R.drawable.button_circle_add);
         }
 
-        Drawable subBtnImageDrawable = typedArray.getDrawable(17);
+        Drawable subBtnImageDrawable = typedArray.getDrawable(R.styleable.NumberAddSubView_subBtnImage);
         if (subBtnImageDrawable != null) {
             subView.setImageDrawable(subBtnImageDrawable);
         } else {
             subView.setImageDrawable(R.drawable.button_circle_sub);
         }
 
-        Drawable numBackgroundDrawable = typedArray.getDrawable(13);
+        Drawable numBackgroundDrawable = typedArray.getDrawable(R.styleable.NumberAddSubView_numViewBackground);
         if (numBackgroundDrawable != null) {
             numView.setBackground(numBackgroundDrawable);
             numEditView.setBackground(numBackgroundDrawable);
         }
 
-        addView.setText(typedArray.getString(2));
-        subView.setText(typedArray.getString(18));
+        addView.setText(typedArray.getString(R.styleable.NumberAddSubView_addBtnText));
+        subView.setText(typedArray.getString(R.styleable.NumberAddSubView_subBtnText));
 
-        ColorStateList subTextColor = typedArray.getColorStateList(19);
+        ColorStateList subTextColor = typedArray.getColorStateList(R.styleable.NumberAddSubView_subBtnTextColor);
         if (subTextColor != null) {
             subView.setTextColor(subTextColor);
         }
 
-        ColorStateList addTextColor = typedArray.getColorStateList(3);
+        ColorStateList addTextColor = typedArray.getColorStateList(R.styleable.NumberAddSubView_addBtnTextColor);
         if (addTextColor != null) {
             addView.setTextColor(addTextColor);
         }
 
-        numView.setTextColor(typedArray.getColor(14, ContextCompat.getColor(context, R.color.colorAccent)));
+        numView.setTextColor(typedArray.getColor(R.styleable.NumberAddSubView_numViewTextColor, ContextCompat.getColor(context, R.color.colorAccent)));
 
-        int numViewWidth = typedArray.getDimensionPixelSize(16, 0);
+        int numViewWidth = typedArray.getDimensionPixelSize(R.styleable.NumberAddSubView_numViewWidth, 0);
         if (numViewWidth > 0) {
             numView.setWidth(numViewWidth);
         }
 
-        minNum = typedArray.getInteger(9, 0);
-        maxNum = typedArray.getInteger(8, Integer.MAX_VALUE);
+        minNum = typedArray.getInteger(R.styleable.NumberAddSubView_minNum, 0);
+        maxNum = typedArray.getInteger(R.styleable.NumberAddSubView_maxNum, Integer.MAX_VALUE);
         // The initial num is not clamped to minNum or maxNum here.
-        num = typedArray.getInteger(10, 0);
-        hideSubViewWhenLessThanMinNum = typedArray.getBoolean(6, true);
-        isUpdateByOutSide = typedArray.getBoolean(12, false);
-        hideSubViewWhenReachZero = typedArray.getBoolean(7, false);
-        isCanEdit = typedArray.getBoolean(11, false);
-        hideEditNumWhenReachZero = typedArray.getBoolean(5, false);
-        boolean horizontalMode = typedArray.getBoolean(21, true);
+        num = typedArray.getInteger(R.styleable.NumberAddSubView_num, 0);
+        hideSubViewWhenLessThanMinNum = typedArray.getBoolean(R.styleable.NumberAddSubView_hideSubViewWhenLessThanMinNum, true);
+        isUpdateByOutSide = typedArray.getBoolean(R.styleable.NumberAddSubView_numUpdateByOutSide, false);
+        hideSubViewWhenReachZero = typedArray.getBoolean(R.styleable.NumberAddSubView_hideSubViewWhenReachZero, false);
+        isCanEdit = typedArray.getBoolean(R.styleable.NumberAddSubView_numCanEdit, false);
+        hideEditNumWhenReachZero = typedArray.getBoolean(R.styleable.NumberAddSubView_hideEditNumWhenReachZero, false);
+        boolean horizontalMode = typedArray.getBoolean(R.styleable.NumberAddSubView_useHorizontalMode, true);
 
-        int addBtnSize = typedArray.getDimensionPixelOffset(4, 0);
-        int subBtnSize = typedArray.getDimensionPixelOffset(20, 0);
-        int numTextSize = typedArray.getDimensionPixelOffset(15, 0);
+        int addBtnSize = typedArray.getDimensionPixelOffset(R.styleable.NumberAddSubView_addBtnTextSize, 0);
+        int subBtnSize = typedArray.getDimensionPixelOffset(R.styleable.NumberAddSubView_subBtnTextSize, 0);
+        int numTextSize = typedArray.getDimensionPixelOffset(R.styleable.NumberAddSubView_numViewTextSize, 0);
 
         typedArray.recycle();
 

@@ -44,13 +44,12 @@ public class PrefixEditText extends LinearLayout {
         contentView = (TextView) findViewById(R.id.content);
         bottomLineView = (ImageView) findViewById(R.id.bottom_divider_view);
         setOrientation(LinearLayout.VERTICAL);
-        // The indices are positions in R.styleable.PrefixEditText.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PrefixEditText, defStyleAttr, 0);
-        prefix = typedArray.getString(3);
-        hint = typedArray.getString(2);
-        content = typedArray.getString(1);
-        showBottomLine = typedArray.getBoolean(4, true);
-        bottomLineDrawable = typedArray.getDrawable(0);
+        prefix = typedArray.getString(R.styleable.PrefixEditText_prefix);
+        hint = typedArray.getString(R.styleable.PrefixEditText_hintText);
+        content = typedArray.getString(R.styleable.PrefixEditText_contentText);
+        showBottomLine = typedArray.getBoolean(R.styleable.PrefixEditText_showBottomLine, true);
+        bottomLineDrawable = typedArray.getDrawable(R.styleable.PrefixEditText_bottomLineDrawable);
         typedArray.recycle();
         // Falls back to a default divider when none is set in XML.
         if(bottomLineDrawable==null){
