@@ -325,12 +325,12 @@ public class SensorHeadingTracker {
                     // Fourth root of the max-min magnitude range, times 0.42. A range of 4 gives
                     // 0.59 m and a range of 16 gives 0.84 m. Ranges below about 2.0 hit the 0.5
                     // floor, and ranges above about 16.8 hit the 0.85 cap.
-                    double confidence = Math.sqrt(Math.sqrt(this.maxMagnitude - this.minMagnitude))
+                    double estimatedLength = Math.sqrt(Math.sqrt(this.maxMagnitude - this.minMagnitude))
                             * this.stepLengthFactor;
-                    this.stepLength = confidence;
-                    if (confidence > this.maxStepLength) {
+                    this.stepLength = estimatedLength;
+                    if (estimatedLength > this.maxStepLength) {
                         this.stepLength = this.maxStepLength;
-                    } else if (confidence < this.minStepLength) {
+                    } else if (estimatedLength < this.minStepLength) {
                         this.stepLength = this.minStepLength;
                     }
                 } else {
@@ -340,24 +340,24 @@ public class SensorHeadingTracker {
                 }
                 // The offset is added and the result wrapped once into [0, 360]; an exact 360 is
                 // kept.
-                double ch = newHeading + ((double) this.headingOffset);
-                if (ch > 360.0d) {
-                    ch -= 360.0d;
+                double correctedHeading = newHeading + ((double) this.headingOffset);
+                if (correctedHeading > 360.0d) {
+                    correctedHeading -= 360.0d;
                 }
-                if (ch < 0.0d) {
-                    ch += 360.0d;
+                if (correctedHeading < 0.0d) {
+                    correctedHeading += 360.0d;
                 }
                 // Set to 1, not 0, because the current sample already opens the next interval; min
                 // and max restart from it as well.
                 this.samplesSinceStep = 1;
                 this.maxMagnitude = value;
                 this.minMagnitude = value;
-                this.lastHeading = ch;
+                this.lastHeading = correctedHeading;
 
                 // The listener hears of a step only once orientation data has proved live or a
                 // fused heading was used. stepCount and lastHeading update regardless.
                 if (this.headingStable || headingFromFusion) {
-                    this.listener.onHeading(this.stepLength, headingDeg, ch, currentTime);
+                    this.listener.onHeading(this.stepLength, headingDeg, correctedHeading, currentTime);
                 }
             }
         }
