@@ -409,7 +409,7 @@ public class GroupPurchaseInfo$$Parcelable implements Parcelable, ParcelWrapper<
         String string$$7 = parcel$$5.readString();
         // A null name restores a null enum. Enum.valueOf throws IllegalArgumentException when the
         // stored name matches no current GoodsFromType constant.
-        groupPurchaseInfo$$2.currentGoodsFromType = string$$7 == null ? null : (GoodsFromType) Enum.valueOf(GoodsFromType.class, string$$7);
+        groupPurchaseInfo$$2.currentGoodsFromType = string$$7 == null ? null : Enum.valueOf(GoodsFromType.class, string$$7);
         groupPurchaseInfo$$2.bName = parcel$$5.readString();
         groupPurchaseInfo$$2._sharePicUrl = parcel$$5.readString();
         groupPurchaseInfo$$2.endDate = parcel$$5.readString();

@@ -207,7 +207,7 @@ public class PayResult$$Parcelable implements android.os.Parcelable, ParcelWrapp
 		String str = parcel.readString();
 		// null stays null and leaves the default to getPriceType; an unknown name throws
 		// IllegalArgumentException.
-		payResult$$5.priceType = str == null ? null : (com.quavelia.life.model.pay.PriceType) Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, str);
+		payResult$$5.priceType = str == null ? null : Enum.valueOf(com.quavelia.life.model.pay.PriceType.class, str);
 		payResult$$5.message = parcel.readString();
 		payResult$$5.userId = parcel.readString();
 		payResult$$5.payCommision = parcel.readDouble();

@@ -320,7 +320,7 @@ public class CouponExchangeModel$$Parcelable implements Parcelable, ParcelWrappe
         String couponType = parcel.readString();
         // Enum.valueOf throws IllegalArgumentException for a name CouponTicketType does not
         // declare, which aborts the whole read.
-        model.couponTicketType = couponType == null ? null : (CouponTicketType) Enum.valueOf(CouponTicketType.class, couponType);
+        model.couponTicketType = couponType == null ? null : Enum.valueOf(CouponTicketType.class, couponType);
         model.schemeTitle = parcel.readString();
         model.schemeLabel = parcel.readString();
         model.payableAmount = parcel.readDouble();

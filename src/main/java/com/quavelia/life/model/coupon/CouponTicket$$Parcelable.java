@@ -346,7 +346,7 @@ public class CouponTicket$$Parcelable implements Parcelable, ParcelWrapper<com.q
             String $couponTicketType$$1 = parcel$$2.readString();
             // Enum.valueOf throws IllegalArgumentException if the stored name is not a constant of
             // CouponTicketType.
-            couponTicket$$3.couponTicketType = $couponTicketType$$1 == null ? null : (com.quavelia.life.model.coupon.CouponTicketType) Enum.valueOf(com.quavelia.life.model.coupon.CouponTicketType.class, $couponTicketType$$1);
+            couponTicket$$3.couponTicketType = $couponTicketType$$1 == null ? null : Enum.valueOf(com.quavelia.life.model.coupon.CouponTicketType.class, $couponTicketType$$1);
             couponTicket$$3.schemeTitle = parcel$$2.readString();
             couponTicket$$3.schemeLabel = parcel$$2.readString();
             couponTicket$$3.payableAmount = parcel$$2.readDouble();

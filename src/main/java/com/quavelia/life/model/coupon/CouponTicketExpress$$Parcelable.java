@@ -370,7 +370,7 @@ public class CouponTicketExpress$$Parcelable
             String enumName$$0 = parcel$$3.readString();
             // A null name restores a null field. Any other name must match a current
             // CouponTicketType constant, or valueOf throws.
-            couponTicketExpress$$0.couponTicketType = enumName$$0 != null ? (com.quavelia.life.model.coupon.CouponTicketType)Enum.valueOf(com.quavelia.life.model.coupon.CouponTicketType.class, enumName$$0) : null;
+            couponTicketExpress$$0.couponTicketType = enumName$$0 != null ? Enum.valueOf(com.quavelia.life.model.coupon.CouponTicketType.class, enumName$$0) : null;
             couponTicketExpress$$0.payableAmount = parcel$$3.readDouble();
             couponTicketExpress$$0.scenesType = parcel$$3.readString();
             couponTicketExpress$$0.sectionName = parcel$$3.readString();
