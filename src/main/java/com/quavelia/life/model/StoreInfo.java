@@ -14,6 +14,7 @@ import com.quavelia.life.model.merchantpass.StoreRecommendModel;
 import com.quavelia.life.model.merchantpass.StoreStoryModel;
 import com.quavelia.life.model.order.SendType;
 import com.quavelia.life.model.pay.BankActivitySummaryVo;
+import com.quavelia.life.model.rankList.RankPoiInfo;
 import com.quavelia.life.model.takeaway.TakeawayDeliverySelectModel;
 import com.quavelia.life.model.takeaway.TakeawayOneMoreAgainMode;
 import com.quavelia.life.ui.grouppurchase.model.StoreCommentReview;
@@ -579,7 +580,7 @@ public class StoreInfo extends BaseModel implements Collectable, CountDownTimerU
         int[] storeTypes = getStoreTypes();
         if (storeTypes != null && storeTypes.length > 0) {
             for (int type : storeTypes) {
-                if (type == 4)
+                if (type == RankPoiInfo.StoreType.TakeAway)
                     return true;
             }
         }

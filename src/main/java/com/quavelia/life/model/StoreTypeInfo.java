@@ -4,6 +4,7 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.model.rankList.RankPoiInfo;
 
 import java.util.Locale;
 
@@ -25,7 +26,7 @@ import org.parceler.Parcel;
 
     public boolean isTakeaway() {
         // Only type 4 counts as takeaway.
-        return type == 4;
+        return type == RankPoiInfo.StoreType.TakeAway;
     }
 
     public int getDrawableIcon() {
