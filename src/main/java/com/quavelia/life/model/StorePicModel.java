@@ -1,5 +1,7 @@
 package com.quavelia.life.model;
 
+import com.quavelia.life.model.merchantpass.MerchantPassImageType;
+
 /**
  * A store medium: type 1 a main picture, 7 a video cover, 8 the video.
  */
@@ -16,14 +18,14 @@ public class StorePicModel {
     }
 
     public boolean isMainUrl() {
-        return type == 1;
+        return type == MerchantPassImageType.mainPic;
     }
 
     public boolean isVideoMainUrl() {
-        return type == 7;
+        return type == MerchantPassImageType.videoMain;
     }
 
     public boolean isVideoUrl() {
-        return type == 8;
+        return type == MerchantPassImageType.video;
     }
 }
