@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.model.AdInfo;
+import com.quavelia.life.model.RetailMenu;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -150,7 +151,7 @@ public class RetailActivityGoodsItemDto implements Collectable {
     public boolean isOutOfStore() {
         // Only state 2 counts as sold out. Every other value, including 0, is reported as on sale
         // in data().
-        return menuState == 2;
+        return menuState == RetailMenu.MenuState.SoldOut;
     }
 
     public boolean isDiscount() {
