@@ -132,8 +132,7 @@ public class FilterType extends BaseObservable {
     }
 
     public static FilterType convertFromBusinessCenterInfoType(BusinessCenterInfo businessCenterInfoType){
-        FilterType filterType = new FilterType(businessCenterInfoType.getID(),businessCenterInfoType.getName());
-        return filterType;
+        return new FilterType(businessCenterInfoType.getID(),businessCenterInfoType.getName());
     }
 
     /**

@@ -98,7 +98,6 @@ public class BargainProductDetail {
         spanInfoList.add(new TextColorSizeHelper.SpanInfo("$", AppUtils.dip2px(ctx, 16), 0, false));
         spanInfoList.add(new TextColorSizeHelper.SpanInfo(show.substring(1), AppUtils.dip2px(ctx, 30), 0, false));
 
-        CharSequence res = TextColorSizeHelper.getTextSpan(ctx, show, spanInfoList);
-        return res;
+        return TextColorSizeHelper.getTextSpan(ctx, show, spanInfoList);
     }
 }

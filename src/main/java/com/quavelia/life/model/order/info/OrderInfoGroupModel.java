@@ -454,8 +454,7 @@ public class OrderInfoGroupModel implements Collectable {
     }
 
     public GroupPurchaseInfo getConvertGroupPurchaseInfo() {
-        GroupPurchaseInfo info = new GroupPurchaseInfo();
-        return info;
+        return new GroupPurchaseInfo();
     }
 
     /**
@@ -664,8 +663,7 @@ public class OrderInfoGroupModel implements Collectable {
         public String getFormatValue() {
             // Each "\n" becomes "<br/>" for HTML display, and "\r" is left untouched. For example
             // "a\nb" becomes "a<br/>b".
-            String content = getValue().replaceAll("[\\n]", "<br/>");
-            return content;
+            return getValue().replaceAll("[\\n]", "<br/>");
         }
     }
 

@@ -90,8 +90,7 @@ public class RefundTakeawayGood {
      */
     public String getTotalPrice() {
         try {
-            String price = PriceUtils.formatPrice(new BigDecimal(copies).multiply(new BigDecimal(goodPrice)).doubleValue());
-            return price;
+            return PriceUtils.formatPrice(new BigDecimal(copies).multiply(new BigDecimal(goodPrice)).doubleValue());
         } catch (Exception e) {
             return "0";
         }
@@ -103,8 +102,7 @@ public class RefundTakeawayGood {
      */
     public String getOriginalTotalPrice() {
         try {
-            String price = PriceUtils.formatPrice(new BigDecimal(copies).multiply(new BigDecimal(oriprice)).doubleValue());
-            return price;
+            return PriceUtils.formatPrice(new BigDecimal(copies).multiply(new BigDecimal(oriprice)).doubleValue());
         } catch (Exception e) {
             return "0";
         }
