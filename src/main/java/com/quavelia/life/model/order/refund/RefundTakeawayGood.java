@@ -28,8 +28,8 @@ public class RefundTakeawayGood {
     public boolean isShowDiscountPic() {
         boolean showDis = TextUtils.equals(DISCOUNT, goodsDiscountType) ||
                 TextUtils.equals(EXCHANGE, goodsDiscountType);
-        boolean showDis2 = !TextUtils.isEmpty(goodsDiscountIcon);
-        return showDis && showDis2;
+        boolean hasDiscountIcon = !TextUtils.isEmpty(goodsDiscountIcon);
+        return showDis && hasDiscountIcon;
     }
 
     public boolean isAction() {
