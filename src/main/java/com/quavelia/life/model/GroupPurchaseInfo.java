@@ -723,12 +723,12 @@ public class GroupPurchaseInfo extends GroupPurchase {
 
     public String getDiscount() {
         if (oldPrice > 0 && StringUtils.isNull(getPayTips()) && GroupPurchaseType.fromType(type) == GroupPurchaseType.GroupPurchase && !getIsBargainInfo()) {
-            // The 1 passed to divide is a rounding mode (ROUND_DOWN), not a scale, so the quotient
+            // The ROUND_DOWN passed to divide is a rounding mode, not a scale, so the quotient
             // keeps the dividend's scale. BigDecimal.valueOf of a double such as 680.0 has scale
             // 1. Example: price 68 and oldPrice 98 give 680.0 / 98 = 6.9, truncated rather than
             // rounded from 6.938. The activity price is used when a promotion applies or the item
             // came from a seckill; otherwise the group price is used.
-            BigDecimal res = BigDecimal.valueOf((!hasActivityPromotion() && !isFromSeckill() ? getGroupPrice() : getActivityPrice()) * 10).divide(BigDecimal.valueOf(oldPrice), 1);
+            BigDecimal res = BigDecimal.valueOf((!hasActivityPromotion() && !isFromSeckill() ? getGroupPrice() : getActivityPrice()) * 10).divide(BigDecimal.valueOf(oldPrice), BigDecimal.ROUND_DOWN);
             double d = res.setScale(1, BigDecimal.ROUND_DOWN).doubleValue();
             if (d >= 1) {
                 return MainApplication.instance().getResources().getString(R.string.discount_text, d + "");
