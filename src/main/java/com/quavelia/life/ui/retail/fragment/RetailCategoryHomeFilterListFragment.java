@@ -184,7 +184,7 @@ public class RetailCategoryHomeFilterListFragment extends BaseRetailFilterFragme
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int viewType) {
             // The second classify is set only when the selected id is not the parent category,
             // meaning a subcategory is chosen.
-            RetailStoreInfo info = (RetailStoreInfo) getList().get(position);
+            RetailStoreInfo info = getList().get(position);
             if(holder instanceof IRetailStoreItemHoleType){
                 RetailStoreListCollectInfo collectInfo = new RetailStoreListCollectInfo(2, position, info);
                 collectInfo.setFirstClassifyId(retailCategoryHomeViewModel.getCategoryParentId());

@@ -115,7 +115,7 @@ public class RetailHomeFilterListFragment extends BaseRetailFilterFragment {
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int type) {
             // Assumes every list item is a RetailStoreInfo.
-            RetailStoreInfo storeInfo = (RetailStoreInfo) getList().get(position);
+            RetailStoreInfo storeInfo = getList().get(position);
             if (holder instanceof IRetailStoreItemHoleType) {
                 // Tracking data is attached before super binds the holder, so it is already in
                 // place during binding.

@@ -217,7 +217,7 @@ public class RetailHomePreferredStoreFragment extends BaseFragment implements Vi
      */
     private int getItemWidth(int column) {
         int extraWidth = 0;
-        extraWidth = (int) (((ViewGroup.MarginLayoutParams) binding.contentView.getLayoutParams()).leftMargin
+        extraWidth = (((ViewGroup.MarginLayoutParams) binding.contentView.getLayoutParams()).leftMargin
                 + ((ViewGroup.MarginLayoutParams) binding.contentView.getLayoutParams()).rightMargin
                 + binding.contentView.getPaddingStart()
                 + binding.contentView.getPaddingEnd()

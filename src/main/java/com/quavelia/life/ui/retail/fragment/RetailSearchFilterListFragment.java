@@ -254,7 +254,7 @@ public class RetailSearchFilterListFragment extends BaseRetailFilterFragment imp
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int viewType) {
-            RetailStoreInfo retailStoreInfo = (RetailStoreInfo) getList().get(position);
+            RetailStoreInfo retailStoreInfo = getList().get(position);
             if (holder instanceof IRetailStoreItemHoleType) {
                 // Exposure tracking data is attached before the base bind runs, so it is in place
                 // when the holder binds.

@@ -27,7 +27,7 @@ public class RetailAllCategoryDetailViewHolder extends BaseViewHolder {
         // Fixed when the holder is created: a third of the parent's measured width, giving three
         // icons per row. For example, a 900px parent gives 300px items. An unmeasured parent gives
         // 0.
-        holder.itemWidth = (int) (parent.getMeasuredWidth() / 3);
+        holder.itemWidth = parent.getMeasuredWidth() / 3;
         holder.setBinding(child);
         return holder;
     }

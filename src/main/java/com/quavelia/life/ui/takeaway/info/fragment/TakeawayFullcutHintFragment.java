@@ -70,10 +70,10 @@ public class TakeawayFullcutHintFragment extends TakeawayBaseFragment implements
             @Override
             public void onClick(View view) {
                 if (getActivity() instanceof TakeawayStoreInfoActivity) {
-                    ((TakeawayStoreInfoActivity) getActivity()).getMakeUpFragment().show((TakeawayStoreInfo) storeInfo, (CouponTicket.OnRedPackageListener) getActivity());
+                    ((TakeawayStoreInfoActivity) getActivity()).getMakeUpFragment().show(storeInfo, (CouponTicket.OnRedPackageListener) getActivity());
                     MainApplication.instance().dataService().send("Function_Ele_Click", DefalutHole.create(HoleType.TakeOut_shop_show_makeUp), new Collectable[]{storeInfo});
                 } else if (getActivity() instanceof MarketStoreInfoActivity) {
-                    ((MarketStoreInfoActivity) getActivity()).getMakeUpFragment().show((TakeawayStoreInfo) storeInfo, (CouponTicket.OnRedPackageListener) getActivity());
+                    ((MarketStoreInfoActivity) getActivity()).getMakeUpFragment().show(storeInfo, (CouponTicket.OnRedPackageListener) getActivity());
                     MainApplication.instance().dataService().send("Function_Ele_Click", DefalutHole.create(HoleType.TakeOut_shop_show_makeUp), new Collectable[]{storeInfo});
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -824,8 +824,8 @@ public class TakeawayGroupMenuListFragment extends BaseFragment implements Shopp
         public int getViewTypeForItem(int position) {
             // "EMPTY" rows become the footer spacer. Any other non-null data type becomes a menu
             // row. A null data type falls back to the base adapter.
-            if (!StringUtils.isNull(((Menu) getList().get(position)).getDataType())) {
-                switch (((Menu) getList().get(position)).getDataType()) {
+            if (!StringUtils.isNull(getList().get(position).getDataType())) {
+                switch (getList().get(position).getDataType()) {
                     case "EMPTY":
                         return EMPTY;
                     default:
@@ -847,7 +847,7 @@ public class TakeawayGroupMenuListFragment extends BaseFragment implements Shopp
                 for (int v : (List<Integer>) (List) payloads) {
                     if (v == UPDATE_VIP_TAG) {
                         if (holder instanceof MenuItemViewHolder) {
-                            ((MenuItemViewHolder) holder).showOrHideVipTag((Menu) getList().get(position));
+                            ((MenuItemViewHolder) holder).showOrHideVipTag(getList().get(position));
                         }
                     }
                 }

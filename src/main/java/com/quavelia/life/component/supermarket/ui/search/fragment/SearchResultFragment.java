@@ -324,7 +324,7 @@ public class SearchResultFragment extends BaseFragment implements View.OnClickLi
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder viewHolder, int position, int itemViewType) {
-            ((SearchResultViewHolder) viewHolder).setProducts((ProductModel) getList().get(position));
+            ((SearchResultViewHolder) viewHolder).setProducts(getList().get(position));
         }
 
         @Override

@@ -112,7 +112,7 @@ public abstract class BaseMoreProductFragment extends BaseFragment implements Sc
 
         @Override
         protected void onBindItemViewHolder(@NonNull BaseViewHolder viewHolder, int position, int viewType) {
-            ((ProductSimilarItemViewHolder) viewHolder).setProducts((ProductModel) getList().get(position));
+            ((ProductSimilarItemViewHolder) viewHolder).setProducts(getList().get(position));
         }
 
         @Override

@@ -84,7 +84,7 @@ public class StoreDetailProductFragment extends BaseFragment {
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int viewType) {
-            ((StoreProductItemViewHolder) holder).setProducts((ProductModel) getList().get(position));
+            ((StoreProductItemViewHolder) holder).setProducts(getList().get(position));
         }
 
         @Override
