@@ -3,6 +3,8 @@ package com.quavelia.life.component.supermarket.model.refund;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quavelia.life.BR;
+
 import java.util.List;
 
 /**
@@ -95,8 +97,7 @@ public class GardenApplyRefundPageInfo {
          */
         public void setSelected(boolean selected) {
             this.selected = selected;
-            // generated binding id of the "selected" property
-            notifyPropertyChanged(543);
+            notifyPropertyChanged(BR.selected);
         }
 
         public String getCauseCode() {
