@@ -104,7 +104,7 @@ public class FoodsFilterListDiscountFragment extends BaseGroupFilterListFragment
         int left = AppUtils.dip2px(requireContext(), 12);
         int bottom = AppUtils.dip2px(requireContext(), 10);
         recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder()
-                .setOrientation(0)
+                .setOrientation(LinearLayoutManager.HORIZONTAL)
                 .setItemDivideValue(R.dimen.margin_very_small)
                 .setRVBoundaryValue(new Rect(left, 0, left, bottom))
                 .build(requireContext()));
@@ -118,7 +118,7 @@ public class FoodsFilterListDiscountFragment extends BaseGroupFilterListFragment
         super.initContentListView(autoFilterContentBarView);
         int left = AppUtils.dip2px(requireContext(), 12);
         getRecyclerView().addItemDecoration(new AppLinearItemDecoration.Builder()
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setItemDivideValue(R.dimen.margin_medium_10)
                 .setRVBoundaryValue(new Rect(left, 0, left, 0))
                 .build(requireContext()));

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
@@ -67,7 +68,7 @@ public class FoodsFilterListRestaurantFragment extends BaseStoreFilterListFragme
         super.initContentListView(contentBarView);
         int left = AppUtils.dip2px(requireContext(), 12);
         getRecyclerView().addItemDecoration(new AppLinearItemDecoration.Builder()
-                .setOrientation(1)
+                .setOrientation(RecyclerView.VERTICAL)
                 .setItemDivideValue(R.dimen.margin_medium_10)
                 .setRVBoundaryValue(new Rect(left, 0, left, 0))
                 .build(requireContext()));
