@@ -223,13 +223,13 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
    private void initPageLoadingView()
    {
       // 0: loading
-      binding.pageLoadingView.setPageState(0);
+      binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
       binding.pageLoadingView.setOnPageLoadListener(new PageLoadWidget.OnPageLoadListener()
       {
          @Override
          public void onRetryClick()
          {
-            binding.pageLoadingView.setPageState(0);
+            binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
             onRefresh();
          }
       });
@@ -406,7 +406,7 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
                // all three requests failed: show the retry state
                if (!isSuccess && !mRequestState.get(0) && !mRequestState.get(1))
                {
-                  binding.pageLoadingView.setPageState(2);
+                  binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
                   return;
                }
 
@@ -419,7 +419,7 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
                   foodsIconTypeFragment.setOnIconTypeCallBack(null);
 
                foodsAdvertisingFragment.setOnHomeBannerCallBack(null);
-               binding.pageLoadingView.setPageState(1);
+               binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
             }
          });
       }

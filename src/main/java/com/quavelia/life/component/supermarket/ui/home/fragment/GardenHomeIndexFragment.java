@@ -96,11 +96,11 @@ public class GardenHomeIndexFragment extends BaseFragment implements View.OnClic
         binding.search.setOnClickListener(this);
         binding.preTakeTimeClosed.setOnClickListener(this);
         binding.preTakeTimeLayout.setOnClickListener(this);
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         binding.pageLoadingView.setOnPageLoadListener(new PageLoadWidget.OnPageLoadListener() {
             @Override
             public void onRetryClick() {
-                binding.pageLoadingView.setPageState(0);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
                 onRefreshRequest();
             }
         });
@@ -123,7 +123,7 @@ public class GardenHomeIndexFragment extends BaseFragment implements View.OnClic
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pull-to-refresh can start only when the app bar is fully expanded (offset 0) and
                 // the page state is not 0, the state set before each request and on retry.
-                return mAppBarBehavior.getOffset() == 0 && binding.pageLoadingView.getPageState() != 0;
+                return mAppBarBehavior.getOffset() == 0 && binding.pageLoadingView.getPageState() != PageLoadWidget.PageState.LOADING;
             }
 
             @Override
@@ -223,7 +223,7 @@ public class GardenHomeIndexFragment extends BaseFragment implements View.OnClic
         boolean show = !ArrayUtils.isEmpty(this.mHomeTabModels);
         ViewUtils.setVisible(binding.collapsingToolbarLayout,  show);
         ViewUtils.setVisible(binding.viewPager,  show);
-        int pageState = (!isSuccess && ArrayUtils.isEmpty(this.mHomeTabModels)) ? 2 : 1;
+        int pageState = (!isSuccess && ArrayUtils.isEmpty(this.mHomeTabModels)) ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS;
         binding.pageLoadingView.setPageState(pageState);
     }
 
