@@ -131,9 +131,9 @@ public class GardenProductSimilarActivity extends BaseActivity implements View.O
             finish();
         } else if (view == binding.iconRight) {
             StatisticsManager.onEvent(this, "Market_similar_chart");
-            // The cart icon opens GardenHomeActivity with index 3 rather than
+            // The cart icon opens GardenHomeActivity on its SHOPPING_CART tab rather than
             // GardenShoppingCarActivity.
-            GardenHomeActivity.start(this, 3);
+            GardenHomeActivity.start(this, GardenHomeActivity.GardenHomeType.SHOPPING_CART);
         }
 
         // Tracking runs for every click, including views that match neither icon.
