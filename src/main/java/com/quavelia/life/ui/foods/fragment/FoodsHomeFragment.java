@@ -514,7 +514,7 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
                   onSingleRefreshListFragment(binding.searchLayout.getSearchText());
                break;
 
-            case 9768:
+            case SearchActivity.REQUEST_CODE_SEARCH:
                String searchText = data.getStringExtra("RESULT_CODE_SEARCH_TEXT");
                binding.searchLayout.setSearchText(searchText);
                binding.appBarLayout.setExpanded(false);

@@ -28,6 +28,7 @@ import com.quavelia.life.ui.base.BackHandlerHelper;
 import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.base.OnPullToRefreshListener;
 import com.quavelia.life.ui.home.fragment.takeaway.TakeawayHomeLocationFragment;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.search.SearchCommonActivity;
 import com.quavelia.life.ui.takeaway.list.fragment.BaseTakeawayFilterFragmentV2;
 import com.quavelia.life.ui.takeaway.list.fragment.TakeawayCategoryBannerFragment;
@@ -342,7 +343,7 @@ public class TakeawayListActivity extends BaseActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         // Leaving the search screen with a result of 0 (RESULT_CANCELED) closes this list too, but
         // only in search mode.
-        if (requestCode == 9768 && resultCode == 0 && arguments.isSearchMode) {
+        if (requestCode == SearchActivity.REQUEST_CODE_SEARCH && resultCode == 0 && arguments.isSearchMode) {
             finish();
         }
     }

@@ -170,9 +170,9 @@ public class SearchTakeawayMenuActivity extends BaseActivity implements Lifecycl
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 9768 is handled here; other codes go to the superclass. Any result
+        // Only REQUEST_CODE_SEARCH is handled here; other codes go to the superclass. Any result
         // other than RESULT_OK closes this page as well.
-        if (requestCode == 9768) {
+        if (requestCode == SearchActivity.REQUEST_CODE_SEARCH) {
             if (resultCode == Activity.RESULT_OK) {
                 String searchText = data.getStringExtra("RESULT_CODE_SEARCH_TEXT");
                 takeawayMenuFragment.setSearchText(searchText);
