@@ -341,9 +341,9 @@ public class TakeawayListActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Leaving the search screen with a result of 0 (RESULT_CANCELED) closes this list too, but
+        // Leaving the search screen with RESULT_CANCELED closes this list too, but
         // only in search mode.
-        if (requestCode == SearchActivity.REQUEST_CODE_SEARCH && resultCode == 0 && arguments.isSearchMode) {
+        if (requestCode == SearchActivity.REQUEST_CODE_SEARCH && resultCode == RESULT_CANCELED && arguments.isSearchMode) {
             finish();
         }
     }
