@@ -201,11 +201,11 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
       else if (view == binding.searchLayout) {
          MainApplication.instance().dataService().send("Function_Ele_Click",
                  DefalutHole.create(HoleType.food_home_search), view);
-         // The search request code depends on the tab: 9 for the discount tab and 10 otherwise.
+         // The search mode depends on the tab: PREFERENTIAL_PRODUCTS for the discount tab and STORE_LIST otherwise.
          if(mCurTabPosition==1){
-           SearchActivity.startActivityForResultByLocation("\u7f8e\u98df\u641c\u7d22\u9875", this, 9, hotWordLocation);
+           SearchActivity.startActivityForResultByLocation("\u7f8e\u98df\u641c\u7d22\u9875", this, SearchActivity.SearchMode.PREFERENTIAL_PRODUCTS, hotWordLocation);
          }else {
-           SearchActivity.startActivityForResultByLocation("\u7f8e\u98df\u641c\u7d22\u9875", this, 10, hotWordLocation);
+           SearchActivity.startActivityForResultByLocation("\u7f8e\u98df\u641c\u7d22\u9875", this, SearchActivity.SearchMode.STORE_LIST, hotWordLocation);
          }
       }
       else if (view == binding.nearbyAddress) {
