@@ -20,6 +20,7 @@ import com.quavelia.life.ui.retail.RetailArguments;
 import com.quavelia.life.ui.retail.category.RetailCategoryHomeActivity;
 import com.quavelia.life.ui.retail.viewmodel.RetailCategoryHomeViewModel;
 import com.quavelia.life.ui.search.SearchCommonActivity;
+import com.quavelia.life.ui.search.SearchType;
 import com.quavelia.life.util.ColorUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -102,7 +103,7 @@ public class RetailCategoryHomeSearchBarFragment extends BaseFragment implements
             return;
         }
         if (v == binding.searchLayout) {
-            SearchCommonActivity.start(requireContext(), 4, new RetailArguments.Builder().build(), SearchCommonActivity.class, "34");
+            SearchCommonActivity.start(requireContext(), SearchType.RETAIL, new RetailArguments.Builder().build(), SearchCommonActivity.class, "34");
         } else if (v == binding.imgBack) {
             getActivity().onBackPressed();
         }

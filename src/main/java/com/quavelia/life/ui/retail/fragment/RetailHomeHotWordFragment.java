@@ -31,6 +31,7 @@ import com.quavelia.life.ui.retail.RetailArguments;
 import com.quavelia.life.ui.retail.collectable.RetailSearchCollectInfo;
 import com.quavelia.life.ui.retail.viewmodel.RetailHomeViewModel;
 import com.quavelia.life.ui.search.SearchCommonActivity;
+import com.quavelia.life.ui.search.SearchType;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.ViewUtils;
 import com.mob.tools.utils.ResHelper;
@@ -110,7 +111,7 @@ public class RetailHomeHotWordFragment extends BaseFragment {
     }
 
     private void gotoSearchPage(RetailSearchCollectInfo info) {
-        SearchCommonActivity.start(requireContext(), 4,
+        SearchCommonActivity.start(requireContext(), SearchType.RETAIL,
                 new RetailArguments.Builder().searchContent(info.getKeyWord()).fromPageId(MainApplication.instance().dataService().activePageId()).isRecommendWordUsed(true).build(), SearchCommonActivity.class, "34", info.getKeyWord(), true);
     }
 

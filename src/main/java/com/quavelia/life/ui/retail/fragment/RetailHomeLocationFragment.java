@@ -48,6 +48,7 @@ import com.quavelia.life.ui.retail.collectable.RetailAdAndIconCollectInfo;
 import com.quavelia.life.ui.retail.collectable.RetailSearchCollectInfo;
 import com.quavelia.life.ui.retail.viewmodel.RetailHomeViewModel;
 import com.quavelia.life.ui.search.SearchCommonActivity;
+import com.quavelia.life.ui.search.SearchType;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.ColorUtils;
 import com.quavelia.life.util.LanguageUtil;
@@ -294,7 +295,7 @@ public class RetailHomeLocationFragment extends BaseFragment implements View.OnC
             keyWordPosition = textBannerAdapter.getKeyWordPosition(keyWord);
         }
         MainApplication.instance().dataService().send("sg_search_word_Click", DefalutHole.create(HoleType.SgSearch, new int[]{keyWordPosition}), new Collectable[]{mSearchCollectInfo});
-        SearchCommonActivity.start(requireContext(), 4, new RetailArguments.Builder().searchContent(keyWord).build(), SearchCommonActivity.class, "34", keyWord, false);
+        SearchCommonActivity.start(requireContext(), SearchType.RETAIL, new RetailArguments.Builder().searchContent(keyWord).build(), SearchCommonActivity.class, "34", keyWord, false);
     }
 
     public void onScrollUpdate(float scrollOffSet) {

@@ -32,6 +32,7 @@ import com.quavelia.life.ui.base.BackHandlerHelper;
 import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.home.fragment.takeaway.HomeTakeawayFragment;
 import com.quavelia.life.ui.search.SearchCommonActivity;
+import com.quavelia.life.ui.search.SearchType;
 import com.quavelia.life.util.LanguageUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -148,7 +149,7 @@ public class TakeawayBigBangListActivity extends BaseActivity implements View.On
 
     private void search() {
         TakeawayListArguments arguments = new TakeawayListArguments.Builder().takeawayListType(TakeawayListType.List).build();
-        SearchCommonActivity.start(this, 2, arguments, SearchCommonActivity.class, "2");
+        SearchCommonActivity.start(this, SearchType.HOME_TAKEAWAY, arguments, SearchCommonActivity.class, "2");
     }
 
     protected void setToolbarAddressTitle(String title) {

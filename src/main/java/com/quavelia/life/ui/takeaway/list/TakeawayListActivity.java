@@ -30,6 +30,7 @@ import com.quavelia.life.ui.base.OnPullToRefreshListener;
 import com.quavelia.life.ui.home.fragment.takeaway.TakeawayHomeLocationFragment;
 import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.search.SearchCommonActivity;
+import com.quavelia.life.ui.search.SearchType;
 import com.quavelia.life.ui.takeaway.list.fragment.BaseTakeawayFilterFragmentV2;
 import com.quavelia.life.ui.takeaway.list.fragment.TakeawayCategoryBannerFragment;
 import com.quavelia.life.ui.takeaway.list.fragment.TakeawayCategoryCarouselAdFragment;
@@ -293,7 +294,7 @@ public class TakeawayListActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void startSearch() {
-        SearchCommonActivity.start(this, 2, arguments, SearchCommonActivity.class);
+        SearchCommonActivity.start(this, SearchType.HOME_TAKEAWAY, arguments, SearchCommonActivity.class);
     }
 
     private void refreshContent() {

@@ -43,6 +43,7 @@ import com.quavelia.life.ui.base.viewholder.CommonFooterViewHolder;
 import com.quavelia.life.ui.home.fragment.groupmeal.GroupMealFragment;
 import com.quavelia.life.ui.login.BindEnterpriseActivity;
 import com.quavelia.life.ui.search.SearchCommonActivity;
+import com.quavelia.life.ui.search.SearchType;
 import com.quavelia.life.ui.takeaway.info.viewholder.TakeawayGroupPickPointViewHolder;
 import com.quavelia.life.util.AppUtils;
 
@@ -103,7 +104,7 @@ public class TakeawayGroupSelectPickPointFragment extends LifecycleBottomSheetDi
          pickPointAdapter =new PickPointAdapter(getLifecycle());
          binding.timeList.setAdapter(pickPointAdapter);
          binding.searchView.setOnClickListener(v -> {
-             SearchCommonActivity.startResultFromFragment(this, 0X5, null, SearchCommonActivity.class);
+             SearchCommonActivity.startResultFromFragment(this, SearchType.TAKEAWAY_GROUP_PICK_POINT, null, SearchCommonActivity.class);
          });
     }
 
