@@ -42,6 +42,7 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.base.viewholder.CommonFooterViewHolder;
 import com.quavelia.life.ui.home.fragment.groupmeal.GroupMealFragment;
 import com.quavelia.life.ui.login.BindEnterpriseActivity;
+import com.quavelia.life.ui.search.HandlerSearch;
 import com.quavelia.life.ui.search.SearchCommonActivity;
 import com.quavelia.life.ui.search.SearchType;
 import com.quavelia.life.ui.takeaway.info.viewholder.TakeawayGroupPickPointViewHolder;
@@ -111,9 +112,9 @@ public class TakeawayGroupSelectPickPointFragment extends LifecycleBottomSheetDi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The sheet closes only for an OK result carrying request code 111. Every other result
+        // The sheet closes only for an OK result carrying INTENT_REQUEST_CODE_SEARCH. Every other result
         // leaves it open.
-        if (resultCode==Activity.RESULT_OK&&requestCode==111){
+        if (resultCode==Activity.RESULT_OK&&requestCode==HandlerSearch.INTENT_REQUEST_CODE_SEARCH){
             dismiss();
         }
     }
