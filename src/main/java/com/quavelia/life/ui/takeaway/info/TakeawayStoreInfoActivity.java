@@ -1692,9 +1692,9 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A successful result for request code 16 marks the store data for reload on the next
+        // A successful result for REQUEST_CODE_SELF marks the store data for reload on the next
         // resume.
-        if (resultCode == RESULT_OK && requestCode == 16) {
+        if (resultCode == RESULT_OK && requestCode == TakeawayStoreInfoArguments.REQUEST_CODE_SELF) {
             isNeedReloadStoreData = true;
         }
     }
