@@ -22,6 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.quavelia.lib.model.Address;
 import com.quavelia.lib.model.GPSCoordinate;
 import com.quavelia.lib.service.datacollect.DataCollects;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
@@ -144,8 +145,7 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
          @Override
          public void onLocationStatusChanged(LocationStatusChangedMonitor monitor, int status)
          {
-            // 2: location obtained
-            if (status == 2)
+            if (status == LocationStatus.STATUS_LOCATED)
             {
                Address address = locationService().address();
                if (address != null && !ArrayUtils.isEmpty(address.poiList))
