@@ -40,6 +40,7 @@ import com.quavelia.life.ui.market.fragment.MarketBottomBar;
 import com.quavelia.life.ui.market.fragment.MarketMakeUpFragment;
 import com.quavelia.life.ui.market.fragment.MarketMenuListFragment;
 import com.quavelia.life.ui.market.fragment.MarketShopHomePageFragment;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoArguments;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoBaseActivity;
 import com.quavelia.life.ui.takeaway.info.search.SearchTakeawayMenuActivity;
@@ -319,7 +320,7 @@ public class MarketStoreInfoActivity extends TakeawayStoreInfoBaseActivity imple
         if (v == binding.back) {
             onBackPressed();
         } else if (v == binding.search && storeInfo != null) {
-            SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId(), storeInfo.getStoreState() == StoreInfo.StoreState.CLOSE, 8);
+            SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId(), storeInfo.getStoreState() == StoreInfo.StoreState.CLOSE, SearchActivity.SearchMode.TakeawayMenu);
         } else if (v == binding.shareButton && storeInfo != null) {
             SocialShareBottomDialog.show(getSupportFragmentManager(), type -> SocialShareManager.shareTakeawayStoreInfo(type, storeInfo));
         }

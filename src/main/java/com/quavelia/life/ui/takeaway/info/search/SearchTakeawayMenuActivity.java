@@ -71,8 +71,8 @@ public class SearchTakeawayMenuActivity extends BaseActivity implements Lifecycl
         MainApplication.instance().dataService().addPublicParm("bus_line", "外卖");
         storeId = getIntent().getStringExtra(STORE_ID);
         isStoreClosed = getIntent().getBooleanExtra(IS_STORE_CLOSED, false);
-        // A missing extra falls back to mode 8, the same default the fragment uses.
-        searchMode = getIntent().getIntExtra(SEARCH_MODE_PARAM, 8);
+        // A missing extra falls back to TakeawayMenu, the same default the fragment uses.
+        searchMode = getIntent().getIntExtra(SEARCH_MODE_PARAM, SearchActivity.SearchMode.TakeawayMenu);
 
         MainApplication.instance().dataService().addCurPageParm("store_id", storeId);
         isFromBigDataStore = getIntent().getBooleanExtra(IS_FROM_BIG_DATA_STORE, false);
@@ -87,12 +87,12 @@ public class SearchTakeawayMenuActivity extends BaseActivity implements Lifecycl
         // The search input page opens on top right away. Its result comes back through
         // onActivityResult below.
         SearchActivity.startActivityForResult("店铺搜索页", this, searchMode, storeId);
-        // 14: retail store menu search, 15: group takeaway search, otherwise plain takeaway
+        // TakeawayMenu_BigData: retail store menu search, TakeawayMenu_Group: group takeaway search, otherwise plain takeaway
         switch (searchMode) {
-            case 14:
+            case SearchActivity.SearchMode.TakeawayMenu_BigData:
                 takeawayBottomBar = new MarketBottomBar();
                 break;
-            case 15:
+            case SearchActivity.SearchMode.TakeawayMenu_Group:
                 takeawayBottomBar = new TakeawayGroupBottomBar();
                 break;
             default:

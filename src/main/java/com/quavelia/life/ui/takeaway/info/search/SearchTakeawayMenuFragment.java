@@ -57,7 +57,7 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
     private boolean isFromBigDataStore;
 
     private String searchText = "";
-    private int searchMode = 8;
+    private int searchMode = SearchActivity.SearchMode.TakeawayMenu;
     private boolean isFinish;
 
     private int footHeight;
@@ -175,11 +175,11 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
         @Override
         protected Uri getRequestUri() {
             Uri uri;
-            // The endpoint follows the same mode numbers as the activity's bottom bar: 15 is
-            // group, 14 is retail, and any other value is plain takeaway.
-            if (searchMode == 15) {
+            // The endpoint follows the same modes as the activity's bottom bar: TakeawayMenu_Group is
+            // group, TakeawayMenu_BigData is retail, and any other value is plain takeaway.
+            if (searchMode == SearchActivity.SearchMode.TakeawayMenu_Group) {
                 uri = ApiPath.takeoutGroupMenuSearch;
-            } else if (searchMode == 14) {
+            } else if (searchMode == SearchActivity.SearchMode.TakeawayMenu_BigData) {
                 uri = RetailApiPath.storeMenuSearch;
             } else {
                 uri = ApiPath.takeoutMenuSearch;
@@ -230,7 +230,7 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
         @Override
         protected BaseViewHolder onCreateItemViewHolder(Context context, ViewGroup parent, int viewType) {
             PriceType priceType = PriceType.YUAN;
-            if (searchMode == 15) {
+            if (searchMode == SearchActivity.SearchMode.TakeawayMenu_Group) {
                 priceType = PriceType.FEN;
             }
 
