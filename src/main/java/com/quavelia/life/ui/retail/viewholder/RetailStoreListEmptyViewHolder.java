@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quavelia.life.BR;
 import com.quavelia.life.databinding.RetailStoreListEmtpyViewHolderBinding;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 
@@ -39,11 +40,11 @@ public class RetailStoreListEmptyViewHolder extends BaseViewHolder {
 
         // Passed through generic setVariable. A value whose id matches no declared layout variable
         // is silently dropped.
-        getBinding().setVariable(146, mode);
+        getBinding().setVariable(BR.emptyMode, mode);
     }
 
     public void setOnRetryClickListener(View.OnClickListener listener) {
         // Same generic path as the mode: an unmatched variable id leaves retry without a listener.
-        getBinding().setVariable(528, listener);
+        getBinding().setVariable(BR.retryClickListener, listener);
     }
 }
