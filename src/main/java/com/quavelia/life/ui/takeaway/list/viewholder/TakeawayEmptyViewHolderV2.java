@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quavelia.life.BR;
 import com.quavelia.life.databinding.TakeawayEmtpyViewHolderV2Binding;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 
@@ -35,7 +36,7 @@ public class TakeawayEmptyViewHolderV2 extends BaseViewHolder {
         }
 
         // 146: generated data binding id of the empty mode variable
-        getBinding().setVariable(146, emptyMode);
+        getBinding().setVariable(BR.emptyMode, emptyMode);
     }
 
     /**
@@ -44,6 +45,6 @@ public class TakeawayEmptyViewHolderV2 extends BaseViewHolder {
      */
     public void setOnRetryClickListener(View.OnClickListener listener) {
         // 528: generated data binding id of the retry click listener variable
-        getBinding().setVariable(528, listener);
+        getBinding().setVariable(BR.retryClickListener, listener);
     }
 }
