@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.android.flexbox.AlignContent;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
@@ -102,12 +106,11 @@ public class TakeawayActivityTagView extends LinearLayout {
     private void init(Context context, AttributeSet attrs) {
         setOrientation(HORIZONTAL);
         tagsLayout = new FlexboxLayout(context);
-        // flex_start / flex_start / row / wrap / divider in the middle
-        tagsLayout.setAlignContent(0);
-        tagsLayout.setAlignItems(0);
-        tagsLayout.setFlexDirection(0);
-        tagsLayout.setFlexWrap(1);
-        tagsLayout.setShowDivider(2);
+        tagsLayout.setAlignContent(AlignContent.FLEX_START);
+        tagsLayout.setAlignItems(AlignItems.FLEX_START);
+        tagsLayout.setFlexDirection(FlexDirection.ROW);
+        tagsLayout.setFlexWrap(FlexWrap.WRAP);
+        tagsLayout.setShowDivider(FlexboxLayout.SHOW_DIVIDER_MIDDLE);
         tagsLayout.setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.divider_grid_style_0));
 
         // Zero width with weight 1 lets the tags take all the space left beside the fixed-size
