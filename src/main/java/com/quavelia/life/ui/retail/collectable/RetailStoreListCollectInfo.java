@@ -188,9 +188,7 @@ public class RetailStoreListCollectInfo implements Collectable {
     }
 
     private Map<String, Object> buildRetailHomeData() {
-        Map<String, Object> data = getDefaultData();
-
-        return data;
+        return getDefaultData();
     }
 
     private Map<String, Object> buildRetailCategotyData() {

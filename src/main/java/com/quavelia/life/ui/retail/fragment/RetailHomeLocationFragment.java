@@ -466,9 +466,7 @@ public class RetailHomeLocationFragment extends BaseFragment implements View.OnC
 
         public int getKeyWordPosition(String keyWord) {
 
-            int textBannerPosition = binding.textBannerSearch.getmCurrentPosition();
-
-            return textBannerPosition;
+            return binding.textBannerSearch.getmCurrentPosition();
         }
 
         @Override

@@ -226,8 +226,7 @@ public class RetailHomePreferredStoreFragment extends BaseFragment implements Vi
                 + binding.storeLl.getPaddingStart()
                 + binding.storeLl.getPaddingEnd()
         );
-        int itemWidth = (MainApplication.instance().getDisplayMetrics().widthPixels - extraWidth - ((binding.storeLl.getDividerDrawable().getIntrinsicWidth() * (column - 1)))) / column;
-        return itemWidth;
+        return (MainApplication.instance().getDisplayMetrics().widthPixels - extraWidth - ((binding.storeLl.getDividerDrawable().getIntrinsicWidth() * (column - 1)))) / column;
     }
 
     private View generateTagItemView(Context context, String tag) {

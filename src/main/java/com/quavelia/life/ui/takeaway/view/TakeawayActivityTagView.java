@@ -499,7 +499,6 @@ public class TakeawayActivityTagView extends LinearLayout {
         // Measured at text_tiny, the size set on the detail and Cut TextViews, so widths match
         // what is drawn.
         paint.setTextSize(getResources().getDimension(R.dimen.text_tiny));
-        float textWidth = paint.measureText(text);
-        return textWidth;
+        return paint.measureText(text);
     }
 }

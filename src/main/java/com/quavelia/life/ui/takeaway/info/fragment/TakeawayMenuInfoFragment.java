@@ -47,8 +47,7 @@ public class TakeawayMenuInfoFragment extends BaseFragment implements ShoppingCa
         args.putString("menu", GsonManager.instance().toJson(menu));
         args.putBoolean("isFromBigData", isFromBigData);
         args.putBoolean("isStoreClosed", isStoreClosed);
-        TakeawayMenuInfoFragment fragment = (TakeawayMenuInfoFragment) Fragment.instantiate(context, TakeawayMenuInfoFragment.class.getName(), args);
-        return fragment;
+        return (TakeawayMenuInfoFragment) Fragment.instantiate(context, TakeawayMenuInfoFragment.class.getName(), args);
     }
 
     private FragmentTakeawayMenuInfoBinding binding;

@@ -1270,8 +1270,7 @@ public class ShoppingCart implements Collectable {
         if (handselActivityInfo != null) {
             activityInfoArrayList.add(handselActivityInfo);
         }
-        ActivityInfo[] targetArray = activityInfoArrayList.toArray(new ActivityInfo[activityInfoArrayList.size()]);
-        return targetArray;
+        return activityInfoArrayList.toArray(new ActivityInfo[activityInfoArrayList.size()]);
     }
 
     public boolean isOrderTomorrow() {

@@ -126,8 +126,7 @@ public class ShoppingMenu {
     }
 
     public int getBuyCount(MenuSKU menuSKU) {
-        int buyCount = shoppingCart.getShoppingCountForMenuSku(menuId, menuSKU.getMenuSKUId());
-        return buyCount;
+        return shoppingCart.getShoppingCountForMenuSku(menuId, menuSKU.getMenuSKUId());
     }
 
     public void resetBuyCount() {

@@ -150,8 +150,7 @@ public class TakeawayPreferredViewHolder extends BaseViewHolder {
         binding.leftView.setText(activeTagModel.getPreContent());
         binding.rightView.setText(activeTagModel.getContent());
         ViewUtils.setVisible(binding.leftView, !StringUtils.isNull(activeTagModel.getPreContent()));
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     private View generateGoodsItemView(Context context, ViewGroup parent, TakeawayPreferredWithMenuModel.MenusModel modelData, final int index) {

@@ -75,8 +75,7 @@ public abstract class BaseProductViewHolder extends BaseViewHolder implements Vi
         int realStatus = isStoreOnline(model) && isProductValid(model)
                 ? (model.isGoodsSoldOut() ? 2 : 0)
                 : 1;
-        int status = realStatus;
-        return status;
+        return realStatus;
     }
 
     /**
