@@ -1178,10 +1178,10 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
     }
 
     @Override
-    public void setFootHeight(int hef) {
+    public void setFootHeight(int height) {
         // This is the setup entry point; before onCreateView the binding is null and only the
         // height is stored.
-        footHeight = hef;
+        footHeight = height;
 
         if (binding != null){
             init();
@@ -1190,8 +1190,8 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
     }
 
     @Override
-    public void updateFootItem(int hef) {
-        footHeight = hef;
+    public void updateFootItem(int height) {
+        footHeight = height;
         // The last row of each adapter is expected to be a spacer footer, which picks up the new
         // height when rebound.
         if (menuListAdapter != null && menuTypeListAdapter != null) {
