@@ -163,9 +163,9 @@ public class TakeawayMenuListWithBannerFragment extends BaseFragment {
         }
     }
 
-    public void updateFootItem(int index) {
+    public void updateFootItem(int footHeight) {
         if (takeawayMenuListFragment != null) {
-            takeawayMenuListFragment.updateFootItem(index);
+            takeawayMenuListFragment.updateFootItem(footHeight);
         }
     }
 
