@@ -817,10 +817,10 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
      */
     private void addEmptyMenuTypeAtLast() {
         MenuType menuType = shoppingCart.menuTypeList.get(shoppingCart.menuTypeList.size() - 1);
-        MenuType menuType1 = new MenuType();
-        menuType1.setDataType("EMPTY");
-        menuType1.setTypeId(menuType.getTypeIdString());
-        shoppingCart.menuTypeList.add(menuType1);
+        MenuType emptyMenuType = new MenuType();
+        emptyMenuType.setDataType("EMPTY");
+        emptyMenuType.setTypeId(menuType.getTypeIdString());
+        shoppingCart.menuTypeList.add(emptyMenuType);
     }
 
     /**
@@ -831,35 +831,35 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
             return;
         }
 
-        MenuType menuType1 = shoppingCart.menuTypeList.get(shoppingCart.menuTypeList.size() - 1);
+        MenuType lastMenuType = shoppingCart.menuTypeList.get(shoppingCart.menuTypeList.size() - 1);
         // 如果最后不是EmptyMenuType需要先添加
-        if (menuType1 != null && menuType1.getDataType() != "EMPTY") {
+        if (lastMenuType != null && lastMenuType.getDataType() != "EMPTY") {
             addEmptyMenuTypeAtLast();
-            menuType1 = shoppingCart.menuTypeList.get(shoppingCart.menuTypeList.size() - 1);
+            lastMenuType = shoppingCart.menuTypeList.get(shoppingCart.menuTypeList.size() - 1);
         }
 
         // 要添加的EmptyMenu所对应的Menu的MenuType
-        MenuType menuType2 = shoppingCart.menuTypeList.get(shoppingCart.menuTypeList.size() - 2);
+        MenuType lastRealMenuType = shoppingCart.menuTypeList.get(shoppingCart.menuTypeList.size() - 2);
         // 要添加的EmptyMenu所 对应的menu应为当前menuType下的最后一个商品
         Menu menu = shoppingCart.menuList.get(shoppingCart.menuList.size() - 1);
 
         // The footer row is added only once the last loaded goods belong to the last real
         // category, that is, the entry just before the trailing EMPTY type. This means the list
         // has reached its end.
-        if (menuType2 != null && menuType2.equals(menuTypeListMap.get(menu))) {
-            Menu menu1 = new Menu();
-            menu1.setMenuId("-1");
-            menu1.setDataType("EMPTY");
-            menu1.setMenuTypeId(menuType2.getTypeId());
+        if (lastRealMenuType != null && lastRealMenuType.equals(menuTypeListMap.get(menu))) {
+            Menu emptyMenu = new Menu();
+            emptyMenu.setMenuId("-1");
+            emptyMenu.setDataType("EMPTY");
+            emptyMenu.setMenuTypeId(lastRealMenuType.getTypeId());
             // Any earlier footer is removed first so exactly one stays at the very end; contains
             // and remove rely on Menu.equals.
-            if (shoppingCart.menuList.contains(menu1)) {
-                shoppingCart.menuList.remove(menu1);
+            if (shoppingCart.menuList.contains(emptyMenu)) {
+                shoppingCart.menuList.remove(emptyMenu);
             }
-            shoppingCart.menuList.add(menu1);
+            shoppingCart.menuList.add(emptyMenu);
             // The footer maps to the trailing EMPTY type, so scrolling onto it can make the EMPTY
             // type the current one.
-            menuTypeListMap.put(menu1, menuType1);
+            menuTypeListMap.put(emptyMenu, lastMenuType);
         }
     }
 
@@ -1394,15 +1394,15 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             if (holder instanceof MenuItemBigDataViewHolder) {
-                MenuItemBigDataViewHolder holder1 = (MenuItemBigDataViewHolder) holder;
+                MenuItemBigDataViewHolder bigDataHolder = (MenuItemBigDataViewHolder) holder;
                 Menu menu = shoppingCart.menuList.get(position);
-                holder1.setMustSelectType(menu.isRequired());
-                holder1.setMenuAndShoppingCart(shoppingCart, menu, position, storeInfo.getStoreState() == StoreInfo.StoreState.CLOSE);
-                holder1.setRootView(takeawayStoreInfoActivity.getRootView());
-                holder1.setShoppingCartCenterPoint(takeawayStoreInfoActivity.getShoppingCartCenterPoint());
-                holder1.getBinding().executePendingBindings();
+                bigDataHolder.setMustSelectType(menu.isRequired());
+                bigDataHolder.setMenuAndShoppingCart(shoppingCart, menu, position, storeInfo.getStoreState() == StoreInfo.StoreState.CLOSE);
+                bigDataHolder.setRootView(takeawayStoreInfoActivity.getRootView());
+                bigDataHolder.setShoppingCartCenterPoint(takeawayStoreInfoActivity.getShoppingCartCenterPoint());
+                bigDataHolder.getBinding().executePendingBindings();
 
-                recordItemHeight(position, holder1.itemView);
+                recordItemHeight(position, bigDataHolder.itemView);
             } else if (holder instanceof SpaceFooterViewHolder) {
                 ((SpaceFooterViewHolder) holder).setHeight(footHeight);
             }
