@@ -111,8 +111,8 @@ public class MarketBottomBar extends BaseBottomBar {
     }
 
     @Override
-    protected void showOrHideFullcutHintFragment(boolean b) {
-        if (b) {
+    protected void showOrHideFullcutHintFragment(boolean isShow) {
+        if (isShow) {
             // State loss is allowed so that showing or hiding after the state is saved does not
             // throw.
             getChildFragmentManager().beginTransaction().show(reductionTipFragment).commitAllowingStateLoss();

@@ -90,8 +90,8 @@ public abstract class BaseBottomBar extends BaseFragment implements View.OnClick
         return binding.getRoot();
     }
 
-    protected void showOrHideFullcutHintFragment(boolean b) {
-        if (b) {
+    protected void showOrHideFullcutHintFragment(boolean isShow) {
+        if (isShow) {
             getChildFragmentManager().beginTransaction().show(fullcutHintFragment).commitAllowingStateLoss();
             binding.fullcutHintBg.setVisibility(View.VISIBLE);
         } else {
