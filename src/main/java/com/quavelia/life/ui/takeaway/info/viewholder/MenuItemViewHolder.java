@@ -163,8 +163,8 @@ public class MenuItemViewHolder extends BaseViewHolder implements View.OnClickLi
                 continue;
             }
             MenuType type = shoppingCart.menuTypeList.get(i);
-            for (Menu i1 : type.getMenuList()) {
-                if (i1.getMenuId().equals(menu.getMenuId())) {
+            for (Menu typeMenu : type.getMenuList()) {
+                if (typeMenu.getMenuId().equals(menu.getMenuId())) {
                     menuType = type;
                     return;
                 }
