@@ -2696,8 +2696,8 @@ public class ShoppingCart implements Collectable {
                 } else {
                     price = menu.getMenuPrice();
                 }
-                boolean b = menu.isInMenuTime();
-                if (b && !resultArray.contains(menu) && !menu.isOutOfStore() && price > 0 && price <= getDifferenceMoney().doubleValue() + 10) {
+                boolean inMenuTime = menu.isInMenuTime();
+                if (inMenuTime && !resultArray.contains(menu) && !menu.isOutOfStore() && price > 0 && price <= getDifferenceMoney().doubleValue() + 10) {
 
                     //不包含规格不包含参数不包含食物属性性
                     if (ArrayUtils.isEmpty(menu.getMenuParamTypeList())
