@@ -334,9 +334,9 @@ public class ShoppingCart implements Collectable {
             add(item);
         } else {
             ShoppingItem shoppingItem = null;
-            for (ShoppingItem shoppingItem1 : shoppingItemList) {
-                if (shoppingItem1.equals(item)) {
-                    shoppingItem = shoppingItem1;
+            for (ShoppingItem cartItem : shoppingItemList) {
+                if (cartItem.equals(item)) {
+                    shoppingItem = cartItem;
                     shoppingItem.shoppingMenu = item.shoppingMenu;
                     break;
                 }
@@ -620,15 +620,15 @@ public class ShoppingCart implements Collectable {
 
     public List<ShoppingItem> getShoppingItemForMenu(String menuId) {
 
-        List<ShoppingItem> shoppingItemList1 = new ArrayList<>();
+        List<ShoppingItem> matchedItems = new ArrayList<>();
 
         for (ShoppingItem shoppingItem : shoppingItemList) {
             if (shoppingItem.getMenuId().equals(menuId)) {
-                shoppingItemList1.add(shoppingItem);
+                matchedItems.add(shoppingItem);
             }
         }
 
-        return shoppingItemList1;
+        return matchedItems;
     }
 
     /**
@@ -636,15 +636,15 @@ public class ShoppingCart implements Collectable {
      */
     public List<ShoppingItem> getShoppingItemForMenu(String menuId,String skuId) {
 
-        List<ShoppingItem> shoppingItemList1 = new ArrayList<>();
+        List<ShoppingItem> matchedItems = new ArrayList<>();
 
         for (ShoppingItem shoppingItem : shoppingItemList) {
             if (shoppingItem.getMenuId().equals(menuId)&&shoppingItem.getMenuSKU().getMenuSKUId().equals(skuId)) {
-                shoppingItemList1.add(shoppingItem);
+                matchedItems.add(shoppingItem);
             }
         }
 
-        return shoppingItemList1;
+        return matchedItems;
     }
 
     public int getShoppingCountForMenuType(String typeId) {
@@ -1223,7 +1223,7 @@ public class ShoppingCart implements Collectable {
         ActivityInfo[] activityInfoList = getActivityInfoArrayForType(ActivityInfo.ActivityInfoType.FULLCUT);
 
         ActivityInfo matched = null;
-        ActivityInfo matched2 = null;
+        ActivityInfo nextTier = null;
 
         // Example: tiers 20, 40, 60 give (40, 60) for items 45, (null, 20) for 10 and (60, null)
         // for 70.
@@ -1232,17 +1232,17 @@ public class ShoppingCart implements Collectable {
             if(itemsPrice.compareTo(BigDecimal.valueOf(activityInfo.getReachAmount())) >= 0){
                 matched = activityInfo;
                 if (i < activityInfoList.length - 1) {
-                    matched2 = activityInfoList[i + 1];
+                    nextTier = activityInfoList[i + 1];
                 }
                 break;
             }
         }
 
         if(matched == null){
-            matched2 = activityInfoList[0];
+            nextTier = activityInfoList[0];
         }
 
-        return Pair.create(matched, matched2);
+        return Pair.create(matched, nextTier);
     }
 
     public int getFullCut() {
@@ -2811,9 +2811,9 @@ public class ShoppingCart implements Collectable {
         if (itemsPrice.doubleValue() < defaultBeginSendAmount.floatValue() && sendType == SendType.Delivery) {
             return defaultBeginSendAmount.subtract(itemsPrice);
         } else if (hasFullcutActivityInfoList()) {
-            ActivityInfo activityInfo2 = findMatchedFullcutActivityInfo().second;
-            if (activityInfo2 != null) {
-                return new BigDecimal(activityInfo2.getReachAmount()).subtract(getItemsPrice());
+            ActivityInfo nextTier = findMatchedFullcutActivityInfo().second;
+            if (nextTier != null) {
+                return new BigDecimal(nextTier.getReachAmount()).subtract(getItemsPrice());
             }
         } else if (!ArrayUtils.isEmpty(storeInfo.getRedpacket())) {
             CouponTicket couponTicket = getNextMatchRedPackage();
@@ -2875,8 +2875,8 @@ public class ShoppingCart implements Collectable {
             Iterator<Menu> menuIterator = temporaryList.iterator();
             while (menuIterator.hasNext()) {
                 Menu menu = menuIterator.next();
-                for (Menu menu1 : menuArray) {
-                    if (menu.getMenuId().equals(menu1.getMenuId())) {
+                for (Menu removedMenu : menuArray) {
+                    if (menu.getMenuId().equals(removedMenu.getMenuId())) {
                         menuIterator.remove();
                     }
                 }
