@@ -161,8 +161,8 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
                             }
                             MenuType menuType = shoppingCart.menuTypeList.get(i);
                             Menu[] menuList = menuType.getMenuList();
-                            for (Menu menu1 : menuList) {
-                                if (menu1.getMenuId().equals(menu.getMenuId())) {
+                            for (Menu typeMenu : menuList) {
+                                if (typeMenu.getMenuId().equals(menu.getMenuId())) {
                                     menuType.setSelectNumber(menuType.getSelectNumber() - shoppingCart.getShoppingCountForMenu(menu));
                                     break;
                                 }
@@ -242,7 +242,7 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
                             storeInfo = pair.first;
                             setupMenuListView();
                             if (!ArrayUtils.isEmpty(stateChangedMenu)) {
-                                MenuType menuType1 = null;
+                                MenuType changedMenuType = null;
                                 // Only the first changed menu is handled.
                                 List<ShoppingItem> shoppingItemList = shoppingCart.getShoppingItemForMenu(stateChangedMenu[0].getMenuId());
                                 for (ShoppingItem shoppingItem : shoppingItemList) {
@@ -253,19 +253,19 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
                                         }
                                         MenuType menuType = shoppingCart.menuTypeList.get(i);
                                         Menu[] menuList = menuType.getMenuList();
-                                        for (Menu menu2 : menuList) {
-                                            if (menu2.getMenuId().equals(stateChangedMenu[0].getMenuId())) {
-                                                menuType1 = menuType;
+                                        for (Menu typeMenu : menuList) {
+                                            if (typeMenu.getMenuId().equals(stateChangedMenu[0].getMenuId())) {
+                                                changedMenuType = menuType;
                                                 break;
                                             }
                                         }
                                     }
-                                    if (menuType1 != null) {
+                                    if (changedMenuType != null) {
                                         // Clamps at zero, then adds the item's count back.
                                         // Example: selectNumber 1 and count 3 gives max(1-3, 0) =
                                         // 0, then 3.
-                                        menuType1.setSelectNumber(Math.max(menuType1.getSelectNumber() - shoppingItem.getCount(), 0));
-                                        menuType1.setSelectNumber(menuType1.getSelectNumber() + shoppingItem.getCount());
+                                        changedMenuType.setSelectNumber(Math.max(changedMenuType.getSelectNumber() - shoppingItem.getCount(), 0));
+                                        changedMenuType.setSelectNumber(changedMenuType.getSelectNumber() + shoppingItem.getCount());
                                     }
                                     // Removing and re-adding the same item makes the cart process
                                     // it again against the refreshed store info.
