@@ -410,16 +410,16 @@ public class MarketBottomBar extends BaseBottomBar {
             if (shoppingCart.isMarketStoreNeedMustSelectMenu()) {
                 // Any required first-level or second-level category, except Discount and
                 // SellingWell, stops checkout with a toast naming the first-level category.
-                for (MenuType menuType1 : shoppingCart.menuTypeList) {
-                    if(menuType1.getTypeId() != MenuType.MenuTypeId.Discount && menuType1.getTypeId() != MenuType.MenuTypeId.SellingWell && menuType1.isRequired()) {
-                        ToastManager.showToast(getString(R.string.menu_must_select_toast, menuType1.getName()));
+                for (MenuType menuType : shoppingCart.menuTypeList) {
+                    if(menuType.getTypeId() != MenuType.MenuTypeId.Discount && menuType.getTypeId() != MenuType.MenuTypeId.SellingWell && menuType.isRequired()) {
+                        ToastManager.showToast(getString(R.string.menu_must_select_toast, menuType.getName()));
                         return;
                     }
-                    MenuSecondTypeModel[] menuSecondTypeModels = menuType1.getSubAppGoodsTypeList();
+                    MenuSecondTypeModel[] menuSecondTypeModels = menuType.getSubAppGoodsTypeList();
                     if(menuSecondTypeModels != null) {
                         for(MenuSecondTypeModel menuSecondTypeModel:menuSecondTypeModels) {
                             if(menuSecondTypeModel.getTypeIdEnum() != MenuType.MenuTypeId.Discount && menuSecondTypeModel.getTypeIdEnum() != MenuType.MenuTypeId.SellingWell && menuSecondTypeModel.isRequired()){
-                                ToastManager.showToast(getString(R.string.menu_must_select_toast, menuType1.getName()));
+                                ToastManager.showToast(getString(R.string.menu_must_select_toast, menuType.getName()));
                                 return;
                             }
                         }
