@@ -330,13 +330,13 @@ public class TakeawayFilterListCategoryFragment extends BaseTakeawayFilterFragme
         protected void onBindItemViewHolder(BaseViewHolder viewHolder, int position, int itemViewType) {
             if (viewHolder instanceof TakeawayStoreInfoItemViewHolder) {
 
-                TakeawayStoreInfoItemViewHolder tsivh = ((TakeawayStoreInfoItemViewHolder) viewHolder);
+                TakeawayStoreInfoItemViewHolder storeInfoHolder = ((TakeawayStoreInfoItemViewHolder) viewHolder);
                 // Search and category state are set on the holder before the base bind runs.
-                tsivh.setFromSearch(!TextUtils.isEmpty(getSearchText()));
-                tsivh.setSearchContent(getSearchText());
+                storeInfoHolder.setFromSearch(!TextUtils.isEmpty(getSearchText()));
+                storeInfoHolder.setSearchContent(getSearchText());
 
                 FilterType filterType = getSelectedFilterType(0);
-                tsivh.setCategoryId(filterType == null ? "" : filterType.getID());
+                storeInfoHolder.setCategoryId(filterType == null ? "" : filterType.getID());
             }
             super.onBindItemViewHolder(viewHolder, position, itemViewType);
         }
