@@ -63,7 +63,7 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
 
         // The note is parsed as an error model for every code, but the result is only read by the
         // CODE_104005001 branch.
-        TakeawayOrderErrorModel tde = GsonManager.instance().fromJson(businessMsg.getBusinessNote(),TakeawayOrderErrorModel.class);
+        TakeawayOrderErrorModel orderErrorModel = GsonManager.instance().fromJson(businessMsg.getBusinessNote(),TakeawayOrderErrorModel.class);
 
         switch (businessMsg.getBusinessCode()) {
             case CODE_207:
@@ -210,12 +210,12 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
             case CODE_104005001:
                 // With no parsable error model, neither message nor handler is set, and the dialog
                 // shows only its button.
-                if (tde != null) {
-                    message = tde.getNote();
+                if (orderErrorModel != null) {
+                    message = orderErrorModel.getNote();
                     onClickListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, tde.getStateInfos());
+                            MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, orderErrorModel.getStateInfos());
                             SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                         }
                     };
