@@ -27,10 +27,10 @@ class ShoppingBagSectionViewHolder extends BaseViewHolder {
     public static ShoppingBagSectionViewHolder create(Context context, ViewGroup parent) {
         ShoppingBagSectionHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.shopping_bag_section_header, parent, false);
 
-        ShoppingBagSectionViewHolder rt = new ShoppingBagSectionViewHolder(binding.getRoot());
-        rt.setBinding(binding);
+        ShoppingBagSectionViewHolder holder = new ShoppingBagSectionViewHolder(binding.getRoot());
+        holder.setBinding(binding);
 
-        return rt;
+        return holder;
     }
 
 
