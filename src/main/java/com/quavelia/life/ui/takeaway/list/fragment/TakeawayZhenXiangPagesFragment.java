@@ -358,18 +358,18 @@ public class TakeawayZhenXiangPagesFragment extends BaseFragment implements OnPu
     }
 
     /**
-     * The view shows only when stores exist and b is true. Auto-advance needs more than one store.
-     * stores.length is read only when b is true, so a null array never reaches it.
+     * The view shows only when stores exist and isVisible is true. Auto-advance needs more than one store.
+     * stores.length is read only when isVisible is true, so a null array never reaches it.
      */
-    public void setZhenXiangCategoryVisible(boolean b) {
+    public void setZhenXiangCategoryVisible(boolean isVisible) {
         if (binding != null) {
-            if (!ArrayUtils.isEmpty(stores) && b) {
-                b = true;
+            if (!ArrayUtils.isEmpty(stores) && isVisible) {
+                isVisible = true;
             } else {
-                b = false;
+                isVisible = false;
             }
-            setIsSelect(b && stores.length > 1);
-            ViewUtils.setVisible(binding.getRoot(), b);
+            setIsSelect(isVisible && stores.length > 1);
+            ViewUtils.setVisible(binding.getRoot(), isVisible);
         }
     }
 }
