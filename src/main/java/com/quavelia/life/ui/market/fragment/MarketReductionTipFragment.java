@@ -321,51 +321,51 @@ public class MarketReductionTipFragment extends TakeawayBaseFragment
                     // The fullcut text sits at the very start of ssb, so this searches the whole
                     // builder. The span length adds 1 so the leading "$" is coloured with the
                     // amount.
-                    int i1 = ssb.toString().indexOf("$" + PriceUtils.formatPriceToDisplay(fullcut.getFullCut()));
+                    int index = ssb.toString().indexOf("$" + PriceUtils.formatPriceToDisplay(fullcut.getFullCut()));
                     ssb.setSpan(new ForegroundColorSpan(Color.RED)
-                            , i1, i1 + PriceUtils.formatPriceToDisplay(fullcut.getFullCut()).length() + 1
+                            , index, index + PriceUtils.formatPriceToDisplay(fullcut.getFullCut()).length() + 1
                             , Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     // Offsets found inside text are shifted by start, because text was appended
                     // after any existing fullcut part.
-                    i1 = text.indexOf(mopText);
+                    index = text.indexOf(mopText);
                     ssb.setSpan(
                             new ForegroundColorSpan(Color.RED),
-                            i1 + start,
-                            i1 + mopText.length() + start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            index + start,
+                            index + mopText.length() + start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     // Both strings use the same mop_format_text, so they can render identically
                     // (both "$5"). lastIndexOf makes sure the later occurrence, the discount, gets
                     // coloured.
-                    i1 = text.lastIndexOf(mopDiscountText);
+                    index = text.lastIndexOf(mopDiscountText);
                     ssb.setSpan(
                             new ForegroundColorSpan(Color.RED),
-                            i1 + start,
-                            i1 + mopDiscountText.length() + start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            index + start,
+                            index + mopDiscountText.length() + start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
-                    int i1 = text.indexOf(PriceUtils.formatPriceToDisplay(mop.getReachAmount()));
+                    int index = text.indexOf(PriceUtils.formatPriceToDisplay(mop.getReachAmount()));
                     ssb.setSpan(
                             new ForegroundColorSpan(Color.RED),
-                            i1 + start,
-                            i1 + PriceUtils.formatPriceToDisplay(mop.getReachAmount()).length() + start
+                            index + start,
+                            index + PriceUtils.formatPriceToDisplay(mop.getReachAmount()).length() + start
                             , Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     // lastIndexOf, so an equal-looking reach amount earlier in text is not
                     // coloured twice while this one is skipped.
-                    i1 = text.lastIndexOf(PriceUtils.formatPriceToDisplay(mop.getFullCut()));
+                    index = text.lastIndexOf(PriceUtils.formatPriceToDisplay(mop.getFullCut()));
                     ssb.setSpan(
                             new ForegroundColorSpan(Color.RED),
-                            i1 + start,
-                            i1 + PriceUtils.formatPriceToDisplay(mop.getFullCut()).length() + start
+                            index + start,
+                            index + PriceUtils.formatPriceToDisplay(mop.getFullCut()).length() + start
                             , Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     // mopText is the last argument of style_3, so its last occurrence is the
                     // shortfall.
-                    i1 = text.lastIndexOf(mopText);
+                    index = text.lastIndexOf(mopText);
                     ssb.setSpan(
                             new ForegroundColorSpan(Color.RED),
-                            i1 + start,
-                            i1 + mopText.length() + start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            index + start,
+                            index + mopText.length() + start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
 
@@ -413,15 +413,15 @@ public class MarketReductionTipFragment extends TakeawayBaseFragment
             }
 
 
-            String text2 = sendAmountHit();
+            String sendAmountText = sendAmountHit();
 
-            // Both present gives "message | text2", one present gives that one, and none gives "".
-            if (StringUtils.isNull(message) || StringUtils.isNull(text2)) {
-                if (StringUtils.isNull(message) && !StringUtils.isNull(text2)) {
-                    message = text2;
+            // Both present gives "message | sendAmountText", one present gives that one, and none gives "".
+            if (StringUtils.isNull(message) || StringUtils.isNull(sendAmountText)) {
+                if (StringUtils.isNull(message) && !StringUtils.isNull(sendAmountText)) {
+                    message = sendAmountText;
                 }
             } else {
-                message = message + " | " + text2;
+                message = message + " | " + sendAmountText;
             }
 
             setHintText(message);
@@ -430,7 +430,7 @@ public class MarketReductionTipFragment extends TakeawayBaseFragment
     }
 
     private String sendAmountHit() {
-        String text2 = "";
+        String sendAmountHint = "";
         ArrayList<AmountDetail> amountDetailList = shoppingCart.getAmountDetailWithCut();
         if (!shoppingCart.isEmpty()) {
             AmountDetail nextDetail = null; //下一档门槛
@@ -451,27 +451,27 @@ public class MarketReductionTipFragment extends TakeawayBaseFragment
             }
             if (nextDetail != null) {
                 if (nextDetail.getSendAmount().floatValue() == 0.0f) {
-                    text2 = getString(R.string.delivery_amount_style_3, PriceUtils.formatPriceToDisplay(nextDetail.getFullAmount()));
+                    sendAmountHint = getString(R.string.delivery_amount_style_3, PriceUtils.formatPriceToDisplay(nextDetail.getFullAmount()));
                 } else if (nextDetail.getFullAmount().compareTo(shoppingCart.getItemsPrice()) > 0) {
-                    text2 = getString(R.string.delivery_amount_style_2, PriceUtils.formatPriceToDisplay(nextDetail.getFullAmount()),
+                    sendAmountHint = getString(R.string.delivery_amount_style_2, PriceUtils.formatPriceToDisplay(nextDetail.getFullAmount()),
                             PriceUtils.formatPriceToDisplay(nextDetail.getSendAmount()));
                 }
             } else if (reachDetail != null) {
                 if (reachDetail.getSendAmount().floatValue() == 0.0f) {
-                    text2 = getString(R.string.delivery_amount_style_1);
+                    sendAmountHint = getString(R.string.delivery_amount_style_1);
                 } else if (reachDetail.getFullAmount().compareTo(shoppingCart.getItemsPrice()) > 0) {
-                    text2 = getString(R.string.delivery_amount_style_2, PriceUtils.formatPriceToDisplay(reachDetail.getFullAmount()),
+                    sendAmountHint = getString(R.string.delivery_amount_style_2, PriceUtils.formatPriceToDisplay(reachDetail.getFullAmount()),
                             PriceUtils.formatPriceToDisplay(reachDetail.getSendAmount()));
                 }
             }
         } else if (amountDetailList.size() > 1) {
             for (int i = 1; i < amountDetailList.size(); i++) {
                 AmountDetail detail = amountDetailList.get(i);
-                text2 += (i == 1 ? "" : ",");
+                sendAmountHint += (i == 1 ? "" : ",");
                 if (detail.getSendAmount().compareTo(BigDecimal.ZERO) <= 0) {
-                    text2 += getString(R.string.delivery_amount_style_3, PriceUtils.formatPriceToDisplay(detail.getFullAmount()));
+                    sendAmountHint += getString(R.string.delivery_amount_style_3, PriceUtils.formatPriceToDisplay(detail.getFullAmount()));
                 } else {
-                    text2 += getString(R.string.delivery_amount_style_2, PriceUtils.formatPriceToDisplay(detail.getFullAmount()),
+                    sendAmountHint += getString(R.string.delivery_amount_style_2, PriceUtils.formatPriceToDisplay(detail.getFullAmount()),
                             PriceUtils.formatPriceToDisplay(detail.getSendAmount().toPlainString()));
                 }
             }
@@ -479,14 +479,14 @@ public class MarketReductionTipFragment extends TakeawayBaseFragment
 
         // A zero send amount after cuts overrides whatever tier text was built above.
         if (shoppingCart.getSendAmountWithCutActivity().floatValue() == 0.0f) {
-            text2 = getString(R.string.delivery_amount_style_1);
+            sendAmountHint = getString(R.string.delivery_amount_style_1);
         }
         // Returns "" whenever the send type is not Delivery, so callers only need an isEmpty
         // check.
-        if ((TextUtils.isEmpty(text2) && !getString(R.string.delivery_amount_style_1).equals(text2)) || shoppingCart.getSendType() != SendType.Delivery) {
+        if ((TextUtils.isEmpty(sendAmountHint) && !getString(R.string.delivery_amount_style_1).equals(sendAmountHint)) || shoppingCart.getSendType() != SendType.Delivery) {
             return "";
         }
-        return text2;
+        return sendAmountHint;
     }
 
     private void makeUpButtonShowCheck() {
