@@ -207,31 +207,31 @@ public class GardenMainOrderInfoActivity extends ToolbarActivity {
             }
         }
         ArrayList<UdeskArgument.UdeskProductMessageModel> productMessageModels = new ArrayList<>();
-        UdeskArgument.UdeskProductMessageModel productMessageModel = new UdeskArgument.UdeskProductMessageModel();
-        productMessageModel.setMessage(getString(R.string.mop_format_text, PriceUtils.formatPrice(mainOrderDetailModel.getTotalAmt())));
-        productMessageModel.setTextColor("#FF3159");
-        productMessageModel.setFold(false);
-        productMessageModel.setBreakX(false);
-        productMessageModel.setTextSize(16);
+        UdeskArgument.UdeskProductMessageModel priceMessage = new UdeskArgument.UdeskProductMessageModel();
+        priceMessage.setMessage(getString(R.string.mop_format_text, PriceUtils.formatPrice(mainOrderDetailModel.getTotalAmt())));
+        priceMessage.setTextColor("#FF3159");
+        priceMessage.setFold(false);
+        priceMessage.setBreakX(false);
+        priceMessage.setTextSize(16);
 
-        UdeskArgument.UdeskProductMessageModel productMessageModel2 = new UdeskArgument.UdeskProductMessageModel ();
-        productMessageModel2.setMessage("&nbsp;&nbsp;&nbsp;"+mainOrderDetailModel.getOrderStateDesc());
-        productMessageModel2.setTextColor("#666666");
-        productMessageModel2.setFold(false);
-        productMessageModel2.setBreakX(true);
-        productMessageModel2.setTextSize(14);
+        UdeskArgument.UdeskProductMessageModel stateMessage = new UdeskArgument.UdeskProductMessageModel ();
+        stateMessage.setMessage("&nbsp;&nbsp;&nbsp;"+mainOrderDetailModel.getOrderStateDesc());
+        stateMessage.setTextColor("#666666");
+        stateMessage.setFold(false);
+        stateMessage.setBreakX(true);
+        stateMessage.setTextSize(14);
 
-        UdeskArgument.UdeskProductMessageModel productMessageModel3 = new UdeskArgument.UdeskProductMessageModel ();
-        productMessageModel3.setMessage("&nbsp;&nbsp;&nbsp;"+mainOrderDetailModel.getOrderStateDesc());
-        productMessageModel3.setMessage(MainApplication.instance().getResources().getString(R.string.udesk_order_number)+ mainOrderDetailModel.getOrderId());
-        productMessageModel3.setTextColor("#999999");
-        productMessageModel3.setFold(false);
-        productMessageModel3.setBreakX(false);
-        productMessageModel3.setTextSize(10);
+        UdeskArgument.UdeskProductMessageModel orderNumberMessage = new UdeskArgument.UdeskProductMessageModel ();
+        orderNumberMessage.setMessage("&nbsp;&nbsp;&nbsp;"+mainOrderDetailModel.getOrderStateDesc());
+        orderNumberMessage.setMessage(MainApplication.instance().getResources().getString(R.string.udesk_order_number)+ mainOrderDetailModel.getOrderId());
+        orderNumberMessage.setTextColor("#999999");
+        orderNumberMessage.setFold(false);
+        orderNumberMessage.setBreakX(false);
+        orderNumberMessage.setTextSize(10);
 
-        productMessageModels.add(productMessageModel);
-        productMessageModels.add(productMessageModel2);
-        productMessageModels.add(productMessageModel3);
+        productMessageModels.add(priceMessage);
+        productMessageModels.add(stateMessage);
+        productMessageModels.add(orderNumberMessage);
         arc.setProductTitle(sb.toString());
         arc.setProductSubTitle(getString(R.string.mop_format_text, PriceUtils.formatPrice(mainOrderDetailModel.getTotalAmt())));
         arc.setProductThirdTitle(mainOrderDetailModel.getOrderStateDesc());

@@ -293,31 +293,31 @@ public class GardenOrderInfoActivity extends ToolbarActivity {
                 }
             }
             ArrayList<UdeskArgument.UdeskProductMessageModel> udeskProductMessageModels = new ArrayList<>();
-            UdeskArgument.UdeskProductMessageModel model1 = new UdeskArgument.UdeskProductMessageModel();
+            UdeskArgument.UdeskProductMessageModel priceMessage = new UdeskArgument.UdeskProductMessageModel();
             // Three styled lines are sent to the chat card in order: price, state and order
             // number.
-            model1.setMessage(getString(R.string.mop_format_text, PriceUtils.formatPrice(orderDetail.getTotalAmount())));
-            model1.setTextColor("#FF3159");
-            model1.setFold(false);
-            model1.setBreakX(false);
-            model1.setTextSize(16);
-            UdeskArgument.UdeskProductMessageModel model2 = new UdeskArgument.UdeskProductMessageModel();
+            priceMessage.setMessage(getString(R.string.mop_format_text, PriceUtils.formatPrice(orderDetail.getTotalAmount())));
+            priceMessage.setTextColor("#FF3159");
+            priceMessage.setFold(false);
+            priceMessage.setBreakX(false);
+            priceMessage.setTextSize(16);
+            UdeskArgument.UdeskProductMessageModel stateMessage = new UdeskArgument.UdeskProductMessageModel();
             // The leading "&nbsp;" entities indent the state text.
-            model2.setMessage("&nbsp;&nbsp;&nbsp;" + orderDetail.getOrderStateDesc());
-            model2.setTextColor("#666666");
-            model2.setFold(false);
-            model2.setBreakX(true);
-            model2.setTextSize(14);
-            UdeskArgument.UdeskProductMessageModel model3 = new UdeskArgument.UdeskProductMessageModel();
-            model3.setMessage("&nbsp;&nbsp;&nbsp;" + orderDetail.getOrderStateDesc());
-            model3.setMessage(MainApplication.instance().getResources().getString(R.string.udesk_order_number) + orderDetail.getOrderId());
-            model3.setTextColor("#999999");
-            model3.setFold(false);
-            model3.setBreakX(false);
-            model3.setTextSize(10);
-            udeskProductMessageModels.add(model1);
-            udeskProductMessageModels.add(model2);
-            udeskProductMessageModels.add(model3);
+            stateMessage.setMessage("&nbsp;&nbsp;&nbsp;" + orderDetail.getOrderStateDesc());
+            stateMessage.setTextColor("#666666");
+            stateMessage.setFold(false);
+            stateMessage.setBreakX(true);
+            stateMessage.setTextSize(14);
+            UdeskArgument.UdeskProductMessageModel orderNumberMessage = new UdeskArgument.UdeskProductMessageModel();
+            orderNumberMessage.setMessage("&nbsp;&nbsp;&nbsp;" + orderDetail.getOrderStateDesc());
+            orderNumberMessage.setMessage(MainApplication.instance().getResources().getString(R.string.udesk_order_number) + orderDetail.getOrderId());
+            orderNumberMessage.setTextColor("#999999");
+            orderNumberMessage.setFold(false);
+            orderNumberMessage.setBreakX(false);
+            orderNumberMessage.setTextSize(10);
+            udeskProductMessageModels.add(priceMessage);
+            udeskProductMessageModels.add(stateMessage);
+            udeskProductMessageModels.add(orderNumberMessage);
             argument.setProductTitle(sb.toString());
             argument.setProductSubTitle(getString(R.string.mop_format_text, PriceUtils.formatPrice(orderDetail.getTotalAmount())));
             argument.setProductThirdTitle(orderDetail.getOrderStateDesc());
