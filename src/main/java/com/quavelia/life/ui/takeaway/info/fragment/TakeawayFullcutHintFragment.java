@@ -297,13 +297,13 @@ public class TakeawayFullcutHintFragment extends TakeawayBaseFragment implements
                     // A full-width comma joins the reached part and the next-tier part.
                     span.append("，");
                 }
-                String more1 = getString(R.string.mop_format_text, PriceUtils.formatPriceToDisplay(BigDecimal.valueOf(more.getReachAmount()).subtract(itemsPrice)));
-                String more2 = getString(R.string.mop_format_text, PriceUtils.formatPriceToDisplay(more.getFullCut()));
+                String shortfallText = getString(R.string.mop_format_text, PriceUtils.formatPriceToDisplay(BigDecimal.valueOf(more.getReachAmount()).subtract(itemsPrice)));
+                String fullCutText = getString(R.string.mop_format_text, PriceUtils.formatPriceToDisplay(more.getFullCut()));
                 String text;
                 if (less != null) {
-                    text = getString(R.string.fullcut_format_text_style_2, more1, more2);
+                    text = getString(R.string.fullcut_format_text_style_2, shortfallText, fullCutText);
                 } else {
-                    text = getString(R.string.fullcut_format_text_style_3, "$" + PriceUtils.formatPriceToDisplay(more.getReachAmount()), "$" + PriceUtils.formatPriceToDisplay(more.getFullCut()), more1);
+                    text = getString(R.string.fullcut_format_text_style_3, "$" + PriceUtils.formatPriceToDisplay(more.getReachAmount()), "$" + PriceUtils.formatPriceToDisplay(more.getFullCut()), shortfallText);
                 }
                 int start = span.length();
                 span.append(text);
@@ -313,13 +313,13 @@ public class TakeawayFullcutHintFragment extends TakeawayBaseFragment implements
                     // the digits.
                     int index = span.toString().indexOf("$" + PriceUtils.formatPriceToDisplay(less.getFullCut()));
                     span.setSpan(new ForegroundColorSpan(Color.BLACK), index, index + PriceUtils.formatPriceToDisplay(less.getFullCut()).length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    index = start + text.indexOf(more1);
-                    span.setSpan(new ForegroundColorSpan(Color.BLACK), index, index + more1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    index = start + text.indexOf(shortfallText);
+                    span.setSpan(new ForegroundColorSpan(Color.BLACK), index, index + shortfallText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     // lastIndexOf is used so that when the shortfall and the reduction print the
                     // same (for example both "5"), the second colour span lands on the later
                     // occurrence rather than repeating the first.
-                    index = start + text.lastIndexOf(more2);
-                    span.setSpan(new ForegroundColorSpan(Color.BLACK), index, index + more2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    index = start + text.lastIndexOf(fullCutText);
+                    span.setSpan(new ForegroundColorSpan(Color.BLACK), index, index + fullCutText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
                     // In this style the amounts are passed with a leading "$" but only the digits
                     // are coloured; each index is relative to text and is shifted by start into
@@ -328,8 +328,8 @@ public class TakeawayFullcutHintFragment extends TakeawayBaseFragment implements
                     span.setSpan(new ForegroundColorSpan(Color.BLACK), index, index + PriceUtils.formatPriceToDisplay(more.getReachAmount()).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     index = start + text.lastIndexOf(PriceUtils.formatPriceToDisplay(more.getFullCut()));
                     span.setSpan(new ForegroundColorSpan(Color.BLACK), index, index + PriceUtils.formatPriceToDisplay(more.getFullCut()).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    index = start + text.lastIndexOf(more1);
-                    span.setSpan(new ForegroundColorSpan(Color.BLACK), index, index + more1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    index = start + text.lastIndexOf(shortfallText);
+                    span.setSpan(new ForegroundColorSpan(Color.BLACK), index, index + shortfallText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
             CouponTicket couponTicket = shoppingCart.getMatchRedPackage();
