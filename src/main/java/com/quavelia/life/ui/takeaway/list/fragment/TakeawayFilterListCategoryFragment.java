@@ -307,14 +307,14 @@ public class TakeawayFilterListCategoryFragment extends BaseTakeawayFilterFragme
                 }
                 jsonObject.put("type", getTakeawayListType().typeString());
 
-                FilterType filterType2 = getSelectedFilterType(0);
+                FilterType categoryFilterType = getSelectedFilterType(0);
                 // Same precedence as getClazzId, except that clazzId is omitted rather than sent
                 // empty when nothing is selected.
                 if (!StringUtils.isNull(mSubCategoryId)) {
                     jsonObject.put("clazzId", mSubCategoryId);
                 } else {
-                    if (filterType2 != null && !StringUtils.isNull(filterType2.getID()))
-                        jsonObject.put("clazzId", filterType2.getID());
+                    if (categoryFilterType != null && !StringUtils.isNull(categoryFilterType.getID()))
+                        jsonObject.put("clazzId", categoryFilterType.getID());
                 }
                 // frontCategoryId is sent only when set.
                 if (!StringUtils.isNull(mFrontCategoryId)) {

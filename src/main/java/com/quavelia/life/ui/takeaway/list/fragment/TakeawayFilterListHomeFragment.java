@@ -122,9 +122,9 @@ public class TakeawayFilterListHomeFragment extends BaseTakeawayFilterFragment i
             params.add(Pair.create("type", getTakeawayListType().typeString()));
 
             // clazzId is omitted when no category is selected in slot 0.
-            FilterType filterType2 = getSelectedFilterType(0);
-            if (filterType2 != null && !StringUtils.isNull(filterType2.getID()))
-                params.add(Pair.create("clazzId", filterType2.getID()));
+            FilterType categoryFilterType = getSelectedFilterType(0);
+            if (categoryFilterType != null && !StringUtils.isNull(categoryFilterType.getID()))
+                params.add(Pair.create("clazzId", categoryFilterType.getID()));
 
             return getParamsWithLocalFilter(params);
         }
