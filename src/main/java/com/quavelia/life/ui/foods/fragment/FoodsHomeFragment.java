@@ -312,9 +312,9 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
          {
             // mCurTabPosition still holds the old tab here because it is updated after the switch.
             // The old tab's filter bar is hidden before it is hidden itself.
-            Pair<String, BaseFilterListFragment> tab1 = binding.foodsTabLayout.getTabList().get(mCurTabPosition);
-            tab1.second.hideFilterContentBarView();
-            fillingFragment(tab.second, tab1.second);
+            Pair<String, BaseFilterListFragment> oldTab = binding.foodsTabLayout.getTabList().get(mCurTabPosition);
+            oldTab.second.hideFilterContentBarView();
+            fillingFragment(tab.second, oldTab.second);
             mCurTabPosition = tabPosition;
 
             MainApplication.instance().dataService().send("List_Ele_Click",
