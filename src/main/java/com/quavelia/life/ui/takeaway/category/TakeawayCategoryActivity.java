@@ -228,10 +228,10 @@ public class TakeawayCategoryActivity extends ToolbarActivity {
         }
 
         @Override
-        protected void onBindItemViewHolder(BaseViewHolder viewHolder, int i, int i1) {
-            TakeawayCategory category = getList().get(i);
+        protected void onBindItemViewHolder(BaseViewHolder viewHolder, int position, int viewType) {
+            TakeawayCategory category = getList().get(position);
             // Stored so the tap handler gets the index without searching the list.
-            category.setViewPosition(i);
+            category.setViewPosition(position);
             ((TakeawayCategoryItemViewHolder) viewHolder).setTakeawayCategory(category, selectedCategory == category);
         }
 
@@ -317,8 +317,8 @@ public class TakeawayCategoryActivity extends ToolbarActivity {
         }
 
         @Override
-        protected void onBindItemViewHolder(BaseViewHolder viewHolder, int i, int i1) {
-            ((TakeawaySubCategoryItemViewHolder) viewHolder).setTakeawayCategory(getList().get(i));
+        protected void onBindItemViewHolder(BaseViewHolder viewHolder, int position, int viewType) {
+            ((TakeawaySubCategoryItemViewHolder) viewHolder).setTakeawayCategory(getList().get(position));
         }
 
 
