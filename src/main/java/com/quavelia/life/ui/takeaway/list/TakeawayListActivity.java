@@ -190,7 +190,7 @@ public class TakeawayListActivity extends BaseActivity implements View.OnClickLi
 
         binding.pullToRefresh.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View view1) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pull-to-refresh is allowed only with the app bar fully expanded, no filter
                 // dropdown showing and the list at its top. Otherwise the pull gesture would fight
                 // the app bar and list scrolling.
