@@ -402,8 +402,8 @@ public class ShoppingItem implements Collectable {
         int likeCount = 0;//选项id相同的次数
         if (!ArrayUtils.isEmpty(menuAdvanceParamList)) {
             for (MenuAdvanceParam param : menuAdvanceParamList) {
-                for (MenuAdvanceParam param1 : paramList) {
-                    if (param.getOptionId().equals(param1.getOptionId())) {
+                for (MenuAdvanceParam otherParam : paramList) {
+                    if (param.getOptionId().equals(otherParam.getOptionId())) {
                         ++likeCount;
                     }
                 }
