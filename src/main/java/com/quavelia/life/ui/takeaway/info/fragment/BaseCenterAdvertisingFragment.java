@@ -338,18 +338,18 @@ public abstract class BaseCenterAdvertisingFragment extends BaseFragment {
         }
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
             // 0 is ViewPager.SCROLL_STATE_IDLE. Rotation resumes when the pager settles and stops
             // while it is dragged or settling.
-            if (i == 0) {
+            if (state == 0) {
                 enableAutoChange();
             } else {
                 disableAutoChange();

@@ -202,12 +202,12 @@ public class NormalScrollBannerFragment extends BaseFragment implements OnPullTo
         }
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
 
         }
 
@@ -216,8 +216,8 @@ public class NormalScrollBannerFragment extends BaseFragment implements OnPullTo
          * idle, so a timed change never cuts into a swipe.
          */
         @Override
-        public void onPageScrollStateChanged(int i) {
-            if (i == ViewPager.SCROLL_STATE_IDLE){
+        public void onPageScrollStateChanged(int state) {
+            if (state == ViewPager.SCROLL_STATE_IDLE){
                 enableAutoChange();
                 return;
             }
