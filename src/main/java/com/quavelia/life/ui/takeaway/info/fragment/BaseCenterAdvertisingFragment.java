@@ -347,9 +347,8 @@ public abstract class BaseCenterAdvertisingFragment extends BaseFragment {
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            // 0 is ViewPager.SCROLL_STATE_IDLE. Rotation resumes when the pager settles and stops
-            // while it is dragged or settling.
-            if (state == 0) {
+            // Rotation resumes when the pager settles and stops while it is dragged or settling.
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
                 enableAutoChange();
             } else {
                 disableAutoChange();
