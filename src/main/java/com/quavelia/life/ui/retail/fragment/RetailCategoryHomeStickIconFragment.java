@@ -85,10 +85,10 @@ public class RetailCategoryHomeStickIconFragment extends BaseFragment {
     }
 
     /**
-     * The strip is shown only when per equals mx and there are enough icons.
+     * The strip is shown only when verticalOffset equals totalScrollRange and there are enough icons.
      */
-    public void setScrollAppbar(int per, int mx) {
-        setStickIconVisibility(per == mx && isCanShowStickIcon);
+    public void setScrollAppbar(int verticalOffset, int totalScrollRange) {
+        setStickIconVisibility(verticalOffset == totalScrollRange && isCanShowStickIcon);
     }
 
     private boolean hintFilterPopups() {
