@@ -56,8 +56,8 @@ public class RetailAllCategoryActivity extends ToolbarActivity {
      * The deep link's clazzId chooses which category is selected and scrolled to once the data
      * arrives.
      */
-    public static void registerRouter(URLRouterService rs) {
-        rs.addDeepLinkRoute("/marketAllClazz", new URLRouteHandler() {
+    public static void registerRouter(URLRouterService service) {
+        service.addDeepLinkRoute("/marketAllClazz", new URLRouteHandler() {
             @Override
             public Intent handler(Context context, Uri appLink, ParameterMap pathParams) {
                 Intent intent = new Intent(context, RetailAllCategoryActivity.class);
