@@ -201,9 +201,9 @@ public class RetailAllCategoryActivity extends ToolbarActivity {
                 viewHolder.itemView.setOnClickListener(view -> {
                     // The position is read at click time, because the position captured at bind
                     // time can be stale after the list changes.
-                    int position1 = viewHolder.getAdapterPosition();
-                    selectItem(position1);
-                    categoryDetailLayoutManager.scrollToPositionWithOffset(position1, 0);
+                    int clickedPosition = viewHolder.getAdapterPosition();
+                    selectItem(clickedPosition);
+                    categoryDetailLayoutManager.scrollToPositionWithOffset(clickedPosition, 0);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 });
             }
@@ -224,8 +224,8 @@ public class RetailAllCategoryActivity extends ToolbarActivity {
     private class CategoryDetailAdapter extends RecyclerView.Adapter implements StickyRecyclerSectionHeadersAdapter<BaseViewHolder> {
         private RetailAllCategoryModel[] storeCategories;
 
-        public void setData(RetailAllCategoryModel[] storeCategories1) {
-            this.storeCategories = storeCategories1;
+        public void setData(RetailAllCategoryModel[] storeCategories) {
+            this.storeCategories = storeCategories;
             notifyDataSetChanged();
         }
 
