@@ -342,8 +342,8 @@ public class RetailHomeLocationFragment extends BaseFragment implements View.OnC
 
             binding.toolbarTitle.setAlpha(1 - percent);
 
-            ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) binding.searchLayout.getLayoutParams();
-            binding.searchLayout.setLayoutParams(layoutParams1);
+            ViewGroup.MarginLayoutParams searchLayoutParams = (ViewGroup.MarginLayoutParams) binding.searchLayout.getLayoutParams();
+            binding.searchLayout.setLayoutParams(searchLayoutParams);
         }
 
     }
