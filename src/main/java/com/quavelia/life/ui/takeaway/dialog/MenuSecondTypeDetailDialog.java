@@ -153,10 +153,10 @@ public class MenuSecondTypeDetailDialog {
             holder.itemView.setTag(menuSecondTypeModels[position].getTypeId());
             final TextView itemText = holder.itemView.findViewById(R.id.item_text);
             LinearLayout linearLayout = holder.itemView.findViewById(R.id.item_layout);
-            ViewGroup.LayoutParams layoutParams1 = linearLayout.getLayoutParams();
+            ViewGroup.LayoutParams rowLayoutParams = linearLayout.getLayoutParams();
             // Both the row and its text stretch to the full cell width, with 4 dp margins on each
             // side of the text.
-            layoutParams1.width = LinearLayout.LayoutParams.MATCH_PARENT;
+            rowLayoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemText.getLayoutParams();
             layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
             layoutParams.leftMargin = AppUtils.dip2px(holder.getContext(), 4);
