@@ -580,11 +580,11 @@ public abstract class BaseRetailFilterFragment extends BaseFragment implements S
                             // adCount is used as an index into the captured list. Out-of-range
                             // values are ignored.
                             if (adCount < list.size()) {
-                                AdsModel adsModel1 = list.get(adCount).getAdsModel();
-                                if (adsModel1 != null) {
+                                AdsModel existAdsModel = list.get(adCount).getAdsModel();
+                                if (existAdsModel != null) {
                                     // Keeps the row's existing local id so the binding step can
                                     // still match the row to this ad.
-                                    adsModel.setLocalId(adsModel1.getLocalId());
+                                    adsModel.setLocalId(existAdsModel.getLocalId());
                                 }
                                 list.get(adCount).setAdsModel(adsModel);
                             }
