@@ -198,9 +198,9 @@ public class MarketShopHomePageFragment extends BaseFragment implements MarketSt
                 if (isVisible) {
                     // Before the first layout the bar's height is 0, so it falls back to sliding
                     // up by 80dp.
-                    int height1 = -shopHomePageBinding.rvStickerIcon.getHeight();
-                    height1 = height1 == 0 ? -AppUtils.dip2px(getContext(), 80) : height1;
-                    runAnimation(height1);
+                    int exitOffset = -shopHomePageBinding.rvStickerIcon.getHeight();
+                    exitOffset = exitOffset == 0 ? -AppUtils.dip2px(getContext(), 80) : exitOffset;
+                    runAnimation(exitOffset);
                     isVisible = false;
                 }
             }
