@@ -178,8 +178,8 @@ public class NormalScrollBannerFragment extends BaseFragment implements OnPullTo
             imageView.setPlaceholderImage(R.drawable.icon_placeholder_common, ScalingUtils.ScaleType.FIT_XY);
             imageView.setOnClickListener(this);
             // The corner radius is given in pixels, not dp.
-            RoundingParams params1 = RoundingParams.fromCornersRadius(8f);
-            imageView.getHierarchy().setRoundingParams(params1);
+            RoundingParams roundingParams = RoundingParams.fromCornersRadius(8f);
+            imageView.getHierarchy().setRoundingParams(roundingParams);
             imageView.setLayoutParams(params);
             linearLayout.addView(imageView);
             // The LinearLayout is both the page view and the key object, which is why
