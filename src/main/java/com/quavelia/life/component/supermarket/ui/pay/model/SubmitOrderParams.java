@@ -97,14 +97,14 @@ public class SubmitOrderParams extends CreateOrderParams{
             List<SubmitStoreOrderParams> params = new ArrayList<>();
             if (list != null) {
                 for (SubmitOrderCheckParams param : list) {
-                    SubmitStoreOrderParams params1 = new SubmitStoreOrderParams.Builder()
+                    SubmitStoreOrderParams storeOrderParams = new SubmitStoreOrderParams.Builder()
                             .setStoreId(param.getStoreId())
                             .setGoodsInfo(param.getGoodsInfo())
                             .setPayAmount(param.getTotalAmount())
                             .setTotalAmount(param.getGoodsTotalAmount())
                             .setSendAmount(param.getSendAmount())
                             .build();
-                    params.add(params1);
+                    params.add(storeOrderParams);
                 }
             }
             this.params.storeOrderParams = params;
