@@ -542,14 +542,14 @@ public abstract class BaseRetailFilterFragment extends BaseFragment implements S
             final List<RetailStoreInfo> list = getList();
             switch (viewType) {
                 case STORE_NATURAL_ICON_SMALL:
-                    RetailStoreInfoItemNormalSmallStoreIconViewHolder holder1 = RetailStoreInfoItemNormalSmallStoreIconViewHolder.create(context, parent);
-                    holder1.setItemClickListener(new RetailStoreInfoItemNormalSmallStoreIconViewHolder.ItemClickListener() {
+                    RetailStoreInfoItemNormalSmallStoreIconViewHolder smallHolder = RetailStoreInfoItemNormalSmallStoreIconViewHolder.create(context, parent);
+                    smallHolder.setItemClickListener(new RetailStoreInfoItemNormalSmallStoreIconViewHolder.ItemClickListener() {
                         @Override
                         public void onClick(int clickPosition) {
                             BaseRetailFilterFragment.this.position = clickPosition;
                         }
                     });
-                    return holder1;
+                    return smallHolder;
                 case STORE_NATURAL_ICON_BIG:
                     RetailStoreInfoItemNormalBigStoreIconViewHolder bigHolder = RetailStoreInfoItemNormalBigStoreIconViewHolder.create(context, parent);
                     bigHolder.setItemClickListener(new RetailStoreInfoItemNormalBigStoreIconViewHolder.ItemClickListener() {
@@ -600,13 +600,13 @@ public abstract class BaseRetailFilterFragment extends BaseFragment implements S
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int viewType) {
             List<RetailStoreInfo> list = getList();
             if (holder instanceof RetailStoreInfoItemNormalSmallStoreIconViewHolder) {
-                RetailStoreInfoItemNormalSmallStoreIconViewHolder holder1 = (RetailStoreInfoItemNormalSmallStoreIconViewHolder) holder;
-                holder1.setFromSearch(isSearchMode());
-                holder1.setStoreInfo(getList().get(position), position, isSearchMode());
+                RetailStoreInfoItemNormalSmallStoreIconViewHolder smallHolder = (RetailStoreInfoItemNormalSmallStoreIconViewHolder) holder;
+                smallHolder.setFromSearch(isSearchMode());
+                smallHolder.setStoreInfo(getList().get(position), position, isSearchMode());
             } else if (holder instanceof RetailStoreInfoItemNormalBigStoreIconViewHolder) {
-                RetailStoreInfoItemNormalBigStoreIconViewHolder holder1 = (RetailStoreInfoItemNormalBigStoreIconViewHolder) holder;
-                holder1.setFromSearch(isSearchMode());
-                holder1.setStoreInfo(getList().get(position), position, isSearchMode());
+                RetailStoreInfoItemNormalBigStoreIconViewHolder bigHolder = (RetailStoreInfoItemNormalBigStoreIconViewHolder) holder;
+                bigHolder.setFromSearch(isSearchMode());
+                bigHolder.setStoreInfo(getList().get(position), position, isSearchMode());
             }else if (holder instanceof RetailStoreInfoItemRecommendViewHolder) {
                 RetailStoreInfo retailStoreInfo = getList().get(position);
                 ((RetailStoreInfoItemRecommendViewHolder) holder).setData(retailStoreInfo.getBbeAcitivityStoreVo(),position);
