@@ -492,22 +492,22 @@ public class TakeawayGroupMenuListFragment extends BaseFragment implements Shopp
         String discount = StoreUtils.getActivityInfoTextForType(activityInfoList, ActivityInfo.ActivityInfoType.DISCOUNT);
         String redpacket = StoreUtils.getActivityInfoTextForType(activityInfoList, ActivityInfo.ActivityInfoType.REDPACKET);
 
-        List<Pair<ActivityInfo.ActivityInfoType, String>> activityInfoList1 = new ArrayList<>();
+        List<Pair<ActivityInfo.ActivityInfoType, String>> activityInfoTextList = new ArrayList<>();
 
         if (!TextUtils.isEmpty(fullCut)) {
-            activityInfoList1.add(Pair.create(ActivityInfo.ActivityInfoType.FULLCUT, fullCut));
+            activityInfoTextList.add(Pair.create(ActivityInfo.ActivityInfoType.FULLCUT, fullCut));
         }
 
         if (!TextUtils.isEmpty(handsel)) {
-            activityInfoList1.add(Pair.create(ActivityInfo.ActivityInfoType.HANDSEL, handsel));
+            activityInfoTextList.add(Pair.create(ActivityInfo.ActivityInfoType.HANDSEL, handsel));
         }
 
         if (!TextUtils.isEmpty(discount)) {
-            activityInfoList1.add(Pair.create(ActivityInfo.ActivityInfoType.DISCOUNT, discount));
+            activityInfoTextList.add(Pair.create(ActivityInfo.ActivityInfoType.DISCOUNT, discount));
         }
 
         if (!TextUtils.isEmpty(redpacket)) {
-            activityInfoList1.add(Pair.create(ActivityInfo.ActivityInfoType.REDPACKET, redpacket));
+            activityInfoTextList.add(Pair.create(ActivityInfo.ActivityInfoType.REDPACKET, redpacket));
         }
     }
 

@@ -412,18 +412,18 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
         String discountActivityInfoText = StoreUtils.getActivityInfoTextForType(activityInfoList, ActivityInfo.ActivityInfoType.DISCOUNT);
         String redPackActivityInfoText = StoreUtils.getActivityInfoTextForType(activityInfoList, ActivityInfo.ActivityInfoType.REDPACKET);
 
-        List<Pair<ActivityInfo.ActivityInfoType, String>> activityInfoList1 = new ArrayList<>();
+        List<Pair<ActivityInfo.ActivityInfoType, String>> activityInfoTextList = new ArrayList<>();
         if (!TextUtils.isEmpty(fullCutActivityInfoText)) {
-            activityInfoList1.add(Pair.create(ActivityInfo.ActivityInfoType.FULLCUT, fullCutActivityInfoText));
+            activityInfoTextList.add(Pair.create(ActivityInfo.ActivityInfoType.FULLCUT, fullCutActivityInfoText));
         }
         if (!TextUtils.isEmpty(handselActivityInfoText)) {
-            activityInfoList1.add(Pair.create(ActivityInfo.ActivityInfoType.HANDSEL, handselActivityInfoText));
+            activityInfoTextList.add(Pair.create(ActivityInfo.ActivityInfoType.HANDSEL, handselActivityInfoText));
         }
         if (!TextUtils.isEmpty(discountActivityInfoText)) {
-            activityInfoList1.add(Pair.create(ActivityInfo.ActivityInfoType.DISCOUNT, discountActivityInfoText));
+            activityInfoTextList.add(Pair.create(ActivityInfo.ActivityInfoType.DISCOUNT, discountActivityInfoText));
         }
         if (!TextUtils.isEmpty(redPackActivityInfoText)) {
-            activityInfoList1.add(Pair.create(ActivityInfo.ActivityInfoType.REDPACKET, redPackActivityInfoText));
+            activityInfoTextList.add(Pair.create(ActivityInfo.ActivityInfoType.REDPACKET, redPackActivityInfoText));
         }
     }
 
