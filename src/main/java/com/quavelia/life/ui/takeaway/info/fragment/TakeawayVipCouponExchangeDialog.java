@@ -214,12 +214,12 @@ public class TakeawayVipCouponExchangeDialog {
     //开通超级会员弹窗(无券包引导去开通)
     public static Dialog showOpenVipDialog(Context context, TakeawayVipStateCheckModel takeawayVipStateCheckModel, String storeId) {
         List<TextColorSizeHelper.SpanInfo> spanInfoList = new ArrayList<>();
-        String content1 = context.getResources().getString(R.string.save_amount, PriceUtils.formatPriceToDisplay(takeawayVipStateCheckModel.getPurchaseVipInfoVO().getUpgradeDiscountAmount()));
+        String saveAmountText = context.getResources().getString(R.string.save_amount, PriceUtils.formatPriceToDisplay(takeawayVipStateCheckModel.getPurchaseVipInfoVO().getUpgradeDiscountAmount()));
         int color = context.getResources().getColor(R.color.colorAccent);
-        // content1 is the substring of backMessage to highlight. Both are built from the same
+        // saveAmountText is the substring of backMessage to highlight. Both are built from the same
         // upgradeDiscountAmount, so the span only matches while both strings format that amount
         // the same way.
-        spanInfoList.add(new TextColorSizeHelper.SpanInfo(content1, -1, color, true));
+        spanInfoList.add(new TextColorSizeHelper.SpanInfo(saveAmountText, -1, color, true));
 
         ViewTakeawayVipOpenDialogBinding startBinding = ViewTakeawayVipOpenDialogBinding.inflate(LayoutInflater.from(context));
 
