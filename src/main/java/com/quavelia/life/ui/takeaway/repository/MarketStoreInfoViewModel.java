@@ -67,22 +67,22 @@ public class MarketStoreInfoViewModel extends ViewModel {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
-                TakeawayBigDataDesignModel obj = GsonManager.instance().fromJson(response.jsonResult(), TakeawayBigDataDesignModel.class);
-                bigDataDesignModelMutableLiveData.setValue(obj);
+                TakeawayBigDataDesignModel designModel = GsonManager.instance().fromJson(response.jsonResult(), TakeawayBigDataDesignModel.class);
+                bigDataDesignModelMutableLiveData.setValue(designModel);
 
                 // headAdModels is reset on a null model so that setBannerData drops head ads left
                 // over from an earlier store.
-                if (obj == null){
+                if (designModel == null){
                     iconData.setValue(null);
                     headAdModels = null;
                 }else {
-                    iconData.setValue(obj.getIcons());
-                    headAdModels = obj.getAdvertisements();
+                    iconData.setValue(designModel.getIcons());
+                    headAdModels = designModel.getAdvertisements();
                 }
 
                 // A home-enabled design leaves the loading flag as it is. The tabs response then
                 // ends loading.
-                if (obj == null || !obj.isHomeEnabled()) {
+                if (designModel == null || !designModel.isHomeEnabled()) {
                     loadStoreDesignStatus.setValue(false);
                 }
                 // Design and ads responses can arrive in either order. Each one rebuilds the
@@ -155,15 +155,15 @@ public class MarketStoreInfoViewModel extends ViewModel {
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
                 try {
-                    TakeawayGoodsFlowModel[] obj = GsonManager.instance().fromJson(response.jsonResult(), TakeawayGoodsFlowModel[].class);
-                    shopHomePageGoodsFilterTab.setValue(obj);
+                    TakeawayGoodsFlowModel[] goodsFlowTabs = GsonManager.instance().fromJson(response.jsonResult(), TakeawayGoodsFlowModel[].class);
+                    shopHomePageGoodsFilterTab.setValue(goodsFlowTabs);
                     Menu[] goodsFlowList = null;
                     String cacheKey = null;
                     // If there are no tabs or the first tab has no menu list, both stay null. Null
                     // is then cached under a null key, which HashMap permits.
-                    if (obj != null && obj.length > 0 && obj[0].getMenuList() != null) {
-                        goodsFlowList = obj[0].getMenuList();
-                        cacheKey = getGoodsFlowCacheKey(storeId, obj[0].getColumnId(), obj[0].getType());
+                    if (goodsFlowTabs != null && goodsFlowTabs.length > 0 && goodsFlowTabs[0].getMenuList() != null) {
+                        goodsFlowList = goodsFlowTabs[0].getMenuList();
+                        cacheKey = getGoodsFlowCacheKey(storeId, goodsFlowTabs[0].getColumnId(), goodsFlowTabs[0].getType());
                     }
                     // This seeds the cache so that reselecting the first tab does not fetch it
                     // again.
@@ -209,9 +209,9 @@ public class MarketStoreInfoViewModel extends ViewModel {
                 public void onRequestFinish(ApiRequest request, ApiResponse response) {
                     super.onRequestFinish(request, response);
                     try {
-                        Menu[] obj = GsonManager.instance().fromJson(response.jsonResult(), Menu[].class);
-                        goodsFlowCache.put(key, obj);
-                        shopHomePageGoodsFlow.setValue(obj);
+                        Menu[] menus = GsonManager.instance().fromJson(response.jsonResult(), Menu[].class);
+                        goodsFlowCache.put(key, menus);
+                        shopHomePageGoodsFlow.setValue(menus);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -229,8 +229,8 @@ public class MarketStoreInfoViewModel extends ViewModel {
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
                 try {
-                    StoreFloorDto[] obj = GsonManager.instance().fromJson(response.jsonResult(), StoreFloorDto[].class);
-                    storeFloorData.setValue(obj);
+                    StoreFloorDto[] storeFloors = GsonManager.instance().fromJson(response.jsonResult(), StoreFloorDto[].class);
+                    storeFloorData.setValue(storeFloors);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
