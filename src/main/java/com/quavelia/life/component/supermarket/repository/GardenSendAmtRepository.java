@@ -32,11 +32,11 @@ public class GardenSendAmtRepository {
 
                 JSONArray goodsArr = new JSONArray();
                 for (ProductModel productModel : model.getSelectedProductList()) {
-                    JSONObject obj = new JSONObject();
-                    obj.put("goodsId", productModel.getGoodsId());
-                    obj.put("skuId", productModel.getSkuId());
-                    obj.put("copies", productModel.getShoppingCarCopies());
-                    goodsArr.put(obj);
+                    JSONObject goods = new JSONObject();
+                    goods.put("goodsId", productModel.getGoodsId());
+                    goods.put("skuId", productModel.getSkuId());
+                    goods.put("copies", productModel.getShoppingCarCopies());
+                    goodsArr.put(goods);
                 }
 
                 // A store with nothing selected is left out, so storeGoods is never empty.
