@@ -360,20 +360,20 @@ public final class ShoppingCartFootprint {
                 .skuData(shoppingItem.getMenuSKU() != null ? GsonManager.instance().toJson(shoppingItem.getMenuSKU()) : null)
                 .menuIngredientIds(ArrayUtils.copyOfRange(shoppingItem.menuIngredientList, 0, shoppingItem.menuIngredientList.size(), String[].class, new ArrayUtils.CopyArrayConvert<MenuIngredient, String>() {
                     @Override
-                    public String convert(MenuIngredient obj) {
-                        return obj.getIngredientId();
+                    public String convert(MenuIngredient ingredient) {
+                        return ingredient.getIngredientId();
                     }
                 }))
                 .menuParamIds(ArrayUtils.copyOfRange(shoppingItem.menuParamList, 0, shoppingItem.menuParamList.size(), String[].class, new ArrayUtils.CopyArrayConvert<MenuParam, String>() {
                     @Override
-                    public String convert(MenuParam obj) {
-                        return obj.getMenuParamId();
+                    public String convert(MenuParam param) {
+                        return param.getMenuParamId();
                     }
                 }))
                 .menuAdvanceParamIds(ArrayUtils.copyOfRange(shoppingItem.menuAdvanceParamList, 0, shoppingItem.menuAdvanceParamList.size(), String[].class, new ArrayUtils.CopyArrayConvert<MenuAdvanceParam, String>() {
                     @Override
-                    public String convert(MenuAdvanceParam obj) {
-                        return obj.getOptionId();
+                    public String convert(MenuAdvanceParam advanceParam) {
+                        return advanceParam.getOptionId();
                     }
                 }))
                 .build();
