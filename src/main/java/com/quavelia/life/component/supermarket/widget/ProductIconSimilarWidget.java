@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.model.ProductIconBean;
+import com.quavelia.life.component.supermarket.model.ProductIconState;
 import com.quavelia.life.util.ViewUtils;
 import com.quavelia.life.widget.NetworkImageView;
 
@@ -82,15 +83,15 @@ public class ProductIconSimilarWidget extends FrameLayout {
     // 0: 在售, 1: 下架, 2: 售完; 其他值不改变显示
     private void setStatus(int status) {
         switch (status) {
-            case 1:
+            case ProductIconState.TAKE_OFF:
                 ViewUtils.setVisible(mIvTakeOff, true);
                 ViewUtils.setVisible(mIvOutOfStock, false);
                 break;
-            case 2:
+            case ProductIconState.OUT_OF_STOCK:
                 ViewUtils.setVisible(mIvTakeOff, false);
                 ViewUtils.setVisible(mIvOutOfStock, true);
                 break;
-            case 0:
+            case ProductIconState.NORMAL:
                 ViewUtils.setVisible(mIvTakeOff, false);
                 ViewUtils.setVisible(mIvOutOfStock, false);
                 break;

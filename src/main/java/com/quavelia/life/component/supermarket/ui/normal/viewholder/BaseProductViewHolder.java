@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.supermarket.model.ProductIconState;
 import com.quavelia.life.component.supermarket.model.ProductModel;
 import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActivity;
 import com.quavelia.life.component.supermarket.ui.shoppingcart.GardenShoppingCart;
@@ -68,13 +69,13 @@ public abstract class BaseProductViewHolder extends BaseViewHolder implements Vi
     }
 
     /**
-     * Returns 0 when addable, 2 when sold out, and 1 when the store is offline or the product is
-     * invalid. Sold out is checked only after the other two pass.
+     * Returns NORMAL when addable, OUT_OF_STOCK when sold out, and TAKE_OFF when the store is
+     * offline or the product is invalid. Sold out is checked only after the other two pass.
      */
     protected int getIconWidgetStatus(ProductModel model) {
         int realStatus = isStoreOnline(model) && isProductValid(model)
-                ? (model.isGoodsSoldOut() ? 2 : 0)
-                : 1;
+                ? (model.isGoodsSoldOut() ? ProductIconState.OUT_OF_STOCK : ProductIconState.NORMAL)
+                : ProductIconState.TAKE_OFF;
         return realStatus;
     }
 
