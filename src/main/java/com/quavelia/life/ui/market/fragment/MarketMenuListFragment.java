@@ -596,9 +596,8 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
         binding.menuListView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                // Despite its name, this holds the first completely visible position. It is used
-                // only when the first visible row is mostly covered by the second-type bar.
-                int lastCompletelyPosition = menuListLayoutManager.findFirstCompletelyVisibleItemPosition();
+                // Used only when the first visible row is mostly covered by the second-type bar.
+                int firstCompletelyPosition = menuListLayoutManager.findFirstCompletelyVisibleItemPosition();
                 int firstVisibleItemPosition = menuListLayoutManager.findFirstVisibleItemPosition();
                 int lastVisibleItemPosition = menuListLayoutManager.findLastVisibleItemPosition();
 
@@ -647,7 +646,7 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
                     // row is the one under the bar and decides the selection. Otherwise it is
                     // almost hidden behind the bar, so the first completely visible row decides
                     // instead. The rect keeps its previous values if the view is not found.
-                    updateSecondTypeSelected(shoppingCart.menuList.get(firstVisibleViewRect.bottom > secondTypeViewRect.bottom ? firstVisibleItemPosition : lastCompletelyPosition).getSecondTypeId());
+                    updateSecondTypeSelected(shoppingCart.menuList.get(firstVisibleViewRect.bottom > secondTypeViewRect.bottom ? firstVisibleItemPosition : firstCompletelyPosition).getSecondTypeId());
                 }
             }
         });
@@ -1158,9 +1157,9 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
     }
 
     /**
-     * Despite its name, this returns true when the goods list is already at its top.
+     * True when the goods list is already at its top.
      */
-    private boolean isCanScrollVertical() {
+    private boolean isListAtTop() {
         return !binding.menuListView.canScrollVertically(-1);
     }
 
@@ -1301,7 +1300,7 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
 
         @Override
         public boolean isCanScrollParent() {
-            return isCanScrollVertical() && selectedTypePosition == 0;
+            return isListAtTop() && selectedTypePosition == 0;
         }
     }
 
