@@ -151,10 +151,9 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
      */
     private boolean isAppBarOpen = true;
     /**
-     * Set in onOffsetChanged when the app bar has scrolled its full range, i.e. it is collapsed,
-     * despite the name.
+     * Set in onOffsetChanged when the app bar has scrolled its full range, i.e. it is collapsed.
      */
-    private boolean isExpanded = false;
+    private boolean isCollapsed = false;
 
     private ShoppingCartPopupWindow shoppingCartPopupWindow;
     private AppBarOverScrollBehavior behavior;
@@ -450,7 +449,7 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
                 binding.setSelectPage(position);
                 // The scroll-to-top arrow only shows on the menu page while the app bar is fully
                 // collapsed.
-                ViewUtils.setVisible(binding.imageTop, position == 0 && isExpanded);
+                ViewUtils.setVisible(binding.imageTop, position == 0 && isCollapsed);
                 float translationX = getTagTransLateX(position, 0);
                 binding.viewpagerTag.setTranslationX(translationX);
                 setSelect(position);
@@ -1256,7 +1255,7 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
                     if (currentFragment instanceof TakeawayMenuListWithBannerFragment) {
                         ((TakeawayMenuListWithBannerFragment) currentFragment).scrollToTop();
                     }
-                    isExpanded = false;
+                    isCollapsed = false;
                     binding.appbar.setExpanded(true, true);
                     ViewUtils.setVisible(binding.imageTop, false);
                 }
@@ -1471,7 +1470,7 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
 
     /**
      * percent = |offset| / total range; for example, offset -300 with range 600 gives toolbar
-     * alpha 0.5. isAppBarOpen is true only at offset 0. isExpanded is true once the bar is
+     * alpha 0.5. isAppBarOpen is true only at offset 0. isCollapsed is true once the bar is
      * scrolled through its full range.
      */
     @Override
@@ -1482,12 +1481,12 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
         float percent = offset / (float) scrollTotalRange;
         binding.toolbar.setAlpha(percent);
         isAppBarOpen = percent == 0;
-        isExpanded = offset >= scrollTotalRange;
+        isCollapsed = offset >= scrollTotalRange;
         ViewUtils.setVisible(binding.toolbar, !isAppBarOpen);
-        ViewUtils.setVisible(binding.imageTop, isExpanded && binding.getSelectPage() == 0);
+        ViewUtils.setVisible(binding.imageTop, isCollapsed && binding.getSelectPage() == 0);
         Fragment currentFragment = tabsAdapter.getCurrentFragment();
         if (currentFragment instanceof TakeawayMenuListWithBannerFragment) {
-            ((TakeawayMenuListWithBannerFragment) currentFragment).setNestedScrollingEnabled(isExpanded);
+            ((TakeawayMenuListWithBannerFragment) currentFragment).setNestedScrollingEnabled(isCollapsed);
         }
     }
 
