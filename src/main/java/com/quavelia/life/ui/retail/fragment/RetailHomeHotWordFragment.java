@@ -43,12 +43,11 @@ public class RetailHomeHotWordFragment extends BaseFragment {
     private RetailHomeViewModel retailHomeViewModel;
     private RetailSearchCollectInfo[] mHotWords;
     /**
-     * These defaults are overwritten with pixel values in onCreateView. Note that twoDp actually
-     * holds 1.5dp.
+     * These defaults are overwritten with pixel values in onCreateView.
      */
     private int eightDp = 8;
     private int sevenDp = 7;
-    private int twoDp = 2;
+    private int verticalPadding = 2;
     private boolean isWhiteBackground = true;
 
     @Nullable
@@ -59,7 +58,7 @@ public class RetailHomeHotWordFragment extends BaseFragment {
         ViewUtils.setVisible(binding.getRoot(), false);
 
         sevenDp = AppUtils.dip2px(getContext(), 7f);
-        twoDp = AppUtils.dip2px(getContext(), 1.5f);
+        verticalPadding = AppUtils.dip2px(getContext(), 1.5f);
         eightDp = AppUtils.dip2px(getContext(), 8f);
 
         return binding.getRoot();
@@ -178,7 +177,7 @@ public class RetailHomeHotWordFragment extends BaseFragment {
         retailTextView.setSingleLine(true);
         retailTextView.setText(info.getKeyWord());
         retailTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-        retailTextView.setPadding(sevenDp, twoDp, sevenDp, twoDp);
+        retailTextView.setPadding(sevenDp, verticalPadding, sevenDp, verticalPadding);
         retailTextView.setOnClickListener(v -> {
                     handleHotWordClick(info);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
