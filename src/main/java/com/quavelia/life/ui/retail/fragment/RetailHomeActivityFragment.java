@@ -66,8 +66,8 @@ public class RetailHomeActivityFragment extends BaseFragment implements OnPullTo
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 1, GridLayoutManager.HORIZONTAL, false);
         binding.activityRcv.setLayoutManager(gridLayoutManager);
 
-        int res = AppUtils.dip2px(getActivity(), 8);
-        GridItemDecoration decoration = new GridItemDecoration(res, 0);
+        int horizontalSpace = AppUtils.dip2px(getActivity(), 8);
+        GridItemDecoration decoration = new GridItemDecoration(horizontalSpace, 0);
         binding.activityRcv.addItemDecoration(decoration);
 
         binding.recyclerViewIndicator.bindRecyclerView(binding.activityRcv);
