@@ -33,12 +33,12 @@ public class ProductIconBean implements Serializable {
         String shortValue = getValue().trim();
         int length = shortValue.length();
         if (length > 3){
-            int length2 = 3;
+            int splitIndex = 3;
             if (length == 4 || length == 5){
-                length2 = 2;
+                splitIndex = 2;
             }
-            String first = shortValue.substring(0,length2);
-            String second = shortValue.substring(length2,length);
+            String first = shortValue.substring(0,splitIndex);
+            String second = shortValue.substring(splitIndex,length);
             shortValue = first + "\n" +second;
         }
         return shortValue;
@@ -75,11 +75,11 @@ public class ProductIconBean implements Serializable {
         String shortValue = getValue().trim();
         int length = shortValue.length();
         if (length % 3 == 0) {
-            int index1 = length/3;
-            int index2 = index1 * 2;
-            String first = shortValue.substring(0,index1);
-            String second = shortValue.substring(index1,index2);
-            String third = shortValue.substring(index2,length);
+            int firstEnd = length/3;
+            int secondEnd = firstEnd * 2;
+            String first = shortValue.substring(0,firstEnd);
+            String second = shortValue.substring(firstEnd,secondEnd);
+            String third = shortValue.substring(secondEnd,length);
             return first + "\n" + second +"\n"+third;
         } else {
             int index = length/2;
