@@ -173,10 +173,10 @@ public class TakeawayFilterListCategoryFragment extends BaseTakeawayFilterFragme
                 if (matchTemp.getID().equals(parent.getID())) {
                     FilterType[] subList = matchTemp.getSubList();
                     if (!ArrayUtils.isEmpty(subList)) {
-                        for (int index2 = 0; index2 < subList.length; index2++) {
-                            FilterType matchTemp2 = subList[index2];
-                            if (matchTemp2.getID().equals(category.getID())) {
-                                updateFoodSelectedPosition(matchTemp, matchTemp2, index, index2);
+                        for (int subIndex = 0; subIndex < subList.length; subIndex++) {
+                            FilterType subMatch = subList[subIndex];
+                            if (subMatch.getID().equals(category.getID())) {
+                                updateFoodSelectedPosition(matchTemp, subMatch, index, subIndex);
                                 return;
                             }
                         }
@@ -203,19 +203,19 @@ public class TakeawayFilterListCategoryFragment extends BaseTakeawayFilterFragme
      * Either level may be null, and only non-null levels update their positions and selections. A
      * search always follows.
      */
-    private void updateFoodSelectedPosition(FilterType firstLevelMatch, FilterType secondLevelMatch, int position1, int position2) {
+    private void updateFoodSelectedPosition(FilterType firstLevelMatch, FilterType secondLevelMatch, int firstLevelPosition, int secondLevelPosition) {
         int filterTextPosition = 0;
         String defaultText = null;
         if (firstLevelMatch != null) {
-            updateFirstSelectedPosition(filterTextPosition, firstLevelMatch, position1);
+            updateFirstSelectedPosition(filterTextPosition, firstLevelMatch, firstLevelPosition);
             putSelectedFilterType(filterTextPosition, firstLevelMatch);
         }
         if (secondLevelMatch != null) {
-            updateSecondSelectedPosition(filterTextPosition, secondLevelMatch, position2);
+            updateSecondSelectedPosition(filterTextPosition, secondLevelMatch, secondLevelPosition);
             putSelectedFilterType(filterTextPosition, secondLevelMatch);
 
             //上级目录的id匹配到，说明上级目录被选中
-            defaultText = position2 == 0 && firstLevelMatch != null ? firstLevelMatch.getName() : null;
+            defaultText = secondLevelPosition == 0 && firstLevelMatch != null ? firstLevelMatch.getName() : null;
         }
         FilterType filterType = getSelectedFilterType(0);
         // Falls back to the name of the current slot-0 selection when no parent label applies.
