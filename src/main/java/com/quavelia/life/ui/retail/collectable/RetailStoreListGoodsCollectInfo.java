@@ -54,11 +54,11 @@ public class RetailStoreListGoodsCollectInfo implements Collectable {
         this.prdName = menusModel.getMenuName();
         this.presentPrices = menusModel.getMenuPrice();
 
-        // A null state leaves prdState null, so prd_state is omitted. State 2 maps to sold out,
+        // A null state leaves prdState null, so prd_state is omitted. SoldOut maps to sold out,
         // and any other value maps to on sale.
         Integer menuState = menusModel.getMenuState();
         if (menuState != null){
-            this.prdState = menuState == 2 ? "售罄" : "在售";
+            this.prdState = menuState == RetailMenu.MenuState.SoldOut ? "售罄" : "在售";
         }
     }
 
