@@ -88,6 +88,7 @@ import com.quavelia.life.ui.base.tab.TabInfo;
 import com.quavelia.life.ui.base.tab.TabsAdapter;
 import com.quavelia.life.ui.base.view.RetryLoadListener;
 import com.quavelia.life.ui.coupon.VipCouponExchangeMonitor;
+import com.quavelia.life.ui.login.LoginState;
 import com.quavelia.life.ui.login.LoginStateMonitor;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
 import com.quavelia.life.ui.pay.takeaway.TakeawayCreateOrderActivity;
@@ -1150,7 +1151,7 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
                     @Override
                     public void onLoginStateChanged(LoginStateMonitor monitor, int loginState) {
                         monitor.unwatch();
-                        if(loginState == 1){
+                        if(loginState == LoginState.Successful){
                             TakeawayStoreInfoActivity.this.onClick(v);
                         }
                     }

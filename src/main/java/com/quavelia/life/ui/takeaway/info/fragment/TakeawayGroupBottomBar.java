@@ -22,6 +22,7 @@ import com.quavelia.life.repository.CheckSubmitRepository;
 import com.quavelia.life.repository.TakeoutGroupStoreInfoRepository;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.login.BindEnterpriseActivity;
+import com.quavelia.life.ui.login.LoginState;
 import com.quavelia.life.ui.login.LoginStateMonitor;
 import com.quavelia.life.ui.pay.takeaway.TakeawayGroupCreateOrderActivity;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.MenuState;
@@ -51,14 +52,13 @@ public class TakeawayGroupBottomBar extends BaseBottomBar {
             if (!accountService().isLogin()) {
                 accountService().login(getContext());
                 // After the login flow, the listener unwatches itself first so it fires only once.
-                // On success (result 1) it replays the same click, which runs every check above
+                // On success it replays the same click, which runs every check above
                 // again.
                 LoginStateMonitor.watch(getLifecycle(), new LoginStateMonitor.OnLoginStateListener() {
                     @Override
                     public void onLoginStateChanged(LoginStateMonitor monitor, int result) {
                         monitor.unwatch();
-                        // 1 means the login succeeded
-                        if (result == 1) {
+                        if (result == LoginState.Successful) {
                             TakeawayGroupBottomBar.this.onClick(v);
                         }
                     }
