@@ -514,7 +514,7 @@ public class TakeawayGroupMenuListFragment extends BaseFragment implements Shopp
 
     private void showEmptyPage() {
         if (getParentFragment() instanceof GroupMealFragment) {
-            ((GroupMealFragment) getParentFragment()).changePageState(getResources().getString(R.string.store_without_goods), 3);
+            ((GroupMealFragment) getParentFragment()).changePageState(getResources().getString(R.string.store_without_goods), GroupMealFragment.PageState.EMPTY);
         }
     }
 
