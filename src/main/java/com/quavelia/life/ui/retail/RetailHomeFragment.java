@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.quavelia.lib.model.GPSCoordinate;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.lib.service.locationservice.OnSelectedLocationChangedListener;
 import com.quavelia.lib.util.ArrayUtils;
@@ -129,7 +130,7 @@ public class RetailHomeFragment extends HomeBaseFragment implements
                 LocationStatusChangedMonitor.watch(getLifecycle(), new LocationStatusChangedMonitor.OnLocationStatusChangedListener() {
 
                     // Each watcher allows two refresh retries. Once both are used, the next status
-                    // of 2, 0 or -1 stops watching and loads content anyway, so the page never
+                    // of STATUS_LOCATED, STATUS_IDLE or STATUS_FAIL stops watching and loads content anyway, so the page never
                     // waits on location indefinitely.
                     int locationFailCount = 0;
                     final int retryLocation = 2;
@@ -137,8 +138,8 @@ public class RetailHomeFragment extends HomeBaseFragment implements
                     @Override
                     public void onLocationStatusChanged(LocationStatusChangedMonitor monitor, int status) {
                         switch (status) {
-                            case 2:
-                                // For status 2, a refresh is retried only while no location is
+                            case LocationStatus.STATUS_LOCATED:
+                                // For STATUS_LOCATED, a refresh is retried only while no location is
                                 // held. If a location is already known, content loads at once.
                                 if (!locationService().hasLocation() && locationFailCount < retryLocation) {
                                     locationFailCount++;
@@ -148,8 +149,8 @@ public class RetailHomeFragment extends HomeBaseFragment implements
                                     refreshContent();
                                 }
                                 break;
-                            case -1:
-                            case 0:
+                            case LocationStatus.STATUS_FAIL:
+                            case LocationStatus.STATUS_IDLE:
                                 if (locationFailCount < retryLocation) {
                                     locationFailCount++;
                                     locationService().refresh();

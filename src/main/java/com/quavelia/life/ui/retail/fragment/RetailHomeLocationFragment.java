@@ -22,6 +22,7 @@ import com.quavelia.lib.model.Address;
 import com.quavelia.lib.model.GPSCoordinate;
 import com.quavelia.lib.model.Language;
 import com.quavelia.lib.service.datacollect.Collectable;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.Environment;
@@ -140,17 +141,17 @@ public class RetailHomeLocationFragment extends BaseFragment implements View.OnC
             LocationStatusChangedMonitor.watch(getLifecycle(), new LocationStatusChangedMonitor.OnLocationStatusChangedListener() {
                 @Override
                 public void onLocationStatusChanged(LocationStatusChangedMonitor monitor, int status) {
-                    // Status -1 asks the user to pick a location, and 1 shows the locating text.
-                    // Status 2 uses the first POI and stops watching only if a POI exists, so an
+                    // STATUS_FAIL asks the user to pick a location, and STATUS_TRYING shows the locating text.
+                    // STATUS_LOCATED uses the first POI and stops watching only if a POI exists, so an
                     // empty list keeps the watcher alive.
                     switch (status) {
-                        case -1:
+                        case LocationStatus.STATUS_FAIL:
                             setToolbarTitle(getString(R.string.select_location));
                             break;
-                        case 1:
+                        case LocationStatus.STATUS_TRYING:
                             setToolbarTitle(getString(R.string.trying_locate_address_string));
                             break;
-                        case 2: {
+                        case LocationStatus.STATUS_LOCATED: {
                             Address address = locationService().address();
                             if (address != null && !ArrayUtils.isEmpty(address.poiList)) {
                                 String poi = address.poiList.get(0);

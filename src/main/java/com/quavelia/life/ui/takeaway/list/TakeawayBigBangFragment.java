@@ -14,6 +14,7 @@ import com.quavelia.lib.model.User;
 import com.quavelia.lib.service.account.AccountListener;
 import com.quavelia.lib.service.account.AccountService;
 import com.quavelia.lib.service.datacollect.Collectable;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.lib.service.locationservice.OnSelectedLocationChangedListener;
 import com.quavelia.lib.util.ArrayUtils;
@@ -212,7 +213,7 @@ public class TakeawayBigBangFragment extends HomeTakeawayBaseFragment implements
             @Override
             public void onLocationStatusChanged(LocationStatusChangedMonitor monitor, int status) {
                 switch (status) {
-                    case 2: // location succeeded
+                    case LocationStatus.STATUS_LOCATED:
                         monitor.unwatch();
                         refreshContent();
                         break;
@@ -360,7 +361,7 @@ public class TakeawayBigBangFragment extends HomeTakeawayBaseFragment implements
                 @Override
                 public void onLocationStatusChanged(LocationStatusChangedMonitor monitor, int status) {
                     switch (status) {
-                        case 2: // location succeeded
+                        case LocationStatus.STATUS_LOCATED:
                             monitor.unwatch();
                             // The fresh GPS position replaces whatever address was selected
                             // before, and the toolbar title follows it.

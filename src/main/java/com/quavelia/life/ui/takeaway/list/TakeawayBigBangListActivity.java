@@ -14,6 +14,7 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.quavelia.lib.model.Address;
 import com.quavelia.lib.model.GPSCoordinate;
 import com.quavelia.lib.model.Language;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.lib.service.urlrouter.ParameterMap;
 import com.quavelia.lib.service.urlrouter.URLRouteHandler;
@@ -78,13 +79,13 @@ public class TakeawayBigBangListActivity extends BaseActivity implements View.On
                 @Override
                 public void onLocationStatusChanged(LocationStatusChangedMonitor monitor, int status) {
                     switch (status) {
-                        case 1: // locating
+                        case LocationStatus.STATUS_TRYING:
                             setToolbarAddressTitle(getString(R.string.trying_locate_address_string));
                             break;
-                        case -1: // location failed
+                        case LocationStatus.STATUS_FAIL:
                             setToolbarAddressTitle(getString(R.string.failed_to_get_location));
                             break;
-                        case 2: // location succeeded
+                        case LocationStatus.STATUS_LOCATED:
                             Address address = locationService().address();
                             if (address != null && !ArrayUtils.isEmpty(address.poiList)) {
                                 String addressDesc = address.poiList.get(0);

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.model.GPSCoordinate;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.lib.service.locationservice.OnSelectedLocationChangedListener;
 import com.quavelia.lib.util.ArrayUtils;
@@ -99,9 +100,9 @@ public class TakeawayListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onLocationStatusChanged(LocationStatusChangedMonitor locationStatusChangedMonitor, int newStatus) {
                 switch (newStatus) {
-                    // Watching stops after status 2, so this listener triggers at most one
+                    // Watching stops after STATUS_LOCATED, so this listener triggers at most one
                     // refresh.
-                    case 2:
+                    case LocationStatus.STATUS_LOCATED:
                         locationStatusChangedMonitor.unwatch();
                         refreshContent();
                         break;
