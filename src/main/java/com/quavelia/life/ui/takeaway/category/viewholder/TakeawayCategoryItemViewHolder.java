@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.TakeawayCategoryMainItemLayoutBinding;
+import com.quavelia.life.model.CornerType;
 import com.quavelia.life.model.TakeawayCategory;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.util.AppUtils;
@@ -63,19 +64,19 @@ public class TakeawayCategoryItemViewHolder extends BaseViewHolder implements Vi
     private void updateBackground(int cornerType, int cornerRadius) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         switch (cornerType) {
-            case 1:
+            case CornerType.NORMAL:
                 gradientDrawable.setCornerRadius(0);
                 gradientDrawable.setColor(getResources().getColor(R.color.color_FFF5F5F5));
                 getBinding().getRoot().setBackgroundColor(getResources().getColor(R.color.white));
                 break;
-            case 2:
+            case CornerType.BOTTOM_RIGHT:
                 // Radii go in (x, y) pairs in the order top-left, top-right, bottom-right,
                 // bottom-left. Indexes 4 and 5 round only the bottom-right corner.
                 gradientDrawable.setCornerRadii(new float[]{0, 0, 0, 0, cornerRadius, cornerRadius, 0, 0});
                 gradientDrawable.setColor(getResources().getColor(R.color.white));
                 getBinding().getRoot().setBackgroundColor(getResources().getColor(R.color.color_FFF5F5F5));
                 break;
-            case 3:
+            case CornerType.TOP_RIGHT:
                 // Indexes 2 and 3 round only the top-right corner.
                 gradientDrawable.setCornerRadii(new float[]{0, 0, cornerRadius, cornerRadius, 0, 0, 0, 0});
                 gradientDrawable.setColor(getResources().getColor(R.color.white));

@@ -27,6 +27,7 @@ import com.quavelia.life.databinding.FragmentTakeawayMenuListBinding;
 import com.quavelia.life.databinding.MenuTypeSectionHeaderBinding;
 import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.ActivityInfo;
+import com.quavelia.life.model.CornerType;
 import com.quavelia.life.model.DiscountMenuStock;
 import com.quavelia.life.model.Menu;
 import com.quavelia.life.model.MenuType;
@@ -578,11 +579,11 @@ public class TakeawayGroupMenuListFragment extends BaseFragment implements Shopp
         // the next one. At this point the list holds at least one real category plus the
         // placeholder, so index 1 exists.
         if (shoppingCart.menuTypeList.size() >= 0) {
-            shoppingCart.menuTypeList.get(0).setCornerType(1);
+            shoppingCart.menuTypeList.get(0).setCornerType(CornerType.NORMAL);
         }
 
         if (shoppingCart.menuTypeList.size() >= 1) {
-            shoppingCart.menuTypeList.get(1).setCornerType(3);
+            shoppingCart.menuTypeList.get(1).setCornerType(CornerType.TOP_RIGHT);
         }
 
         if (ArrayUtils.isEmpty(shoppingCart.menuTypeList)) {
@@ -779,15 +780,15 @@ public class TakeawayGroupMenuListFragment extends BaseFragment implements Shopp
                     item.setCornerType(-1);
                 }
 
-                shoppingCart.menuTypeList.get(position).setCornerType(1);
+                shoppingCart.menuTypeList.get(position).setCornerType(CornerType.NORMAL);
 
                 if ((position - 1) >= 0) {
 
-                    shoppingCart.menuTypeList.get(position - 1).setCornerType(2);
+                    shoppingCart.menuTypeList.get(position - 1).setCornerType(CornerType.BOTTOM_RIGHT);
                 }
 
                 if ((position + 1) <= getItemCount() - 1) {
-                    shoppingCart.menuTypeList.get(position + 1).setCornerType(3);
+                    shoppingCart.menuTypeList.get(position + 1).setCornerType(CornerType.TOP_RIGHT);
                 }
             }
 

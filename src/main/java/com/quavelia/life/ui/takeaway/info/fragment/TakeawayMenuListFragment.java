@@ -25,6 +25,7 @@ import com.quavelia.life.databinding.FragmentTakeawayMenuListBinding;
 import com.quavelia.life.databinding.MenuTypeSectionHeaderBinding;
 import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.ActivityInfo;
+import com.quavelia.life.model.CornerType;
 import com.quavelia.life.model.DiscountMenuStock;
 import com.quavelia.life.model.Menu;
 import com.quavelia.life.model.MenuType;
@@ -480,10 +481,10 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
             if (shoppingCart.menuTypeList.size() >= 0) {
                 // Matches updateCornerType for position 0: the selected row gets 1 and the row
                 // below gets 3.
-                shoppingCart.menuTypeList.get(0).setCornerType(1);
+                shoppingCart.menuTypeList.get(0).setCornerType(CornerType.NORMAL);
             }
             if (shoppingCart.menuTypeList.size() >= 1) {
-                shoppingCart.menuTypeList.get(1).setCornerType(3);
+                shoppingCart.menuTypeList.get(1).setCornerType(CornerType.TOP_RIGHT);
             }
             //做菜单左右联动 虽然左右都是recyclerview分开处理
             if (!ArrayUtils.isEmpty(shoppingCart.menuTypeList)) {
@@ -674,12 +675,12 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
             for (MenuType menuType : shoppingCart.menuTypeList) {
                 menuType.setCornerType(-1);
             }
-            shoppingCart.menuTypeList.get(position).setCornerType(1);
+            shoppingCart.menuTypeList.get(position).setCornerType(CornerType.NORMAL);
             if (position - 1 >= 0) {
-                shoppingCart.menuTypeList.get(position - 1).setCornerType(2);
+                shoppingCart.menuTypeList.get(position - 1).setCornerType(CornerType.BOTTOM_RIGHT);
             }
             if (position + 1 <= getItemCount() - 1) {
-                shoppingCart.menuTypeList.get(position + 1).setCornerType(3);
+                shoppingCart.menuTypeList.get(position + 1).setCornerType(CornerType.TOP_RIGHT);
             }
         }
     }

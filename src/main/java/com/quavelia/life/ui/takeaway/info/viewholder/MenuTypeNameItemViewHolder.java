@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.MenuTypeNameItemLayoutBinding;
+import com.quavelia.life.model.CornerType;
 import com.quavelia.life.model.MenuType;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.util.AppUtils;
@@ -125,17 +126,17 @@ public class MenuTypeNameItemViewHolder extends BaseViewHolder implements View.O
         // white square on a grey root. Type 2 rounds the bottom-right corner and type 3 the
         // top-right, both grey on a white root. Any other value is grey on grey.
         switch (cornerType) {
-            case 1:
+            case CornerType.NORMAL:
                 bg.setCornerRadius(0);
                 bg.setColor(getResources().getColor(R.color.white));
                 getBinding().getRoot().setBackgroundColor(getResources().getColor(R.color.color_FFF5F5F5));
                 break;
-            case 2:
+            case CornerType.BOTTOM_RIGHT:
                 bg.setCornerRadii(new float[]{0f, 0f, 0f, 0f, space, space, 0f, 0f});
                 bg.setColor(getResources().getColor(R.color.color_FFF5F5F5));
                 getBinding().getRoot().setBackgroundColor(getResources().getColor(R.color.white));
                 break;
-            case 3:
+            case CornerType.TOP_RIGHT:
                 bg.setCornerRadii(new float[]{0f, 0f, space, space, 0f, 0f, 0f, 0f});
                 bg.setColor(getResources().getColor(R.color.color_FFF5F5F5));
                 getBinding().getRoot().setBackgroundColor(getResources().getColor(R.color.white));
