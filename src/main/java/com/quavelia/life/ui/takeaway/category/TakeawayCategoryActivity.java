@@ -22,6 +22,7 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.ActivityTakeawayAllCategoryBinding;
+import com.quavelia.life.model.CornerType;
 import com.quavelia.life.model.ResultList;
 import com.quavelia.life.model.TakeawayCategory;
 import com.quavelia.life.repository.TakeawayAllCategoryRepository;
@@ -272,12 +273,12 @@ public class TakeawayCategoryActivity extends ToolbarActivity {
                 category.setCornerType(-1);
             }
 
-            getList().get(selectedPosition).setCornerType(1);
+            getList().get(selectedPosition).setCornerType(CORNER_TOP);
             if (selectedPosition - 1 >= 0) {
-                getList().get(selectedPosition - 1).setCornerType(2);
+                getList().get(selectedPosition - 1).setCornerType(CornerType.BOTTOM_RIGHT);
             }
             if (selectedPosition + 1 <= getItemCount() - 1) {
-                getList().get(selectedPosition + 1).setCornerType(3);
+                getList().get(selectedPosition + 1).setCornerType(CORNER_BOTTOM);
             }
 
             // Radii order is top-left, top-right, bottom-right, bottom-left as x,y pairs. Only
