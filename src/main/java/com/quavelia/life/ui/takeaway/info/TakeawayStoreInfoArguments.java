@@ -286,7 +286,7 @@ public final class TakeawayStoreInfoArguments {
                 }
                 intent.putExtra(EXTRA_PARAM_ARGUS, GsonManager.instance().toJson(new Builder(storeId).build()));
                 TaskStackBuilder.create(context)
-                        .addNextIntent(HomeActivity.getStartIntent(context, 0))
+                        .addNextIntent(HomeActivity.getStartIntent(context, HomeActivity.HomeIndex.Index))
                         .addNextIntent(intent)
                         .startActivities();
             }
@@ -332,7 +332,7 @@ public final class TakeawayStoreInfoArguments {
      */
     public void startTakeawayGroup(Context context) {
         if (AppUtils.isMoreClicked(2000L)) return;
-        HomeActivity.start(context, 0, GsonManager.instance().toJson(this));
+        HomeActivity.start(context, HomeActivity.HomeIndex.Index, GsonManager.instance().toJson(this));
     }
 
     /**

@@ -199,7 +199,7 @@ public class TakeawayGroupBottomBar extends BaseBottomBar {
                                             TakeoutGroupStoreInfoRepository takeoutGroupStoreInfoRepository = new TakeoutGroupStoreInfoRepository();
                                             takeoutGroupStoreInfoRepository.saveSelectedMenu(shoppingCart, null);
                                             shoppingCart.setSelectBusinessType(null);
-                                            HomeActivity.start(getActivity(), 0);
+                                            HomeActivity.start(getActivity(), HomeActivity.HomeIndex.Index);
                                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                         }
                                     })
@@ -217,7 +217,7 @@ public class TakeawayGroupBottomBar extends BaseBottomBar {
                                             // current one.
                                             shoppingCart.setSelectBusinessType(null);
                                             clearSaveMenuData();
-                                            HomeActivity.start(getActivity(), 0);
+                                            HomeActivity.start(getActivity(), HomeActivity.HomeIndex.Index);
                                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                         }
                                     })
@@ -241,7 +241,7 @@ public class TakeawayGroupBottomBar extends BaseBottomBar {
                                             // current meal period id.
                                             shoppingCart.setSelectedTakeawayGroupPickPoint(null);
                                             clearSaveMenuData();
-                                            HomeActivity.start(getActivity(), 0);
+                                            HomeActivity.start(getActivity(), HomeActivity.HomeIndex.Index);
                                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                         }
                                     })
@@ -261,7 +261,7 @@ public class TakeawayGroupBottomBar extends BaseBottomBar {
                                         public void onClick(View view) {
                                             shoppingCart.setSelectedTakeawayGroupPickPoint(null);
                                             clearSaveMenuData();
-                                            HomeActivity.start(getActivity(), 0);
+                                            HomeActivity.start(getActivity(), HomeActivity.HomeIndex.Index);
                                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                         }
                                     })
@@ -291,7 +291,7 @@ public class TakeawayGroupBottomBar extends BaseBottomBar {
                                             // an empty meal period id.
                                             shoppingCart.setSelectBusinessType(null);
                                             clearSaveMenuData();
-                                            HomeActivity.start(getActivity(), 0);
+                                            HomeActivity.start(getActivity(), HomeActivity.HomeIndex.Index);
                                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                         }
                                     })

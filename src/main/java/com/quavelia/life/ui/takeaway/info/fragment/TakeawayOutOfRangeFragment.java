@@ -90,7 +90,7 @@ public class TakeawayOutOfRangeFragment extends LifecycleBottomSheetDialog {
                 // getContext is null once the dialog is detached, so the start is skipped in that
                 // case.
                 if (getContext() != null) {
-                    getContext().startActivity(HomeActivity.getStartIntent(getContext(), 0));
+                    getContext().startActivity(HomeActivity.getStartIntent(getContext(), HomeActivity.HomeIndex.Index));
                 }
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

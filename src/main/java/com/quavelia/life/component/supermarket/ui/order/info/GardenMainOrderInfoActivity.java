@@ -84,7 +84,7 @@ public class GardenMainOrderInfoActivity extends ToolbarActivity {
         Intent intent = new Intent(context, GardenMainOrderInfoActivity.class)
                 .putExtra(ORDER_ID, orderId);
         TaskStackBuilder.create(context)
-                .addNextIntent(HomeActivity.getStartIntent(context, 3))
+                .addNextIntent(HomeActivity.getStartIntent(context, HomeActivity.HomeIndex.Profile))
                 .addNextIntent(MyOrderActivity.getStartIntent(context, OrderType.All))
                 .addNextIntent(intent)
                 .startActivities();

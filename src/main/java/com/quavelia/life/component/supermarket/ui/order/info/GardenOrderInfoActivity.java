@@ -75,7 +75,7 @@ public class GardenOrderInfoActivity extends ToolbarActivity {
     public static void startClearTop(Context context, String orderId) {
         Intent startIntent = getStartIntent(context, orderId);
         TaskStackBuilder.create(context)
-                .addNextIntent(HomeActivity.getStartIntent(context, 3))
+                .addNextIntent(HomeActivity.getStartIntent(context, HomeActivity.HomeIndex.Profile))
                 .addNextIntent(MyOrderActivity.getStartIntent(context, OrderType.All))
                 .addNextIntent(startIntent)
                 .startActivities();
