@@ -124,9 +124,9 @@ public class RetailCategoryHomeActivity extends BaseActivity implements AppBarLa
 
         // The search bar reports two heights. The location-bar spacer reserves both and the
         // toolbar spacer only the second, e.g. 40 and 56 give 96 and 56.
-        searchBarFragment.setOnLayoutListener((v1, v2) -> {
-            binding.spaceLocationBar.getLayoutParams().height = v1 + v2;
-            binding.spaceToolbar.getLayoutParams().height = v2;
+        searchBarFragment.setOnLayoutListener((searchLayoutHeight, containHeight) -> {
+            binding.spaceLocationBar.getLayoutParams().height = searchLayoutHeight + containHeight;
+            binding.spaceToolbar.getLayoutParams().height = containHeight;
             binding.spaceLocationBar.requestLayout();
             binding.spaceToolbar.requestLayout();
         });
