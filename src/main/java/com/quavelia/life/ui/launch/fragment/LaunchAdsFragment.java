@@ -125,7 +125,7 @@ public class LaunchAdsFragment extends LaunchTaskFragment {
                             JSONArray array = jresult.optJSONArray("ads");
                             // Stays null when "ads" is absent, which setLaunchAd treats as no ads.
                             AdsBannerModel[] resultData = array != null ? GsonManager.instance().fromJson(array.toString(), AdsBannerModel[].class) : null;
-                            AdsBannerModel adsItem = !ArrayUtils.isEmpty(resultData) ? ((AdsBannerModel[]) resultData)[0] : null;
+                            AdsBannerModel adsItem = !ArrayUtils.isEmpty(resultData) ? resultData[0] : null;
                             AdsBannerInfo store = new AdsBannerInfo();
                             // Values are read from what initDisplayRules stored. Both requests are
                             // asynchronous, so they may come from an earlier run.

@@ -1204,7 +1204,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
                                     DialogUtil.Builder.build().setContent(orderError.getToastStr()).setConfirmText(getString(R.string.got_it)).setOnConfirmListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            getTakeoutGetStoreInfoRepository().saveSelectedMenu((ShoppingCart) getShoppingCart(), null);
+                                            getTakeoutGetStoreInfoRepository().saveSelectedMenu(getShoppingCart(), null);
                                             getStoreListInfo();
                                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                         }
@@ -1380,7 +1380,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
         } else if (takeawayMakeUpFragment.isShow()) {
             takeawayMakeUpFragment.close();
         } else {
-            getTakeoutGetStoreInfoRepository().saveSelectedMenu((ShoppingCart) getShoppingCart(), null);
+            getTakeoutGetStoreInfoRepository().saveSelectedMenu(getShoppingCart(), null);
         }
         return result;
     }
@@ -1700,7 +1700,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
         isNeedPageStateTopMargin = true;
         changePageState("", PageState.LOADING);
         // Saves the cart of the store being left before its info is replaced.
-        getTakeoutGetStoreInfoRepository().saveSelectedMenu((ShoppingCart) getShoppingCart(), null);
+        getTakeoutGetStoreInfoRepository().saveSelectedMenu(getShoppingCart(), null);
         refreshStoreInfo(storeId);
     }
 
@@ -1891,7 +1891,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
                     item.setSelected(true);
                     // The cart for the old date is saved before the date changes. The date is then
                     // put on the repository and the cart before periods are refetched.
-                    getTakeoutGetStoreInfoRepository().saveSelectedMenu((ShoppingCart) getShoppingCart(), null);
+                    getTakeoutGetStoreInfoRepository().saveSelectedMenu(getShoppingCart(), null);
                     setSelectDate(item);
                     setGroupMealDate();
                     getBusinessType();
@@ -2072,7 +2072,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
                     resetTimeSelect();
                     time.setSelected(true);
                     // The cart for the old period is saved before switching.
-                    getTakeoutGetStoreInfoRepository().saveSelectedMenu((ShoppingCart) getShoppingCart(), null);
+                    getTakeoutGetStoreInfoRepository().saveSelectedMenu(getShoppingCart(), null);
                     setSelectTimeModel(time);
                     getStoreListInfo();
                     smoothScrollTimeView();
