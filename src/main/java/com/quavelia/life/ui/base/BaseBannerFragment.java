@@ -118,19 +118,19 @@ public abstract class BaseBannerFragment extends Fragment {
         }
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // The pager position is zero-based and the counter is one-based, so position 1 of 5
             // shows "2/5".
-            updatePhotoPagerIndicator(i + 1);
+            updatePhotoPagerIndicator(position + 1);
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 

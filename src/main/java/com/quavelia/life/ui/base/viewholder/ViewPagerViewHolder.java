@@ -145,20 +145,20 @@ public abstract class ViewPagerViewHolder<T> extends BaseViewHolder implements V
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         // Auto-advance is held while the user drags or the pager settles, and the 4 s delay
         // restarts once it is idle again.
-        if (i == ViewPager.SCROLL_STATE_IDLE){
+        if (state == ViewPager.SCROLL_STATE_IDLE){
             enableAutoChange();
         } else{
             disableAutoChange();

@@ -502,20 +502,20 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
 
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The third argument is the pixel offset. 0 means the pager is settled, and
                 // nothing moves.
-                if (i1 == 0) return;
-                if (i == 0) {
+                if (positionOffsetPixels == 0) return;
+                if (position == 0) {
                     // While leaving page 0 the bottom bar and cart button slide left by the same
                     // pixel amount as the page.
-                    binding.bottomBar.setTranslationX(-i1);
-                    binding.shoppingCartButtonFrame.setTranslationX(-i1);
+                    binding.bottomBar.setTranslationX(-positionOffsetPixels);
+                    binding.shoppingCartButtonFrame.setTranslationX(-positionOffsetPixels);
                 }
                 // For an open store the bar and cart are hidden when page 1 is leftmost and shown
                 // otherwise. A closed store's bar visibility is left as it was.
                 if (storeInfo.getStoreState() != StoreInfo.StoreState.CLOSE) {
-                    if (i == 1) {
+                    if (position == 1) {
                         binding.bottomBar.setVisibility(View.GONE);
                         binding.shoppingCartButtonFrame.setVisibility(View.GONE);
                     } else {
@@ -523,23 +523,23 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
                         binding.shoppingCartButtonFrame.setVisibility(View.VISIBLE);
                     }
                 }
-                float offset = getTagTransLateX(i, v);
+                float offset = getTagTransLateX(position, positionOffset);
                 binding.viewpagerTag.setTranslationX(offset);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                binding.setSelectPage(i);
-                ViewUtils.setVisible(binding.imageTop, i == 0 && isExpanded);
+            public void onPageSelected(int position) {
+                binding.setSelectPage(position);
+                ViewUtils.setVisible(binding.imageTop, position == 0 && isExpanded);
 
-                float offset = getTagTransLateX(i, 0);
+                float offset = getTagTransLateX(position, 0);
                 binding.viewpagerTag.setTranslationX(offset);
 
-                setSelect(i);
+                setSelect(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
