@@ -128,13 +128,13 @@ public class RecommendedDishesActivity extends ToolbarActivity {
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle paramBundle) {
-        super.onSaveInstanceState(paramBundle);
-        paramBundle.putString(EXTRA_PARAMS_STORE_INFO_ID, storeInfoId);
-        paramBundle.putBoolean(EXTRA_PARAMS_IS_FOOD,isFood);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(EXTRA_PARAMS_STORE_INFO_ID, storeInfoId);
+        outState.putBoolean(EXTRA_PARAMS_IS_FOOD,isFood);
         // This stores the preselection with the user's changes, so a recreated activity applies
         // it again when items are bound.
-        paramBundle.putParcelable(SELECT_LIST, Parcels.wrap(selectList));
+        outState.putParcelable(SELECT_LIST, Parcels.wrap(selectList));
     }
 
     private void updateSelectList(RecommendDish dish) {

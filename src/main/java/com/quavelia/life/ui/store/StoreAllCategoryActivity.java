@@ -111,8 +111,8 @@ public class StoreAllCategoryActivity extends ToolbarActivity {
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle paramBundle) {
-        super.onSaveInstanceState(paramBundle);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
     }
 
     private class Adapter extends ListRecyclerViewAdapter<StoreCategory> implements StickyRecyclerSectionHeadersAdapter<BaseViewHolder> {
