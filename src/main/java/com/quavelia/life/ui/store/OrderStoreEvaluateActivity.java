@@ -842,13 +842,13 @@ public class OrderStoreEvaluateActivity extends ToolbarActivity implements View.
         ArrayList<UsersPostCommentsParams.ReviewItemBean> reviewItemBeans = new ArrayList<>();
         // Stars are sent on a 10-point scale as floats, e.g. 4.5 stars becomes 9.0. The order is
         // satisfaction, taste, package.
-        float score1 = binding.satisfactionRating.getStartRate() * 2;
-        float score3 = binding.tastRating.getStartRate() * 2;
-        float score2 = binding.packageRating.getStartRate() * 2;
+        float satisfactionScore = binding.satisfactionRating.getStartRate() * 2;
+        float tasteScore = binding.tastRating.getStartRate() * 2;
+        float packageScore = binding.packageRating.getStartRate() * 2;
 
-        reviewItemBeans.add(new UsersPostCommentsParams.ReviewItemBean(getString(R.string.product_complex_text), score1));
-        reviewItemBeans.add(new UsersPostCommentsParams.ReviewItemBean(getString(R.string.taste_text), score3));
-        reviewItemBeans.add(new UsersPostCommentsParams.ReviewItemBean(getString(R.string.evaluate_package), score2));
+        reviewItemBeans.add(new UsersPostCommentsParams.ReviewItemBean(getString(R.string.product_complex_text), satisfactionScore));
+        reviewItemBeans.add(new UsersPostCommentsParams.ReviewItemBean(getString(R.string.taste_text), tasteScore));
+        reviewItemBeans.add(new UsersPostCommentsParams.ReviewItemBean(getString(R.string.evaluate_package), packageScore));
 
         params.setReviewItem(reviewItemBeans);
 
