@@ -552,13 +552,13 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
         if (hasFooterViewHolder() && isPositionInFooterRange(position)) {
             return getViewTypeForFooter(position);
         }
-        int position1 = position;
+        int itemPosition = position;
         if (hasHeaderViewHolder()) {
-            position1 = position - getHeaderViewCount();
+            itemPosition = position - getHeaderViewCount();
         }
 
-        if (position1 < list.size() && position1 >= 0) {
-            int viewType = getViewTypeForItem(position1);
+        if (itemPosition < list.size() && itemPosition >= 0) {
+            int viewType = getViewTypeForItem(itemPosition);
             return viewType + ITEM_ID;
         } else if (isEmpty()) {
             // Checked before the error, so an ended empty list shows the empty row even after

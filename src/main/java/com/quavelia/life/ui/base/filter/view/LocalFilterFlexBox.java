@@ -130,33 +130,33 @@ public class LocalFilterFlexBox extends FlexboxLayout implements View.OnClickLis
 
     private boolean getSelectedState(FilterType filterType, int type) {
 
-        boolean b;
+        boolean selected;
         // Type 0 preselects "1" and type 2 preselects "2"; every other type starts with nothing
         // selected.
         switch (type) {
             case 0:
-                b = "1".equals(filterType.getID());
+                selected = "1".equals(filterType.getID());
                 break;
 
             case 2:
-                b = "2".equals(filterType.getID());
+                selected = "2".equals(filterType.getID());
                 break;
 
             default:
-                b = false;
+                selected = false;
         }
 
-        return b;
+        return selected;
     }
 
-    private View generateItemView(FilterType filterType, boolean s) {
+    private View generateItemView(FilterType filterType, boolean selected) {
         TextView tv = new TextView(getContext());
-        tv.setSelected(s);
+        tv.setSelected(selected);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         tv.setLayoutParams(mItemLayoutParams);
         tv.setGravity(Gravity.CENTER);
 
-        updateViewWithSelected(tv, s);
+        updateViewWithSelected(tv, selected);
 
         tv.setText(filterType.getName());
 
@@ -176,10 +176,10 @@ public class LocalFilterFlexBox extends FlexboxLayout implements View.OnClickLis
                 - AppUtils.dip2px(context, 10) * 3) / 4;
     }
 
-    private void updateViewWithSelected(TextView tv, boolean s) {
+    private void updateViewWithSelected(TextView tv, boolean selected) {
 
-        int color = s ? R.color.colorAccent : R.color.color_666666;
-        int drawable = s ? R.drawable.solid_red_round_corner_6dp : R.drawable.solid_gray_6dp;
+        int color = selected ? R.color.colorAccent : R.color.color_666666;
+        int drawable = selected ? R.drawable.solid_red_round_corner_6dp : R.drawable.solid_gray_6dp;
 
         tv.setTextColor(ContextCompat.getColor(getContext(), color));
         tv.setBackground(ContextCompat.getDrawable(getContext(), drawable));
