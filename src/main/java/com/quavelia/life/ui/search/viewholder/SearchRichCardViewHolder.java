@@ -110,7 +110,7 @@ public class SearchRichCardViewHolder extends BaseViewHolder {
         if (null != itemDecoration) {
             getBinding().recyclerView.removeItemDecoration(itemDecoration);
         }
-        itemDecoration = new AppLinearItemDecoration.Builder().setOrientation(1).setItemDivideValue(dividerResId)
+        itemDecoration = new AppLinearItemDecoration.Builder().setOrientation(RecyclerView.VERTICAL).setItemDivideValue(dividerResId)
                 .setDividerColorResId(R.color.transparent).build(getContext());
         getBinding().recyclerView.addItemDecoration(itemDecoration);
         // The adapter is replaced only for a recognized list style.

@@ -73,7 +73,7 @@ public class StoreInfoEvaluateItemSpaceViewHolder extends BaseViewHolder impleme
         // in PicGridAdapter.
         GridLayoutManager gridLayoutManager = (GridLayoutManager) binding.gridPicLayout.getLayoutManager();
         gridLayoutManager.setSpanCount(3);
-        binding.gridPicLayout.addItemDecoration(new AppGridItemDecoration.Builder().setOrientation(1).setBoundaryValues(R.dimen.margin_0, R.dimen.dimen_dp2).
+        binding.gridPicLayout.addItemDecoration(new AppGridItemDecoration.Builder().setOrientation(RecyclerView.VERTICAL).setBoundaryValues(R.dimen.margin_0, R.dimen.dimen_dp2).
                 setDivideValuesResId(R.dimen.margin_tiny, R.dimen.margin_tiny).setSpanCount(3).build(context));
 
 
