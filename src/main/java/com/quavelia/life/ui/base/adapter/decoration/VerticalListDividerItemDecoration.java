@@ -55,7 +55,7 @@ public class VerticalListDividerItemDecoration extends RecyclerView.ItemDecorati
                     // type whose divider sits above) and follows translation, so it moves with
                     // item animations.
                     boolean above = parent.getAdapter() instanceof BaseListRecyclerViewAdapter
-                            && ((BaseListRecyclerViewAdapter) parent.getAdapter()).getItemViewType(position) == 16777216;
+                            && ((BaseListRecyclerViewAdapter) parent.getAdapter()).getItemViewType(position) == BaseListRecyclerViewAdapter.FOOTER_TYPE;
                     final int top = (above
                             ? child.getTop() - params.topMargin - divider.getIntrinsicHeight()
                             : child.getBottom() + params.bottomMargin) +
@@ -80,7 +80,7 @@ public class VerticalListDividerItemDecoration extends RecyclerView.ItemDecorati
                 ? ((BaseListRecyclerViewAdapter) parent.getAdapter()).getItemViewType(position)
                 : 0;
         // 该类型的分割线画在条目上方
-        if (itemType == 16777216) {
+        if (itemType == BaseListRecyclerViewAdapter.FOOTER_TYPE) {
             top = drawable == null ? 0 : drawable.getIntrinsicHeight();
         } else {
             bottom = drawable == null ? 0 : drawable.getIntrinsicHeight();
