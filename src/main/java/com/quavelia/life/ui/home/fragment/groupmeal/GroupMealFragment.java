@@ -2056,8 +2056,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
 
     private View generateTimeItemView(BusinessTypeModel.BusinessTypeListModel model, int size, int width) {
         TimeItemLayoutBinding binding = TimeItemLayoutBinding.inflate(LayoutInflater.from(getContext()), null, false);
-        // -1 is MATCH_PARENT for the item height.
-        binding.itemContentView.setLayoutParams(new LinearLayout.LayoutParams(width, -1));
+        binding.itemContentView.setLayoutParams(new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT));
         binding.setSize(size);
         binding.setTimeModel(model);
         binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -273,7 +273,7 @@ public class StoreInfoHeaderPictureBiggerViewHolder extends BaseStoreInfoViewHol
 
         private View getImageItemView(ViewGroup container, String url) {
             NetworkGifImageView view = new NetworkGifImageView(container.getContext());
-            view.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setFailedDrawable(R.drawable.icon_placeholder_common);
             view.setPlaceholderImage(R.drawable.icon_placeholder_common);
