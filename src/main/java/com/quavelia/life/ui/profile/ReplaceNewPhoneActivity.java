@@ -310,7 +310,7 @@ public class ReplaceNewPhoneActivity extends ToolbarActivity implements View.OnC
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Only a RESULT_OK result with request code 7598 changes the area. A cancel keeps the
         // current one.
-        if (resultCode == RESULT_OK && requestCode == 7598) {
+        if (resultCode == RESULT_OK && requestCode == SelectCountryAreaActivity.REQUEST_CODE_SELECT_COUNTRY_AREA) {
             currentCountryArea = data.getParcelableExtra("SELECTED_COUNTRY_AREA");
             binding.setCountryArea(currentCountryArea);
             // Clears the typed number and applies the new area's length. The watcher is registered

@@ -193,7 +193,7 @@ public class HomeIndexFragment extends HomeBaseFragment implements View.OnClickL
         if (resultCode != Activity.RESULT_OK || data == null)
             return;
 
-        if (requestCode == 1006) {
+        if (requestCode == ScanQRActivity.SCAN_QR_REQUEST_CODE) {
             String qrResultText = data.getStringExtra("EXTRA_SCAN_QR_RESULT_TEXT");
             OpenWebHandler.scanQROpenWeb(getActivity(), qrResultText);
         }

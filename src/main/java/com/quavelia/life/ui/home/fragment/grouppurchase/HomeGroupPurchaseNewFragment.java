@@ -34,6 +34,7 @@ import com.quavelia.life.ui.base.tab.TabsAdapter;
 import com.quavelia.life.ui.grouppurchase.search.GroupPurchaseSearchActivity;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.home.fragment.HomeBaseFragment;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.util.AdAnimationUtil;
 import com.quavelia.life.util.ViewUtils;
 import com.quavelia.life.util.log.LogStatisticsUtil;
@@ -273,7 +274,7 @@ public class HomeGroupPurchaseNewFragment extends HomeBaseFragment implements Ac
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only this request code is handled here; the returned search text is shown in the search
         // box. Every other code goes to super.
-        if (requestCode == 9768) {
+        if (requestCode == SearchActivity.REQUEST_CODE_SEARCH) {
             if (resultCode == Activity.RESULT_OK) {
                 binding.searchText.setText(data.getStringExtra("RESULT_CODE_SEARCH_TEXT"));
             }
