@@ -96,11 +96,11 @@ public class VerticalListDividerItemDecoration extends RecyclerView.ItemDecorati
             BaseListRecyclerViewAdapter adapter = (BaseListRecyclerViewAdapter) recyclerView.getAdapter();
             int itemViewType = adapter.getItemViewType(position);
             // 这些状态类型的条目不画分割线
-            if (itemViewType == 1
-                    || itemViewType == 0
-                    || itemViewType == 65536
-                    || itemViewType == 4096
-                    || itemViewType == 1048576
+            if (itemViewType == BaseListRecyclerViewAdapter.LOADING_PAGE_ID
+                    || itemViewType == BaseListRecyclerViewAdapter.LOADING_ITEM_ID
+                    || itemViewType == BaseListRecyclerViewAdapter.ERROR_PAGE_ID
+                    || itemViewType == BaseListRecyclerViewAdapter.EMPTY_ID
+                    || itemViewType == BaseListRecyclerViewAdapter.ERROR_ITEM_ID
             ) {
                 // Returning null means no divider and no offset for the item.
                 return null;
