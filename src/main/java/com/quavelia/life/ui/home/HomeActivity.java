@@ -1021,10 +1021,10 @@ public class HomeActivity extends BaseActivity {
             if (v instanceof EditText) {
                 Rect outRect = new Rect();
                 v.getWindowVisibleDisplayFrame(outRect);
-                int[] l = {0, 0};
-                v.getLocationOnScreen(l);
-                int left = l[0],
-                        top = l[1],
+                int[] location = {0, 0};
+                v.getLocationOnScreen(location);
+                int left = location[0],
+                        top = location[1],
                         bottom = top + v.getHeight(),
                         right = left + v.getWidth();
                 if (!new Rect(left, top, right, bottom).contains((int) ev.getRawX(), (int) ev.getRawY())) {

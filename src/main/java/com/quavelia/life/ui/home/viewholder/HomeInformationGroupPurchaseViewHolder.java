@@ -97,10 +97,10 @@ public class HomeInformationGroupPurchaseViewHolder extends BaseHomeInformationV
         if (!ArrayUtils.isEmpty(groupPurchaseModel.getTagList())) {
             getBinding().discountLabBottomLayout.setVisibility(View.VISIBLE);
             // Each tag gets a 4dp start margin inside the flex row.
-            for (String str : groupPurchaseModel.getTagList()) {
+            for (String tag : groupPurchaseModel.getTagList()) {
                 FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMarginStart(AppUtils.dip2px(getContext(), 4));
-                getBinding().discountLabBottomLayout.addView(createDiscountItem(str), params);
+                getBinding().discountLabBottomLayout.addView(createDiscountItem(tag), params);
             }
         }
 

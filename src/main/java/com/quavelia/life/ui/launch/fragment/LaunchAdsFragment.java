@@ -426,16 +426,16 @@ public class LaunchAdsFragment extends LaunchTaskFragment {
         countDownTimer = new CountDownTimer(Math.max(1, showTime) * 1000, 20L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                float f = millisUntilFinished / 1000f;
-                int s = (int) Math.ceil(f);
-                binding.skipTimeOut.setText(s + "s");
-                binding.setTimeOut((int) Math.ceil(f));
+                float secondsLeft = millisUntilFinished / 1000f;
+                int wholeSecondsLeft = (int) Math.ceil(secondsLeft);
+                binding.skipTimeOut.setText(wholeSecondsLeft + "s");
+                binding.setTimeOut((int) Math.ceil(secondsLeft));
                 // Elapsed whole seconds are showTime minus the integer seconds left. Example:
                 // showTime 5, skipAdTime 2, 2500 ms left gives 5 - 2 = 3 > 2, so skip is enabled.
                 if (showTime - millisUntilFinished / 1000 > skipAdTime) {
                     setJumpClick();
                     binding.setIsCanJump(true);
-                    binding.skipTimeOut.setText(MainApplication.instance().getString(R.string.launch_skip_time_out_format_text, s));
+                    binding.skipTimeOut.setText(MainApplication.instance().getString(R.string.launch_skip_time_out_format_text, wholeSecondsLeft));
                 }
 
                 // Uses 3 seconds when no banner info is held.
@@ -444,7 +444,7 @@ public class LaunchAdsFragment extends LaunchTaskFragment {
                 // interval or below. This happens only if the user has not already swiped.
                 if (!isSlideImagePager
                         && binding.getAddType() == AdsBannerModel.AdType.IMAGE_RECYCLE.getType()
-                        && s <= intervalTime) {
+                        && wholeSecondsLeft <= intervalTime) {
                     binding.imagePager.setCurrentItem(1);
                 }
             }

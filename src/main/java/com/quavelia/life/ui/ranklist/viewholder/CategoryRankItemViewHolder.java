@@ -74,8 +74,8 @@ public class CategoryRankItemViewHolder extends RankBaseViewHolder {
 
         if (info.getStoreTypeInfoList() != null) {
             for (RankPoiInfo.StoreTypeInfo typeInfo : info.getStoreTypeInfoList()) {
-                View view1 = createItemForSale(typeInfo, binding.llListForSale);
-                binding.llListForSale.addView(view1);
+                View saleItemView = createItemForSale(typeInfo, binding.llListForSale);
+                binding.llListForSale.addView(saleItemView);
             }
         }
 
