@@ -256,26 +256,26 @@ public class LaunchAdsFragment extends LaunchTaskFragment {
     }
 
     private void onBtnClick(View v, AdsBannerModel adsItem, AdsBannerInfo adsBannerInfo) {
-        AdsBannerModel adsItem1 = adsItem;
+        AdsBannerModel clickedAdsItem = adsItem;
         if (adsBannerInfo.isPicCycle() && !ArrayUtils.isEmpty(adsBannerInfo.getItem())) {
             // In carousel mode the button opens the page currently shown.
-            adsItem1 = adsBannerInfo.getItem()[binding.imagePager.getCurrentItem()];
-        } else if (adsItem1 != null) {
-            if (adsItem1.getAdType() == AdsBannerModel.AdType.IMAGE_SINGLE) {
+            clickedAdsItem = adsBannerInfo.getItem()[binding.imagePager.getCurrentItem()];
+        } else if (clickedAdsItem != null) {
+            if (clickedAdsItem.getAdType() == AdsBannerModel.AdType.IMAGE_SINGLE) {
                 MainApplication.instance().dataService().send("Banner_Ele_Click", DefalutHole.create(HoleType.kaiping_mod1),
-                        v, adsItem1, DataCollects.pageId("wb_nv_0000000001"));
-            } else if (!TextUtils.isEmpty(adsItem1.getMediaUrl1()) && checkVideoExists(adsItem1.getMediaUrl1())) {
+                        v, clickedAdsItem, DataCollects.pageId("wb_nv_0000000001"));
+            } else if (!TextUtils.isEmpty(clickedAdsItem.getMediaUrl1()) && checkVideoExists(clickedAdsItem.getMediaUrl1())) {
                 MainApplication.instance().dataService().send("Banner_Ele_Click", DefalutHole.create(HoleType.kaiping_mod1),
-                        v, adsItem1, DataCollects.pageId("wb_nv_0000000001"));
+                        v, clickedAdsItem, DataCollects.pageId("wb_nv_0000000001"));
             } else {
                 // A video that is not cached has nothing on screen, so the click does nothing.
-                adsItem1 = null;
+                clickedAdsItem = null;
             }
         }
-        if (adsItem1 != null) {
+        if (clickedAdsItem != null) {
             cancelSkipTimeOut();
             markAllDone();
-            AdsInfoHandler.handle(requireContext(), adsItem1.convertAdInfo());
+            AdsInfoHandler.handle(requireContext(), clickedAdsItem.convertAdInfo());
         }
     }
 
