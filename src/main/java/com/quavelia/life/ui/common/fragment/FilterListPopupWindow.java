@@ -103,8 +103,8 @@ public class FilterListPopupWindow {
         });
         duoPopupBinding.subListView.setOnItemClickListener(onItemClickListener);
 
-        // Width -1 is MATCH_PARENT. Height is fixed at the value passed to the constructor.
-        duoPopupWindow = new PopupWindow(-1, popupWindowHeight);
+        // Height is fixed at the value passed to the constructor.
+        duoPopupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, popupWindowHeight);
         duoPopupWindow.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.dropdown_mask_background));
         duoPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

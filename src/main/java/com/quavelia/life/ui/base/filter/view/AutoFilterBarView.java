@@ -90,9 +90,9 @@ public class AutoFilterBarView extends LinearLayout implements View.OnClickListe
             return;
         }
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoFilterBarView);
-        // -2 is LayoutParams.WRAP_CONTENT, so the arrow wraps its drawable unless a size is given.
-        mFilterDrawableWidth = typedArray.getDimensionPixelSize(R.styleable.AutoFilterBarView_FilterDrawableWidth, -2);
-        mFilterDrawableHeight = typedArray.getDimensionPixelSize(R.styleable.AutoFilterBarView_FilterDrawableHeight, -2);
+        // The arrow wraps its drawable unless a size is given.
+        mFilterDrawableWidth = typedArray.getDimensionPixelSize(R.styleable.AutoFilterBarView_FilterDrawableWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
+        mFilterDrawableHeight = typedArray.getDimensionPixelSize(R.styleable.AutoFilterBarView_FilterDrawableHeight, LinearLayout.LayoutParams.WRAP_CONTENT);
         // The default of 20 is raw pixels, not dp.
         mFilterDrawablePadding = typedArray.getDimensionPixelSize(R.styleable.AutoFilterBarView_FilterDrawablePadding, 20);
         mFilterDrawableAnimationEnable = typedArray.getBoolean(R.styleable.AutoFilterBarView_FilterDrawableAnimationEnable, false);//默认动画是关闭的
