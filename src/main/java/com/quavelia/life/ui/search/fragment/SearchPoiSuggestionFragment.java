@@ -43,6 +43,7 @@ import com.quavelia.life.ui.base.adapter.LocalListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.adapter.decoration.VerticalListDividerItemDecoration;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.house.CustomAddressActivity;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.search.viewholder.FooterSearchReceiveAddressHintViewHolder;
 import com.quavelia.life.ui.search.viewholder.SearchPoiSuggestionViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -136,7 +137,7 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
                 REGION_ZHUHAI : REGION_MACAO;
         // Modes 2 and 6 query CityHousePoiManager, which answers through onCityPoiResult. All
         // other modes use the Baidu suggestion search.
-        if (mSearchMode == 2 || mSearchMode == 6){
+        if (mSearchMode == SearchActivity.SearchMode.POI || mSearchMode == SearchActivity.SearchMode.HousePOI){
             CityHousePoiManager.getInstance().searchPoi(poiKey, this);
         }else {
             SuggestionSearchOption suggestionSearchOption = new SuggestionSearchOption();
@@ -161,7 +162,7 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
 
         // Modes 6 and 7 never switch to the empty state, because their footer offers manual entry
         // instead.
-        if (mSearchMode != 7 && mSearchMode != 6) {
+        if (mSearchMode != SearchActivity.SearchMode.TakeawayReceiveAddress && mSearchMode != SearchActivity.SearchMode.HousePOI) {
             boolean isHaveData = poiSuggestionArrayList.size() != 0;
             binding.setIsHaveData(isHaveData);
         }
@@ -234,7 +235,7 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
 
     @Override
     public void onCityPoiResult(List<PoiSuggestion> results) {
-        if (mSearchMode != 7 && mSearchMode!= 6) {
+        if (mSearchMode != SearchActivity.SearchMode.TakeawayReceiveAddress && mSearchMode != SearchActivity.SearchMode.HousePOI) {
             // Same rule as in loadMapDataByPremission: modes 6 and 7 leave the empty-state flag
             // unchanged.
             if (results.size() == 0) {
@@ -300,7 +301,7 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
         protected int getFooterViewCount() {
             // The footer appears only in modes 6 and 7, and only when the search text is
             // non-empty.
-            return TextUtils.isEmpty(searchPoiText) || (mSearchMode != 7 && mSearchMode != 6) ? 0 : 1;
+            return TextUtils.isEmpty(searchPoiText) || (mSearchMode != SearchActivity.SearchMode.TakeawayReceiveAddress && mSearchMode != SearchActivity.SearchMode.HousePOI) ? 0 : 1;
         }
 
         @Override
@@ -308,7 +309,7 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
             return FooterSearchReceiveAddressHintViewHolder.create(parent.getContext(), parent, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mSearchMode == 7) {
+                    if (mSearchMode == SearchActivity.SearchMode.TakeawayReceiveAddress) {
                         // Mode 7 opens manual picking. A RESULT_OK result carries JSON under
                         // "RESULT_DATA_POI_SUGGESTION" and finishes the same way as a tapped row.
                         ActivityBridge.startActivity(getActivity(), CustomPickAddressActivity.getStartIntent(getContext(), searchPoiText), new OnActivityForResult() {
@@ -320,7 +321,7 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
                                 }
                             }
                         });
-                    } else if (mSearchMode == 6) {
+                    } else if (mSearchMode == SearchActivity.SearchMode.HousePOI) {
                         // Mode 6 opens the custom address screen. On RESULT_OK it finishes without
                         // setting a result here.
                         ActivityBridge.startActivity(getActivity(), CustomAddressActivity.getStartIntent(getContext(), searchPoiText), new OnActivityForResult() {
@@ -342,7 +343,7 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
             if (viewHolder instanceof FooterSearchReceiveAddressHintViewHolder) {
                 String hintTitle = searchPoiText;
                 // Mode 6 shows the text in curly quotes, e.g. abc becomes “abc”.
-                if (mSearchMode == 6)
+                if (mSearchMode == SearchActivity.SearchMode.HousePOI)
                     hintTitle = "“" + searchPoiText + "”";
                 ((FooterSearchReceiveAddressHintViewHolder) viewHolder).setHintTitle(hintTitle);
             }
@@ -374,7 +375,7 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
                 GPSCoordinate gpsCoordinate = new GPSCoordinate(poiSuggestion.getLocation().getLat(), poiSuggestion.getLocation().getLng());
                 // Mode 6, or a suggestion with no district, uses the plain name. Otherwise the
                 // description is "name(district)", e.g. name "A" and district "B" give "A(B)".
-                if (mSearchMode == 6)
+                if (mSearchMode == SearchActivity.SearchMode.HousePOI)
                     gpsCoordinate.setDesc(poiSuggestion.getCurrentNameValue());
                 else if (TextUtils.isEmpty(poiSuggestion.getDistrict())) {
                     gpsCoordinate.setDesc(poiSuggestion.getCurrentNameValue());
