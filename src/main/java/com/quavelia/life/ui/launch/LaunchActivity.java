@@ -184,7 +184,7 @@ public class LaunchActivity extends AppCompatActivity implements Foreground.List
                     if (intent != null) {
                         intent.putExtra(MainApplication.instance().URLRouterService().getLandPageKey(),true);
                         TaskStackBuilder.create(this)
-                                .addNextIntent(HomeActivity.getStartIntent(this,0))
+                                .addNextIntent(HomeActivity.getStartIntent(this,HomeActivity.HomeIndex.Index))
                                 .addNextIntent(intent).startActivities();
                         finish();
                         return;

@@ -240,7 +240,7 @@ public class ReplaceNewPhoneActivity extends ToolbarActivity implements View.OnC
                 // Phone changed: log out and return to the home screen to sign in again
                 accountService().logout();
                 dialog.dismiss();
-                HomeActivity.start(ReplaceNewPhoneActivity.this,3);
+                HomeActivity.start(ReplaceNewPhoneActivity.this,HomeActivity.HomeIndex.Profile);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

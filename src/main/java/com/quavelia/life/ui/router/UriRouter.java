@@ -129,12 +129,12 @@ public class UriRouter {
             switch (this) {
 
                 case HomeTakeawayListPage:
-                    HomeActivity.putExtraForTabIntent(intent, 0);
+                    HomeActivity.putExtraForTabIntent(intent, HomeActivity.HomeIndex.Index);
                     break;
 
                 case TakeawayStoreInfoPage:
                     if (TextUtils.isEmpty(parseQueryParamID(uri))) return;
-                    HomeActivity.putExtraForTabIntent(builder.editIntentAt(0), 0);
+                    HomeActivity.putExtraForTabIntent(builder.editIntentAt(0), HomeActivity.HomeIndex.Index);
                     TakeawayStoreInfoArguments.putExtraParamForIntent(intent, parseQueryParamID(uri));
                     break;
 
@@ -143,7 +143,7 @@ public class UriRouter {
                 case GroupPurchaseInfoPage2:
                     if (TextUtils.isEmpty(parseQueryParamID(uri))) return;
                     GroupPurchaseType groupPurchaseType = (this == GroupPurchaseBookingInfoPage || this == GroupPurchaseInfoPage) ? GroupPurchaseType.Booking : GroupPurchaseType.GroupPurchase;
-                    HomeActivity.putExtraForTabIntent(builder.editIntentAt(0), 2);
+                    HomeActivity.putExtraForTabIntent(builder.editIntentAt(0), HomeActivity.HomeIndex.Order);
                     GroupPurchaseInfoActivity.putExtraParamForIntent(intent, groupPurchaseType, parseQueryParamID(uri));
                     break;
 
@@ -171,7 +171,7 @@ public class UriRouter {
                     break;
 
                 case TicketCenterController:
-                    HomeActivity.putExtraForTabIntent(builder.editIntentAt(0), 0);
+                    HomeActivity.putExtraForTabIntent(builder.editIntentAt(0), HomeActivity.HomeIndex.Index);
                     break;
             }
 
@@ -184,7 +184,7 @@ public class UriRouter {
             switch (this) {
 
                 case HomeTakeawayListPage:
-                    HomeActivity.putExtraForTabIntent(intent, 0);
+                    HomeActivity.putExtraForTabIntent(intent, HomeActivity.HomeIndex.Index);
                     break;
 
                 case TakeawayStoreInfoPage:
