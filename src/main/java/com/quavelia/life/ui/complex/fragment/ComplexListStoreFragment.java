@@ -40,6 +40,7 @@ import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.adapter.decoration.AppLinearItemDecoration;
 import com.quavelia.life.ui.base.filter.model.FilterPositionItem;
+import com.quavelia.life.ui.base.filter.model.FilterPositionType;
 import com.quavelia.life.ui.base.filter.view.AutoFilterBarView;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.base.viewholder.CommonFooterViewHolder;
@@ -118,9 +119,9 @@ public class ComplexListStoreFragment extends BaseFragment implements OnAdapterR
     // filter position type 5: floor, 6: store class
     private void initFilterBarContainer() {
         binding.filterBarContainer.addFilterPositionItem(new FilterPositionItem.Builder().
-                setFilterPositionType(5).setFilterPositionName(getString(R.string.text_floor_all)).build()).
+                setFilterPositionType(FilterPositionType.FILTER_POSITION_FLOORS).setFilterPositionName(getString(R.string.text_floor_all)).build()).
                 addFilterPositionItem(new FilterPositionItem.Builder().
-                        setFilterPositionType(6).setFilterPositionName(getString(R.string.home_type_icon_all)).build());
+                        setFilterPositionType(FilterPositionType.FILTER_POSITION_CLASSIFY).setFilterPositionName(getString(R.string.home_type_icon_all)).build());
 
         binding.filterBarContainer.setOnAutoListFilterBarCallBack(new AutoFilterBarView.OnAutoListFilterBarCallBack() {
             @Override
@@ -161,7 +162,7 @@ public class ComplexListStoreFragment extends BaseFragment implements OnAdapterR
             public void onSecondFilterItemSelected(int filterBarType, int position, FilterType child) {
                 mFilterSelected.put(filterBarType, child);
 
-                if (filterBarType == 5) {
+                if (filterBarType == FilterPositionType.FILTER_POSITION_FLOORS) {
                     FilterType[] subList = child.getSubList();
                     boolean hasSubList = !ArrayUtils.isEmpty(subList);
                     // Choosing a floor always selects its first area, or clears the area when the
@@ -232,9 +233,9 @@ public class ComplexListStoreFragment extends BaseFragment implements OnAdapterR
      * floor or class filter.
      */
     private void initRecyclerViewList() {
-        FilterType FilterType = mFilterSelected.get(5);
+        FilterType FilterType = mFilterSelected.get(FilterPositionType.FILTER_POSITION_FLOORS);
         String areaId = FilterType != null ? FilterType.getID() : "";
-        FilterType = mFilterSelected.get(6);
+        FilterType = mFilterSelected.get(FilterPositionType.FILTER_POSITION_CLASSIFY);
         String clazzId = FilterType != null ? FilterType.getID() : "";
         if (mAdapter == null) {
             // The adapter is created once and its query values are then swapped in through
@@ -280,7 +281,7 @@ public class ComplexListStoreFragment extends BaseFragment implements OnAdapterR
         });
 
         // The class data is only stored here. The bar shows it on its next click.
-        mFilterDataList.put(6, FilterTypes);
+        mFilterDataList.put(FilterPositionType.FILTER_POSITION_CLASSIFY, FilterTypes);
 
     }
 
@@ -297,7 +298,7 @@ public class ComplexListStoreFragment extends BaseFragment implements OnAdapterR
             }
         });
 
-        mFilterDataList.put(5, FilterTypes);
+        mFilterDataList.put(FilterPositionType.FILTER_POSITION_FLOORS, FilterTypes);
 
         boolean showTabLayouts = false;
         if (!ArrayUtils.isEmpty(FilterTypes)) {

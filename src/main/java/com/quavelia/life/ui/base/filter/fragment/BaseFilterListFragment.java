@@ -32,6 +32,7 @@ import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.filter.OnFilterBarStatusListener;
 import com.quavelia.life.ui.base.filter.model.FilterPositionItem;
+import com.quavelia.life.ui.base.filter.model.FilterPositionType;
 import com.quavelia.life.ui.base.filter.view.AutoFilterContentBarView;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.base.viewholder.CommonFooterViewHolder;
@@ -143,7 +144,7 @@ public abstract class BaseFilterListFragment<Param, T> extends BaseFragment impl
                                 }
                             });
 
-                    insertFilterTypes(1, firstFilterType);
+                    insertFilterTypes(FilterPositionType.FILTER_POSITION_CATEGORY, firstFilterType);
                 }
             }
         }));
@@ -161,7 +162,7 @@ public abstract class BaseFilterListFragment<Param, T> extends BaseFragment impl
                         GsonManager.instance().fromJson(response.jsonResult(), BusinessCenter[].class);
                 if (businessCenters != null) {
                     FilterType[] filterList = new FilterType[businessCenters.length];
-                    insertFilterTypes(2,
+                    insertFilterTypes(FilterPositionType.FILTER_POSITION_BUSINESS,
                             FilterType.convertFromBusinessCenter(businessCenters, filterList));
                 }
             }
@@ -190,7 +191,7 @@ public abstract class BaseFilterListFragment<Param, T> extends BaseFragment impl
             }
         });
 
-        insertFilterTypes(3, sortFilterTypes);
+        insertFilterTypes(FilterPositionType.FILTER_POSITION_SORT, sortFilterTypes);
     }
 
     /**

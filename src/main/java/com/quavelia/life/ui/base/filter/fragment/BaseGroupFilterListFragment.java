@@ -35,6 +35,7 @@ import com.quavelia.life.model.SortType;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.service.datacollect.DataUtils;
 import com.quavelia.life.ui.base.filter.model.FilterPositionItem;
+import com.quavelia.life.ui.base.filter.model.FilterPositionType;
 import com.quavelia.life.ui.base.filter.view.AutoFilterContentBarView;
 import com.quavelia.life.ui.base.filter.view.GroupFilterLocalView;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
@@ -95,20 +96,20 @@ public abstract class BaseGroupFilterListFragment extends BaseFilterListFragment
         // setFilterCountTextWithType(4, ...) refer to. Renumbering here must be matched there.
         autoFilterContentBarView
                 .addFilterPositionItem(new FilterPositionItem.Builder()
-                        .setFilterPositionType(1)
+                        .setFilterPositionType(FilterPositionType.FILTER_POSITION_CATEGORY)
                         .setFilterPositionName(getString(R.string.all_category_text))
                         .setFilterSelectedPosition(-1)
                         .build())
                 .addFilterPositionItem(new FilterPositionItem.Builder()
-                        .setFilterPositionType(2)
+                        .setFilterPositionType(FilterPositionType.FILTER_POSITION_BUSINESS)
                         .setFilterPositionName(getString(R.string.all_business_city))
                         .build())
                 .addFilterPositionItem(new FilterPositionItem.Builder()
-                        .setFilterPositionType(3)
+                        .setFilterPositionType(FilterPositionType.FILTER_POSITION_SORT)
                         .setFilterPositionName(getString(R.string.sort_intelligent_text))
                         .build())
                 .addFilterPositionItem(new FilterPositionItem.Builder()
-                        .setFilterPositionType(4)
+                        .setFilterPositionType(FilterPositionType.FILTER_POSITION_LOCAL)
                         .setFilterPositionName(getString(R.string.filter_text))
                         .setFilterSelectedPosition(-1)
                         .setFilterTypeCountVisible(true)
@@ -222,7 +223,7 @@ public abstract class BaseGroupFilterListFragment extends BaseFilterListFragment
     @Override
     public void onLocalFilterConfirmClicked(LocalFilterModel localFilterModel) {
         // The badge on position 4 is updated before the list reloads with the confirmed model.
-        getAutoFilterContentBarView().setFilterCountTextWithType(4, localFilterModel.getLocalChangedCount());
+        getAutoFilterContentBarView().setFilterCountTextWithType(FilterPositionType.FILTER_POSITION_LOCAL, localFilterModel.getLocalChangedCount());
         if (mGroupListAdapter != null) {
             mGroupListAdapter.resetWithLocalModel(localFilterModel, true, false);
         }
@@ -248,7 +249,7 @@ public abstract class BaseGroupFilterListFragment extends BaseFilterListFragment
                     });
                     // Categories are inserted only when the response parses and holds at least one
                     // entry. Otherwise the category position keeps its initial item.
-                    insertFilterTypes(1, filterTypes);
+                    insertFilterTypes(FilterPositionType.FILTER_POSITION_CATEGORY, filterTypes);
                 }
             }
         }));
@@ -301,16 +302,16 @@ public abstract class BaseGroupFilterListFragment extends BaseFilterListFragment
             if (!TextUtils.isEmpty(getSearchContent())) {
                 builder.appendQueryParameter("searchVal", getSearchContent());
             }
-            String categoryClazzId = getCategoryClazzIdParam(1);
+            String categoryClazzId = getCategoryClazzIdParam(FilterPositionType.FILTER_POSITION_CATEGORY);
             if (!StringUtils.isNull(categoryClazzId)) {
                 builder.appendQueryParameter("groupClazzId", categoryClazzId);
             }
-            String businessId = getBusinessIdParam(2);
+            String businessId = getBusinessIdParam(FilterPositionType.FILTER_POSITION_BUSINESS);
             if (!StringUtils.isNull(businessId)) {
                 builder.appendQueryParameter("businessCenterID", businessId);
             }
 
-            String sortType = getSortTypeParam(3);
+            String sortType = getSortTypeParam(FilterPositionType.FILTER_POSITION_SORT);
             builder.appendQueryParameter("sequenceType", sortType);
 
             // A null voucher is sent as "0" and a null meal number as an empty value, so both

@@ -25,6 +25,7 @@ import com.quavelia.life.model.StoreInfo;
 import com.quavelia.life.model.StoreList;
 import com.quavelia.life.service.datacollect.DataUtils;
 import com.quavelia.life.ui.base.filter.model.FilterPositionItem;
+import com.quavelia.life.ui.base.filter.model.FilterPositionType;
 import com.quavelia.life.ui.base.filter.view.AutoFilterContentBarView;
 import com.quavelia.life.ui.base.filter.view.GroupFilterLocalView;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
@@ -68,17 +69,17 @@ public abstract class BaseStoreFilterListFragment extends BaseFilterListFragment
         // The position types 1 to 4 must stay in step with getCategoryClazzIdParam(1),
         // getBusinessIdParam(2), getSortTypeParam(3) and the count update for type 4 in
         // onLocalFilterConfirmClicked.
-        autoFilterContentBarView.addFilterPositionItem(new FilterPositionItem.Builder().setFilterPositionType(1)
+        autoFilterContentBarView.addFilterPositionItem(new FilterPositionItem.Builder().setFilterPositionType(FilterPositionType.FILTER_POSITION_CATEGORY)
                 .setFilterPositionName(getString(R.string.all_category_text))//全部品类
                 .setFilterSelectedPosition(-1)
                 .build())
-                .addFilterPositionItem(new FilterPositionItem.Builder().setFilterPositionType(2)
+                .addFilterPositionItem(new FilterPositionItem.Builder().setFilterPositionType(FilterPositionType.FILTER_POSITION_BUSINESS)
                         .setFilterPositionName(getString(R.string.all_business_city))//全部商圈
                         .build())
-                .addFilterPositionItem(new FilterPositionItem.Builder().setFilterPositionType(3)
+                .addFilterPositionItem(new FilterPositionItem.Builder().setFilterPositionType(FilterPositionType.FILTER_POSITION_SORT)
                         .setFilterPositionName(getString(R.string.sort_intelligent_text))//智能排序
                         .build())
-                .addFilterPositionItem(new FilterPositionItem.Builder().setFilterPositionType(4)
+                .addFilterPositionItem(new FilterPositionItem.Builder().setFilterPositionType(FilterPositionType.FILTER_POSITION_LOCAL)
                         .setFilterPositionName(getString(R.string.filter_text))//筛选
                         .setFilterSelectedPosition(-1)
                         .setFilterTypeCountVisible(true)
@@ -193,7 +194,7 @@ public abstract class BaseStoreFilterListFragment extends BaseFilterListFragment
     @Override
     public void onLocalFilterConfirmClicked(LocalFilterModel localFilterModel) {
         // Type 4 is the only item built with its count visible.
-        getAutoFilterContentBarView().setFilterCountTextWithType(4, localFilterModel.getLocalChangedCount());
+        getAutoFilterContentBarView().setFilterCountTextWithType(FilterPositionType.FILTER_POSITION_LOCAL, localFilterModel.getLocalChangedCount());
         if (mStoreListAdapter != null) {
             mStoreListAdapter.resetWithLocalModel(localFilterModel, true, false);
         }
@@ -276,7 +277,7 @@ public abstract class BaseStoreFilterListFragment extends BaseFilterListFragment
             viewHolder.setFromSearch(!TextUtils.isEmpty(getSearchContent()));
             viewHolder.setSearchContent(getSearchContent());
             viewHolder.setStoreInfo(storeInfo);
-            String categoryId = getCategoryClazzIdParam(1);
+            String categoryId = getCategoryClazzIdParam(FilterPositionType.FILTER_POSITION_CATEGORY);
             // A missing category becomes an empty string for the view holder. In the request it is
             // simply left out.
             if (categoryId == null) categoryId = "";
@@ -296,17 +297,17 @@ public abstract class BaseStoreFilterListFragment extends BaseFilterListFragment
                 builder.appendQueryParameter("searchStr", getSearchContent());
             }
 
-            String filterCategoryId = getCategoryClazzIdParam(1);
+            String filterCategoryId = getCategoryClazzIdParam(FilterPositionType.FILTER_POSITION_CATEGORY);
             if (!StringUtils.isNull(filterCategoryId)) {
                 builder.appendQueryParameter("storeClazzId", filterCategoryId);
             }
 
-            String businessCenterId = getBusinessIdParam(2);
+            String businessCenterId = getBusinessIdParam(FilterPositionType.FILTER_POSITION_BUSINESS);
             if (!StringUtils.isNull(businessCenterId)) {
                 builder.appendQueryParameter("businessCenterId", businessCenterId);
             }
 
-            String sortType = getSortTypeParam(3);
+            String sortType = getSortTypeParam(FilterPositionType.FILTER_POSITION_SORT);
             // sort is always appended, unlike the optional category, business and distance
             // parameters.
             builder.appendQueryParameter("sort", sortType);

@@ -34,6 +34,7 @@ import com.quavelia.life.model.TakeawayStoreInfoList;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.service.datacollect.DataUtils;
 import com.quavelia.life.ui.base.filter.model.FilterPositionItem;
+import com.quavelia.life.ui.base.filter.model.FilterPositionType;
 import com.quavelia.life.ui.base.filter.view.AutoFilterContentBarView;
 import com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView;
 import com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox;
@@ -116,15 +117,15 @@ public abstract class BaseTakeawayFilterListFragment extends BaseFilterListFragm
         // the local filter count.
         contentBarView
                 .addFilterPositionItem(new FilterPositionItem.Builder()
-                        .setFilterPositionType(3)
+                        .setFilterPositionType(FilterPositionType.FILTER_POSITION_SORT)
                         .setFilterPositionName(getString(R.string.takeaway_sort_all)).build())
                 .addFilterPositionItem(new FilterPositionItem.Builder()
-                        .setFilterPositionType(1)
+                        .setFilterPositionType(FilterPositionType.FILTER_POSITION_CATEGORY)
                         .setFilterPositionName(getString(R.string.text_category))
                         .setFilterItemCountVisible(true)
                         .setFilterSelectedPosition(-1).build())
                 .addFilterPositionItem(new FilterPositionItem.Builder()
-                        .setFilterPositionType(4)
+                        .setFilterPositionType(FilterPositionType.FILTER_POSITION_LOCAL)
                         .setFilterPositionName(getString(R.string.filter_text))
                         .setFilterSelectedPosition(-1)
                         .setFilterTypeCountVisible(true).build());
@@ -200,7 +201,7 @@ public abstract class BaseTakeawayFilterListFragment extends BaseFilterListFragm
     protected void initSortFilterList() {
         // The first sort entry uses the default id "1", which getDefaultSortFilterTypeId also
         // returns.
-        insertFilterTypes(3, new FilterType[]{
+        insertFilterTypes(FilterPositionType.FILTER_POSITION_SORT, new FilterType[]{
                 new FilterType(getDefaultSortFilterTypeId(), getString(R.string.takeaway_sort_all)),
                 new FilterType("8", getString(R.string.sort_sales_text)),
                 new FilterType("2", getString(R.string.sort_nearest_text)),
@@ -236,7 +237,7 @@ public abstract class BaseTakeawayFilterListFragment extends BaseFilterListFragm
         if (ArrayUtils.isEmpty(data) || selectedCount == 0) {
             selectedCount = 0;
         }
-        getAutoFilterContentBarView().setFilterCountTextWithType(4, selectedCount);
+        getAutoFilterContentBarView().setFilterCountTextWithType(FilterPositionType.FILTER_POSITION_LOCAL, selectedCount);
         if (mTakeawayListAdapter != null) {
             mTakeawayListAdapter.resetWithProgress(true, false);
         }
@@ -257,7 +258,7 @@ public abstract class BaseTakeawayFilterListFragment extends BaseFilterListFragm
         getFilterLocalView().updateFromFast();
         FilterType[] filterTypes = getFilterLocalView().getFilterTypeList();
         int selectedCount = ArrayUtils.isEmpty(filterTypes) ? 0 : filterTypes.length;
-        getAutoFilterContentBarView().setFilterCountTextWithType(4, selectedCount);
+        getAutoFilterContentBarView().setFilterCountTextWithType(FilterPositionType.FILTER_POSITION_LOCAL, selectedCount);
         // 过滤参数变化后 重新请求门店列表
         if (mTakeawayListAdapter != null) {
             mTakeawayListAdapter.resetWithProgress(true, false);
@@ -363,7 +364,7 @@ public abstract class BaseTakeawayFilterListFragment extends BaseFilterListFragm
                             // An "all" entry is put in front of the converted categories before
                             // they go into filter type 1.
                             FilterType[] newFilters = getHeaderItemFiltersWithDefault(filterLocalTypes);
-                            insertFilterTypes(1, newFilters);
+                            insertFilterTypes(FilterPositionType.FILTER_POSITION_CATEGORY, newFilters);
                         }
                     }
                 }));
@@ -395,9 +396,9 @@ public abstract class BaseTakeawayFilterListFragment extends BaseFilterListFragm
                 }
                 // The sort comes from filter type 3. The category id comes from filter type 1 and
                 // is sent only when one is selected.
-                jsonObj.put("sortType", getSortTypeParam(3));
+                jsonObj.put("sortType", getSortTypeParam(FilterPositionType.FILTER_POSITION_SORT));
                 jsonObj.put("type", getTakeawayTypeParam());
-                String clazzId = getCategoryClazzIdParam(1);
+                String clazzId = getCategoryClazzIdParam(FilterPositionType.FILTER_POSITION_CATEGORY);
                 if (!StringUtils.isNull(clazzId)) {
                     jsonObj.put("clazzId", clazzId);
                 }

@@ -14,6 +14,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.FilterType;
 import com.quavelia.life.ui.base.filter.OnAdapterListItemClickCallBack;
 import com.quavelia.life.ui.base.filter.model.FilterPositionItem;
+import com.quavelia.life.ui.base.filter.model.FilterPositionType;
 import com.quavelia.life.util.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -129,7 +130,7 @@ public class AutoFilterContentBarView extends LinearLayout implements View.OnCli
     @Override
     public void onDifferentFilterPositionClick(FilterPositionItem filterPositionItem) {
         // 类型4显示本地筛选区域
-        if (filterPositionItem.getFilterPositionType() == 4) {
+        if (filterPositionItem.getFilterPositionType() == FilterPositionType.FILTER_POSITION_LOCAL) {
             visibleFilterListView(false, true);
             if (mContentBarCallBack != null) {
                 mContentBarCallBack.onLocalFilterSelectedClick();
