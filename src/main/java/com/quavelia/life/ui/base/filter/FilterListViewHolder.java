@@ -12,6 +12,7 @@ import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ItemListFirstFilterBinding;
 import com.quavelia.life.model.FilterType;
+import com.quavelia.life.ui.base.filter.model.FilterItemStyle;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -92,7 +93,7 @@ public class FilterListViewHolder extends BaseViewHolder implements View.OnClick
         // accent text. Style 0 also gives the selected row a white background.
         int bg = R.color.transparent, textColor = R.color.colorAccent;
 
-        if (itemStyle==0) {
+        if (itemStyle==FilterItemStyle.STYLE_GRAY_WHITE) {
             if (!isSelected) {
                 textColor = R.color.text_33_gray;
             }

@@ -13,6 +13,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.model.FilterType;
 import com.quavelia.life.ui.base.filter.OnAdapterListItemClickCallBack;
+import com.quavelia.life.ui.base.filter.model.FilterItemStyle;
 import com.quavelia.life.widget.MaxHeightLinearLayout;
 
 // 筛选列表，展示筛选列表
@@ -82,7 +83,7 @@ public class AutoFilterListView extends MaxHeightLinearLayout {
         if (nextLoadResource) {
             recyclerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.windowBackgroundColor));
             layoutParams.width = mRecyclerLimitWidth;
-            recyclerView.setFilterTypesWithType(inputColumn, outputColumn, filterTypeArray, filterSelectPosition, isFilterItemCountVisible, 0);
+            recyclerView.setFilterTypesWithType(inputColumn, outputColumn, filterTypeArray, filterSelectPosition, isFilterItemCountVisible, FilterItemStyle.STYLE_GRAY_WHITE);
             FilterType[] nextResourceArray;
             if (selectedPosition != -1) {
                 nextResourceArray = filterTypeArray[selectedPosition].getSubList();
@@ -95,7 +96,7 @@ public class AutoFilterListView extends MaxHeightLinearLayout {
         } else {
             recyclerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            recyclerView.setFilterTypesWithType(inputColumn, outputColumn, filterTypeArray, filterSelectPosition, isFilterItemCountVisible, 1);
+            recyclerView.setFilterTypesWithType(inputColumn, outputColumn, filterTypeArray, filterSelectPosition, isFilterItemCountVisible, FilterItemStyle.STYLE_WHITE_WHITE);
             for (int i = 0; i < mRecyclerViewArray.size(); i++) {
                 if (mRecyclerViewArray.keyAt(i) > outputColumn) {
                     mRecyclerViewArray.valueAt(i).setVisibility(GONE);
