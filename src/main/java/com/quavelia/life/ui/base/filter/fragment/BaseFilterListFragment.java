@@ -446,16 +446,16 @@ public abstract class BaseFilterListFragment<Param, T> extends BaseFragment impl
             return getDefaultCategoryFilterTypeId();
         }
 
-        protected String getBusinessIdParam(int position) {
-            FilterType filterType = getSelectedFilterType(position);
+        protected String getBusinessIdParam(int positionType) {
+            FilterType filterType = getSelectedFilterType(positionType);
             return filterType != null && !StringUtils.isNull(filterType.getID())
                     ? filterType.getID()
                     : null;
         }
 
-        protected String getSortTypeParam(int position) {
+        protected String getSortTypeParam(int positionType) {
 
-            FilterType filterType = getSelectedFilterType(position);
+            FilterType filterType = getSelectedFilterType(positionType);
 
             // Unlike the business ID, which falls back to null, the sort type falls back to the
             // subclass default.
