@@ -869,7 +869,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
     }
 
     @Override
-    public void onAmountOfSendChanged(float var) {
+    public void onAmountOfSendChanged(float amount) {
         updateServiceAmountNoticeView();
     }
 
@@ -1525,7 +1525,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
     }
 
     @Override
-    public void onCountDown(String arg) {
+    public void onCountDown(String time) {
 
     }
 
@@ -1849,7 +1849,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
             public void onClick(View view) {
                 SelectPickUpDateDialog2.show(getChildFragmentManager(), getSelectTimestamp(), new SelectPickUpDateDialog2.OnDateSelectListener() {
                     @Override
-                    public void onDateSelect(String s, UsableDateListModel usableDateListModel) {
+                    public void onDateSelect(String changeKeys, UsableDateListModel usableDateListModel) {
 
                     }
 
