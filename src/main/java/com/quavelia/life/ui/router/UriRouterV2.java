@@ -274,7 +274,7 @@ public class UriRouterV2 {
     }
 
     private int customStringToInt(String temp) {
-        return customStringToInt(temp, 0);
+        return customStringToInt(temp, DEFAULT_INT);
     }
 
     private int customStringToInt(String temp, int dev) {
