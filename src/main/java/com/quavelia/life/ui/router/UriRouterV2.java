@@ -277,12 +277,12 @@ public class UriRouterV2 {
         return customStringToInt(temp, DEFAULT_INT);
     }
 
-    private int customStringToInt(String temp, int dev) {
+    private int customStringToInt(String temp, int defaultValue) {
         int index = 0;
         try {
             index = Integer.valueOf(temp);
         } catch (Exception e) {
-            index = dev;
+            index = defaultValue;
         }
         return index;
     }
