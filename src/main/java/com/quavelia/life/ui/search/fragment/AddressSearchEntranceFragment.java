@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavelia.lib.model.GPSCoordinate;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
@@ -89,14 +90,14 @@ public class AddressSearchEntranceFragment extends BaseFragment implements View.
             @Override
             public void onLocationStatusChanged(LocationStatusChangedMonitor monitor, int status) {
                 if (isReLocationClicked) {
-                    if (binding != null && status != 1) {//定位结束，恢复定位按钮
+                    if (binding != null && status != LocationStatus.STATUS_TRYING) {//定位结束，恢复定位按钮
                         ViewUtils.setVisible(binding.locationAction, true);
                         ViewUtils.setVisible(binding.locationProgress, false);
                         isReLocationClicked = false;
                     }
                     // This still runs on the same call that cleared isReLocationClicked above,
                     // because the outer check was already passed.
-                    if (status == 2) {//定位成功，回传定位结果
+                    if (status == LocationStatus.STATUS_LOCATED) {//定位成功，回传定位结果
                         GPSCoordinate coordinate = MainApplication.instance().locationService().coordinate();
                         if (mListener != null)
                             mListener.onReLocationClickFromSearchEntrance(coordinate);

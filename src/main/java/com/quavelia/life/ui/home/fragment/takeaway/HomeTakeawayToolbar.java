@@ -14,6 +14,7 @@ import com.quavelia.lib.model.Address;
 import com.quavelia.lib.model.GPSCoordinate;
 import com.quavelia.lib.model.Language;
 import com.quavelia.lib.service.datacollect.DataCollects;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.Environment;
@@ -74,13 +75,13 @@ public class HomeTakeawayToolbar extends BaseFragment implements View.OnClickLis
                 public void onLocationStatusChanged(LocationStatusChangedMonitor caller, int status) {
                     // -1: locating failed, 1: locating, 2: located
                     switch (status) {
-                        case -1:
+                        case LocationStatus.STATUS_FAIL:
                             binding.setToolbarTitle(getString(R.string.select_location));
                             break;
-                        case 1:
+                        case LocationStatus.STATUS_TRYING:
                             binding.setToolbarTitle(getString(R.string.trying_locate_address_string));
                             break;
-                        case 2:
+                        case LocationStatus.STATUS_LOCATED:
                             // The watcher unregisters only once the located address has at least
                             // one POI, and uses the first one. Otherwise it keeps listening, so a
                             // later status can still set the title.

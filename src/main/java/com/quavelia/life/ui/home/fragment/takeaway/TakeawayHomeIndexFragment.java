@@ -15,6 +15,7 @@ import com.quavelia.lib.model.GPSCoordinate;
 import com.quavelia.lib.model.User;
 import com.quavelia.lib.service.account.AccountListener;
 import com.quavelia.lib.service.account.AccountService;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.lib.service.locationservice.OnSelectedLocationChangedListener;
 import com.quavelia.lib.util.ArrayUtils;
@@ -160,7 +161,7 @@ public class TakeawayHomeIndexFragment extends HomeTakeawayBaseFragment
             @Override
             public void onLocationStatusChanged(LocationStatusChangedMonitor monitor, int status) {
                 switch (status) {
-                    case 2:
+                    case LocationStatus.STATUS_LOCATED:
                         monitor.unwatch();
                         refreshContent();
                         break;
@@ -332,7 +333,7 @@ public class TakeawayHomeIndexFragment extends HomeTakeawayBaseFragment
             LocationStatusChangedMonitor.watch(getLifecycle(), new LocationStatusChangedMonitor.OnLocationStatusChangedListener() {
                 @Override
                 public void onLocationStatusChanged(LocationStatusChangedMonitor monitor, int status) {
-                    if (status == 2) {
+                    if (status == LocationStatus.STATUS_LOCATED) {
                         monitor.unwatch();
                         refreshContent();
                         refreshTimeMillis = System.currentTimeMillis();

@@ -17,6 +17,7 @@ import com.quavelia.lib.model.Address;
 import com.quavelia.lib.model.GPSCoordinate;
 import com.quavelia.lib.model.Language;
 import com.quavelia.lib.service.datacollect.DataCollects;
+import com.quavelia.lib.service.locationservice.LocationStatus;
 import com.quavelia.lib.service.locationservice.LocationStatusChangedMonitor;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.Environment;
@@ -133,7 +134,7 @@ public class TakeawayHomeLocationFragment extends BaseFragment implements View.O
                     // as the title. Statuses -1 and 1 only set placeholder titles and keep
                     // listening.
                     switch (locationStatus) {
-                        case 2:
+                        case LocationStatus.STATUS_LOCATED:
                             Address address = locationService().address();
                             if (address != null && !ArrayUtils.isEmpty(address.poiList)) {
                                 String addressStr = address.poiList.get(0);
@@ -144,11 +145,11 @@ public class TakeawayHomeLocationFragment extends BaseFragment implements View.O
                             }
                             break;
 
-                        case -1:
+                        case LocationStatus.STATUS_FAIL:
                             binding.setToolbarTitle(getString(R.string.select_location));
                             break;
 
-                        case 1:
+                        case LocationStatus.STATUS_TRYING:
                             binding.setToolbarTitle(getString(R.string.trying_locate_address_string));
                             break;
                     }
