@@ -88,7 +88,7 @@ public class ComplexHomeActivity extends BaseActivity {
             return;
         }
 
-        binding.pageLoadingView.setPageState(1);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
 
         // Only fragments already attached receive the model; a fragment added later keeps a null
         // model until the next successful load.
@@ -107,7 +107,7 @@ public class ComplexHomeActivity extends BaseActivity {
      * disabled, every call goes to the network.
      */
     private void executeComplexInfo(String complexId) {
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.COMPLEX_INFO.buildUpon()
                 .appendQueryParameter("cid", complexId).build(), CacheType.DISABLED);
 

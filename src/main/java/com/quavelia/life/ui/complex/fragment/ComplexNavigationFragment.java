@@ -111,11 +111,11 @@ public class ComplexNavigationFragment extends BaseFragment implements OnFloorIt
     private void initView() {
         // The retry handler sets this same state before it repeats the request, so a first load
         // and a retry look alike.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         binding.pageLoadingView.setOnPageLoadListener(new PageLoadWidget.OnPageLoadListener() {
             @Override
             public void onRetryClick() {
-                binding.pageLoadingView.setPageState(0);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
                 executeFloorAreaList(mComplexId);
             }
         });
@@ -175,7 +175,7 @@ public class ComplexNavigationFragment extends BaseFragment implements OnFloorIt
         updateAreasLayout(models[0].getArea());
 
         // Both floor and area are stored before this call, so the first store request uses them.
-        binding.pageLoadingView.setPageState(1);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
         updateStoreListLayout(false);
     }
 

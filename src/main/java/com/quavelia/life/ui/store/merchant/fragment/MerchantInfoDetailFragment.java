@@ -161,7 +161,7 @@ public class MerchantInfoDetailFragment extends BaseFragment {
 
 
     private void requestMerchantInfoDetail(String articalId) {
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.getMerchantDetail.buildUpon()
                 .appendQueryParameter("articalId", articalId == null ? "" : articalId).build(), CacheType.DISABLED);
         MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(getLifecycle(),
