@@ -169,15 +169,15 @@ public class HandlerHistory {
     public static String getHistoryKeyWithType(int searchMode) {
         switch (searchMode) {
 
-            case 1:
+            case SearchType.HOME_GROUP:
                 return "historyHomeGroup";
-            case 2:
+            case SearchType.HOME_TAKEAWAY:
                 return "historyHomeTakeaway";
-            case 3:
+            case SearchType.ORDER:
                 return "historyHomeOrder";
-            case 4:
+            case SearchType.RETAIL:
                 return "historyRetail";
-            case 5:
+            case SearchType.TAKEAWAY_GROUP_PICK_POINT:
                 return "historyTakeawayGroupPickPoint";
         }
 

@@ -44,19 +44,19 @@ public class HandlerHotWord {
         switch (searchMode) {
             // searchHotCode always matches the location query value, so the request and the global
             // parameter carry the same code.
-            case 0:
+            case SearchType.HOME:
                 hotWordUriBuiler.appendQueryParameter("location", LocationHome);
                 searchHotCode = LocationHome;
                 break;
-            case 1:
+            case SearchType.HOME_GROUP:
                 hotWordUriBuiler.appendQueryParameter("location", "4");
                 searchHotCode = "4";
                 break;
-            case 2:
+            case SearchType.HOME_TAKEAWAY:
                 hotWordUriBuiler.appendQueryParameter("location", LocationTakeAway);
                 searchHotCode = LocationTakeAway;
                 break;
-            case 4:
+            case SearchType.RETAIL:
                 hotWordUriBuiler.appendQueryParameter("location", "34");
                 searchHotCode = "34";
                 break;

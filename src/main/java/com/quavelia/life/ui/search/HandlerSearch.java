@@ -31,25 +31,25 @@ public class HandlerSearch {
 
         switch (type) {
 
-            case 0:
+            case SearchType.HOME:
                 if (arguments instanceof StoreListArguments)
                     return StoreSearchFilterListFragment.create((StoreListArguments) arguments, tag);
                 break;
-            case 1:
+            case SearchType.HOME_GROUP:
                 if (arguments instanceof GroupPurchaseListArguments) {
                     GroupPurchaseListArguments groupArguments = (GroupPurchaseListArguments) arguments;
                 }
                 break;
-            case 2:
+            case SearchType.HOME_TAKEAWAY:
                 if (arguments instanceof TakeawayListArguments)
                     return TakeawaySearchFilterListFragment.create((TakeawayListArguments) arguments, tag);
                 break;
             // Mode 5 ignores arguments and needs only the tag.
-            case 5:
+            case SearchType.TAKEAWAY_GROUP_PICK_POINT:
                 return TakeawayGroupPickPointSearchFragment.create(tag);
 
             // This is the last case, so a failed type check simply falls through to return null.
-            case 4:
+            case SearchType.RETAIL:
                 if (arguments instanceof RetailArguments)
                     return RetailSearchFilterListFragment.create((RetailArguments) arguments, tag);
         }
@@ -64,17 +64,17 @@ public class HandlerSearch {
     public static int getSearchEditHitTitleResIdWithType(int searchMode) {
 
         switch (searchMode) {
-            case 0:
+            case SearchType.HOME:
                 return R.string.search_store_hint;
-            case 2:
+            case SearchType.HOME_TAKEAWAY:
                 return R.string.search_takeaway_store_hint;
-            case 3:
+            case SearchType.ORDER:
                 return R.string.search_order_hint;
-            case 1:
+            case SearchType.HOME_GROUP:
                 return R.string.input_name_hint;
-            case 5:
+            case SearchType.TAKEAWAY_GROUP_PICK_POINT:
                 return R.string.please_input_pick_point;
-            case 4:
+            case SearchType.RETAIL:
                 return R.string.search_retail_hint;
             default:
                 return R.string.empty;

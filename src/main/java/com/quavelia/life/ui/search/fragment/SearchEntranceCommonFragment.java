@@ -36,6 +36,7 @@ import com.quavelia.life.service.datacollect.HoleType;
 import com.quavelia.life.ui.retail.collectable.RetailSearchCollectInfo;
 import com.quavelia.life.ui.search.HandlerHistory;
 import com.quavelia.life.ui.search.HandlerHotWord;
+import com.quavelia.life.ui.search.SearchType;
 import com.quavelia.life.ui.search.view.SearchBarView;
 import com.quavelia.life.ui.search.viewholder.SearchHotWordViewHolder;
 import com.quavelia.life.ui.web.AppWebActivity;
@@ -115,7 +116,7 @@ public class SearchEntranceCommonFragment extends SearchEntranceDelegateFragment
         initHistories(mCallBack != null ? mCallBack.getHistoryListFromEntrance() : null);
 
         // Type 3 is the order list search, the only type that shows order category chips.
-        if (getSearchType() == 3) {
+        if (getSearchType() == SearchType.ORDER) {
             requestOrderType();
         }
     }
@@ -150,14 +151,14 @@ public class SearchEntranceCommonFragment extends SearchEntranceDelegateFragment
                     int searchType = getArguments().getInt("searchType", -1);
                     // This page name mapping differs from initSearchBar. Here type 1 counts as the
                     // home search page, and type 4 falls through to the takeout page name.
-                    if (searchType == 3) {
+                    if (searchType == SearchType.ORDER) {
                         pageName = "订单列表搜索";
-                    } else if (searchType == 0 || searchType == 1) {
+                    } else if (searchType == SearchType.HOME || searchType == SearchType.HOME_GROUP) {
                         pageName = "首页搜索页";
                     } else {
                         // The retail click event is sent only for hot word chips on type 4, not
                         // for history chips.
-                        if (searchType == 4 && isHot(v)) {
+                        if (searchType == SearchType.RETAIL && isHot(v)) {
                             RetailSearchCollectInfo retailSearchCollectInfo = new RetailSearchCollectInfo();
                             retailSearchCollectInfo.setKeyWord(keyWord1);
                             retailSearchCollectInfo.setWhetherHotWord(true);
@@ -255,7 +256,7 @@ public class SearchEntranceCommonFragment extends SearchEntranceDelegateFragment
     private void initSearchRichLayout() {
         // Only type 2 hosts the rich search fragment. commitAllowingStateLoss does not throw if
         // the state is already saved.
-        if (getSearchType() == 2) {
+        if (getSearchType() == SearchType.HOME_TAKEAWAY) {
             getChildFragmentManager().beginTransaction().replace(R.id.search_rich, SearchRichFragment.create(this)).commitAllowingStateLoss();
         }
     }

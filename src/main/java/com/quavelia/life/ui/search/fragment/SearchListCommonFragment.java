@@ -17,6 +17,7 @@ import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.order.list.fragment.OrderSearchFragment;
 import com.quavelia.life.ui.search.HandlerSearch;
 import com.quavelia.life.ui.search.OnRefreshListListener;
+import com.quavelia.life.ui.search.SearchType;
 import com.quavelia.life.ui.search.view.SearchBarView;
 
 import org.parceler.Parcels;
@@ -86,7 +87,7 @@ public class SearchListCommonFragment extends SearchListDelegateFragment<Object>
 
         BaseFragment fragment;
         // search type 3: order search
-        if (getSearchType() == 3){
+        if (getSearchType() == SearchType.ORDER){
             OrderSearchTypeModel orderSearchTypeModel = (OrderSearchTypeModel) getArguments().getParcelable("orderSearchType");
             fragment = OrderSearchFragment.create(getSearchContent(),orderSearchTypeModel);
         }else {
