@@ -24,6 +24,7 @@ import com.quavelia.life.model.ResultList;
 import com.quavelia.life.ui.base.adapter.LocalListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.adapter.decoration.VerticalListDividerItemDecoration;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.search.SearchHistory;
 import com.quavelia.life.ui.search.viewholder.SearchWordBaseViewHolder;
 import com.quavelia.life.ui.search.viewholder.StoreHotWordsViewHolder;
@@ -175,7 +176,7 @@ public class HomeSearchStoreFragment extends SearchBaseFragment {
                         // Only mode 0 consults the word chain. If the word hits and the deep link
                         // routes, the fragment does not finish. Otherwise it falls back to a plain
                         // text search.
-                        if (searchMode == 0) {
+                        if (searchMode == SearchActivity.SearchMode.STORE) {
                             WordChain configApiWordChain = MainApplication.instance().configService().getWordChain(WordChain.Type.HomeTop);
                             if (configApiWordChain.hit(hotWord.getName())) {
                                 if (MainApplication.instance().URLRouterService().routeDeepLink(getContext(), Uri.parse(configApiWordChain.getLink(hotWord.getName())))) {

@@ -39,6 +39,7 @@ import com.quavelia.life.ui.base.adapter.LocalListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.adapter.decoration.VerticalListDividerItemDecoration;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.common.viewholder.SimpleLabelViewHolder;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.search.TakeAwaySearchHistory;
 import com.quavelia.life.ui.search.viewholder.TakeawayHotWordsViewHolder;
 import com.quavelia.life.util.AppUtils;
@@ -198,7 +199,7 @@ public class SearchTakeawayStoreFragment extends SearchBaseFragment {
                         // In this mode a hot word matching the TakeoutTop word chain is opened as
                         // a deep link. If no link matches or routing fails, it falls back to a
                         // normal search. The word is added to history before routing either way.
-                        if (searchMode == 4) {
+                        if (searchMode == SearchActivity.SearchMode.TakeawayStore) {
                             WordChain wordChain = MainApplication.instance().configService().getWordChain(WordChain.Type.TakeoutTop);
                             if (wordChain.hit(hotWord.getName())) {
                                 if (MainApplication.instance().URLRouterService().routeDeepLink(SearchTakeawayStoreFragment.this.getContext(), Uri.parse(wordChain.getLink(hotWord.getName())))) {
@@ -246,7 +247,7 @@ public class SearchTakeawayStoreFragment extends SearchBaseFragment {
                 public void onClick(View v) {
                     MainApplication.instance().dataService().startSearch(DataUtils.searchInfo(historyText, true, false, position, "首页搜索页"));
                     addSearchTextHistory(historyText);
-                    if (searchMode == 4) {
+                    if (searchMode == SearchActivity.SearchMode.TakeawayStore) {
                         WordChain wordChain = MainApplication.instance().configService().getWordChain(WordChain.Type.TakeoutTop);
                         if (!wordChain.hit(historyText) || !MainApplication.instance().URLRouterService().routeDeepLink(SearchTakeawayStoreFragment.this.getContext(), Uri.parse(wordChain.getLink(historyText)))) {
                             finishWithSearchText(historyText);
