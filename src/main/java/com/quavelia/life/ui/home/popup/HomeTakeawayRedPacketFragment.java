@@ -31,6 +31,7 @@ import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.base.FragmentBackHandler;
 import com.quavelia.life.ui.coupon.CouponArguments;
+import com.quavelia.life.ui.login.LoginState;
 import com.quavelia.life.ui.login.LoginStateMonitor;
 import com.quavelia.life.util.log.LogStatisticsUtil;
 import com.quavelia.life.widget.NetworkImageView;
@@ -82,7 +83,7 @@ public class HomeTakeawayRedPacketFragment extends BaseFragment implements Fragm
 
         LoginStateMonitor.watch(getLifecycle(), (sender, loginState) -> {
             // Login state 3 closes the popup.
-            if (loginState == 3) {
+            if (loginState == LoginState.Canceled) {
                 removeSelf();
             }
         });

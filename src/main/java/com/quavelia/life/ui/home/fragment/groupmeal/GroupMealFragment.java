@@ -95,6 +95,7 @@ import com.quavelia.life.ui.base.tab.TabsAdapter;
 import com.quavelia.life.ui.common.fragment.RequestPermissionHub;
 import com.quavelia.life.ui.coupon.VipCouponExchangeMonitor;
 import com.quavelia.life.ui.login.BindEnterpriseActivity;
+import com.quavelia.life.ui.login.LoginState;
 import com.quavelia.life.ui.login.LoginStateMonitor;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
 import com.quavelia.life.ui.pay.takeaway.TakeawayGroupCreateOrderActivity;
@@ -1007,7 +1008,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
                         @Override
                         public void onLoginStateChanged(LoginStateMonitor monitor, int loginState) {
                             monitor.unwatch();
-                            if (loginState == 1)
+                            if (loginState == LoginState.Successful)
                                 onClick(v);
                         }
                     });
