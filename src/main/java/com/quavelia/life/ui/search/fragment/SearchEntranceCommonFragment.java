@@ -273,11 +273,11 @@ public class SearchEntranceCommonFragment extends SearchEntranceDelegateFragment
         Bundle arguments = getArguments();
         if (arguments != null) {
             int searchType = getArguments().getInt("searchType", -1);
-            if (searchType == 0) {
+            if (searchType == SearchType.HOME) {
                 pageName = "首页搜索页";
-            } else if (searchType == 3) {
+            } else if (searchType == SearchType.ORDER) {
                 pageName = "订单列表搜索";
-            } else if (searchType == 4) {
+            } else if (searchType == SearchType.RETAIL) {
                 pageName = "零售搜索";
             }
 
@@ -319,7 +319,7 @@ public class SearchEntranceCommonFragment extends SearchEntranceDelegateFragment
             }
         });
         // A retail page opened with a placeholder word reports one exposure for that word.
-        if (mSearchType == 4 && !StringUtils.isNull(mSearchContent)) {
+        if (mSearchType == SearchType.RETAIL && !StringUtils.isNull(mSearchContent)) {
             RetailSearchCollectInfo retailSearchCollectInfo = new RetailSearchCollectInfo();
             retailSearchCollectInfo.setKeyWord(mSearchContent);
             retailSearchCollectInfo.setWhetherPlaceholderWord(true);
