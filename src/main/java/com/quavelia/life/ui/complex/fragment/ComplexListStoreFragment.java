@@ -233,10 +233,10 @@ public class ComplexListStoreFragment extends BaseFragment implements OnAdapterR
      * floor or class filter.
      */
     private void initRecyclerViewList() {
-        FilterType FilterType = mFilterSelected.get(FilterPositionType.FILTER_POSITION_FLOORS);
-        String areaId = FilterType != null ? FilterType.getID() : "";
-        FilterType = mFilterSelected.get(FilterPositionType.FILTER_POSITION_CLASSIFY);
-        String clazzId = FilterType != null ? FilterType.getID() : "";
+        FilterType selectedFilter = mFilterSelected.get(FilterPositionType.FILTER_POSITION_FLOORS);
+        String areaId = selectedFilter != null ? selectedFilter.getID() : "";
+        selectedFilter = mFilterSelected.get(FilterPositionType.FILTER_POSITION_CLASSIFY);
+        String clazzId = selectedFilter != null ? selectedFilter.getID() : "";
         if (mAdapter == null) {
             // The adapter is created once and its query values are then swapped in through
             // resetData. The fragment's lifecycle is passed in so its requests and destroy
@@ -273,7 +273,7 @@ public class ComplexListStoreFragment extends BaseFragment implements OnAdapterR
             return;
         }
 
-        FilterType[] FilterTypes = ArrayUtils.copyOfRange(models, 0, models.length, FilterType[].class, new ArrayUtils.CopyArrayConvert<ComplexStoreClazzModel, FilterType>() {
+        FilterType[] filterTypes = ArrayUtils.copyOfRange(models, 0, models.length, FilterType[].class, new ArrayUtils.CopyArrayConvert<ComplexStoreClazzModel, FilterType>() {
             @Override
             public FilterType convert(ComplexStoreClazzModel source) {
                 return FilterType.convertFromComplexClazz(source);
@@ -281,7 +281,7 @@ public class ComplexListStoreFragment extends BaseFragment implements OnAdapterR
         });
 
         // The class data is only stored here. The bar shows it on its next click.
-        mFilterDataList.put(FilterPositionType.FILTER_POSITION_CLASSIFY, FilterTypes);
+        mFilterDataList.put(FilterPositionType.FILTER_POSITION_CLASSIFY, filterTypes);
 
     }
 
@@ -291,22 +291,22 @@ public class ComplexListStoreFragment extends BaseFragment implements OnAdapterR
             return;
         }
 
-        FilterType[] FilterTypes = ArrayUtils.copyOfRange(models, 0, models.length, FilterType[].class, new ArrayUtils.CopyArrayConvert<ComplexFloorAreaModel, FilterType>() {
+        FilterType[] filterTypes = ArrayUtils.copyOfRange(models, 0, models.length, FilterType[].class, new ArrayUtils.CopyArrayConvert<ComplexFloorAreaModel, FilterType>() {
             @Override
             public FilterType convert(ComplexFloorAreaModel source) {
                 return FilterType.convertFromComplexFloors(source);
             }
         });
 
-        mFilterDataList.put(FilterPositionType.FILTER_POSITION_FLOORS, FilterTypes);
+        mFilterDataList.put(FilterPositionType.FILTER_POSITION_FLOORS, filterTypes);
 
         boolean showTabLayouts = false;
-        if (!ArrayUtils.isEmpty(FilterTypes)) {
-            if (!ArrayUtils.isEmpty(FilterTypes[0].getSubList())) {
+        if (!ArrayUtils.isEmpty(filterTypes)) {
+            if (!ArrayUtils.isEmpty(filterTypes[0].getSubList())) {
                 // The tabs show the first floor's areas without setting mAreaId. The list
                 // therefore stays unfiltered by area until a floor or tab is chosen.
-                binding.tabContainer.setTabItems(FilterTypes[0].getSubList());
-                showTabLayouts = FilterTypes[0].getSubList().length > 1;
+                binding.tabContainer.setTabItems(filterTypes[0].getSubList());
+                showTabLayouts = filterTypes[0].getSubList().length > 1;
             }
         }
         ViewUtils.setVisible(binding.tabContainerLayout, showTabLayouts);
