@@ -99,18 +99,18 @@ public class GetCarouselAdByTargetFragment extends BaseAdsViedoBannerFragment {
         // SC.
         switch (target) {
             case ZTCarouselAdTarget.takeawayAdTarget:
-                return AdsLocationHandler.getAdsUri("0001015001");
+                return AdsLocationHandler.getAdsUri(AdsLocationHandler.PaySuccessTakeawayZTA);
             case ZTCarouselAdTarget.groupAdTarget:
-                return AdsLocationHandler.getAdsUri("0001016001");
+                return AdsLocationHandler.getAdsUri(AdsLocationHandler.PaySuccessGroupZTA);
             case ZTCarouselAdTarget.bookingAdTarget:
-                return AdsLocationHandler.getAdsUri("0001017001");
+                return AdsLocationHandler.getAdsUri(AdsLocationHandler.PaySuccessBookingZTA);
             case ZTCarouselAdTarget.runErrandsBuy:
-                return AdsLocationHandler.getAdsUri("00010370001");
+                return AdsLocationHandler.getAdsUri(AdsLocationHandler.PaySuccessRunErrandsBuy);
             case ZTCarouselAdTarget.openCashier:
-                return AdsLocationHandler.getAdsUri("0001018001");
+                return AdsLocationHandler.getAdsUri(AdsLocationHandler.PaySuccessCheckoutZTA);
 
             default:
-                return AdsLocationHandler.getAdsUri("0001018001");
+                return AdsLocationHandler.getAdsUri(AdsLocationHandler.PaySuccessCheckoutZTA);
         }
     }
 

@@ -54,14 +54,14 @@ public class GroupListCarouselAdFragment extends BaseAdsBannerFragment {
         // "11".
         switch (target) {
             case "9":
-                return AdsLocationHandler.getAdsUri("0001008001");
+                return AdsLocationHandler.getAdsUri(AdsLocationHandler.StoreBeautyBanner);
             case "10":
-                return AdsLocationHandler.getAdsUri("0001009001");
+                return AdsLocationHandler.getAdsUri(AdsLocationHandler.StoreRecreationBanner);
             case "11":
-                return AdsLocationHandler.getAdsUri("0001010001");
+                return AdsLocationHandler.getAdsUri(AdsLocationHandler.StoreLifeServiceBanner);
 
             default:
-                return AdsLocationHandler.getAdsUri("0001010001");
+                return AdsLocationHandler.getAdsUri(AdsLocationHandler.StoreLifeServiceBanner);
         }
     }
 

@@ -25,7 +25,7 @@ public class HomeActiveAdFragment extends BaseAdsBannerFragment {
 
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001001004");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.AppHomeActivity);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class HomeIndexCarouselAdFragment extends BaseAdsBannerFragment {
 
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001001006");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.AppHomeZTB);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class HomeMyProfileCarouselAdFragment extends BaseAdsBannerFragment {
 
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001013001");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.AccountHomeZTA);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class HomeTakeawayCarouselAdFragment extends BaseAdsBannerFragment {
 
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001005003");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.TakeawayHomeZTB);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class OrderListCarouselAdFragment extends BaseAdsBannerFragment {
 
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001014001");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.AccountOrderBanner);
     }
 
     @Override

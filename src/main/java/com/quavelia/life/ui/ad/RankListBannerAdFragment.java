@@ -32,7 +32,7 @@ public class RankListBannerAdFragment extends BaseAdsBannerFragment {
 
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001007001");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.LeaderBoardHomeBanner);
     }
 
     @Override
