@@ -21,7 +21,7 @@ public class PersonalAdFragment extends BaseAdsBannerFragment {
     public Uri getApiUri() {
         // The ad list depends on the current station, so it is fetched for whichever station is
         // selected.
-        return AdsLocationHandler.getAdsUri("0009002001", StationHelper.instance().getCurrentStationId());
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.PersonalBanner, StationHelper.instance().getCurrentStationId());
     }
 
     @Override

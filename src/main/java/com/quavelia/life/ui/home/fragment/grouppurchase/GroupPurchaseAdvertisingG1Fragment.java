@@ -13,7 +13,7 @@ public class GroupPurchaseAdvertisingG1Fragment extends BaseAdsBannerFragment {
 
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001003002");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.GroupHomeZTA);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class GroupPurchaseAdvertisingG2Fragment extends BaseAdsBannerFragment {
 
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001003003");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.GroupHomeZTB);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.quavelia.life.util.AppUtils;
 public class GroupPurchaseBannerFragment extends BaseAdsBannerFragment {
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001003001");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.GroupHomeBanner);
     }
 
     @Override

@@ -286,7 +286,7 @@ public class HomeGroupPurchaseNewFragment extends HomeBaseFragment implements Ac
     private void getSuspensionAd() {
         // Called on creation, pull-to-refresh, tab reselection and resume. The request is tied to
         // this fragment's lifecycle.
-        AdsLocationHandler.executeAdsBannerModelRequest(getLifecycle(), "0001003004", new Callback<AdsBannerModel[]>() {
+        AdsLocationHandler.executeAdsBannerModelRequest(getLifecycle(), AdsLocationHandler.GroupHomeSuspension, new Callback<AdsBannerModel[]>() {
             @Override
             public void onCallback(AdsBannerModel[] bannerModels) {
                 // Only the first model is used. A null or empty result hides the floating button.

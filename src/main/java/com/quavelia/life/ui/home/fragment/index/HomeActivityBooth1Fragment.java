@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.home.fragment.index;
 
 import com.quavelia.life.service.datacollect.HoleType;
+import com.quavelia.life.ui.base.ads.AdsLocationHandler;
 
 /**
  * One full-width column with no side margin. On a 1080 px screen each image is 1080 * 0.37333333 =
@@ -9,7 +10,7 @@ import com.quavelia.life.service.datacollect.HoleType;
 public class HomeActivityBooth1Fragment extends BaseActivityBoothFragment {
     @Override
     protected String getRequestLocation() {
-        return "0001001010";
+        return AdsLocationHandler.ActivityBooth1;
     }
 
     @Override

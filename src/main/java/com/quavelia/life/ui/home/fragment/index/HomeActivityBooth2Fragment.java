@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.home.fragment.index;
 
 import com.quavelia.life.service.datacollect.HoleType;
+import com.quavelia.life.ui.base.ads.AdsLocationHandler;
 import com.quavelia.life.util.AppUtils;
 
 /**
@@ -11,7 +12,7 @@ public class HomeActivityBooth2Fragment extends BaseActivityBoothFragment {
 
     @Override
     protected String getRequestLocation() {
-        return "0001001011";
+        return AdsLocationHandler.ActivityBooth2;
     }
 
     @Override

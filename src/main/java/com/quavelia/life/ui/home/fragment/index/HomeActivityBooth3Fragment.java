@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.home.fragment.index;
 
 import com.quavelia.life.service.datacollect.HoleType;
+import com.quavelia.life.ui.base.ads.AdsLocationHandler;
 import com.quavelia.life.util.AppUtils;
 
 /**
@@ -11,7 +12,7 @@ public class HomeActivityBooth3Fragment extends BaseActivityBoothFragment {
 
     @Override
     protected String getRequestLocation() {
-        return "0001001012";
+        return AdsLocationHandler.ActivityBooth3;
     }
 
     @Override

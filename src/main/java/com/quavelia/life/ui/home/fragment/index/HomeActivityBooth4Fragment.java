@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.home.fragment.index;
 
 import com.quavelia.life.service.datacollect.HoleType;
+import com.quavelia.life.ui.base.ads.AdsLocationHandler;
 import com.quavelia.life.util.AppUtils;
 
 /**
@@ -10,7 +11,7 @@ import com.quavelia.life.util.AppUtils;
 public class HomeActivityBooth4Fragment extends BaseActivityBoothFragment {
     @Override
     protected String getRequestLocation() {
-        return "0001001013";
+        return AdsLocationHandler.ActivityBooth4;
     }
 
     @Override

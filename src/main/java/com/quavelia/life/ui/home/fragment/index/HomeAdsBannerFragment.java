@@ -16,7 +16,7 @@ public class HomeAdsBannerFragment extends BaseAdsBannerFragment implements OnPu
 
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001001014");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.AppHomeBanner);
     }
 
     @Override

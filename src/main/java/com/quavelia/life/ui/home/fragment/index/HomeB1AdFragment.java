@@ -16,7 +16,7 @@ public class HomeB1AdFragment extends BaseAdsBannerFragment implements OnPullToR
 
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001001005");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.AppHomeZTA);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.quavelia.life.util.ViewUtils;
 public class HomeMiddleAdFragment extends BaseAdsBannerFragment implements OnPullToRefreshListener {
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0009004002", StationHelper.instance().getCurrentStationId());
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.HomeIndexMiddleBanner, StationHelper.instance().getCurrentStationId());
     }
 
     @Override

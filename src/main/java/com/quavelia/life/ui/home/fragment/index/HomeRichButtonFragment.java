@@ -1,11 +1,12 @@
 package com.quavelia.life.ui.home.fragment.index;
 
 import com.quavelia.life.service.datacollect.HoleType;
+import com.quavelia.life.ui.base.ads.AdsLocationHandler;
 
 public class HomeRichButtonFragment extends BaseRichButtonFragment {
     @Override
     protected String getRequestLocation() {
-        return "0001001007";
+        return AdsLocationHandler.AppHomeOpePos;
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.quavelia.life.util.ViewUtils;
 public class HomeTopAdFragment extends BaseAdsBannerFragment implements OnPullToRefreshListener {
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0009004001", StationHelper.instance().getCurrentStationId());
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.HomeIndexTopBanner, StationHelper.instance().getCurrentStationId());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.home.fragment.takeaway;
 
 import com.quavelia.life.service.datacollect.HoleType;
+import com.quavelia.life.ui.base.ads.AdsLocationHandler;
 import com.quavelia.life.ui.home.fragment.index.BaseRichButtonFragment;
 
 public class HomeTakeawayRichButtonFragment extends BaseRichButtonFragment {
@@ -10,7 +11,7 @@ public class HomeTakeawayRichButtonFragment extends BaseRichButtonFragment {
      */
     @Override
     protected String getRequestLocation() {
-        return "0001005004";
+        return AdsLocationHandler.TakeawayHomeOpePos;
     }
 
     @Override

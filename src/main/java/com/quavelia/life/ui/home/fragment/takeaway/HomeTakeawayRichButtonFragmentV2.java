@@ -3,6 +3,7 @@ package com.quavelia.life.ui.home.fragment.takeaway;
 import android.os.Bundle;
 
 import com.quavelia.life.service.datacollect.HoleType;
+import com.quavelia.life.ui.base.ads.AdsLocationHandler;
 import com.quavelia.life.ui.home.fragment.index.BaseRichButtonFragment;
 
 /**
@@ -12,7 +13,7 @@ import com.quavelia.life.ui.home.fragment.index.BaseRichButtonFragment;
 public class HomeTakeawayRichButtonFragmentV2 extends BaseRichButtonFragment {
     @Override
     protected String getRequestLocation() {
-        return "0001005004";
+        return AdsLocationHandler.TakeawayHomeOpePos;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.quavelia.life.util.AppUtils;
 public class TakeawayHomeBannerFragment extends BaseAdsBannerFragment {
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001005000");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.TakeawayHomeBannerB);
     }
 
     @Override

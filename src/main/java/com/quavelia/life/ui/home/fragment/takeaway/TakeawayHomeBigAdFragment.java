@@ -16,7 +16,7 @@ public class TakeawayHomeBigAdFragment extends BaseAdsBannerFragment {
 
     @Override
     public Uri getApiUri() {
-        return AdsLocationHandler.getAdsUri("0001005006");
+        return AdsLocationHandler.getAdsUri(AdsLocationHandler.TakeawayHomeBigAdd);
     }
 
     @Override

@@ -262,7 +262,7 @@ public class TakeawayHomeIndexFragment extends HomeTakeawayBaseFragment
         // Requests only when hosted by HomeActivity. Otherwise the floating ad keeps its current
         // state.
         if (getActivity() instanceof HomeActivity)
-            AdsLocationHandler.executeAdsBannerModelRequest(getLifecycle(), "0001005005", new Callback<AdsBannerModel[]>() {
+            AdsLocationHandler.executeAdsBannerModelRequest(getLifecycle(), AdsLocationHandler.TakeawayHomeSuspension, new Callback<AdsBannerModel[]>() {
                 @Override
                 public void onCallback(AdsBannerModel[] data) {
                     AdsBannerModel target = null;
