@@ -107,7 +107,7 @@ public class LaunchAdsFragment extends LaunchTaskFragment {
         initDisplayRules();
 
         MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(ApiPath.getHomeAdvertisingV2Uri.buildUpon()
-                        .appendQueryParameter("locationId", "0001001001")
+                        .appendQueryParameter("locationId", AdsLocationHandler.AppHomeScreen)
                         .build(), CacheType.NORMAL),
                 LifecycleApiRequestHandler.wrap((LifecycleRegistry) getLifecycle(), new SimpleApiRequestHandler() {
                     @Override
@@ -156,7 +156,7 @@ public class LaunchAdsFragment extends LaunchTaskFragment {
      * 位置准入规则 & 投放次数规则
      */
     private void initDisplayRules() {
-        Uri uri = AdsLocationHandler.getAppHomeDisRulesAdsUri("0001001001");
+        Uri uri = AdsLocationHandler.getAppHomeDisRulesAdsUri(AdsLocationHandler.AppHomeScreen);
         MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(uri, CacheType.NORMAL),
                 LifecycleApiRequestHandler.wrap((LifecycleRegistry) getLifecycle(), new SimpleApiRequestHandler() {
                     @Override
