@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.model.HotWordLocation;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.widget.round.RoundTextView;
@@ -49,16 +50,16 @@ public class HandlerHotWord {
                 searchHotCode = LocationHome;
                 break;
             case SearchType.HOME_GROUP:
-                hotWordUriBuiler.appendQueryParameter("location", "4");
-                searchHotCode = "4";
+                hotWordUriBuiler.appendQueryParameter("location", HotWordLocation.GroupIndex);
+                searchHotCode = HotWordLocation.GroupIndex;
                 break;
             case SearchType.HOME_TAKEAWAY:
                 hotWordUriBuiler.appendQueryParameter("location", LocationTakeAway);
                 searchHotCode = LocationTakeAway;
                 break;
             case SearchType.RETAIL:
-                hotWordUriBuiler.appendQueryParameter("location", "34");
-                searchHotCode = "34";
+                hotWordUriBuiler.appendQueryParameter("location", HotWordLocation.RetailIndex);
+                searchHotCode = HotWordLocation.RetailIndex;
                 break;
             default:
                 break;

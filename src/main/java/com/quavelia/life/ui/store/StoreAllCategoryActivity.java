@@ -18,6 +18,7 @@ import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityStoreAllCategoryBinding;
+import com.quavelia.life.model.HotWordLocation;
 import com.quavelia.life.model.ResultList;
 import com.quavelia.life.model.StoreCategory;
 import com.quavelia.life.repository.ApiPath;
@@ -92,7 +93,7 @@ public class StoreAllCategoryActivity extends ToolbarActivity {
     private void initView() {
         binding.search.setOnClickListener(view -> {
             // An empty or missing location is replaced by "1".
-            StoreListArguments.start(this,true, TextUtils.isEmpty(hotWordLocation)?"1":hotWordLocation);
+            StoreListArguments.start(this,true, TextUtils.isEmpty(hotWordLocation)?HotWordLocation.HomeIndex:hotWordLocation);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 

@@ -27,6 +27,7 @@ import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.FragmentSearchEntranceBinding;
+import com.quavelia.life.model.HotWordLocation;
 import com.quavelia.life.model.order.OrderSearchTypeModel;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.repository.WordChainWithHotRepository;
@@ -424,13 +425,13 @@ public class SearchEntranceCommonFragment extends SearchEntranceDelegateFragment
 
     private WordChain.Type getChainType(String location) {
         // Maps location codes to chain types. Null or any other code gives Unknown.
-        if (TextUtils.equals(location, "1")) {
+        if (TextUtils.equals(location, HotWordLocation.HomeIndex)) {
             return WordChain.Type.HomeTop;
-        } else if (TextUtils.equals(location, "2")) {
+        } else if (TextUtils.equals(location, HotWordLocation.TakeawayIndex)) {
             return WordChain.Type.TakeoutTop;
-        } else if (TextUtils.equals(location, "4")) {
+        } else if (TextUtils.equals(location, HotWordLocation.GroupIndex)) {
             return WordChain.Type.DineinTop;
-        } else if(TextUtils.equals(location, "34")) {
+        } else if(TextUtils.equals(location, HotWordLocation.RetailIndex)) {
             return WordChain.Type.RetailTop;
         }
         return WordChain.Type.Unknown;

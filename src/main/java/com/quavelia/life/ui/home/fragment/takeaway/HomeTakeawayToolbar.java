@@ -22,6 +22,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.FragmentHomeTakeawayToolbarBinding;
 import com.quavelia.life.manager.ToastManager;
+import com.quavelia.life.model.HotWordLocation;
 import com.quavelia.life.model.TakeawayListType;
 import com.quavelia.life.model.TakeoutAddress;
 import com.quavelia.life.service.datacollect.DefalutHole;
@@ -31,6 +32,7 @@ import com.quavelia.life.ui.address.SelectNearbyAddressActivity;
 import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
 import com.quavelia.life.ui.search.SearchCommonActivity;
+import com.quavelia.life.ui.search.SearchType;
 import com.quavelia.life.ui.takeaway.list.TakeawayListArguments;
 import com.quavelia.life.util.LanguageUtil;
 import com.quavelia.life.util.log.LogStatisticsUtil;
@@ -154,7 +156,7 @@ public class HomeTakeawayToolbar extends BaseFragment implements View.OnClickLis
             LogStatisticsUtil.instance().addPath("3001");
             MainApplication.instance().dataService().send("Function_Ele_Click", DefalutHole.create(HoleType.takeout_search), v,
                     DataCollects.elementContent("外卖搜索"));
-            SearchCommonActivity.start(requireContext(), 2, new TakeawayListArguments.Builder().takeawayListType(TakeawayListType.List).build(), SearchCommonActivity.class, "2");
+            SearchCommonActivity.start(requireContext(), SearchType.HOME_TAKEAWAY, new TakeawayListArguments.Builder().takeawayListType(TakeawayListType.List).build(), SearchCommonActivity.class, HotWordLocation.TakeawayIndex);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -28,6 +28,7 @@ import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.FragmentTakeawayHomeLocationBinding;
 import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.AppBackgroundModel;
+import com.quavelia.life.model.HotWordLocation;
 import com.quavelia.life.model.TakeawayListType;
 import com.quavelia.life.model.TakeoutAddress;
 import com.quavelia.life.service.datacollect.DefalutHole;
@@ -37,6 +38,7 @@ import com.quavelia.life.ui.address.SelectNearbyAddressActivity;
 import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
 import com.quavelia.life.ui.search.SearchCommonActivity;
+import com.quavelia.life.ui.search.SearchType;
 import com.quavelia.life.ui.takeaway.list.TakeawayListArguments;
 import com.quavelia.life.util.ColorUtils;
 import com.quavelia.life.util.LanguageUtil;
@@ -221,7 +223,7 @@ public class TakeawayHomeLocationFragment extends BaseFragment implements View.O
             MainApplication.instance().dataService().send("Function_Ele_Click", DefalutHole.create(HoleType.takeout_search),
                     v, DataCollects.elementContent("外卖搜索"));
             //搜索页面
-            SearchCommonActivity.start(requireContext(),2, new TakeawayListArguments.Builder().takeawayListType(TakeawayListType.List).build(),SearchCommonActivity.class,"2");
+            SearchCommonActivity.start(requireContext(),SearchType.HOME_TAKEAWAY, new TakeawayListArguments.Builder().takeawayListType(TakeawayListType.List).build(),SearchCommonActivity.class,HotWordLocation.TakeawayIndex);
         } else if (v == binding.ivBack1 || v == binding.ivBack2){
             getActivity().onBackPressed();
         }
