@@ -87,7 +87,7 @@ public abstract class SearchDelegateActivity<History, Param> extends BaseActivit
         if (param != null) {
             intent.putExtra("searchParam", Parcels.wrap(param));
         }
-        fragment.startActivityForResult(intent,111);
+        fragment.startActivityForResult(intent,HandlerSearch.INTENT_REQUEST_CODE_SEARCH);
     }
 
     public static <History, Param> void startResultFromActivity(AppCompatActivity activity, int mode, Param param, Class<History> historyClass) {
@@ -96,7 +96,7 @@ public abstract class SearchDelegateActivity<History, Param> extends BaseActivit
         if (param != null) {
             intent.putExtra("searchParam", Parcels.wrap(param));
         }
-        activity.startActivityForResult(intent,111);
+        activity.startActivityForResult(intent,HandlerSearch.INTENT_REQUEST_CODE_SEARCH);
     }
 
 
