@@ -94,6 +94,7 @@ import com.quavelia.life.ui.base.tab.TabInfo;
 import com.quavelia.life.ui.base.tab.TabsAdapter;
 import com.quavelia.life.ui.common.fragment.RequestPermissionHub;
 import com.quavelia.life.ui.coupon.VipCouponExchangeMonitor;
+import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.login.BindEnterpriseActivity;
 import com.quavelia.life.ui.login.LoginState;
 import com.quavelia.life.ui.login.LoginStateMonitor;
@@ -1448,7 +1449,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
         isExpanded = offset >= scrollRange;
         //处理 非列表页的 b列表页的状态切换
         if (isCeiling() != this.isExpanded) {
-            setCeilingWithHomeIndex(1, isExpanded);
+            setCeilingWithHomeIndex(HomeActivity.HomeIndex.PlacingOrder, isExpanded);
         }
     }
 
@@ -2100,7 +2101,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
 
     private void resetScrollState() {
         scrollToTop(true);
-        updateBottomBarWithIndex(1, false);
+        updateBottomBarWithIndex(HomeActivity.HomeIndex.PlacingOrder, false);
     }
 
     public void changePageState(String message, int pageState) {
