@@ -168,7 +168,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
     private BusinessTypeModel.BusinessTypeListModel selectTimeModel;
     private List<Integer> offsetList;
     private boolean isAppBarOpen = true;
-    private boolean isExpanded = false;
+    private boolean isHeaderCollapsed = false;
     private DateModel[] dateModelList;
     private DateModel selectDateModel;
     private static final String GROUP_MEAL_TODAY_DATE = "GROUP_MEAL_TODAY_DATE";
@@ -532,7 +532,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
             @Override
             public void onPageSelected(int position) {
                 binding.setSelectPage(position);
-                ViewUtils.setVisible(binding.imageTop, position == 0 && isExpanded);
+                ViewUtils.setVisible(binding.imageTop, position == 0 && isHeaderCollapsed);
 
                 float offset = getTagTransLateX(position, 0);
                 binding.viewpagerTag.setTranslationX(offset);
@@ -1078,7 +1078,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
                     Fragment fragment = tabsAdapter.getCurrentFragment();
                     if (fragment instanceof TakeawayGroupMenuListFragment)
                         ((TakeawayGroupMenuListFragment) fragment).scrollToTop();
-                    isExpanded = false;
+                    isHeaderCollapsed = false;
                     binding.appbar.setExpanded(true, true);
                     ViewUtils.setVisible(binding.imageTop, false);
                 }
@@ -1444,12 +1444,12 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
         binding.scanLl.setEnabled(ratio == 0);
         binding.dateTitleTv.setEnabled(ratio == 1f);
         isAppBarOpen = ratio == 0;
-        // isExpanded here means the header is fully collapsed. It drives the top button on the
+        // True when the header is fully collapsed. It drives the top button on the
         // menu page and blocks date taps.
-        isExpanded = offset >= scrollRange;
+        isHeaderCollapsed = offset >= scrollRange;
         //处理 非列表页的 b列表页的状态切换
-        if (isCeiling() != this.isExpanded) {
-            setCeilingWithHomeIndex(HomeActivity.HomeIndex.PlacingOrder, isExpanded);
+        if (isCeiling() != this.isHeaderCollapsed) {
+            setCeilingWithHomeIndex(HomeActivity.HomeIndex.PlacingOrder, isHeaderCollapsed);
         }
     }
 
@@ -1877,7 +1877,7 @@ public class GroupMealFragment extends StoreInfoBaseFragment implements Shopping
             public void onClick(View view) {
                 // Date taps are ignored while the header is collapsed, no pick point is set, or a
                 // load is running.
-                if (isExpanded || selectedPickPoint == null || currentPageState == PageState.LOADING) {
+                if (isHeaderCollapsed || selectedPickPoint == null || currentPageState == PageState.LOADING) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
