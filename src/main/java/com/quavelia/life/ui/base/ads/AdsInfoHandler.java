@@ -291,26 +291,26 @@ public class AdsInfoHandler {
               BargainListActivity.start(context);
               break;
             case "MLBargainingProductVC":
-              String[] bargainId = getBargainIdAndGroupId(adInfo.getToParam());
+              String[] groupIdAndBargainId = getGroupIdAndBargainId(adInfo.getToParam());
               // Both ids are required; if either is empty the click does nothing.
-              if (!TextUtils.isEmpty(bargainId[0]) && !TextUtils.isEmpty(bargainId[1])) {
-                GroupPurchaseInfoActivity.start(context, bargainId[0], bargainId[1]);
+              if (!TextUtils.isEmpty(groupIdAndBargainId[0]) && !TextUtils.isEmpty(groupIdAndBargainId[1])) {
+                GroupPurchaseInfoActivity.start(context, groupIdAndBargainId[0], groupIdAndBargainId[1]);
               }
               break;
             case "MLBargainingProductEShopVC":
               //砍价商品详情，从toParam取出spuId和bargainId
-              String bargainId2 = "";
+              String bargainId = "";
               String spuId = "";
               try {
                 JSONObject jsonObject = new JSONObject(adInfo.getToParam());
-                bargainId2 = jsonObject.optString("bargainId");
+                bargainId = jsonObject.optString("bargainId");
                 spuId = jsonObject.optString("spuId");
               } catch (JSONException e) {
                 e.printStackTrace();
               }
-              // The product screen is opened in bargain mode; spuId and bargainId2 stay "" if
+              // The product screen is opened in bargain mode; spuId and bargainId stay "" if
               // toParam fails to parse.
-              GardenProductDetailActivity.start(context, "BARGAIN", spuId, bargainId2);
+              GardenProductDetailActivity.start(context, "BARGAIN", spuId, bargainId);
               break;
             case "MLInviteFriendsVC":
               InvitePacketActivity.start(context);
@@ -458,10 +458,10 @@ public class AdsInfoHandler {
   }
 
   /**
-   * Despite the name, index 0 holds groupId and index 1 holds bargainId. The array is never null,
+   * Index 0 holds groupId and index 1 holds bargainId. The array is never null,
    * and a missing key or bad JSON leaves an empty string in that slot.
    */
-  static String[] getBargainIdAndGroupId(String param) {
+  static String[] getGroupIdAndBargainId(String param) {
     String[] ids = new String[]{"", ""};
     try {
       JSONObject jsonObject = new JSONObject(param);
