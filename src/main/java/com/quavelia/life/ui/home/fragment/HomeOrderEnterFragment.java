@@ -110,18 +110,18 @@ public class HomeOrderEnterFragment extends BaseFragment implements View.OnClick
         if (isActivate) {
             binding.logo.setImageUrl(orderEnterModel.getLogoPicUrl());
 
-            boolean isEmpty1 = StringUtils.isNull(orderEnterModel.getStateStr());
-            ViewUtils.setVisible(binding.title, !isEmpty1);
-            if (!isEmpty1)
+            boolean isStateEmpty = StringUtils.isNull(orderEnterModel.getStateStr());
+            ViewUtils.setVisible(binding.title, !isStateEmpty);
+            if (!isStateEmpty)
                 binding.title.setText(orderEnterModel.getStateStr());
 
-            boolean isEmpty2 = StringUtils.isNull(orderEnterModel.getCaption());
-            if (!isEmpty2)
+            boolean isCaptionEmpty = StringUtils.isNull(orderEnterModel.getCaption());
+            if (!isCaptionEmpty)
                 binding.desc.setText(orderEnterModel.getCaption());
 
             // The countdown needs a caption, the ORDER_SUBMIT state and more than 1000 ms left,
             // which is at least one tick of the one-second interval.
-            boolean isTimeDown = !isEmpty2 &&
+            boolean isTimeDown = !isCaptionEmpty &&
                     "ORDER_SUBMIT".equals(orderEnterModel.getState()) &&
                     orderEnterModel.getRemainPayMillis() > 1000;
 
@@ -131,7 +131,7 @@ public class HomeOrderEnterFragment extends BaseFragment implements View.OnClick
 
             ViewUtils.setVisible(binding.time, isTimeDown);
             // The caption decides the final visibility of descLayout, overriding the earlier call.
-            ViewUtils.setVisible(binding.descLayout, !isEmpty2);
+            ViewUtils.setVisible(binding.descLayout, !isCaptionEmpty);
         }
         binding.getRoot().setTag(orderEnterModel);
         // The callback runs even when there is no order, so the host can recheck visibility.

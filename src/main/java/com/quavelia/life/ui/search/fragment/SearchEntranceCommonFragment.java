@@ -146,7 +146,7 @@ public class SearchEntranceCommonFragment extends SearchEntranceDelegateFragment
             // OrderSearchTypeModel is an order category chip.
             Object tag = v.getTag();
             if (tag instanceof String) {
-                String keyWord1 = (String) v.getTag();
+                String keyWord = (String) v.getTag();
                 String pageName = "外卖搜索页";
                 if (getArguments() != null) {
                     int searchType = getArguments().getInt("searchType", -1);
@@ -161,9 +161,9 @@ public class SearchEntranceCommonFragment extends SearchEntranceDelegateFragment
                         // for history chips.
                         if (searchType == SearchType.RETAIL && isHot(v)) {
                             RetailSearchCollectInfo retailSearchCollectInfo = new RetailSearchCollectInfo();
-                            retailSearchCollectInfo.setKeyWord(keyWord1);
+                            retailSearchCollectInfo.setKeyWord(keyWord);
                             retailSearchCollectInfo.setWhetherHotWord(true);
-                            retailSearchCollectInfo.setWhetherWordChain(isWordChain(keyWord1));
+                            retailSearchCollectInfo.setWhetherWordChain(isWordChain(keyWord));
 
                             MainApplication.instance().dataService().send("sg_search_word_Click", DefalutHole.create(HoleType.SgSearchHotWord, new int[]{ViewUtils.getPositionInParent(v)}), new Collectable[]{retailSearchCollectInfo});
                         }
@@ -171,9 +171,9 @@ public class SearchEntranceCommonFragment extends SearchEntranceDelegateFragment
                         pageName = "外卖搜索页";
                     }
                 }
-                SearchInfo searchInfo = DataUtils.searchInfo(keyWord1, isHistory(v), isHot(v), ViewUtils.getPositionInParent(v), pageName);
+                SearchInfo searchInfo = DataUtils.searchInfo(keyWord, isHistory(v), isHot(v), ViewUtils.getPositionInParent(v), pageName);
                 MainApplication.instance().dataService().startSearch(searchInfo);
-                mCallBack.onSearchContentActionFromEntrance(getSearchType(), keyWord1, searchInfo);
+                mCallBack.onSearchContentActionFromEntrance(getSearchType(), keyWord, searchInfo);
             } else if (tag instanceof OrderSearchTypeModel) {
                 OrderSearchTypeModel orderSearchTypeModel = (OrderSearchTypeModel) tag;
                 // A category with a URL opens a web page instead of notifying the callback. The

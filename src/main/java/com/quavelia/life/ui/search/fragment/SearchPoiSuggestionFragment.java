@@ -173,13 +173,13 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
      */
     private void loadSuggestionSearchData(List<SuggestionResult.SuggestionInfo> list) {
         // A Baidu suggestion is dropped if it has no tag or if its tag occurs in map_filter_texts.
-        ArrayList<PoiSuggestion> list2 = new ArrayList<>();
+        ArrayList<PoiSuggestion> suggestions = new ArrayList<>();
         if (list != null) {
             String filterTitle = getString(R.string.map_filter_texts);
             for (SuggestionResult.SuggestionInfo info : list) {
                 String tag = info.getTag();
                 if (!StringUtils.isNull(tag) && !filterTitle.contains(tag))
-                    list2.add(PoiSuggestion.convertSuggestionInfo(info));
+                    suggestions.add(PoiSuggestion.convertSuggestionInfo(info));
             }
         }
         //云搜结果
@@ -198,12 +198,12 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
                 if (addressArray != null) {
                     for (int i = 0; i < addressArray.size(); i++) {
                         CustomAddressModel addressModel = GsonManager.instance().fromJson(addressArray.get(i).toString(), CustomAddressModel.class);
-                        list2.add(PoiSuggestion.convert(addressModel));
+                        suggestions.add(PoiSuggestion.convert(addressModel));
                     }
                 }
 
                 //加载数据
-                loadMapDataByPremission(list2);
+                loadMapDataByPremission(suggestions);
             }
 
             @Override
@@ -213,7 +213,7 @@ public class SearchPoiSuggestionFragment extends SearchBaseFragment implements V
                     return;
                 }
                 //加载数据
-                loadMapDataByPremission(list2);
+                loadMapDataByPremission(suggestions);
             }
         });
     }
