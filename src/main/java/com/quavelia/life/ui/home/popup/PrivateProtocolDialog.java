@@ -111,7 +111,7 @@ public class PrivateProtocolDialog {
      * differ only in the final flag.
      */
     private ArrayList<TextColorSizeHelper.SpanInfo> addProtocolTextStyle(Context context) {
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -119,7 +119,7 @@ public class PrivateProtocolDialog {
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
         };
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacyPolicySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 // The policy page URL is the debug agent's H5 host plus the privacy path.
@@ -130,19 +130,19 @@ public class PrivateProtocolDialog {
 
         ArrayList<TextColorSizeHelper.SpanInfo> strList = new ArrayList<>();
         TextColorSizeHelper.SpanInfo span1 = new TextColorSizeHelper.SpanInfo(context.getResources().getString(R.string.protocol), -1,
-                context.getResources().getColor(R.color.colorAccent), clickableSpan, true, false);
+                context.getResources().getColor(R.color.colorAccent), userAgreementSpan, true, false);
         strList.add(span1);
 
         TextColorSizeHelper.SpanInfo span2 = new TextColorSizeHelper.SpanInfo(context.getResources().getString(R.string.privacy_protocol), -1,
-                context.getResources().getColor(R.color.colorAccent), clickableSpan2, true, false);
+                context.getResources().getColor(R.color.colorAccent), privacyPolicySpan, true, false);
         strList.add(span2);
 
         TextColorSizeHelper.SpanInfo span3 = new TextColorSizeHelper.SpanInfo(context.getResources().getString(R.string.protocol), -1,
-                context.getResources().getColor(R.color.colorAccent), clickableSpan, true, true);
+                context.getResources().getColor(R.color.colorAccent), userAgreementSpan, true, true);
         strList.add(span3);
 
         TextColorSizeHelper.SpanInfo span4 = new TextColorSizeHelper.SpanInfo(context.getResources().getString(R.string.privacy_protocol), -1,
-                context.getResources().getColor(R.color.colorAccent), clickableSpan2, true, true);
+                context.getResources().getColor(R.color.colorAccent), privacyPolicySpan, true, true);
         strList.add(span4);
         return strList;
     }
