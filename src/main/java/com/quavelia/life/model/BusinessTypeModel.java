@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quavelia.life.BR;
+
 import org.parceler.Parcel;
 
 /**
@@ -79,8 +81,7 @@ public class BusinessTypeModel {
          */
         public void setSelected(boolean selected) {
             this.selected = selected;
-            // data binding id of the "selected" property
-            notifyPropertyChanged(543);
+            notifyPropertyChanged(BR.selected);
         }
 
         public String getBusinessName() {

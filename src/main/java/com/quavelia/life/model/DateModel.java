@@ -3,6 +3,8 @@ package com.quavelia.life.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quavelia.life.BR;
+
 import org.parceler.Parcel;
 
 @Parcel
@@ -65,7 +67,7 @@ public class DateModel extends BaseObservable {
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.selected);
     }
 
     public int getRoundRectRadius() {

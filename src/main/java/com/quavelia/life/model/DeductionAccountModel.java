@@ -3,6 +3,8 @@ package com.quavelia.life.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quavelia.life.BR;
+
 /**
  * 选择抵扣账户返回数据
  */
@@ -124,7 +126,7 @@ public class DeductionAccountModel {
          */
         public void setSelected(boolean selected) {
             this.selected = selected ? "1" : "0";
-            notifyPropertyChanged(543);
+            notifyPropertyChanged(BR.selected);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
 import com.quavelia.lib.util.ArrayUtils;
+import com.quavelia.life.BR;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.ui.complex.model.ComplexFloorAreaModel;
@@ -91,7 +92,7 @@ public class FilterType extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**

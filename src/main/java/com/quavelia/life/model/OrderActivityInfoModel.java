@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quavelia.life.BR;
 import com.quavelia.life.util.PriceUtils;
 
 import org.parceler.Parcel;
@@ -93,7 +94,7 @@ public class OrderActivityInfoModel {
 			// notification fires for them.
 			if (isCanUse()) {
 				this.selected = selected;
-				notifyPropertyChanged(543);
+				notifyPropertyChanged(BR.selected);
 			}
 		}
 

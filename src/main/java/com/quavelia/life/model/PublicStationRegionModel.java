@@ -3,6 +3,8 @@ package com.quavelia.life.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quavelia.life.BR;
+
 /**
  * Station counts for a city, broken down by region. The counts stay strings as received.
  */
@@ -67,8 +69,7 @@ public class PublicStationRegionModel {
          */
         public void setSelected(boolean selected) {
             this.selected = selected;
-            // binding id of the "selected" property
-            notifyPropertyChanged(543);
+            notifyPropertyChanged(BR.selected);
         }
 
         public String getRegionCode() {

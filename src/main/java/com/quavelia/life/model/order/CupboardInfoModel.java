@@ -3,6 +3,8 @@ package com.quavelia.life.model.order;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quavelia.life.BR;
+
 import org.parceler.Parcel;
 
 /**
@@ -33,14 +35,12 @@ public class CupboardInfoModel extends BaseObservable {
      */
     public void setCanOpenCupboard(boolean canOpenCupboard) {
         this.canOpenCupboard = canOpenCupboard;
-        // 数据绑定生成的 canOpenCupboard 属性 id
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.canOpenCupboard);
     }
 
     public void setCupboardButtonTitle(String cupboardButtonTitle) {
         this.cupboardButtonTitle = cupboardButtonTitle;
-        // 数据绑定生成的 cupboardButtonTitle 属性 id
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.cupboardButtonTitle);
     }
 
     /**

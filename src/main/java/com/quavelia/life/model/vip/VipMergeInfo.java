@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.lib.util.StringUtils;
+import com.quavelia.life.BR;
 import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.util.PriceUtils;
 
@@ -106,7 +107,7 @@ public class VipMergeInfo extends BaseObservable implements Collectable {
      */
     public void setPicked(boolean picked) {
         isPicked = picked;
-        notifyPropertyChanged(484);
+        notifyPropertyChanged(BR.picked);
     }
 
     /**
@@ -115,7 +116,7 @@ public class VipMergeInfo extends BaseObservable implements Collectable {
      */
     public void setShowLabel(boolean showLabel) {
         isShowLabel = showLabel;
-        notifyPropertyChanged(584);
+        notifyPropertyChanged(BR.showLabel);
     }
 
     @Bindable
