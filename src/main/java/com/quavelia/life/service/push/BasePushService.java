@@ -442,7 +442,7 @@ abstract class BasePushService implements PushService {
         // Index 0 is the bottom of the stack, the page reached after backing out of everything
         // else.
         Intent rootIntent = stackBuilder.editIntentAt(0);
-        HomeActivity.putExtraForTabIntent(rootIntent, 3);
+        HomeActivity.putExtraForTabIntent(rootIntent, HomeActivity.HomeIndex.Profile);
 
         // Give the parent order detail page the order extras it needs when it is only in the back stack
         int count = stackBuilder.getIntentCount();

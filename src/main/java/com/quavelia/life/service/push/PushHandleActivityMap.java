@@ -173,15 +173,15 @@ public enum PushHandleActivityMap {
                 intent = CouponArguments.getStartIntent(context, CouponTicketState.Unused);
                 // Edits the root of the parent stack so it opens on tab index 3. The handled
                 // activity must declare a parent, or editIntentAt(0) throws.
-                HomeActivity.putExtraForTabIntent(stackBuilder.editIntentAt(0), 3);
+                HomeActivity.putExtraForTabIntent(stackBuilder.editIntentAt(0), HomeActivity.HomeIndex.Profile);
                 break;
             case wodedingdanliebiao:
                 intent = MyOrderActivity.getStartIntent(context);
-                HomeActivity.putExtraForTabIntent(stackBuilder.editIntentAt(0), 3);
+                HomeActivity.putExtraForTabIntent(stackBuilder.editIntentAt(0), HomeActivity.HomeIndex.Profile);
                 break;
             case woxihuanliebiao:
                 intent = FavoriteStoreListActivity.getStartIntent(context);
-                HomeActivity.putExtraForTabIntent(stackBuilder.editIntentAt(0), 3);
+                HomeActivity.putExtraForTabIntent(stackBuilder.editIntentAt(0), HomeActivity.HomeIndex.Profile);
                 break;
             case tuijianxiangqing:
                 // params is round-tripped through JSON, so the push keys must match StoreInfo's
@@ -270,7 +270,7 @@ public enum PushHandleActivityMap {
                 intent = DiscoveryActivity.getStartIntent(context);
                 break;
             case apphome:
-                intent = HomeActivity.getStartIntent(context, 0);
+                intent = HomeActivity.getStartIntent(context, HomeActivity.HomeIndex.Index);
                 break;
             case unknow:
                 // Only GroupPurchaseList pushes get an intent here. BigDecimal accepts the type in

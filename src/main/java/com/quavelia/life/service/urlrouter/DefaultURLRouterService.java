@@ -295,7 +295,7 @@ public class DefaultURLRouterService extends URLRouterBaseService {
 
     @Override
     protected Intent getLaunchActivityIntent(Context context) {
-        return HomeActivity.getStartIntent(context,0);
+        return HomeActivity.getStartIntent(context,HomeActivity.HomeIndex.Index);
     }
 
     @Override

@@ -269,7 +269,7 @@ public abstract class QRPayBaseActivity extends ToolbarActivity implements Count
                     });
 
                 } else {
-                    HomeActivity.start(QRPayBaseActivity.this, 3);
+                    HomeActivity.start(QRPayBaseActivity.this, HomeActivity.HomeIndex.Profile);
                 }
             }
         });

@@ -94,7 +94,7 @@ public class QRPayResultActivity extends ToolbarActivity {
         fetchData();
 
         binding.finishedTv.setOnClickListener(v -> {
-            HomeActivity.start(this, 3);
+            HomeActivity.start(this, HomeActivity.HomeIndex.Profile);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 

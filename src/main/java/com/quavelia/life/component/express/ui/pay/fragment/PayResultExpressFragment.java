@@ -76,7 +76,7 @@ public class PayResultExpressFragment extends PayResultBaseFragment {
 
     @Override
     protected void onToWalkAgain() {
-        HomeActivity.start(getActivity(), 0);
+        HomeActivity.start(getActivity(), HomeActivity.HomeIndex.Index);
     }
 
     @Override

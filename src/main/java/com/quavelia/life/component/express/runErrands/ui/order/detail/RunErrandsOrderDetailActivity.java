@@ -124,7 +124,7 @@ public class RunErrandsOrderDetailActivity extends BaseActivity implements View.
         Intent intent = new Intent(context, RunErrandsOrderDetailActivity.class);
         intent.putExtra(EXTRA_PARAM_ORDER_ID, id);
         TaskStackBuilder.create(context)
-                .addNextIntent(HomeActivity.getStartIntent(context, 0))
+                .addNextIntent(HomeActivity.getStartIntent(context, HomeActivity.HomeIndex.Index))
                 .addNextIntent(RunErrandsActivity.getStartIntent(context))
                 .addNextIntent(RunErrandsMyOrderActivity.getStartIntent(context))
                 .addNextIntent(intent)

@@ -104,7 +104,7 @@ public class RunErrandsBuyOrderDetailActivity extends ToolbarActivity {
         // rider page. Back from the rider page returns to the detail. getStartIntent always tags
         // the detail as RunErrandsBuy, whatever orderType is passed here.
         TaskStackBuilder.create(context)
-                .addNextIntent(HomeActivity.getStartIntent(context, 0))
+                .addNextIntent(HomeActivity.getStartIntent(context, HomeActivity.HomeIndex.Index))
                 .addNextIntent(RunErrandsMyOrderActivity.getStartIntent(context))
                 .addNextIntent(RunErrandsBuyOrderDetailActivity.getStartIntent(context, orderId))
                 .addNextIntent(orderSatirt)
@@ -120,7 +120,7 @@ public class RunErrandsBuyOrderDetailActivity extends ToolbarActivity {
         // The back stack is home, the errands home page, my orders, and then this detail on top.
         // The order type is fixed to RunErrandsBuy.
         TaskStackBuilder.create(context)
-                .addNextIntent(HomeActivity.getStartIntent(context, 0))
+                .addNextIntent(HomeActivity.getStartIntent(context, HomeActivity.HomeIndex.Index))
                 .addNextIntent(RunErrandsActivity.getStartIntent(context))
                 .addNextIntent(RunErrandsMyOrderActivity.getStartIntent(context))
                 .addNextIntent(intent)
