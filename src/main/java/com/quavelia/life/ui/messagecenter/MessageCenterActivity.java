@@ -194,7 +194,7 @@ public class MessageCenterActivity extends ToolbarActivity {
     public void onBackPressed() {
         super.onBackPressed();
         // After leaving this screen the home screen is opened on its tab at index 3.
-        HomeActivity.start(this, 3);
+        HomeActivity.start(this, HomeActivity.HomeIndex.Profile);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class CouponGoToUseHandler {
 
     public static void handleDefault(Context context, CouponTicket couponTicket) {
         // The ticket is ignored here; this always opens home at tab index 1.
-        HomeActivity.start(context, 1);
+        HomeActivity.start(context, HomeActivity.HomeIndex.PlacingOrder);
     }
 
     /**
@@ -61,7 +61,7 @@ public class CouponGoToUseHandler {
                 break;
             case "WAIMAI":
                 if (TextUtils.isEmpty(couponTicket.getSourceId())) {
-                    HomeActivity.start(context, 0);
+                    HomeActivity.start(context, HomeActivity.HomeIndex.Index);
                 } else {
                     new TakeawayStoreInfoArguments.Builder(couponTicket.getSourceId())
                             .build()
@@ -86,7 +86,7 @@ public class CouponGoToUseHandler {
 
                 break;
             case "GROUPMEAL":
-                HomeActivity.start(context, 0);
+                HomeActivity.start(context, HomeActivity.HomeIndex.Index);
                 break;
             case "HUIYUAN":
                 // The context must be a BaseActivity, or the cast throws ClassCastException.

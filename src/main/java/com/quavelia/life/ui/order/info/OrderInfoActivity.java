@@ -60,7 +60,7 @@ public class OrderInfoActivity extends ToolbarActivity {
         intent.putExtra(EXTRA_PARAMS_FROM_PAY_ACTIVITY, fromPayActivity);
         intent.putExtra(EXTRA_PARAMS_ARGUMENT, argument);
         TaskStackBuilder.create(context)
-                .addNextIntent(HomeActivity.getStartIntent(context, 3))
+                .addNextIntent(HomeActivity.getStartIntent(context, HomeActivity.HomeIndex.Profile))
                 .addNextIntent(MyOrderActivity.getStartIntent(context, OrderType.All))
                 .addNextIntent(intent)
                 .startActivities();

@@ -89,7 +89,7 @@ public class RiderIndexActivity extends BaseActivity {
         Intent i = getStartIntent(context, riderId, orderId, orderType);
         // Builds the back stack HomeActivity(3), order list (All), order detail, then this screen,
         // so Back walks through those screens in that order.
-        TaskStackBuilder.create(context).addNextIntent(HomeActivity.getStartIntent(context, 3))
+        TaskStackBuilder.create(context).addNextIntent(HomeActivity.getStartIntent(context, HomeActivity.HomeIndex.Profile))
                 .addNextIntent(MyOrderActivity.getStartIntent(context, OrderType.All))
                 .addNextIntent(OrderInfoActivity.getStartIntent(context, orderId, orderType))
                 .addNextIntent(i)

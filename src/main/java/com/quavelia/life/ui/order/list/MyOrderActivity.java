@@ -110,7 +110,7 @@ public class MyOrderActivity extends ToolbarActivity implements OrderTypeFilterB
         Intent intent = new Intent(context, MyOrderActivity.class);
         intent.putExtra(EXTRA_PARAM_SELECTED_ORDER_STATE, orderParamState);
         intent.putExtra(EXTRA_PARAM_SELECTED_ORDER_TYPE, orderType);
-        Intent homeIntent = HomeActivity.getStartIntent(context, 3);
+        Intent homeIntent = HomeActivity.getStartIntent(context, HomeActivity.HomeIndex.Profile);
         TaskStackBuilder.create(context).addNextIntent(homeIntent).addNextIntent(intent).startActivities();
     }
 

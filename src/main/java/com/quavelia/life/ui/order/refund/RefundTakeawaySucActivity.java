@@ -50,7 +50,7 @@ public class RefundTakeawaySucActivity extends ToolbarActivity implements View.O
         if (v == binding.lookProgress) {
             onBackPressed();
         } else if (v == binding.toWalkAgain) {
-            HomeActivity.start(v.getContext(), 0);
+            HomeActivity.start(v.getContext(), HomeActivity.HomeIndex.Index);
             finish();
         }
         // The click is tracked after it is handled, for either button.

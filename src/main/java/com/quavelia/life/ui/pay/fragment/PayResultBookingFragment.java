@@ -31,7 +31,7 @@ public class PayResultBookingFragment extends PayResultBaseFragment {
 
     @Override
     protected void onToWalkAgain() {
-        HomeActivity.start(getContext(), 2);
+        HomeActivity.start(getContext(), HomeActivity.HomeIndex.Order);
     }
 
     @Override

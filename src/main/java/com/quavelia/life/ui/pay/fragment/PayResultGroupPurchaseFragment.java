@@ -43,7 +43,7 @@ public class PayResultGroupPurchaseFragment extends PayResultBaseFragment {
         if (orderParams.isFromLive()) {
             getActivity().finish();
         } else {
-            HomeActivity.start(getActivity(), 2);
+            HomeActivity.start(getActivity(), HomeActivity.HomeIndex.Order);
         }
     }
 

@@ -60,7 +60,7 @@ public class PayResultRewardFragment extends PayResultBaseFragment {
      */
     @Override
     protected void onToWalkAgain() {
-        HomeActivity.start(getActivity(), 0);
+        HomeActivity.start(getActivity(), HomeActivity.HomeIndex.Index);
     }
 
     /**

@@ -57,7 +57,7 @@ public class PayResultTakeawayFragment extends PayResultBaseFragment {
      */
     @Override
     protected void onToWalkAgain() {
-        HomeActivity.start(getActivity(), 0);
+        HomeActivity.start(getActivity(), HomeActivity.HomeIndex.Index);
     }
 
     /**

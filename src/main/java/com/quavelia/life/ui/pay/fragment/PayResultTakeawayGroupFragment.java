@@ -46,7 +46,7 @@ public class PayResultTakeawayGroupFragment extends PayResultBaseFragment {
 
     @Override
     protected void onToWalkAgain() {
-        HomeActivity.start(getContext(), 0);
+        HomeActivity.start(getContext(), HomeActivity.HomeIndex.Index);
     }
 
     @Override

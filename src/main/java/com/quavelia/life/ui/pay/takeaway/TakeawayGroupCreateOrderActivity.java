@@ -234,7 +234,7 @@ public class TakeawayGroupCreateOrderActivity extends BaseActivity implements Sh
                                                     public void onClick(View v) {
                                                         new TakeoutGroupStoreInfoRepository().saveSelectedMenu(shoppingCart, null);
                                                         shoppingCart.setSelectBusinessType(null);
-                                                        HomeActivity.start(TakeawayGroupCreateOrderActivity.this, 0);
+                                                        HomeActivity.start(TakeawayGroupCreateOrderActivity.this, HomeActivity.HomeIndex.Index);
                                                     }
                                                 })
                                                 .showDialog(v.getContext());
@@ -247,7 +247,7 @@ public class TakeawayGroupCreateOrderActivity extends BaseActivity implements Sh
                                                     public void onClick(View v) {
                                                         shoppingCart.setSelectBusinessType(null);
                                                         clearSaveMenuData();
-                                                        HomeActivity.start(TakeawayGroupCreateOrderActivity.this, 0);
+                                                        HomeActivity.start(TakeawayGroupCreateOrderActivity.this, HomeActivity.HomeIndex.Index);
                                                     }
                                                 })
                                                 .showDialog(v.getContext());
@@ -265,7 +265,7 @@ public class TakeawayGroupCreateOrderActivity extends BaseActivity implements Sh
                                                     public void onClick(View v) {
                                                         shoppingCart.setSelectedTakeawayGroupPickPoint(null);
                                                         clearSaveMenuData();
-                                                        HomeActivity.start(TakeawayGroupCreateOrderActivity.this, 0);
+                                                        HomeActivity.start(TakeawayGroupCreateOrderActivity.this, HomeActivity.HomeIndex.Index);
                                                     }
                                                 })
                                                 .showDialog(v.getContext());
@@ -293,7 +293,7 @@ public class TakeawayGroupCreateOrderActivity extends BaseActivity implements Sh
                                                     public void onClick(View v) {
                                                         shoppingCart.setSelectedTakeawayGroupPickPoint(null);
                                                         clearSaveMenuData();
-                                                        HomeActivity.start(TakeawayGroupCreateOrderActivity.this, 0);
+                                                        HomeActivity.start(TakeawayGroupCreateOrderActivity.this, HomeActivity.HomeIndex.Index);
                                                     }
                                                 })
                                                 .showDialog(v.getContext());
@@ -307,7 +307,7 @@ public class TakeawayGroupCreateOrderActivity extends BaseActivity implements Sh
                                                     public void onClick(View v) {
                                                         shoppingCart.setSelectBusinessType(null);
                                                         clearSaveMenuData();
-                                                        HomeActivity.start(TakeawayGroupCreateOrderActivity.this, 0);
+                                                        HomeActivity.start(TakeawayGroupCreateOrderActivity.this, HomeActivity.HomeIndex.Index);
                                                     }
                                                 })
                                                 .showDialog(v.getContext());
@@ -387,7 +387,7 @@ public class TakeawayGroupCreateOrderActivity extends BaseActivity implements Sh
                                                         shoppingCart.setSelectBusinessType(null);
                                                         // Same as the business-type reset above but returns
                                                         // to home tab 1, and the saved menu is kept.
-                                                        HomeActivity.start(TakeawayGroupCreateOrderActivity.this, 1);
+                                                        HomeActivity.start(TakeawayGroupCreateOrderActivity.this, HomeActivity.HomeIndex.PlacingOrder);
                                                     }
                                                 })
                                                 .showDialog(v.getContext());

@@ -288,7 +288,7 @@ public class TakeawayOrderInfoTitleViewHolder extends OrderInfoBaseViewHolder im
             getBinding().buttonGridView.addView(generateItemView(getBinding().buttonGridView, R.drawable.icon_order_walk_around, R.string.buy_others_text, android.R.color.black, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HomeActivity.start(v.getContext(), 0);
+                    HomeActivity.start(v.getContext(), HomeActivity.HomeIndex.Index);
                 }
             }));
         }
