@@ -97,7 +97,7 @@ public class GardenHomeActivity extends BaseActivity implements View.OnClickList
     private boolean isShowBottomBar;
 
     public static void start(Context context) {
-        start(context, 0);
+        start(context, GardenHomeType.HOME_INDEX);
     }
 
     public static void registerRouter(URLRouterService urlRouterService) {
