@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.quavelia.life.BR;
 import com.quavelia.life.R;
 import com.quavelia.life.component.pay.model.OrderType;
 import com.quavelia.life.model.order.OrderListItemModel;
@@ -66,7 +67,7 @@ public class OrderBaseItemViewHolder extends BaseViewHolder implements View.OnCl
 
     public void setOrder(OrderListItemModel order){
         this.order = order;
-        getBinding().setVariable(438, order);
+        getBinding().setVariable(BR.order, order);
         // Binds now instead of on the next frame, so a recycled row does not briefly show the
         // previous order.
         getBinding().executePendingBindings();

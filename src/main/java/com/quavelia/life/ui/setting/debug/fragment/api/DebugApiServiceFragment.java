@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quavelia.lib.service.dataservice.api.ApiDebugAgent;
 import com.quavelia.lib.service.dataservice.api.SchemeType;
+import com.quavelia.life.BR;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.common.SimpleTextWatcher;
@@ -59,8 +60,7 @@ public class DebugApiServiceFragment extends DebugBaseFragment implements View.O
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ApiDebugAgent apiDebugAgent = MainApplication.instance().apiDebugAgent();
-        // 47 is the generated binding variable id for the ApiDebugAgent
-        binding.setVariable(47, apiDebugAgent);
+        binding.setVariable(BR.apiDebugAgent, apiDebugAgent);
 
         // Any scheme other than HTTP shows as https.
         binding.schemeGroup.check(apiDebugAgent.schemeType() == SchemeType.HTTP ? R.id.http : R.id.https);
