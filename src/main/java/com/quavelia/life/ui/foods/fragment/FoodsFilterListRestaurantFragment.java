@@ -27,6 +27,7 @@ import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.base.adapter.decoration.AppLinearItemDecoration;
 import com.quavelia.life.ui.base.filter.OnFilterBarStatusListener;
 import com.quavelia.life.ui.base.filter.fragment.BaseStoreFilterListFragment;
+import com.quavelia.life.ui.base.filter.model.FilterPositionType;
 import com.quavelia.life.ui.base.filter.view.AutoFilterContentBarView;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.foods.viewholder.StoreItemNormalViewHolder;
@@ -95,7 +96,7 @@ public class FoodsFilterListRestaurantFragment extends BaseStoreFilterListFragme
                     });
                     // The types are inserted at position 1. An empty or unparsable response leaves
                     // the filter types as they were.
-                    insertFilterTypes(1, filterTypes);
+                    insertFilterTypes(FilterPositionType.FILTER_POSITION_CATEGORY, filterTypes);
                 }
             }
         }));
@@ -133,7 +134,7 @@ public class FoodsFilterListRestaurantFragment extends BaseStoreFilterListFragme
             viewHolder.setSearchContent(getSearchContent());
             viewHolder.setStoreInfo(item);
             // A null category id from the filter is passed to the view holder as an empty string.
-            String id = getCategoryClazzIdParam(1);
+            String id = getCategoryClazzIdParam(FilterPositionType.FILTER_POSITION_CATEGORY);
             viewHolder.setCategoryId(id == null ? "" : id);
         }
 

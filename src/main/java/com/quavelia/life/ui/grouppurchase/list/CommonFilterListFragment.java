@@ -31,6 +31,7 @@ import com.quavelia.life.ui.base.filter.OnFilterBarStatusListener;
 import com.quavelia.life.ui.base.filter.fragment.BaseGroupFilterListFragment;
 import com.quavelia.life.ui.base.filter.model.FilterItemModel;
 import com.quavelia.life.ui.base.filter.model.FilterNewItem;
+import com.quavelia.life.ui.base.filter.model.FilterPositionType;
 import com.quavelia.life.ui.base.filter.view.AutoFilterContentBarView;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.foods.viewholder.PackageFilterViewHolder;
@@ -193,7 +194,7 @@ public class CommonFilterListFragment extends BaseGroupFilterListFragment {
             GroupPurchase item = getList().get(position);
             // The selection in filter slot 1 becomes each item's category id, or "" when nothing
             // is selected.
-            FilterType foodFilterType = getSelectedFilterType(1);
+            FilterType foodFilterType = getSelectedFilterType(FilterPositionType.FILTER_POSITION_CATEGORY);
             GroupPurchaseItemPackageCornerViewHolder cornerVH = ((GroupPurchaseItemPackageCornerViewHolder) holder);
             cornerVH.setCategoryId(foodFilterType != null ? foodFilterType.getID() : "");
             cornerVH.setFromSearch(!TextUtils.isEmpty(getSearchContent()));
