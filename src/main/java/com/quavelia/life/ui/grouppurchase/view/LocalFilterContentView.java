@@ -85,7 +85,7 @@ public class LocalFilterContentView extends LinearLayout implements View.OnClick
      * shows them.
      */
     public void setViewWithFilterPosition(int position) {
-        if (position != 3) {
+        if (position != FilterLocalType.LOCAL_TYPE_STORE) {
             ViewUtils.setVisible(binding.checkBoxStoreOpen, true);
             ViewUtils.setVisible(binding.textOpenToday, true);
             ViewUtils.setVisible(binding.groupPriceLayout, true);

@@ -25,6 +25,7 @@ import com.quavelia.life.ui.base.OnPullToRefreshListener;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
 import com.quavelia.life.ui.grouppurchase.list.BaseFilterListFragment;
+import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
 import com.quavelia.life.ui.grouppurchase.viewholder.GroupPurchaseItemPackageViewHolder;
 import com.quavelia.life.widget.ScrollableHelper;
 
@@ -245,6 +246,6 @@ public class FilterListPreferentialFragment extends BaseFilterListFragment imple
 
     @Override
     public int getFilterLocalType() {
-        return 4;
+        return FilterLocalType.LOCAL_TYPE_PREFERENTIAL;
     }
 }

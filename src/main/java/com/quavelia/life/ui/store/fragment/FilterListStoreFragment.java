@@ -33,6 +33,7 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
 import com.quavelia.life.ui.foods.viewholder.StoreItemNormalViewHolder;
 import com.quavelia.life.ui.grouppurchase.list.BaseFilterListFragment;
+import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.widget.ScrollableHelper;
 
@@ -237,7 +238,7 @@ public class FilterListStoreFragment extends BaseFilterListFragment implements S
 
     @Override
     public int getFilterLocalType() {
-        return 3;
+        return FilterLocalType.LOCAL_TYPE_STORE;
     }
 
     @Override

@@ -40,6 +40,7 @@ import com.quavelia.life.ui.base.filter.view.AutoFilterContentBarView;
 import com.quavelia.life.ui.base.filter.view.GroupFilterLocalView;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.grouppurchase.GroupPurchaseListArguments;
+import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
 import com.quavelia.life.ui.grouppurchase.view.LocalFilterModel;
 import com.quavelia.life.ui.grouppurchase.viewholder.GroupPurchaseItemPackageViewHolder;
 
@@ -81,11 +82,11 @@ public abstract class BaseGroupFilterListFragment extends BaseFilterListFragment
         GroupPurchaseType type = getParam() != null ? getParam().getGroupPurchaseType() : GroupPurchaseType.GroupPurchase;
         switch (type) {
             case Booking:
-                return 2;
+                return FilterLocalType.LOCAL_TYPE_BUFFET;
             case All:
-                return 1;
+                return FilterLocalType.LOCAL_TYPE_COMMON_ALL;
             default:
-                return 0;
+                return FilterLocalType.LOCAL_TYPE_GROUP_PURCHASE;
         }
     }
 

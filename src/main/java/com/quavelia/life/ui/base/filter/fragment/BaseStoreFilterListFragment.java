@@ -30,6 +30,7 @@ import com.quavelia.life.ui.base.filter.view.AutoFilterContentBarView;
 import com.quavelia.life.ui.base.filter.view.GroupFilterLocalView;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.foods.viewholder.StoreItemNormalViewHolder;
+import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
 import com.quavelia.life.ui.grouppurchase.view.LocalFilterModel;
 import com.quavelia.life.ui.store.StoreListArguments;
 
@@ -206,7 +207,7 @@ public abstract class BaseStoreFilterListFragment extends BaseFilterListFragment
      * The same value is used for both the local view's position and its filter type.
      */
     protected int getFilterLocalType() {
-        return 3;
+        return FilterLocalType.LOCAL_TYPE_STORE;
     }
 
     /**

@@ -12,6 +12,7 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ViewLocalFilterBinding;
 import com.quavelia.life.model.FilterType;
+import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
 import com.quavelia.life.ui.grouppurchase.view.LocalFilterModel;
 import com.quavelia.life.util.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -75,7 +76,7 @@ public class GroupFilterLocalView extends LinearLayout implements View.OnClickLi
     public void setViewWithFilterPosition(int outputColumn){
         // Position 3 hides the store-open toggle, its text and the price block. Every other
         // position shows them.
-        if (outputColumn!=3){
+        if (outputColumn!=FilterLocalType.LOCAL_TYPE_STORE){
             ViewUtils.setVisible(binding.checkBoxStoreOpen,true);
             ViewUtils.setVisible(binding.textOpenToday,true);
             ViewUtils.setVisible(binding.groupPriceLayout,true);

@@ -15,6 +15,7 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.model.FilterType;
+import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
 import com.quavelia.life.util.AppUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -121,7 +122,7 @@ public class LocalFilterFlexBox extends FlexboxLayout implements View.OnClickLis
     private FilterType[] getItemArray(int type) {
 
         // Types 0, 1, 2 and 4 get three chips; any other type also gets the takeaway chip "3".
-        if (type == 0 || type == 1 || type == 2 || type == 4) {
+        if (type == FilterLocalType.LOCAL_TYPE_GROUP_PURCHASE || type == FilterLocalType.LOCAL_TYPE_COMMON_ALL || type == FilterLocalType.LOCAL_TYPE_BUFFET || type == FilterLocalType.LOCAL_TYPE_PREFERENTIAL) {
             return new FilterType[]{new FilterType("4", getContext().getString(R.string.text_chain_merchants)), new FilterType("1", getContext().getString(R.string.group_purchase)), new FilterType("2", getContext().getString(R.string.buffet_text))};
         } else {
             return new FilterType[]{new FilterType("4", getContext().getString(R.string.text_chain_merchants)), new FilterType("3", getContext().getString(R.string.home_type_icon_takeaway)), new FilterType("1", getContext().getString(R.string.group_purchase)), new FilterType("2", getContext().getString(R.string.buffet_text))};
@@ -134,11 +135,11 @@ public class LocalFilterFlexBox extends FlexboxLayout implements View.OnClickLis
         // Type 0 preselects "1" and type 2 preselects "2"; every other type starts with nothing
         // selected.
         switch (type) {
-            case 0:
+            case FilterLocalType.LOCAL_TYPE_GROUP_PURCHASE:
                 selected = "1".equals(filterType.getID());
                 break;
 
-            case 2:
+            case FilterLocalType.LOCAL_TYPE_BUFFET:
                 selected = "2".equals(filterType.getID());
                 break;
 
@@ -194,10 +195,10 @@ public class LocalFilterFlexBox extends FlexboxLayout implements View.OnClickLis
         if (!ArrayUtils.isEmpty(getFilterTypeList())) {
             StringBuilder idStr = new StringBuilder();
             switch (mFilterLocalType) {
-                case 0:
-                case 1:
-                case 2:
-                case 4:
+                case FilterLocalType.LOCAL_TYPE_GROUP_PURCHASE:
+                case FilterLocalType.LOCAL_TYPE_COMMON_ALL:
+                case FilterLocalType.LOCAL_TYPE_BUFFET:
+                case FilterLocalType.LOCAL_TYPE_PREFERENTIAL:
                     // chain merchants ("4") is not sent as a type id here
                     for (int i = 0; i < getFilterTypeList().size(); i++) {
                         FilterType filterType = getFilterTypeList().get(i);
@@ -211,7 +212,7 @@ public class LocalFilterFlexBox extends FlexboxLayout implements View.OnClickLis
                     break;
 
                 // Type 3 keeps every selected id, "4" included.
-                case 3:
+                case FilterLocalType.LOCAL_TYPE_STORE:
                     for (int i = 0; i < getFilterTypeList().size(); i++) {
                         FilterType filterType = getFilterTypeList().get(i);
                         if (i == getFilterTypeList().size() - 1) {
