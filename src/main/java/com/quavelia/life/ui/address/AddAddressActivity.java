@@ -110,7 +110,7 @@ public class AddAddressActivity extends ToolbarActivity implements View.OnClickL
         super.onActivityCreate(savedInstanceState);
         modifyAddress = GsonManager.instance().fromJson(getIntent().getStringExtra(EXTRA_PARAM_ADDRESS), TakeoutAddress.class);
         storeId = getIntent().getStringExtra(EXTRA_PARAM_STORE_ID);
-        searchMode = getIntent().getIntExtra(EXTRA_PARAM_SEARCH_MODE, 5);
+        searchMode = getIntent().getIntExtra(EXTRA_PARAM_SEARCH_MODE, SearchActivity.SearchMode.ReceiveAddress);
         setTitle(modifyAddress == null ? R.string.add_address : R.string.edit_address);
 
         String phone;

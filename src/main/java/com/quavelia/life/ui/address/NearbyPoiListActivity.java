@@ -85,14 +85,14 @@ public class NearbyPoiListActivity extends ToolbarActivity implements View.OnCli
     @Override
     protected void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
-        searchMode=getIntent().getIntExtra(EXTRA_SEARCH_MODEL,5);
+        searchMode=getIntent().getIntExtra(EXTRA_SEARCH_MODEL,SearchActivity.SearchMode.ReceiveAddress);
         // -1 marks "no center passed". Only values above zero are used as the center, so any value
         // of zero or below falls back to the current coordinate.
         centerLatitude=getIntent().getDoubleExtra(CENTER_LATITUDE,-1);
         centerLongitude=getIntent().getDoubleExtra(CENTER_LONGITUDE,-1);
         addressFiltration=getIntent().getStringExtra(EXTRA_SELECTED_ADDRESS_FILTRATION);
         binding.searchView.setOnClickListener(this);
-        if (searchMode==6){
+        if (searchMode==SearchActivity.SearchMode.HousePOI){
             binding.searchView.setHint(R.string.search_house_poi_hint);
         }
         binding.recyclerView.addItemDecoration(new VerticalListDividerItemDecoration.Builder(this).build());
@@ -113,7 +113,7 @@ public class NearbyPoiListActivity extends ToolbarActivity implements View.OnCli
                     // && binds tighter than ||. The live coordinate is used when no coordinate was
                     // selected, or when a live location exists and the mode is not 5. Otherwise
                     // the selection is used.
-                    if (locationService().hasLocation() && searchMode!=5 || locationService().selectCoordinate()==null) {
+                    if (locationService().hasLocation() && searchMode!=SearchActivity.SearchMode.ReceiveAddress || locationService().selectCoordinate()==null) {
                         currentCoordinate = locationService().coordinate();
                     } else {
                         currentCoordinate = locationService().selectCoordinate();
@@ -209,7 +209,7 @@ public class NearbyPoiListActivity extends ToolbarActivity implements View.OnCli
         }
 
         public void refresh(double lat, double lon) {
-            if (searchMode==6){
+            if (searchMode==SearchActivity.SearchMode.HousePOI){
                 NearByPoiManager.instance().searchByLocation(lat,lon,this);
             }else {
                 GeoCoderManager.instance().getAreaIdAndPoiList(lat,lon,this);
@@ -226,7 +226,7 @@ public class NearbyPoiListActivity extends ToolbarActivity implements View.OnCli
             // The listener's list replaces poiList and is cast, so it must be an ArrayList. In
             // mode 6 it is filtered before reset reloads the rows.
             poiList = (ArrayList<PoiInfoModel>) poiInfoList;
-            if (searchMode==6){
+            if (searchMode==SearchActivity.SearchMode.HousePOI){
                 NearByPoiManager.instance().filterData(poiList);
             }
             reset(false);
@@ -262,7 +262,7 @@ public class NearbyPoiListActivity extends ToolbarActivity implements View.OnCli
             if ((v.getTag() instanceof PoiInfoModel)) {
                 PoiInfoModel poiInfo = (PoiInfoModel) v.getTag();
                 GPSCoordinate gpsCoordinate = new GPSCoordinate(poiInfo.getLat(), poiInfo.getLon());
-                if (searchMode==6){
+                if (searchMode==SearchActivity.SearchMode.HousePOI){
                     gpsCoordinate.setDesc(poiInfo.getName());
                 }else {
                     // Outside mode 6 the description is "name(area)", e.g. "Central

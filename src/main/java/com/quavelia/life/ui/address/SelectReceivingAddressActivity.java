@@ -41,6 +41,7 @@ import com.quavelia.life.ui.base.ToolbarActivity;
 import com.quavelia.life.ui.base.adapter.LocalListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.widget.SlideView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -82,7 +83,7 @@ public class SelectReceivingAddressActivity extends ToolbarActivity {
     /**
      * Passed on unchanged to AddAddressActivity and to the address lookup by id.
      */
-    private int mSearchMode = 5;
+    private int mSearchMode = SearchActivity.SearchMode.ReceiveAddress;
     private float downX;
     private float downY;
 
@@ -158,7 +159,7 @@ public class SelectReceivingAddressActivity extends ToolbarActivity {
             TakeoutAddress[] innerAddressList = GsonManager.instance().fromJson(getIntent().getStringExtra(EXTRA_PARAM_ADDRESS_LIST), TakeoutAddress[].class);
             mAddressList = ArrayUtils.isEmpty(innerAddressList) ? new ArrayList<TakeoutAddress>() : new ArrayList<>(Arrays.asList(innerAddressList));
             isLookAddress = getIntent().getBooleanExtra(EXTRA_PARAM_LOOK_ADDRESS, false);
-            mSearchMode = getIntent().getIntExtra(EXTRA_PARAM_SEARCH_MODE, 5);
+            mSearchMode = getIntent().getIntExtra(EXTRA_PARAM_SEARCH_MODE, SearchActivity.SearchMode.ReceiveAddress);
         }
 
         // In the order flow, an empty list sends the user straight to add an address. If that

@@ -185,7 +185,7 @@ public class SearchActivity extends ToolbarActivity {
             hotWordLocation = savedInstanceState.getString(HOT_WORD_LOCATION);
         } else {
             // A missing mode extra defaults to 0, which is SearchMode.STORE.
-            searchMode = getIntent().getIntExtra(SEARCH_MODE_PARAM, 0);
+            searchMode = getIntent().getIntExtra(SEARCH_MODE_PARAM, SearchMode.STORE);
             target = getIntent().getStringExtra(TARGET);
             // Becomes null when no extra was passed, replacing the empty default.
             searchText = getIntent().getStringExtra(SEARCH_TEXT);

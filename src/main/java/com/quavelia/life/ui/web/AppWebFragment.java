@@ -870,7 +870,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
                 return;
             selectAddressHandler = handler;
 
-            Intent intent = NearbyPoiListActivity.putExtraForTabIntent(getActivity(), 6);
+            Intent intent = NearbyPoiListActivity.putExtraForTabIntent(getActivity(), SearchActivity.SearchMode.HousePOI);
             if (msg != null && !TextUtils.isEmpty(msg.toString())) {
                 intent.putExtra("EXTRA_SELECTED_ADDRESS_FILTRATION", msg.toString());
             }

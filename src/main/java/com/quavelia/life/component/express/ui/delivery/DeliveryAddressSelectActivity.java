@@ -37,6 +37,7 @@ import com.quavelia.life.model.TakeoutAddress;
 import com.quavelia.life.ui.address.SelectReceivingAddressActivity;
 import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
@@ -185,7 +186,7 @@ public class DeliveryAddressSelectActivity extends BaseActivity implements View.
                 if (null != result) {
                     // This class acts on the pick through the DeliveryAddressChangedMonitor
                     // listener rather than a result callback.
-                    SelectReceivingAddressActivity.startActivityForResult(DeliveryAddressSelectActivity.this, stationId, result, null, 12);
+                    SelectReceivingAddressActivity.startActivityForResult(DeliveryAddressSelectActivity.this, stationId, result, null, SearchActivity.SearchMode.EXPRESS_HOME);
                 }
             }
         });

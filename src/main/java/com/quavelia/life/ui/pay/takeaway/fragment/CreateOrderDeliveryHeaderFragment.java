@@ -33,6 +33,7 @@ import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.address.AddAddressActivity;
 import com.quavelia.life.ui.coupon.PickCouponTicketMonitor;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.util.DialogUtil;
 import com.quavelia.life.util.ViewUtils;
@@ -232,7 +233,7 @@ public class CreateOrderDeliveryHeaderFragment extends CreateOrderHeaderBaseFrag
             if (!ArrayUtils.isEmpty(addressesList))
                 selectDeliveryAddressDialog = SelectDeliveryAddressDialog.show(getChildFragmentManager(), getShoppingCart());
             else
-                AddAddressActivity.startActivityForResult(this, getShoppingCart().getStoreId(), 5);
+                AddAddressActivity.startActivityForResult(this, getShoppingCart().getStoreId(), SearchActivity.SearchMode.ReceiveAddress);
             return false;
         } else if (getShoppingCart().getSelectDeliveryTimeModel() == null) {
             showToast(R.string.input_dispatching_time_hint);
@@ -363,7 +364,7 @@ public class CreateOrderDeliveryHeaderFragment extends CreateOrderHeaderBaseFrag
     public void onClick(View v) {
         if (v == binding.selectAddress) {
             if (ArrayUtils.isEmpty(addressesList)) {
-                AddAddressActivity.startActivityForResult(this, getShoppingCart().getStoreId(), 5);
+                AddAddressActivity.startActivityForResult(this, getShoppingCart().getStoreId(), SearchActivity.SearchMode.ReceiveAddress);
             } else {
                 selectDeliveryAddressDialog = SelectDeliveryAddressDialog.show(getChildFragmentManager(), getShoppingCart());
             }

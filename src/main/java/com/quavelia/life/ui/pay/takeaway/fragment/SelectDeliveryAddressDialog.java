@@ -38,6 +38,7 @@ import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.DialogUtil;
@@ -122,7 +123,7 @@ public class SelectDeliveryAddressDialog extends BottomSheetDialogFragment {
         });
         binding.llAddAddress.setOnClickListener(v -> {
             // The cart's store id is passed so the new address is checked against that store.
-            AddAddressActivity.startActivityForResult(this, shoppingCart.getStoreId(), 5);
+            AddAddressActivity.startActivityForResult(this, shoppingCart.getStoreId(), SearchActivity.SearchMode.ReceiveAddress);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         return binding.getRoot();
@@ -239,7 +240,7 @@ public class SelectDeliveryAddressDialog extends BottomSheetDialogFragment {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
                 addressHolder.getBinding().ivEdit.setOnClickListener(v -> {
-                    AddAddressActivity.startActivityForResult(SelectDeliveryAddressDialog.this, address, shoppingCart.getStoreId(), 5);
+                    AddAddressActivity.startActivityForResult(SelectDeliveryAddressDialog.this, address, shoppingCart.getStoreId(), SearchActivity.SearchMode.ReceiveAddress);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
                 addressHolder.getBinding().getRoot().setOnLongClickListener(v -> {

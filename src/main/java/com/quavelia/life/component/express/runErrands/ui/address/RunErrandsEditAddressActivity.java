@@ -32,6 +32,7 @@ import com.quavelia.life.model.Gender;
 import com.quavelia.life.ui.address.NearbyPoiListActivity;
 import com.quavelia.life.ui.base.ToolbarActivity;
 import com.quavelia.life.ui.login.SelectCountryAreaActivity;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.util.DialogUtil;
 import com.quavelia.life.widget.editfilter.EmojiFilter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -55,7 +56,7 @@ public class RunErrandsEditAddressActivity extends ToolbarActivity implements Vi
     private CountryArea currentCountryArea = CountryArea.HongKong;
     private GPSCoordinate selectedGPSCoordinate;
 
-    private int mSearchMode = 13;
+    private int mSearchMode = SearchActivity.SearchMode.RUN_ERRANDS_ADDRESS;
     private RunErrandsAddressModel mSelectAddress;
 
     private RunErrandsPhoneHistoryListFragment historyListFragment;

@@ -32,6 +32,7 @@ import com.quavelia.life.model.Gender;
 import com.quavelia.life.ui.address.NearbyPoiListActivity;
 import com.quavelia.life.ui.base.ToolbarActivity;
 import com.quavelia.life.ui.login.SelectCountryAreaActivity;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.util.DialogUtil;
 import com.quavelia.life.widget.editfilter.EmojiFilter;
 import com.quavelia.life.widget.springview.OnPullToFreshListener;
@@ -53,7 +54,7 @@ public class RunErrandsSelectAndSaveAddressActivity extends ToolbarActivity impl
     private ActivityRunErrandsSelectAddAddressLayoutBinding binding;
     private CountryArea currentCountryArea = CountryArea.HongKong;
 
-    private int mSearchMode = 13;
+    private int mSearchMode = SearchActivity.SearchMode.RUN_ERRANDS_ADDRESS;
 
     public static void startActivityForResult(Activity activity, String title, RunErrandsAddressModel selectAddress) {
         Intent intent = new Intent(activity, RunErrandsSelectAndSaveAddressActivity.class);

@@ -42,6 +42,7 @@ import com.quavelia.life.databinding.ViewMapLocationTextBinding;
 import com.quavelia.life.model.TakeoutAddress;
 import com.quavelia.life.ui.address.SelectReceivingAddressActivity;
 import com.quavelia.life.ui.base.BaseFragment;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.BaiduMapZoomLevelUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -331,7 +332,7 @@ public class ExpressDeliveryCreateOrderTopFragment extends BaseFragment implemen
             public void onCallback(TakeoutAddress[] addresses) {
                 dismissProgressDialog();
                 if (!ArrayUtils.isEmpty(addresses)) {
-                    SelectReceivingAddressActivity.startActivityForResult(getContext(), storeId, addresses, null, 12);
+                    SelectReceivingAddressActivity.startActivityForResult(getContext(), storeId, addresses, null, SearchActivity.SearchMode.EXPRESS_HOME);
                 }
             }
         });

@@ -36,6 +36,7 @@ import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
 import com.quavelia.life.ui.pay.takeaway.fragment.CreateOrderHeaderBaseFragment;
 import com.quavelia.life.ui.pay.takeaway.fragment.SelectDeliveryAddressDialog;
 import com.quavelia.life.ui.pay.takeaway.fragment.TakeawayDeliveryTimeSelectDialog;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.util.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -218,7 +219,7 @@ public class RunErrandsToAddressFragment extends CreateOrderHeaderBaseFragment i
         // to pick one otherwise. Validation fails either way.
         if (TextUtils.isEmpty(getAddressId())) {
             if (ArrayUtils.isEmpty(addressesList))
-                AddAddressActivity.startActivityForResult(this, getShoppingCart().getStoreId(), 5);
+                AddAddressActivity.startActivityForResult(this, getShoppingCart().getStoreId(), SearchActivity.SearchMode.ReceiveAddress);
             else
                 SelectDeliveryAddressDialog.show(getChildFragmentManager(), getShoppingCart());
             return false;
@@ -279,7 +280,7 @@ public class RunErrandsToAddressFragment extends CreateOrderHeaderBaseFragment i
     public void onClick(View v) {
         if (v == binding.selectAddress) {
             if (ArrayUtils.isEmpty(addressesList)) {
-                AddAddressActivity.startActivityForResult(this, getShoppingCart().getStoreId(), 5);
+                AddAddressActivity.startActivityForResult(this, getShoppingCart().getStoreId(), SearchActivity.SearchMode.ReceiveAddress);
             } else {
                 SelectDeliveryAddressDialog.show(getChildFragmentManager(), getShoppingCart());
             }

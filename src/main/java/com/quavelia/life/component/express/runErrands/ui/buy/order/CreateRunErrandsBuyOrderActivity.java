@@ -63,6 +63,7 @@ import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.PayResultActivity;
 import com.quavelia.life.ui.photo.PhotoUrl;
 import com.quavelia.life.ui.photo.PhotoViewPagerActivity;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.web.AppWebActivity;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.DialogUtil;
@@ -297,11 +298,11 @@ public class CreateRunErrandsBuyOrderActivity extends BaseActivity {
             // strings must parse as numbers.
             binding.layoutChooseAddress.setOnClickListener(v -> {
                 if (runErrandsBuyModel.getPickAddress() != null)
-                    NearbyPoiListActivity.startActivityForResult(this, CHOOSE_ADDRESS_REQUEST, 13,
+                    NearbyPoiListActivity.startActivityForResult(this, CHOOSE_ADDRESS_REQUEST, SearchActivity.SearchMode.RUN_ERRANDS_ADDRESS,
                             Double.parseDouble(runErrandsBuyModel.getPickAddress().getAddressLat()),
                             Double.parseDouble(runErrandsBuyModel.getPickAddress().getAddressLon()));
                 else
-                    NearbyPoiListActivity.startActivityForResult(this, CHOOSE_ADDRESS_REQUEST, 13);
+                    NearbyPoiListActivity.startActivityForResult(this, CHOOSE_ADDRESS_REQUEST, SearchActivity.SearchMode.RUN_ERRANDS_ADDRESS);
             });
         } else {
             binding.layoutAddressChoose2.setBackgroundResource(R.mipmap.btn_bg_choose);
