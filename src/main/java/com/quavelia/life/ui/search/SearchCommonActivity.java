@@ -179,7 +179,7 @@ public class SearchCommonActivity extends SearchDelegateActivity<String, Object>
         if (searchType == -1) {
             Intent intent = getIntent();
             if (intent != null) {
-                searchType = intent.getIntExtra("searchType", 0);
+                searchType = intent.getIntExtra("searchType", SearchType.HOME);
             }
         }
         return searchType == SearchType.RETAIL ? "40000012" : super.getPageId();

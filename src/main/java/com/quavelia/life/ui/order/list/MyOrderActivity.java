@@ -34,6 +34,7 @@ import com.quavelia.life.ui.order.list.fragment.OrderFragment;
 import com.quavelia.life.ui.order.list.fragment.OrderTabsFragment;
 import com.quavelia.life.ui.order.list.fragment.OrderTypeFilterBar;
 import com.quavelia.life.ui.search.SearchCommonActivity;
+import com.quavelia.life.ui.search.SearchType;
 import com.quavelia.life.util.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -218,7 +219,7 @@ public class MyOrderActivity extends ToolbarActivity implements OrderTypeFilterB
         this.selectedOrderType = selectedOrderType == null ? OrderType.All : selectedOrderType;
         this.binding.setSelectedOrderType(this.selectedOrderType);
         binding.orderSearchLayout.setOnClickListener(v -> {
-            SearchCommonActivity.start(MyOrderActivity.this, 3, null, SearchCommonActivity.class);
+            SearchCommonActivity.start(MyOrderActivity.this, SearchType.ORDER, null, SearchCommonActivity.class);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
