@@ -1203,7 +1203,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
                 fileData = new WebSelectedImage(-1, null);
             }
             selectPhotoHandler.complete(fileData.toJson());
-        } else if (requestCode == 1006 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ScanQRActivity.SCAN_QR_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // 扫码页面使用自己的请求码返回结果
             if (scanHandler != null) {
                 String result = data.getStringExtra("EXTRA_SCAN_QR_RESULT_TEXT");

@@ -122,7 +122,7 @@ public class ChargeWebFragment extends QRScanPayWebFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1006: request code of the QR scan screen
-        if (requestCode == 1006 && scanQRHandler != null) {
+        if (requestCode == ScanQRActivity.SCAN_QR_REQUEST_CODE && scanQRHandler != null) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 String text = data.getStringExtra("EXTRA_SCAN_QR_RESULT_TEXT");
                 scanQRHandler.complete(new WebScanQRResult(0, text).toJson());
