@@ -91,7 +91,7 @@ public class SelectReceivingAddressActivity extends ToolbarActivity {
      * Uses search mode 5, the same default used when the intent has no search mode.
      */
     public static void startActivityForResult(@NonNull Context activity,String storeId, @NonNull TakeoutAddress[] addressList, TakeoutAddress address) {
-        startActivityForResult(activity, storeId, addressList, address, 5);
+        startActivityForResult(activity, storeId, addressList, address, SearchActivity.SearchMode.ReceiveAddress);
     }
 
     /**
