@@ -96,9 +96,9 @@ public abstract class BaseFilterListFragment extends BaseFragment {
 
         // Defaults are stored before any option list arrives, so a search started before the
         // network replies still has a value for positions 0 to 2.
-        putFilterTypeWithFilterPosition(0, new FilterType(getFoodFilterClazzId(),""));
-        putFilterTypeWithFilterPosition(1, BusinessCenterAndFoodFilterBar.DEFAULT_BUSINESS_FILTER_TYPE);
-        putFilterTypeWithFilterPosition(2, BusinessCenterAndFoodFilterBar.DEFAULT_SORT_FILTER_TYPE);
+        putFilterTypeWithFilterPosition(FilterPosition.FILTER_POSITION_FOOD, new FilterType(getFoodFilterClazzId(),""));
+        putFilterTypeWithFilterPosition(FilterPosition.FILTER_POSITION_BUSINESS, BusinessCenterAndFoodFilterBar.DEFAULT_BUSINESS_FILTER_TYPE);
+        putFilterTypeWithFilterPosition(FilterPosition.FILTER_POSITION_SORT, BusinessCenterAndFoodFilterBar.DEFAULT_SORT_FILTER_TYPE);
 
         executeFoodFilterInfo();
         executeBusinessCenterInfo();
@@ -151,7 +151,7 @@ public abstract class BaseFilterListFragment extends BaseFragment {
             @Override
             public void onSecondFilterItemSelected(int filterPosition, int secondPosition, FilterType secondFilterType) {
                 // 排序选择“附近”时，在未开启定位权限时需提示开启定位权限
-                if (2 != filterPosition) {
+                if (FilterPosition.FILTER_POSITION_SORT != filterPosition) {
                     onSecondFilterSelected(filterPosition, secondPosition, secondFilterType);
                     return;
                 }
@@ -365,7 +365,7 @@ public abstract class BaseFilterListFragment extends BaseFragment {
         // A null list is ignored, and tab 0 keeps its previous options.
         if (foodTypes == null) return;
 
-        addPositionTypeList(0, ArrayUtils.copyOfRange(foodTypes,
+        addPositionTypeList(FilterPosition.FILTER_POSITION_FOOD, ArrayUtils.copyOfRange(foodTypes,
                 0,
                 foodTypes.length,
                 FilterType[].class,
@@ -386,7 +386,7 @@ public abstract class BaseFilterListFragment extends BaseFragment {
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 BusinessCenter[] businessCenters = GsonManager.instance().fromJson(response.jsonResult(), BusinessCenter[].class);
                 FilterType[] businessCenterFilters = new FilterType[businessCenters.length];
-                addPositionTypeList(1, FilterType.convertFromBusinessCenter(businessCenters, businessCenterFilters));
+                addPositionTypeList(FilterPosition.FILTER_POSITION_BUSINESS, FilterType.convertFromBusinessCenter(businessCenters, businessCenterFilters));
             }
         }));
     }
@@ -413,7 +413,7 @@ public abstract class BaseFilterListFragment extends BaseFragment {
                     }
                 });
 
-        addPositionTypeList(2, sortFilterTypeList);
+        addPositionTypeList(FilterPosition.FILTER_POSITION_SORT, sortFilterTypeList);
     }
 
     protected void addPositionTypeList(int filterPosition, FilterType[] filterTypeList) {

@@ -26,6 +26,7 @@ import com.quavelia.life.service.datacollect.DataUtils;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
 import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.ui.grouppurchase.viewholder.GroupPurchaseItemPackageViewHolder;
 
 /**
@@ -108,17 +109,17 @@ public class FilterListAllCommonFragment extends BaseFilterListFragment {
             if (!TextUtils.isEmpty(getSearchText())) {
                 builder.appendQueryParameter("searchVal", getSearchText());
             }
-            FilterType filterType = getFilterSelected().get(0);
+            FilterType filterType = getFilterSelected().get(FilterPosition.FILTER_POSITION_FOOD);
             if (filterType != null && !TextUtils.isEmpty(filterType.getID())) {
                 builder.appendQueryParameter("groupClazzId", filterType.getID());
             }
-            FilterType businessCenterType = getFilterSelected().get(1);
+            FilterType businessCenterType = getFilterSelected().get(FilterPosition.FILTER_POSITION_BUSINESS);
             // The default business filter is matched by reference and is never sent as
             // businessCenterID.
             if (businessCenterType != null && businessCenterType != BusinessCenterAndFoodFilterBar.DEFAULT_BUSINESS_FILTER_TYPE) {
                 builder.appendQueryParameter("businessCenterID", businessCenterType.getID());
             }
-            FilterType sortType = getFilterSelected().get(2);
+            FilterType sortType = getFilterSelected().get(FilterPosition.FILTER_POSITION_SORT);
             if (sortType != null && !StringUtils.isNull(sortType.getID())) {
                 builder.appendQueryParameter("sequenceType", sortType.getID());
             }
@@ -168,7 +169,7 @@ public class FilterListAllCommonFragment extends BaseFilterListFragment {
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int itemViewType) {
             GroupPurchase item = getList().get(position);
-            FilterType foodFilterType = getFilterSelected().get(0);
+            FilterType foodFilterType = getFilterSelected().get(FilterPosition.FILTER_POSITION_FOOD);
             ((GroupPurchaseItemPackageViewHolder) holder).setCategoryId(foodFilterType != null ? foodFilterType.getID() : "");
             ((GroupPurchaseItemPackageViewHolder) holder).setFromSearch(!TextUtils.isEmpty(getSearchText()));
             ((GroupPurchaseItemPackageViewHolder) holder).setSearchContent(getSearchText());

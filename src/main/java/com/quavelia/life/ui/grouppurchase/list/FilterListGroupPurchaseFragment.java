@@ -23,6 +23,7 @@ import com.quavelia.life.service.datacollect.DataUtils;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
 import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.ui.grouppurchase.viewholder.GroupPurchaseItemPackageViewHolder;
 
 /**
@@ -103,14 +104,14 @@ public class FilterListGroupPurchaseFragment extends BaseFilterListFragment{
                 builder.appendQueryParameter("groupClazzId",filterType.getID());
             }
             //暴露商圈filter_id
-            filterType =getFilterSelected().get(1);
+            filterType =getFilterSelected().get(FilterPosition.FILTER_POSITION_BUSINESS);
             // This is a reference comparison: only the default instance skips businessCenterID.
             // Its ID is not checked for empty.
             if(filterType!=null  && filterType!=BusinessCenterAndFoodFilterBar.DEFAULT_BUSINESS_FILTER_TYPE){
                 builder.appendQueryParameter("businessCenterID",filterType.getID());
             }
             //暴露普通商圈排序 filter_id
-            filterType =getFilterSelected().get(2);
+            filterType =getFilterSelected().get(FilterPosition.FILTER_POSITION_SORT);
             if(filterType!=null&&!StringUtils.isNull(filterType.getID())){
                 builder.appendQueryParameter("sequenceType",filterType.getID());
             }
@@ -172,7 +173,7 @@ public class FilterListGroupPurchaseFragment extends BaseFilterListFragment{
         @Override
         protected void onBindItemViewHolder(BaseViewHolder baseViewHolder, int position, int viewType) {
             GroupPurchase groupPurchase =getList().get(position);
-            FilterType filterType= getFilterSelected().get(0);
+            FilterType filterType= getFilterSelected().get(FilterPosition.FILTER_POSITION_FOOD);
 
             GroupPurchaseItemPackageViewHolder holder= (GroupPurchaseItemPackageViewHolder) baseViewHolder;
             // "" stands in when no category is selected.

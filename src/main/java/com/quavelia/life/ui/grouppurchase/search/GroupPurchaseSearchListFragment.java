@@ -33,6 +33,7 @@ import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
 import com.quavelia.life.ui.grouppurchase.list.BaseFilterListFragment;
 import com.quavelia.life.ui.grouppurchase.search.viewholder.GroupPurchaseSearchListViewHolder;
 import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.util.AppUtils;
 
 /**
@@ -126,19 +127,19 @@ public class GroupPurchaseSearchListFragment extends BaseFilterListFragment impl
 
             // The filter slots are fixed: 0 is the category, 1 is the business center and 2 is the
             // sort. The selection list must hold at least three entries.
-            FilterType category = getFilterSelected().get(0);
+            FilterType category = getFilterSelected().get(FilterPosition.FILTER_POSITION_FOOD);
             if (category != null && !TextUtils.isEmpty(category.getID())) {
                 uriBuilder.appendQueryParameter("groupClazzId", category.getID());
             }
 
-            FilterType businessFilter = getFilterSelected().get(1);
+            FilterType businessFilter = getFilterSelected().get(FilterPosition.FILTER_POSITION_BUSINESS);
             // This is an identity check, so only the shared default instance is left out. An equal
             // but separate FilterType would still be sent.
             if (businessFilter != null && businessFilter != BusinessCenterAndFoodFilterBar.DEFAULT_BUSINESS_FILTER_TYPE) {
                 uriBuilder.appendQueryParameter("businessCenterID", businessFilter.getID());
             }
 
-            FilterType sortType = getFilterSelected().get(2);
+            FilterType sortType = getFilterSelected().get(FilterPosition.FILTER_POSITION_SORT);
             if (sortType != null && !StringUtils.isNull(sortType.getID())) {
                 uriBuilder.appendQueryParameter("sequenceType", sortType.getID());
             }
@@ -232,7 +233,7 @@ public class GroupPurchaseSearchListFragment extends BaseFilterListFragment impl
         super.onLocationChanged(service);
         // Only the nearest sort depends on position, so other sort orders keep their current
         // results.
-        if (FilterType.convertFromSortType(requireContext(), SortType.NEAREST).equals(getFilterSelected().get(2))) {
+        if (FilterType.convertFromSortType(requireContext(), SortType.NEAREST).equals(getFilterSelected().get(FilterPosition.FILTER_POSITION_SORT))) {
             executeSearchRequest();
         }
     }

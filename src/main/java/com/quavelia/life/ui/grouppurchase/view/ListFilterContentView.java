@@ -109,7 +109,7 @@ public class ListFilterContentView extends LinearLayout implements View.OnClickL
 
     // Tabs 0 and 1 use the two-level list; other tabs show only the second list
     public void setFirstFilterList(int position, FilterType[] list) {
-        if (position == 0 || position == 1) {
+        if (position == FilterPosition.FILTER_POSITION_FOOD || position == FilterPosition.FILTER_POSITION_BUSINESS) {
             fillingFirstFilterList(position, list);
         } else {
             fillingSecondFilterList(position, list);

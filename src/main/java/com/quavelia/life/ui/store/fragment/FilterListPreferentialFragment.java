@@ -26,6 +26,7 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
 import com.quavelia.life.ui.grouppurchase.list.BaseFilterListFragment;
 import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.ui.grouppurchase.viewholder.GroupPurchaseItemPackageViewHolder;
 import com.quavelia.life.widget.ScrollableHelper;
 
@@ -137,7 +138,7 @@ public class FilterListPreferentialFragment extends BaseFilterListFragment imple
                 builder.appendQueryParameter("groupClazzId", groupFilter.getID());
 
             // 商圈 分类过滤
-            FilterType bcFilter = getFilterSelected().get(1);
+            FilterType bcFilter = getFilterSelected().get(FilterPosition.FILTER_POSITION_BUSINESS);
             // This is a reference comparison. Only the shared default instance is skipped, not an
             // equal copy of it.
             if (bcFilter != null && bcFilter != BusinessCenterAndFoodFilterBar.DEFAULT_BUSINESS_FILTER_TYPE) {
@@ -145,7 +146,7 @@ public class FilterListPreferentialFragment extends BaseFilterListFragment imple
             }
 
             //排序类型
-            FilterType sortFilter = getFilterSelected().get(2);
+            FilterType sortFilter = getFilterSelected().get(FilterPosition.FILTER_POSITION_SORT);
             if (sortFilter != null && !StringUtils.isNull(sortFilter.getID())) {
                 builder.appendQueryParameter("sequenceType", sortFilter.getID());
             }
@@ -197,7 +198,7 @@ public class FilterListPreferentialFragment extends BaseFilterListFragment imple
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int listPosition, int viewType) {
-            FilterType groupFilter = getFilterSelected().get(0);
+            FilterType groupFilter = getFilterSelected().get(FilterPosition.FILTER_POSITION_FOOD);
 
             GroupPurchaseItemPackageViewHolder holderNew = ((GroupPurchaseItemPackageViewHolder) holder);
             // An empty string stands in for "no group class selected".

@@ -34,6 +34,7 @@ import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
 import com.quavelia.life.ui.foods.viewholder.StoreItemNormalViewHolder;
 import com.quavelia.life.ui.grouppurchase.list.BaseFilterListFragment;
 import com.quavelia.life.ui.grouppurchase.view.FilterLocalType;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.widget.ScrollableHelper;
 
@@ -159,7 +160,7 @@ public class FilterListStoreFragment extends BaseFilterListFragment implements S
     @Override
     protected void addPositionTypeList(int position, FilterType[] filterTypes) {
         switch (position) {
-            case 0:
+            case FilterPosition.FILTER_POSITION_FOOD:
                 if (StringUtils.isNull(mFirstStoreClazzId)) {
                     super.addPositionTypeList(position, filterTypes);
                     return;
@@ -177,7 +178,7 @@ public class FilterListStoreFragment extends BaseFilterListFragment implements S
                 }
                 super.addPositionTypeList(position, filterTypes);
                 break;
-            case 1:
+            case FilterPosition.FILTER_POSITION_BUSINESS:
                 if (StringUtils.isNull(mFirstBusinessClazzId)) {
                     super.addPositionTypeList(position, filterTypes);
                     return;
@@ -267,18 +268,18 @@ public class FilterListStoreFragment extends BaseFilterListFragment implements S
 
             // Slot 0 is left out of the query when it is empty or "root", so the category is not
             // narrowed.
-            FilterType categoryFilterType = getFilterSelected().get(0);
+            FilterType categoryFilterType = getFilterSelected().get(FilterPosition.FILTER_POSITION_FOOD);
             if (categoryFilterType != null && !TextUtils.isEmpty(categoryFilterType.getID()) && !TextUtils.equals(categoryFilterType.getID(), "root")) {
                 builder.appendQueryParameter("storeClazzId", categoryFilterType.getID());
             }
 
-            FilterType businessTypeFilter = getFilterSelected().get(1);
+            FilterType businessTypeFilter = getFilterSelected().get(FilterPosition.FILTER_POSITION_BUSINESS);
             // Identity comparison: only the shared default instance means "no business area".
             if (businessTypeFilter != null && businessTypeFilter != BusinessCenterAndFoodFilterBar.DEFAULT_BUSINESS_FILTER_TYPE) {
                 builder.appendQueryParameter("businessCenterId", businessTypeFilter.getID());
             }
 
-            FilterType sortFilterType = getFilterSelected().get(2);
+            FilterType sortFilterType = getFilterSelected().get(FilterPosition.FILTER_POSITION_SORT);
             if (sortFilterType != null && !StringUtils.isNull(sortFilterType.getID()))
                 builder.appendQueryParameter("sort", sortFilterType.getID());
 
@@ -363,7 +364,7 @@ public class FilterListStoreFragment extends BaseFilterListFragment implements S
             storeItemNormalViewHolder.setSearchContent(getSearchText());
             storeItemNormalViewHolder.setStoreInfo(getList().get(position));
             // The selected category id is handed to each row, or "" when slot 0 has no selection.
-            FilterType categoryFilterType = getFilterSelected().get(0);
+            FilterType categoryFilterType = getFilterSelected().get(FilterPosition.FILTER_POSITION_FOOD);
             storeItemNormalViewHolder.setCategoryId(categoryFilterType == null ? "" : categoryFilterType.getID());
             viewHolder.setPathType(getPathType());
         }
