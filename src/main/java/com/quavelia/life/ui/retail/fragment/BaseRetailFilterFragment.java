@@ -36,6 +36,7 @@ import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.base.viewholder.CommonFooterViewHolder;
 import com.quavelia.life.ui.common.fragment.RequestPermissionHub;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
 import com.quavelia.life.ui.retail.view.RetailFilterBarView;
 import com.quavelia.life.ui.retail.view.RetailFilterLocalView;
@@ -146,7 +147,7 @@ public abstract class BaseRetailFilterFragment extends BaseFragment implements S
 
     protected void showFilterContentView(int position) {
         // Position 3 is the local filter panel, not a list, so it takes the other branch.
-        if (position != 3) {
+        if (position != FilterPosition.FILTER_POSITION_LOCAL) {
             showOrHideLocalFilterContent(false);
             FilterType[] filterTypes = mFilterDataList.get(position);
             boolean isHaveSecondFilter = false;
@@ -197,7 +198,7 @@ public abstract class BaseRetailFilterFragment extends BaseFragment implements S
             FilterType[] allSelected = localFilterContent.getFilterTypeList();
             // The bar label at position 3 shows how many local filters are selected. Null clears
             // the label when none are.
-            setFilterTextWithType(3, ArrayUtils.isEmpty(allSelected) ? null : String.valueOf(allSelected.length));
+            setFilterTextWithType(FilterPosition.FILTER_POSITION_LOCAL, ArrayUtils.isEmpty(allSelected) ? null : String.valueOf(allSelected.length));
             executeSearchData(true);
         });
 
@@ -227,7 +228,7 @@ public abstract class BaseRetailFilterFragment extends BaseFragment implements S
                 // Sorting by nearest at position 2 needs location permission. If it is denied, the
                 // choice is dropped and the previous selection and results stay. If it is granted,
                 // location is started before the sort is applied.
-                if (2 == position
+                if (FilterPosition.FILTER_POSITION_SORT == position
                         && FilterType.convertFromSortType(requireContext(), SortType.NEAREST).equals(filterType)
                         && !RequestPermissionHub.hasAccessLocationPermission(getActivity())) {
                     RequestPermissionHub.requestAccessLocationPermission((AppCompatActivity) getActivity(), new RequestPermissionHub.OnPermissionsGrantResult() {
@@ -258,7 +259,7 @@ public abstract class BaseRetailFilterFragment extends BaseFragment implements S
                 String text = ArrayUtils.isEmpty(types) || allSelected.length == 0 ? null : String.valueOf(allSelected.length);
                 executeSearchData(true);
                 filterFlexBox.updateFilterTypes(types);
-                setFilterTextWithType(3, text);
+                setFilterTextWithType(FilterPosition.FILTER_POSITION_LOCAL, text);
                 hideFilterContentView();
             }
 
@@ -316,7 +317,7 @@ public abstract class BaseRetailFilterFragment extends BaseFragment implements S
 
     public void executeSearchDataAndResetFilter() {
         localFilterContent.reset();
-        setFilterTextWithType(3, (String) null);
+        setFilterTextWithType(FilterPosition.FILTER_POSITION_LOCAL, (String) null);
         hideFilterContentView();
         executeSearchData(false);
     }
@@ -348,7 +349,7 @@ public abstract class BaseRetailFilterFragment extends BaseFragment implements S
                 new FilterType("3", getString(R.string.score_priority)),
         };
         mFilterListSelected.put(2, all);
-        addPositionTypeList(2, sortTypes);
+        addPositionTypeList(FilterPosition.FILTER_POSITION_SORT, sortTypes);
     }
 
     protected void addPositionTypeList(int position, FilterType[] filterList) {
@@ -403,14 +404,14 @@ public abstract class BaseRetailFilterFragment extends BaseFragment implements S
      * option list.
      */
     protected FilterType[] getFilterTypesWithPosition(int position) {
-        if (position == 3) {
+        if (position == FilterPosition.FILTER_POSITION_LOCAL) {
             return localFilterContent.getAllSelect();
         }
         return mFilterDataList.get(position);
     }
 
     protected FilterType[] getLocalFilterTypes() {
-        return getFilterTypesWithPosition(3);
+        return getFilterTypesWithPosition(FilterPosition.FILTER_POSITION_LOCAL);
     }
 
     public FilterType getSelectedFilterType(int position) {

@@ -25,6 +25,7 @@ import com.quavelia.life.model.FilterType;
 import com.quavelia.life.model.retail.RetailStoreInfo;
 import com.quavelia.life.ui.base.adapter.decoration.FourSidesItemOffsetDecoration;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.ui.retail.collectable.IRetailStoreItemHoleType;
 import com.quavelia.life.ui.retail.collectable.RetailStoreListCollectInfo;
 import com.quavelia.life.ui.retail.viewmodel.RetailApiPath;
@@ -164,7 +165,7 @@ public class RetailCategoryHomeFilterListFragment extends BaseRetailFilterFragme
                 }
                 // Sort comes from filter index 2. When nothing with an id is selected there, the
                 // default sort id is sent instead.
-                FilterType filterType = getSelectedFilterType(2);
+                FilterType filterType = getSelectedFilterType(FilterPosition.FILTER_POSITION_SORT);
 
                 if (filterType != null && !StringUtils.isNull(filterType.getID())) {
                     jsonParams.put("sortType", filterType.getID());

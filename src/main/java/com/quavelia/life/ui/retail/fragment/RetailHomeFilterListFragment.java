@@ -19,6 +19,7 @@ import com.quavelia.life.model.FilterType;
 import com.quavelia.life.model.retail.RetailStoreInfo;
 import com.quavelia.life.ui.base.adapter.decoration.FourSidesItemOffsetDecoration;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.ui.retail.collectable.IRetailStoreItemHoleType;
 import com.quavelia.life.ui.retail.collectable.RetailStoreListCollectInfo;
 import com.quavelia.life.ui.retail.viewmodel.RetailApiPath;
@@ -95,7 +96,7 @@ public class RetailHomeFilterListFragment extends BaseRetailFilterFragment {
 
                 // The filter at index 2 supplies sortType. A missing filter or empty ID falls back
                 // to the default sort.
-                FilterType type = getSelectedFilterType(2);
+                FilterType type = getSelectedFilterType(FilterPosition.FILTER_POSITION_SORT);
                 if (type == null || StringUtils.isNull(type.getID())) {
                     jsonObject.put("sortType", getDefaultSortTypeAllId());
                 } else {

@@ -23,6 +23,7 @@ import com.quavelia.life.model.FilterType;
 import com.quavelia.life.model.retail.RetailStoreInfo;
 import com.quavelia.life.ui.base.adapter.decoration.FourSidesItemOffsetDecoration;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.ui.retail.RetailArguments;
 import com.quavelia.life.ui.retail.collectable.IRetailStoreItemHoleType;
 import com.quavelia.life.ui.retail.collectable.RetailStoreListCollectInfo;
@@ -220,7 +221,7 @@ public class RetailSearchFilterListFragment extends BaseRetailFilterFragment imp
                 if (!TextUtils.isEmpty(mRetailArguments.getSearchContent())) {
                     params.put("searchKey", mRetailArguments.getSearchContent());
                 }
-                FilterType sort = getSelectedFilterType(2);
+                FilterType sort = getSelectedFilterType(FilterPosition.FILTER_POSITION_SORT);
                 // A missing sort selection or an empty sort id falls back to the default sort id.
                 if (sort == null || StringUtils.isNull(sort.getID()))
                     params.put("sortType", getDefaultSortTypeAllId());

@@ -48,6 +48,7 @@ import com.quavelia.life.ui.base.viewholder.CommonFooterViewHolder;
 import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
 import com.quavelia.life.ui.common.fragment.RequestPermissionHub;
 import com.quavelia.life.ui.common.viewholder.TakeawayStoreInfoItemViewHolder;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
 import com.quavelia.life.ui.takeaway.list.viewholder.CommonDividerViewHolder;
 import com.quavelia.life.ui.takeaway.list.viewholder.TakeawayEmptyViewHolder;
@@ -124,7 +125,7 @@ public abstract class BaseTakeawayFilterFragment extends BaseFragment implements
     private void initView() {
         // Bar positions are 0 for category, 2 for sort and 3 for the local filter panel. Other
         // positions use the default branch below.
-        binding.filterBar.setSelected(2, true);
+        binding.filterBar.setSelected(FilterPosition.FILTER_POSITION_SORT, true);
         binding.filterBar.setOnFilterPositionCallBack(new TakeawayFilterBarView.OnFilterPositionCallBack() {
             @Override
             public void onSameFilterPosition(int position) {
@@ -135,7 +136,7 @@ public abstract class BaseTakeawayFilterFragment extends BaseFragment implements
             public void onDifferentFilterPosition(int position) {
                 boolean isVisible;
                 switch (position) {
-                    case 0: {
+                    case FilterPosition.FILTER_POSITION_FOOD: {
                         showOrHideLocalFilterContent(false);
                         FilterType[] clazzList = mFilterDataList.get(position);
                         boolean isEmpty = ArrayUtils.isEmpty(clazzList);
@@ -152,7 +153,7 @@ public abstract class BaseTakeawayFilterFragment extends BaseFragment implements
                     }
                     // Position 3 uses its own panel rather than listFilterContent. The listener
                     // receives a null container here.
-                    case 3:
+                    case FilterPosition.FILTER_POSITION_LOCAL:
                         if (mListener != null) {
                             mListener.onFilterBarItemClick(null);
                         }
@@ -193,7 +194,7 @@ public abstract class BaseTakeawayFilterFragment extends BaseFragment implements
                 FilterType[] allSelectList = binding.localFilterContent.getFilterTypeList();
                 // A null count makes the bar show no number when nothing is selected.
                 String selectCount = ArrayUtils.isEmpty(allSelectList) ? null : String.valueOf(allSelectList.length);
-                setFilterTextWithType(3, selectCount);
+                setFilterTextWithType(FilterPosition.FILTER_POSITION_LOCAL, selectCount);
                 executeSearchData(true);
             }
         });
@@ -229,7 +230,7 @@ public abstract class BaseTakeawayFilterFragment extends BaseFragment implements
             @Override
             public void onSecondFilterItemSelected(int position, int secondPosition, FilterType value) {
                 //去定位权限判断
-                if (2 == position && FilterType.convertFromSortType(requireContext(), SortType.NEAREST).equals(value)) {
+                if (FilterPosition.FILTER_POSITION_SORT == position && FilterType.convertFromSortType(requireContext(), SortType.NEAREST).equals(value)) {
                     if (!RequestPermissionHub.hasAccessLocationPermission(getActivity())) {
                         RequestPermissionHub.requestAccessLocationPermission((AppCompatActivity) getActivity(), new RequestPermissionHub.OnPermissionsGrantResult() {
                             @Override
@@ -271,7 +272,7 @@ public abstract class BaseTakeawayFilterFragment extends BaseFragment implements
                 // null when nothing is selected, so the bar shows no count.
                 String select = !ArrayUtils.isEmpty(allSelect) && selectCount != 0 ? String.valueOf(selectCount) : null;
 
-                setFilterTextWithType(3, select);
+                setFilterTextWithType(FilterPosition.FILTER_POSITION_LOCAL, select);
                 executeSearchData(true);
             }
         });
@@ -339,7 +340,7 @@ public abstract class BaseTakeawayFilterFragment extends BaseFragment implements
     public void executeSearchDataAndResetFilter() {
         binding.localFilterContent.reset();
         binding.filterBar.resetFilterBar();
-        setFilterTextWithType(3, (String) null);
+        setFilterTextWithType(FilterPosition.FILTER_POSITION_LOCAL, (String) null);
         executeSearchData(false);
     }
 
@@ -354,7 +355,7 @@ public abstract class BaseTakeawayFilterFragment extends BaseFragment implements
         };
         // Rebuilding the sort list always resets the chosen sort back to "all".
         mFilterListSelected.put(2, all);
-        addPositionTypeList(2, sortFilterTypes);
+        addPositionTypeList(FilterPosition.FILTER_POSITION_SORT, sortFilterTypes);
     }
 
     private void setTakeawayCategoryList(TakeawayCategory[] clazzList, boolean needShowProgressDialog) {
@@ -391,7 +392,7 @@ public abstract class BaseTakeawayFilterFragment extends BaseFragment implements
         }
 
         // Storing null for an empty result makes the next tap on position 0 fetch again.
-        addPositionTypeList(0, clazzListFilterTypes);
+        addPositionTypeList(FilterPosition.FILTER_POSITION_FOOD, clazzListFilterTypes);
     }
 
     protected FilterType[] getHeaderItemFiltersWithDefault(FilterType[] clazzListSubFilterTypes,
@@ -519,14 +520,14 @@ public abstract class BaseTakeawayFilterFragment extends BaseFragment implements
      * Position 3 reads its live selection from the local panel, not from mFilterDataList.
      */
     protected FilterType[] getFilterTypesWithPosition(int position) {
-        if (position == 3) {
+        if (position == FilterPosition.FILTER_POSITION_LOCAL) {
             return binding.localFilterContent.getAllSelect();
         }
         return mFilterDataList.get(position);
     }
 
     protected FilterType[] getLocalFilterTypes() {
-        return getFilterTypesWithPosition(3);
+        return getFilterTypesWithPosition(FilterPosition.FILTER_POSITION_LOCAL);
     }
 
     @SuppressWarnings("all")

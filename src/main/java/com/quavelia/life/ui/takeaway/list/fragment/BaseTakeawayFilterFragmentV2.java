@@ -50,6 +50,7 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.base.viewholder.CommonFooterViewHolder;
 import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
 import com.quavelia.life.ui.common.fragment.RequestPermissionHub;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
 import com.quavelia.life.ui.takeaway.list.viewholder.CommonDividerViewHolder;
 import com.quavelia.life.ui.takeaway.list.viewholder.TakeawayADViewHolder;
@@ -193,7 +194,7 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
         filterTopBg = getActivity().findViewById(R.id.filter_top_bg);
         filterFlexBox = (TakeawayLocalFilterFlexBox) getActivity().findViewById(R.id.filter_flex_box);
         filterBar = (TakeawayFilterBarViewV2) getActivity().findViewById(R.id.filter_bar);
-        filterBar.setSelected(2, true);
+        filterBar.setSelected(FilterPosition.FILTER_POSITION_SORT, true);
 
         filterBar.setOnFilterPositionCallBack(new TakeawayFilterBarViewV2.OnFilterPositionCallBack() {
             @Override
@@ -205,7 +206,7 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
             public void onDifferentFilterPosition(int currentPosition) {
                 boolean isShowFilterContent = false;
                 switch (currentPosition) {
-                    case 0: // 餐类
+                    case FilterPosition.FILTER_POSITION_FOOD: // 餐类
                         showOrHideLocalFilterContent(false);
                         // 两种状态 有/没有 子部分内容
                         FilterType[] mFilterListTemp = mFilterDataList.get(currentPosition);
@@ -217,7 +218,7 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
                         }
                         ViewUtils.setVisible(binding.listFilterContent, isShowFilterContent);
                         break;
-                    case 3: // 更多情况：筛选
+                    case FilterPosition.FILTER_POSITION_LOCAL: // 更多情况：筛选
                         if (mListener != null) {
                             mListener.onFilterBarItemClick(null);
                         }
@@ -257,7 +258,7 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
                 // 更新顶部 text
                 FilterType[] localFilterTypes = binding.localFilterContent.getFilterTypeList();
                 String number = ArrayUtils.isEmpty(localFilterTypes) ? null : String.valueOf(localFilterTypes.length);
-                setFilterTextWithType(3, number);
+                setFilterTextWithType(FilterPosition.FILTER_POSITION_LOCAL, number);
                 // 执行搜索
                 executeSearchData(true);
             }
@@ -321,7 +322,7 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
                 // 计算筛选数量并更新UI
                 int localFliterLength = binding.localFilterContent.getFilterTypeList().length;
                 String ruleLength = (ArrayUtils.isEmpty(filterTypeList) || localFliterLength == 0) ? null : String.valueOf(localFliterLength);
-                setFilterTextWithType(3, ruleLength);
+                setFilterTextWithType(FilterPosition.FILTER_POSITION_LOCAL, ruleLength);
                 executeSearchData(true);
             }
 
@@ -396,7 +397,7 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
      */
     public void executeSearchDataAndResetFilter() {
         binding.localFilterContent.reset();
-        setFilterTextWithType(3, (String) null);
+        setFilterTextWithType(FilterPosition.FILTER_POSITION_LOCAL, (String) null);
         hideFilterContentView();
         executeSearchData(false);
     }
@@ -434,7 +435,7 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
 
         // 默认选项
         mFilterListSelected.put(2, allFilter);
-        addPositionTypeList(2, filterTypeList);
+        addPositionTypeList(FilterPosition.FILTER_POSITION_SORT, filterTypeList);
     }
 
     /**
@@ -469,7 +470,7 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
             ViewUtils.setVisible(binding.listFilterContent, isShowFilterContent);
         }
 
-        addPositionTypeList(0, filterTypeList);
+        addPositionTypeList(FilterPosition.FILTER_POSITION_FOOD, filterTypeList);
     }
 
     /**
@@ -605,7 +606,7 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
      * 一级筛选
      */
     protected FilterType[] getFilterTypesWithPosition(int position) {
-        if (position == 3) {
+        if (position == FilterPosition.FILTER_POSITION_LOCAL) {
             return binding.localFilterContent.getAllSelect();
         }
         return mFilterDataList.get(position);
@@ -617,7 +618,7 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
      * @return 多个。
      */
     protected FilterType[] getLocalFilterTypes() {
-        return getFilterTypesWithPosition(3);
+        return getFilterTypesWithPosition(FilterPosition.FILTER_POSITION_LOCAL);
     }
 
     public FilterType getSelectedFilterType(int position) {

@@ -20,6 +20,7 @@ import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.base.OnPullToRefreshListener;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.common.viewholder.TakeawayStoreInfoItemViewHolder;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 
 import org.json.JSONObject;
 import org.parceler.Parcels;
@@ -117,7 +118,7 @@ public class TakeawayFilterListCategoryFragment extends BaseTakeawayFilterFragme
      */
     @Override
     protected String getClazzId() {
-        FilterType filterType = getSelectedFilterType(0);
+        FilterType filterType = getSelectedFilterType(FilterPosition.FILTER_POSITION_FOOD);
         return !StringUtils.isNull(mSubCategoryId) ? mSubCategoryId :
                 (filterType == null ? "" : filterType.getID());
     }
@@ -217,7 +218,7 @@ public class TakeawayFilterListCategoryFragment extends BaseTakeawayFilterFragme
             //上级目录的id匹配到，说明上级目录被选中
             defaultText = secondLevelPosition == 0 && firstLevelMatch != null ? firstLevelMatch.getName() : null;
         }
-        FilterType filterType = getSelectedFilterType(0);
+        FilterType filterType = getSelectedFilterType(FilterPosition.FILTER_POSITION_FOOD);
         // Falls back to the name of the current slot-0 selection when no parent label applies.
         setFilterTextWithType(filterTextPosition, StringUtils.isNull(defaultText) ? filterType.getName() : defaultText);
 
@@ -299,7 +300,7 @@ public class TakeawayFilterListCategoryFragment extends BaseTakeawayFilterFragme
                 if (!TextUtils.isEmpty(getSearchText()))
                     jsonObject.put("searchKey", getSearchText());
 
-                FilterType filterType = getSelectedFilterType(2);
+                FilterType filterType = getSelectedFilterType(FilterPosition.FILTER_POSITION_SORT);
                 if (filterType != null && !StringUtils.isNull(filterType.getID())) {
                     jsonObject.put("sortType", filterType.getID());
                 } else {
@@ -307,7 +308,7 @@ public class TakeawayFilterListCategoryFragment extends BaseTakeawayFilterFragme
                 }
                 jsonObject.put("type", getTakeawayListType().typeString());
 
-                FilterType categoryFilterType = getSelectedFilterType(0);
+                FilterType categoryFilterType = getSelectedFilterType(FilterPosition.FILTER_POSITION_FOOD);
                 // Same precedence as getClazzId, except that clazzId is omitted rather than sent
                 // empty when nothing is selected.
                 if (!StringUtils.isNull(mSubCategoryId)) {
@@ -335,7 +336,7 @@ public class TakeawayFilterListCategoryFragment extends BaseTakeawayFilterFragme
                 storeInfoHolder.setFromSearch(!TextUtils.isEmpty(getSearchText()));
                 storeInfoHolder.setSearchContent(getSearchText());
 
-                FilterType filterType = getSelectedFilterType(0);
+                FilterType filterType = getSelectedFilterType(FilterPosition.FILTER_POSITION_FOOD);
                 storeInfoHolder.setCategoryId(filterType == null ? "" : filterType.getID());
             }
             super.onBindItemViewHolder(viewHolder, position, itemViewType);

@@ -13,6 +13,7 @@ import com.quavelia.life.model.FilterType;
 import com.quavelia.life.model.TakeawayListType;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.base.OnPullToRefreshListener;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.util.AdAnimationUtil;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class TakeawayFilterListHomeFragment extends BaseTakeawayFilterFragment i
      */
     @Override
     protected String getFoodFilterClazzId() {
-        FilterType filterType = getSelectedFilterType(0);
+        FilterType filterType = getSelectedFilterType(FilterPosition.FILTER_POSITION_FOOD);
         return filterType != null && !StringUtils.isNull(filterType.getID()) ? filterType.getID() : null;
     }
 
@@ -113,7 +114,7 @@ public class TakeawayFilterListHomeFragment extends BaseTakeawayFilterFragment i
             params.add(Pair.create("presetParam", MainApplication.instance().dataService().requestData()));
             params.add(Pair.create("pageId", MainApplication.instance().dataService().activePageId()));
             // When no sort with an id is selected in slot 2, "1" is sent.
-            FilterType filterType = getSelectedFilterType(2);
+            FilterType filterType = getSelectedFilterType(FilterPosition.FILTER_POSITION_SORT);
             if (filterType != null && !StringUtils.isNull(filterType.getID())) {
                 params.add(Pair.create("sortType", filterType.getID()));
             } else {
@@ -122,7 +123,7 @@ public class TakeawayFilterListHomeFragment extends BaseTakeawayFilterFragment i
             params.add(Pair.create("type", getTakeawayListType().typeString()));
 
             // clazzId is omitted when no category is selected in slot 0.
-            FilterType categoryFilterType = getSelectedFilterType(0);
+            FilterType categoryFilterType = getSelectedFilterType(FilterPosition.FILTER_POSITION_FOOD);
             if (categoryFilterType != null && !StringUtils.isNull(categoryFilterType.getID()))
                 params.add(Pair.create("clazzId", categoryFilterType.getID()));
 

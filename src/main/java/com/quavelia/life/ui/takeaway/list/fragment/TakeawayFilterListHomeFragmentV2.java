@@ -13,6 +13,7 @@ import com.quavelia.life.model.FilterType;
 import com.quavelia.life.model.TakeawayListType;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.base.OnPullToRefreshListener;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.quavelia.life.util.AdAnimationUtil;
 
 import org.json.JSONObject;
@@ -45,7 +46,7 @@ public class TakeawayFilterListHomeFragmentV2 extends BaseTakeawayFilterFragment
     @Override
     protected String getFoodFilterClazzId() {
         // Index 0 is the food category selection; a null filter or empty ID yields null.
-        FilterType filterType = getSelectedFilterType(0);
+        FilterType filterType = getSelectedFilterType(FilterPosition.FILTER_POSITION_FOOD);
         if (filterType == null || StringUtils.isNull(filterType.getID()))
             return null;
 
@@ -54,7 +55,7 @@ public class TakeawayFilterListHomeFragmentV2 extends BaseTakeawayFilterFragment
 
     @Override
     protected String getClazzId() {
-        return getSelectedFilterType(0).getID();
+        return getSelectedFilterType(FilterPosition.FILTER_POSITION_FOOD).getID();
     }
 
     private TakeawayListType getTakeawayListType() {
@@ -133,7 +134,7 @@ public class TakeawayFilterListHomeFragmentV2 extends BaseTakeawayFilterFragment
                 params.put("pageId", MainApplication.instance().dataService().activePageId());
 
                 // Index 2 holds the sort choice; a missing filter or empty ID sends sortType "1".
-                FilterType sortFilter = getSelectedFilterType(2);
+                FilterType sortFilter = getSelectedFilterType(FilterPosition.FILTER_POSITION_SORT);
                 if (sortFilter == null || StringUtils.isNull(sortFilter.getID())) {
                     params.put("sortType", "1");
                 } else {
@@ -143,7 +144,7 @@ public class TakeawayFilterListHomeFragmentV2 extends BaseTakeawayFilterFragment
                 params.put("type", getTakeawayListType().typeString());
 
                 //选中分类时 传 clazzId
-                FilterType selectedFoodFilter = getSelectedFilterType(0);
+                FilterType selectedFoodFilter = getSelectedFilterType(FilterPosition.FILTER_POSITION_FOOD);
                 // clazzId is added only for a non-empty category ID; otherwise the key is left out
                 // entirely.
                 if (selectedFoodFilter != null && !StringUtils.isNull(selectedFoodFilter.getID())) {
