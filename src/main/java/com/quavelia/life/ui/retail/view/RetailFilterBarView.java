@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ViewRetailListFilterBarBinding;
 import com.quavelia.life.model.FilterType;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
@@ -57,10 +58,10 @@ public class RetailFilterBarView extends LinearLayout implements View.OnClickLis
         // Only positions 2 and 3 have views. Any other position is ignored.
         Typeface typeface = Typeface.defaultFromStyle(selected ? Typeface.BOLD : Typeface.NORMAL);
         switch (position) {
-            case 2:
+            case FilterPosition.FILTER_POSITION_SORT:
                 this.binding.filterSortText.setTypeface(typeface);
                 break;
-            case 3:
+            case FilterPosition.FILTER_POSITION_LOCAL:
                 this.binding.filterLocalText.setTypeface(typeface);
                 break;
             default:
@@ -70,9 +71,9 @@ public class RetailFilterBarView extends LinearLayout implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v == binding.filterSortText) {
-            onFilterPositionClicked(2);
+            onFilterPositionClicked(FilterPosition.FILTER_POSITION_SORT);
         } else if (v == binding.filterLocalLayout) {
-            onFilterPositionClicked(3);
+            onFilterPositionClicked(FilterPosition.FILTER_POSITION_LOCAL);
         }
         // Tracking runs for every click, including clicks on views that are not tabs.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -87,8 +88,8 @@ public class RetailFilterBarView extends LinearLayout implements View.OnClickLis
         @ColorRes int countTextColorRes = TextUtils.isEmpty(binding.getLocalCountText()) ? R.color.color_8C000000 : R.color.text_color_85;
         binding.filterLocalText.setTextColor(ContextCompat.getColor(getContext(), countTextColorRes));
         binding.filterSortText.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_85));
-        setSelected(2, false);
-        setSelected(3, false);
+        setSelected(FilterPosition.FILTER_POSITION_SORT, false);
+        setSelected(FilterPosition.FILTER_POSITION_LOCAL, false);
     }
 
     private void onFilterPositionClicked(int position) {
@@ -116,19 +117,19 @@ public class RetailFilterBarView extends LinearLayout implements View.OnClickLis
 
     private void updateFilterClicked(int centerPosition, boolean isClicked) {
         switch (centerPosition) {
-            case 2:
+            case FilterPosition.FILTER_POSITION_SORT:
                 if (isClicked) {
                     // Selecting one tab un-bolds the other, so at most one tab is bold.
-                    setSelected(3, false);
+                    setSelected(FilterPosition.FILTER_POSITION_LOCAL, false);
                 }
                 break;
-            case 3:
+            case FilterPosition.FILTER_POSITION_LOCAL:
                 // Dimmed only when there is no count text and the tab is being deselected. A
                 // clicked tab always uses the normal color.
                 @ColorRes int colorRes = (TextUtils.isEmpty(binding.getLocalCountText()) && !isClicked) ? R.color.color_8C000000 : R.color.text_color_85;
                 binding.filterLocalText.setTextColor(ContextCompat.getColor(getContext(), colorRes));
                 if (isClicked) {
-                    setSelected(2, false);
+                    setSelected(FilterPosition.FILTER_POSITION_SORT, false);
                 }
                 break;
             default:
@@ -151,10 +152,10 @@ public class RetailFilterBarView extends LinearLayout implements View.OnClickLis
      */
     public void setFilterTextWithType(int position, String title) {
         switch (position) {
-            case 2:
+            case FilterPosition.FILTER_POSITION_SORT:
                 this.binding.filterSortText.setText(title);
                 break;
-            case 3:
+            case FilterPosition.FILTER_POSITION_LOCAL:
                 // The local title is stored as count text rather than written to the label
                 // directly. resetFilterBar and updateFilterClicked read it to pick the text color.
                 this.binding.setLocalCountText(title);

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.TakeawayListFilterBarBinding;
 import com.quavelia.life.model.FilterType;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
@@ -58,13 +59,13 @@ public class TakeawayFilterBarView extends LinearLayout implements View.OnClickL
     public void setSelected(int position, boolean isSelected) {
 
         Typeface filterBoldTypeface = Typeface.defaultFromStyle(isSelected ? Typeface.BOLD : Typeface.NORMAL);
-        if (position == 2) {
+        if (position == FilterPosition.FILTER_POSITION_SORT) {
             //排序 加粗
             binding.filterSortText.setTypeface(filterBoldTypeface);
-        } else if (position == 0) {
+        } else if (position == FilterPosition.FILTER_POSITION_FOOD) {
             //筛选 加粗
             binding.filterFoodText.setTypeface(filterBoldTypeface);
-        } else if (position == 3) {
+        } else if (position == FilterPosition.FILTER_POSITION_LOCAL) {
             //本地筛选 加粗
             binding.filterLocalText.setTypeface(filterBoldTypeface);
         }
@@ -73,11 +74,11 @@ public class TakeawayFilterBarView extends LinearLayout implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v == binding.filterFoodLayout) {
-            onFilterPositionClicked(0);
+            onFilterPositionClicked(FilterPosition.FILTER_POSITION_FOOD);
         } else if (v == binding.filterSortLayout) {
-            onFilterPositionClicked(2);
+            onFilterPositionClicked(FilterPosition.FILTER_POSITION_SORT);
         } else if (v == binding.filterLocalLayout) {
-            onFilterPositionClicked(3);
+            onFilterPositionClicked(FilterPosition.FILTER_POSITION_LOCAL);
         }
         // Runs for every click, including views that match no tab.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -129,19 +130,19 @@ public class TakeawayFilterBarView extends LinearLayout implements View.OnClickL
         //设置文字颜色 是否被选中
         int colorId = isFilterContentVisible ? R.color.colorAccent : R.color.text_66_gray;
         switch (position) {
-            case 2:
+            case FilterPosition.FILTER_POSITION_SORT:
                 //设置文字颜色
                 binding.filterSortText.setTextColor(ContextCompat.getColor(getContext(), colorId));
                 //改变选中状态
                 binding.filterSortText.setSelected(isFilterContentVisible);
                 break;
-            case 0:
+            case FilterPosition.FILTER_POSITION_FOOD:
                 //设置文字颜色
                 binding.filterFoodText.setTextColor(ContextCompat.getColor(getContext(), colorId));
                 //改变选中状态
                 binding.filterFoodText.setSelected(isFilterContentVisible);
                 break;
-            case 3:
+            case FilterPosition.FILTER_POSITION_LOCAL:
                 //设置文字颜色
                 binding.filterLocalText.setTextColor(ContextCompat.getColor(getContext(), colorId));
                 //改变选中状态
@@ -163,14 +164,14 @@ public class TakeawayFilterBarView extends LinearLayout implements View.OnClickL
      */
     public void setFilterTextWithType(int identifier, String text) {
         switch (identifier) {
-            case 2:
+            case FilterPosition.FILTER_POSITION_SORT:
                 //排序 加粗
                 if (!binding.filterSortText.getTypeface().isBold()) {
                     binding.filterSortText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 }
                 binding.filterSortText.setText(text);
                 break;
-            case 0:
+            case FilterPosition.FILTER_POSITION_FOOD:
                 // 筛选 加粗
                 if (!binding.filterFoodText.getTypeface().isBold()) {
                     binding.filterFoodText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -185,7 +186,7 @@ public class TakeawayFilterBarView extends LinearLayout implements View.OnClickL
                 }
                 binding.filterFoodText.setText(text);
                 break;
-            case 3:
+            case FilterPosition.FILTER_POSITION_LOCAL:
                 if (TextUtils.isEmpty(text)) {
                     if (binding.filterLocalText.getTypeface().isBold()) {
                         binding.filterLocalText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.TakeawayListFilterBarV2Binding;
 import com.quavelia.life.model.FilterType;
+import com.quavelia.life.ui.grouppurchase.view.FilterPosition;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
@@ -58,13 +59,13 @@ public class TakeawayFilterBarViewV2 extends LinearLayout implements View.OnClic
     public void setSelected(int position, boolean isSelected) {
 
         Typeface filterBoldTypeface = Typeface.defaultFromStyle(isSelected ? Typeface.BOLD : Typeface.NORMAL);
-        if (position == 2) {
+        if (position == FilterPosition.FILTER_POSITION_SORT) {
             //排序 加粗
             binding.filterSortText.setTypeface(filterBoldTypeface);
-        } else if (position == 0) {
+        } else if (position == FilterPosition.FILTER_POSITION_FOOD) {
             //筛选 加粗
             binding.filterFoodText.setTypeface(filterBoldTypeface);
-        } else if (position == 3) {
+        } else if (position == FilterPosition.FILTER_POSITION_LOCAL) {
             //本地筛选 加粗
             binding.filterLocalText.setTypeface(filterBoldTypeface);
         }
@@ -73,11 +74,11 @@ public class TakeawayFilterBarViewV2 extends LinearLayout implements View.OnClic
     @Override
     public void onClick(View v) {
         if (v == binding.filterFoodLayout) {
-            onFilterPositionClicked(0);
+            onFilterPositionClicked(FilterPosition.FILTER_POSITION_FOOD);
         } else if (v == binding.filterSortLayout) {
-            onFilterPositionClicked(2);
+            onFilterPositionClicked(FilterPosition.FILTER_POSITION_SORT);
         } else if (v == binding.filterLocalLayout) {
-            onFilterPositionClicked(3);
+            onFilterPositionClicked(FilterPosition.FILTER_POSITION_LOCAL);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -124,25 +125,25 @@ public class TakeawayFilterBarViewV2 extends LinearLayout implements View.OnClic
         //设置文字颜色 是否被选中
         int colorId = isFilterContentVisible ? R.color.color_D9000000 : R.color.color_8C000000;
         switch (position) {
-            case 2:
+            case FilterPosition.FILTER_POSITION_SORT:
                 //设置文字颜色
                 binding.filterSortText.setTextColor(ContextCompat.getColor(getContext(), colorId));
                 if(isFilterContentVisible){//选中时其他筛选项恢复正常状态
-                    UpdateFilterToNormal(3, 0);
+                    UpdateFilterToNormal(FilterPosition.FILTER_POSITION_LOCAL, FilterPosition.FILTER_POSITION_FOOD);
                 }
                 break;
-            case 0:
+            case FilterPosition.FILTER_POSITION_FOOD:
                 //设置文字颜色
                 binding.filterFoodText.setTextColor(ContextCompat.getColor(getContext(), colorId));
                 if(isFilterContentVisible){//选中时其他筛选项恢复正常状态
-                    UpdateFilterToNormal(2, 3);
+                    UpdateFilterToNormal(FilterPosition.FILTER_POSITION_SORT, FilterPosition.FILTER_POSITION_LOCAL);
                 }
                 break;
-            case 3:
+            case FilterPosition.FILTER_POSITION_LOCAL:
                 //设置文字颜色
                 binding.filterLocalText.setTextColor(ContextCompat.getColor(getContext(), colorId));
                 if(isFilterContentVisible) {//选中时其他筛选项恢复正常状态
-                    UpdateFilterToNormal(2, 0);
+                    UpdateFilterToNormal(FilterPosition.FILTER_POSITION_SORT, FilterPosition.FILTER_POSITION_FOOD);
                 }
                 break;
         }
@@ -156,20 +157,20 @@ public class TakeawayFilterBarViewV2 extends LinearLayout implements View.OnClic
     private void UpdateFilterToNormal(int ...t){
         for (int i : t) {
             switch (i) {
-                case 2:
+                case FilterPosition.FILTER_POSITION_SORT:
                     //设置文字颜色
                     binding.filterSortText.setTextColor(ContextCompat.getColor(getContext(),R.color.color_8C000000));
-                    setSelected(2,false);
+                    setSelected(FilterPosition.FILTER_POSITION_SORT,false);
                     break;
-                case 0:
+                case FilterPosition.FILTER_POSITION_FOOD:
                     //设置文字颜色
                     binding.filterFoodText.setTextColor(ContextCompat.getColor(getContext(),R.color.color_8C000000));
-                    setSelected(0,false);
+                    setSelected(FilterPosition.FILTER_POSITION_FOOD,false);
                     break;
-                case 3:
+                case FilterPosition.FILTER_POSITION_LOCAL:
                     //设置文字颜色
                     binding.filterLocalText.setTextColor(ContextCompat.getColor(getContext(),R.color.color_8C000000));
-                    setSelected(3,false);
+                    setSelected(FilterPosition.FILTER_POSITION_LOCAL,false);
                     break;
             }
         }
@@ -189,14 +190,14 @@ public class TakeawayFilterBarViewV2 extends LinearLayout implements View.OnClic
      */
     public void setFilterTextWithType(int identifier, String text) {
         switch (identifier) {
-            case 2:
+            case FilterPosition.FILTER_POSITION_SORT:
                 //排序 加粗
                 if (!binding.filterSortText.getTypeface().isBold()) {
                     binding.filterSortText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 }
                 binding.filterSortText.setText(text);
                 break;
-            case 0:
+            case FilterPosition.FILTER_POSITION_FOOD:
                 // 筛选 加粗
                 if (!binding.filterFoodText.getTypeface().isBold()) {
                     binding.filterFoodText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -211,7 +212,7 @@ public class TakeawayFilterBarViewV2 extends LinearLayout implements View.OnClic
                 }
                 binding.filterFoodText.setText(text);
                 break;
-            case 3:
+            case FilterPosition.FILTER_POSITION_LOCAL:
                 if (TextUtils.isEmpty(text)) {
                     if (binding.filterLocalText.getTypeface().isBold()) {
                         binding.filterLocalText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
