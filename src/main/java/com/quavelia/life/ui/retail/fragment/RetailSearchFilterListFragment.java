@@ -137,7 +137,7 @@ public class RetailSearchFilterListFragment extends BaseRetailFilterFragment imp
     private void executeRequest() {
         // Index 2 is the sort group, the same index read by getSelectedFilterType(2). Its first
         // entry gets the default sort id before every request.
-        FilterType[] sortTypes = mFilterDataList.get(2);
+        FilterType[] sortTypes = mFilterDataList.get(FilterPosition.FILTER_POSITION_SORT);
         if (!ArrayUtils.isEmpty(sortTypes))
             sortTypes[0].setID(getDefaultSortTypeAllId());
         executeSearchData(false);

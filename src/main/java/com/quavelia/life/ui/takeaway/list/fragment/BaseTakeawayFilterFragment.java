@@ -310,7 +310,7 @@ public abstract class BaseTakeawayFilterFragment extends BaseFragment implements
         // Unchanged search text starts no request.
         if (!TextUtils.equals(searchText, mSearchText)) {
             mSearchText = searchText;
-            FilterType[] sortFilterTypes = mFilterDataList.get(2);
+            FilterType[] sortFilterTypes = mFilterDataList.get(FilterPosition.FILTER_POSITION_SORT);
             if (!ArrayUtils.isEmpty(sortFilterTypes)) {
                 // Only the leading "all" sort entry is updated. mSearchText is already assigned,
                 // so its ID switches to the search or non-search default.

@@ -367,7 +367,7 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
     public void executeSearchData(String searchText, boolean isShowProgress) {
         if (!TextUtils.equals(searchText, mSearchText)) {
             mSearchText = searchText;
-            FilterType[] filterTypes = mFilterDataList.get(2);
+            FilterType[] filterTypes = mFilterDataList.get(FilterPosition.FILTER_POSITION_SORT);
             if (!ArrayUtils.isEmpty(filterTypes)) {
                 filterTypes[0].setID(getDefaultSortTypeAllId());
             }
