@@ -38,6 +38,7 @@ import com.quavelia.life.model.PoiInfoModel;
 import com.quavelia.life.model.PoiSuggestion;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.base.ToolbarActivity;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.util.DialogUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -79,8 +80,8 @@ public class CustomPickAddressActivity extends ToolbarActivity implements BDLoca
         if (getIntent() != null) {
             // Mode 7 is the default when the extra is absent, so the title-only intent runs as
             // mode 7. The searchMode intent carries no title.
-            mSearchMode = getIntent().getIntExtra(KEY_SERACH_MODE, 7);
-            if (mSearchMode==7){
+            mSearchMode = getIntent().getIntExtra(KEY_SERACH_MODE, SearchActivity.SearchMode.TakeawayReceiveAddress);
+            if (mSearchMode==SearchActivity.SearchMode.TakeawayReceiveAddress){
                 setTitle(getIntent().getStringExtra(ACTIVITY_TITLE));
             }
         }
@@ -179,7 +180,7 @@ public class CustomPickAddressActivity extends ToolbarActivity implements BDLoca
         // the server. In mode 7 the heading reads address“title”, e.g. 1 Main St“Home”.
         poiInfo.name = getTitle().toString();
         binding.setPoiInfo(poiInfo);
-        if (mSearchMode==7){
+        if (mSearchMode==SearchActivity.SearchMode.TakeawayReceiveAddress){
             binding.setPoiTitle(String.format("%s“%s”",poiInfo.address,getTitle()));
         }else {
             binding.setPoiTitle(poiInfo.address);
@@ -228,7 +229,7 @@ public class CustomPickAddressActivity extends ToolbarActivity implements BDLoca
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                if (mSearchMode==6){
+                if (mSearchMode==SearchActivity.SearchMode.HousePOI){
                     Intent intent = new Intent();
                     intent.putExtra(KEY_RESULT_TO_CUSTOM_ADDRESS_ACTIVITY, Parcels.wrap(poiInfo));
                     setResult(Activity.RESULT_OK, intent);

@@ -26,6 +26,7 @@ import com.quavelia.life.ui.address.CustomPickAddressActivity;
 import com.quavelia.life.ui.base.ActivityBridge;
 import com.quavelia.life.ui.base.OnActivityForResult;
 import com.quavelia.life.ui.base.ToolbarActivity;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.widget.editfilter.MaxLengthFilter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -90,7 +91,7 @@ public class CustomAddressActivity extends ToolbarActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         if (v == binding.tvSelectAddress) {
-            ActivityBridge.startActivity(this, CustomPickAddressActivity.getStartIntent(this, 6), new OnActivityForResult() {
+            ActivityBridge.startActivity(this, CustomPickAddressActivity.getStartIntent(this, SearchActivity.SearchMode.HousePOI), new OnActivityForResult() {
                 @Override
                 public void onActivityForResult(Context activity, int resultCode, Intent data) {
                     if (resultCode == RESULT_OK) {
