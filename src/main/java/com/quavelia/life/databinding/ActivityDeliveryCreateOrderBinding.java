@@ -108,7 +108,7 @@ public abstract class ActivityDeliveryCreateOrderBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static ActivityDeliveryCreateOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityDeliveryCreateOrderBinding)androidx.databinding.ViewDataBinding.<ActivityDeliveryCreateOrderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.activity_delivery_create_order, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivityDeliveryCreateOrderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.activity_delivery_create_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityDeliveryCreateOrderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -117,7 +117,7 @@ public abstract class ActivityDeliveryCreateOrderBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static ActivityDeliveryCreateOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityDeliveryCreateOrderBinding)androidx.databinding.ViewDataBinding.<ActivityDeliveryCreateOrderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.activity_delivery_create_order, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivityDeliveryCreateOrderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.activity_delivery_create_order, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityDeliveryCreateOrderBinding bind(@NonNull android.view.View view) {

@@ -114,7 +114,7 @@ public abstract class ActivityDeliveryOrderSelectBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static ActivityDeliveryOrderSelectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityDeliveryOrderSelectBinding)androidx.databinding.ViewDataBinding.<ActivityDeliveryOrderSelectBinding>inflateInternal(inflater, com.quavelia.life.R.layout.activity_delivery_order_select, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivityDeliveryOrderSelectBinding>inflateInternal(inflater, com.quavelia.life.R.layout.activity_delivery_order_select, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityDeliveryOrderSelectBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -123,7 +123,7 @@ public abstract class ActivityDeliveryOrderSelectBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static ActivityDeliveryOrderSelectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityDeliveryOrderSelectBinding)androidx.databinding.ViewDataBinding.<ActivityDeliveryOrderSelectBinding>inflateInternal(inflater, com.quavelia.life.R.layout.activity_delivery_order_select, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivityDeliveryOrderSelectBinding>inflateInternal(inflater, com.quavelia.life.R.layout.activity_delivery_order_select, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityDeliveryOrderSelectBinding bind(@NonNull android.view.View view) {

@@ -104,7 +104,7 @@ public class CouponAccountGeneralVipNormalViewHolderBindingImpl extends CouponAc
     @Override
     public void setCouponTicket(@Nullable com.quavelia.life.model.coupon.CouponTicket couponTicket) {
         // Registering before storing moves the change listener from the old ticket to the new one.
-        updateRegistration(0, (com.quavelia.life.model.coupon.CouponTicket) couponTicket);
+        updateRegistration(0, couponTicket);
         this.mCouponTicket = couponTicket;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

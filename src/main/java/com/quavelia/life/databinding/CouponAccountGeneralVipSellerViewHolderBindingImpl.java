@@ -101,7 +101,7 @@ public class CouponAccountGeneralVipSellerViewHolderBindingImpl extends CouponAc
 
     @Override
     public void setCouponTicket(@Nullable com.quavelia.life.model.coupon.CouponTicket couponTicket) {
-        updateRegistration(0, (com.quavelia.life.model.coupon.CouponTicket) couponTicket);
+        updateRegistration(0, couponTicket);
         this.mCouponTicket = couponTicket;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -74,7 +74,7 @@ public abstract class EmailLoginWithPwdLayoutBinding extends ViewDataBinding {
     public static EmailLoginWithPwdLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates email_login_with_pwd_layout; the cast holds because this layout id maps to this
         // binding type.
-        return (EmailLoginWithPwdLayoutBinding)androidx.databinding.ViewDataBinding.<EmailLoginWithPwdLayoutBinding>inflateInternal(inflater, R.layout.email_login_with_pwd_layout, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<EmailLoginWithPwdLayoutBinding>inflateInternal(inflater, R.layout.email_login_with_pwd_layout, root, attachToRoot, component);
     }
     @NonNull
     public static EmailLoginWithPwdLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class EmailLoginWithPwdLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static EmailLoginWithPwdLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (EmailLoginWithPwdLayoutBinding)androidx.databinding.ViewDataBinding.<EmailLoginWithPwdLayoutBinding>inflateInternal(inflater, R.layout.email_login_with_pwd_layout, null, false, component);
+        return androidx.databinding.ViewDataBinding.<EmailLoginWithPwdLayoutBinding>inflateInternal(inflater, R.layout.email_login_with_pwd_layout, null, false, component);
     }
     public static EmailLoginWithPwdLayoutBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -58,7 +58,7 @@ public abstract class EvaluateImageGridItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static EvaluateImageGridItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (EvaluateImageGridItemBinding)androidx.databinding.ViewDataBinding.<EvaluateImageGridItemBinding>inflateInternal(inflater, R.layout.evaluate_image_grid_item, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<EvaluateImageGridItemBinding>inflateInternal(inflater, R.layout.evaluate_image_grid_item, root, attachToRoot, component);
     }
     @NonNull
     public static EvaluateImageGridItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class EvaluateImageGridItemBinding extends ViewDataBinding {
     @Deprecated
     public static EvaluateImageGridItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (EvaluateImageGridItemBinding)androidx.databinding.ViewDataBinding.<EvaluateImageGridItemBinding>inflateInternal(inflater, R.layout.evaluate_image_grid_item, null, false, component);
+        return androidx.databinding.ViewDataBinding.<EvaluateImageGridItemBinding>inflateInternal(inflater, R.layout.evaluate_image_grid_item, null, false, component);
     }
     public static EvaluateImageGridItemBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

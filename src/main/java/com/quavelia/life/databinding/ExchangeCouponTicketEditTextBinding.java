@@ -42,7 +42,7 @@ public abstract class ExchangeCouponTicketEditTextBinding extends ViewDataBindin
     @Deprecated
     public static ExchangeCouponTicketEditTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds because this layout id maps to this binding type.
-        return (ExchangeCouponTicketEditTextBinding)androidx.databinding.ViewDataBinding.<ExchangeCouponTicketEditTextBinding>inflateInternal(inflater, R.layout.exchange_coupon_ticket_edit_text, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ExchangeCouponTicketEditTextBinding>inflateInternal(inflater, R.layout.exchange_coupon_ticket_edit_text, root, attachToRoot, component);
     }
     @NonNull
     public static ExchangeCouponTicketEditTextBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -52,7 +52,7 @@ public abstract class ExchangeCouponTicketEditTextBinding extends ViewDataBindin
     @Deprecated
     public static ExchangeCouponTicketEditTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (ExchangeCouponTicketEditTextBinding)androidx.databinding.ViewDataBinding.<ExchangeCouponTicketEditTextBinding>inflateInternal(inflater, R.layout.exchange_coupon_ticket_edit_text, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ExchangeCouponTicketEditTextBinding>inflateInternal(inflater, R.layout.exchange_coupon_ticket_edit_text, null, false, component);
     }
     public static ExchangeCouponTicketEditTextBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -34,7 +34,7 @@ public abstract class GardenMainOrderInfoGoodsInfoViewHolderBinding extends View
     @Deprecated
     public static GardenMainOrderInfoGoodsInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return (GardenMainOrderInfoGoodsInfoViewHolderBinding)ViewDataBinding.<GardenMainOrderInfoGoodsInfoViewHolderBinding>inflateInternal(inflater, R.layout.garden_main_order_info_goods_info_view_holder, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<GardenMainOrderInfoGoodsInfoViewHolderBinding>inflateInternal(inflater, R.layout.garden_main_order_info_goods_info_view_holder, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class GardenMainOrderInfoGoodsInfoViewHolderBinding extends View
     @Deprecated
     public static GardenMainOrderInfoGoodsInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root's XML layout params are not resolved against one.
-        return (GardenMainOrderInfoGoodsInfoViewHolderBinding)ViewDataBinding.<GardenMainOrderInfoGoodsInfoViewHolderBinding>inflateInternal(inflater, R.layout.garden_main_order_info_goods_info_view_holder, null, false, bindingComponent);
+        return ViewDataBinding.<GardenMainOrderInfoGoodsInfoViewHolderBinding>inflateInternal(inflater, R.layout.garden_main_order_info_goods_info_view_holder, null, false, bindingComponent);
     }
 
     public static GardenMainOrderInfoGoodsInfoViewHolderBinding bind(@NonNull View view) {

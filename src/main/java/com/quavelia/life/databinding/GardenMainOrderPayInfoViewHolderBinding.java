@@ -58,7 +58,7 @@ public abstract class GardenMainOrderPayInfoViewHolderBinding extends ViewDataBi
         @Nullable Object bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return (GardenMainOrderPayInfoViewHolderBinding)ViewDataBinding.<GardenMainOrderPayInfoViewHolderBinding>inflateInternal(inflater, R.layout.garden_main_order_pay_info_view_holder, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<GardenMainOrderPayInfoViewHolderBinding>inflateInternal(inflater, R.layout.garden_main_order_pay_info_view_holder, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class GardenMainOrderPayInfoViewHolderBinding extends ViewDataBi
     @Deprecated
     public static GardenMainOrderPayInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root's XML layout params are not resolved against one.
-        return (GardenMainOrderPayInfoViewHolderBinding)ViewDataBinding.<GardenMainOrderPayInfoViewHolderBinding>inflateInternal(inflater, R.layout.garden_main_order_pay_info_view_holder, null, false, bindingComponent);
+        return ViewDataBinding.<GardenMainOrderPayInfoViewHolderBinding>inflateInternal(inflater, R.layout.garden_main_order_pay_info_view_holder, null, false, bindingComponent);
     }
 
     public static GardenMainOrderPayInfoViewHolderBinding bind(@NonNull View view) {

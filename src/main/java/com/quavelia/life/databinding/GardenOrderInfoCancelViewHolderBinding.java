@@ -55,7 +55,7 @@ public abstract class GardenOrderInfoCancelViewHolderBinding extends ViewDataBin
         @Nullable Object bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return (GardenOrderInfoCancelViewHolderBinding)ViewDataBinding.<GardenOrderInfoCancelViewHolderBinding>inflateInternal(inflater, R.layout.garden_order_info_cancel_view_holder, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<GardenOrderInfoCancelViewHolderBinding>inflateInternal(inflater, R.layout.garden_order_info_cancel_view_holder, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class GardenOrderInfoCancelViewHolderBinding extends ViewDataBin
     @Deprecated
     public static GardenOrderInfoCancelViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root's XML layout params are not resolved against one.
-        return (GardenOrderInfoCancelViewHolderBinding)ViewDataBinding.<GardenOrderInfoCancelViewHolderBinding>inflateInternal(inflater, R.layout.garden_order_info_cancel_view_holder, null, false, bindingComponent);
+        return ViewDataBinding.<GardenOrderInfoCancelViewHolderBinding>inflateInternal(inflater, R.layout.garden_order_info_cancel_view_holder, null, false, bindingComponent);
     }
 
     public static GardenOrderInfoCancelViewHolderBinding bind(@NonNull View view) {

@@ -98,7 +98,7 @@ public abstract class GardenProductDetailRecommendItemBinding extends ViewDataBi
     @Deprecated
     public static GardenProductDetailRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                                   @Nullable Object bindingComponent) {
-        return (GardenProductDetailRecommendItemBinding) ViewDataBinding.<GardenProductDetailRecommendItemBinding>inflateInternal(inflater, R.layout.garden_product_detail_recommend_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<GardenProductDetailRecommendItemBinding>inflateInternal(inflater, R.layout.garden_product_detail_recommend_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public abstract class GardenProductDetailRecommendItemBinding extends ViewDataBi
                                                                   @Nullable Object bindingComponent) {
         // With no parent, the root's layout parameters are not resolved against a container and
         // the view is left unattached.
-        return (GardenProductDetailRecommendItemBinding) ViewDataBinding.<GardenProductDetailRecommendItemBinding>inflateInternal(inflater, R.layout.garden_product_detail_recommend_item, null, false, bindingComponent);
+        return ViewDataBinding.<GardenProductDetailRecommendItemBinding>inflateInternal(inflater, R.layout.garden_product_detail_recommend_item, null, false, bindingComponent);
     }
 
     public static GardenProductDetailRecommendItemBinding bind(@NonNull View view) {

@@ -54,7 +54,7 @@ public abstract class GardenProductLikeHeaderLayoutBinding extends ViewDataBindi
     @Deprecated
     public static GardenProductLikeHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                                @Nullable Object bindingComponent) {
-        return (GardenProductLikeHeaderLayoutBinding) ViewDataBinding.<GardenProductLikeHeaderLayoutBinding>inflateInternal(inflater, R.layout.garden_product_like_header_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<GardenProductLikeHeaderLayoutBinding>inflateInternal(inflater, R.layout.garden_product_like_header_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class GardenProductLikeHeaderLayoutBinding extends ViewDataBindi
                                                                @Nullable Object bindingComponent) {
         // With no parent, the root's layout parameters are not resolved against a container and
         // the view is left unattached.
-        return (GardenProductLikeHeaderLayoutBinding) ViewDataBinding.<GardenProductLikeHeaderLayoutBinding>inflateInternal(inflater, R.layout.garden_product_like_header_layout, null, false, bindingComponent);
+        return ViewDataBinding.<GardenProductLikeHeaderLayoutBinding>inflateInternal(inflater, R.layout.garden_product_like_header_layout, null, false, bindingComponent);
     }
 
     public static GardenProductLikeHeaderLayoutBinding bind(@NonNull View view) {

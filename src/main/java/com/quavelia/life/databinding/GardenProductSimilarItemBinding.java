@@ -53,7 +53,7 @@ public abstract class GardenProductSimilarItemBinding extends ViewDataBinding {
     @Deprecated
     public static GardenProductSimilarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                           @Nullable Object bindingComponent) {
-        return (GardenProductSimilarItemBinding) ViewDataBinding.<GardenProductSimilarItemBinding>inflateInternal(inflater, R.layout.garden_product_similar_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<GardenProductSimilarItemBinding>inflateInternal(inflater, R.layout.garden_product_similar_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class GardenProductSimilarItemBinding extends ViewDataBinding {
                                                           @Nullable Object bindingComponent) {
         // With no parent, the root's layout parameters are not resolved against a container and
         // the view is left unattached.
-        return (GardenProductSimilarItemBinding) ViewDataBinding.<GardenProductSimilarItemBinding>inflateInternal(inflater, R.layout.garden_product_similar_item, null, false, bindingComponent);
+        return ViewDataBinding.<GardenProductSimilarItemBinding>inflateInternal(inflater, R.layout.garden_product_similar_item, null, false, bindingComponent);
     }
 
     public static GardenProductSimilarItemBinding bind(@NonNull View view) {

@@ -47,11 +47,11 @@ public abstract class MenuTypeMarketSectionHeaderBinding extends ViewDataBinding
     }
 
     public MenuType getMenuType() {
-        return (MenuType)mMenuType;
+        return mMenuType;
     }
 
     public Boolean getIsBossRecommend() {
-        return (Boolean)mIsBossRecommend;
+        return mIsBossRecommend;
     }
 
 

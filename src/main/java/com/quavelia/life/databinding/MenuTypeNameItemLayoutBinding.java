@@ -50,23 +50,23 @@ public abstract class MenuTypeNameItemLayoutBinding extends ViewDataBinding {
     }
 
     public MenuType getMenuType() {
-        return (MenuType)mMenuType;
+        return mMenuType;
     }
 
     public View.OnClickListener getItemClickListener() {
-        return (View.OnClickListener)mItemClickListener;
+        return mItemClickListener;
     }
 
     public int getSelectCount() {
-        return (int)mSelectCount;
+        return mSelectCount;
     }
 
     public Boolean getIsSelected() {
-        return (Boolean)mIsSelected;
+        return mIsSelected;
     }
 
     public Boolean getIsStoreClosed() {
-        return (Boolean)mIsStoreClosed;
+        return mIsStoreClosed;
     }
 
 

@@ -84,7 +84,7 @@ public abstract class OrderItemBookingLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OrderItemBookingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (OrderItemBookingLayoutBinding)ViewDataBinding.<OrderItemBookingLayoutBinding>inflateInternal(inflater, R.layout.order_item_booking_layout, root, attachToRoot, component);
+        return ViewDataBinding.<OrderItemBookingLayoutBinding>inflateInternal(inflater, R.layout.order_item_booking_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class OrderItemBookingLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OrderItemBookingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (OrderItemBookingLayoutBinding)ViewDataBinding.<OrderItemBookingLayoutBinding>inflateInternal(inflater, R.layout.order_item_booking_layout, null, false, component);
+        return ViewDataBinding.<OrderItemBookingLayoutBinding>inflateInternal(inflater, R.layout.order_item_booking_layout, null, false, component);
     }
 
     /**

@@ -80,7 +80,7 @@ public abstract class OrderItemGardenLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OrderItemGardenLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (OrderItemGardenLayoutBinding)ViewDataBinding.<OrderItemGardenLayoutBinding>inflateInternal(inflater, R.layout.order_item_garden_layout, root, attachToRoot, component);
+        return ViewDataBinding.<OrderItemGardenLayoutBinding>inflateInternal(inflater, R.layout.order_item_garden_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class OrderItemGardenLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OrderItemGardenLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (OrderItemGardenLayoutBinding)ViewDataBinding.<OrderItemGardenLayoutBinding>inflateInternal(inflater, R.layout.order_item_garden_layout, null, false, component);
+        return ViewDataBinding.<OrderItemGardenLayoutBinding>inflateInternal(inflater, R.layout.order_item_garden_layout, null, false, component);
     }
 
     /**

@@ -86,7 +86,7 @@ public abstract class ViewDeliveryOrderSelectStoreBinding extends ViewDataBindin
   public static ViewDeliveryOrderSelectStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id is view_delivery_order_select_store.
-    return ((ViewDeliveryOrderSelectStoreBinding)ViewDataBinding.<ViewDeliveryOrderSelectStoreBinding>inflateInternal(inflater, R.layout.view_delivery_order_select_store, root, attachToRoot, component));
+    return (ViewDataBinding.<ViewDeliveryOrderSelectStoreBinding>inflateInternal(inflater, R.layout.view_delivery_order_select_store, root, attachToRoot, component));
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ViewDeliveryOrderSelectStoreBinding extends ViewDataBindin
       @Nullable Object component) {
     // No parent is given, so the view is not attached and its layout params come from its own
     // root.
-    return ((ViewDeliveryOrderSelectStoreBinding)ViewDataBinding.<ViewDeliveryOrderSelectStoreBinding>inflateInternal(inflater, R.layout.view_delivery_order_select_store, null, false, component));
+    return (ViewDataBinding.<ViewDeliveryOrderSelectStoreBinding>inflateInternal(inflater, R.layout.view_delivery_order_select_store, null, false, component));
   }
 
   /**

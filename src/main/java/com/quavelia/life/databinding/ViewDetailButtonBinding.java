@@ -104,7 +104,7 @@ public abstract class ViewDetailButtonBinding extends ViewDataBinding {
   public static ViewDetailButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id is view_detail_button.
-    return ((ViewDetailButtonBinding)ViewDataBinding.<ViewDetailButtonBinding>inflateInternal(inflater, R.layout.view_detail_button, root, attachToRoot, component));
+    return (ViewDataBinding.<ViewDetailButtonBinding>inflateInternal(inflater, R.layout.view_detail_button, root, attachToRoot, component));
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ViewDetailButtonBinding extends ViewDataBinding {
   public static ViewDetailButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is returned unattached.
-    return ((ViewDetailButtonBinding)ViewDataBinding.<ViewDetailButtonBinding>inflateInternal(inflater, R.layout.view_detail_button, null, false, component));
+    return (ViewDataBinding.<ViewDetailButtonBinding>inflateInternal(inflater, R.layout.view_detail_button, null, false, component));
   }
 
   /**

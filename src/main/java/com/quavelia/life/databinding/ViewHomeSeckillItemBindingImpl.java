@@ -159,7 +159,7 @@ public class ViewHomeSeckillItemBindingImpl extends ViewHomeSeckillItemBinding {
 
 
                 // read PriceUtils.formatPriceToDisplay(group.oldPrice)
-                priceUtilsFormatPriceToDisplayGroupOldPrice = PriceUtils.formatPriceToDisplay((double) groupOldPrice);
+                priceUtilsFormatPriceToDisplayGroupOldPrice = PriceUtils.formatPriceToDisplay(groupOldPrice);
                 // read ((double)0) < (group.oldPrice)
                 modelOldPriceDouble00Boolean = ((double) 0) < (groupOldPrice);
             // These branch bits are set only in the local copy and nothing below reads them.

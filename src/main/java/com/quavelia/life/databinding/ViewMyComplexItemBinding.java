@@ -78,7 +78,7 @@ public abstract class ViewMyComplexItemBinding extends ViewDataBinding {
    * This is false until setIsInvalid is called.
    */
   public boolean getIsInvalid() {
-    return (boolean) mIsInvalid;
+    return mIsInvalid;
   }
 
   @NonNull
