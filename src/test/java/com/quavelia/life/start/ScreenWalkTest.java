@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -65,7 +66,9 @@ public class ScreenWalkTest {
     }
 
     private static void check(View window, View view, boolean scrolled, List<String> faults) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        // Not shown: hidden, or faded out (alpha 0, or a picture at image alpha 0) as one of a cross-faded pair is.
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0
+                || view instanceof ImageView && ((ImageView) view).getImageAlpha() == 0) return;
         if (view.isClickable() && view.hasOnClickListeners() || view instanceof EditText
                 || view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
             int[] at = new int[2];
@@ -96,7 +99,8 @@ public class ScreenWalkTest {
     private static View hit(View view, int x, int y) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) return null;
+        boolean outside = x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight();
+        if (view.getVisibility() != View.VISIBLE || outside) return null;
         for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
             View found = hit(((ViewGroup) view).getChildAt(i), x, y);
             if (found != null) return found;
