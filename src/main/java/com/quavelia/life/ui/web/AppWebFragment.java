@@ -441,7 +441,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
         });
 
         getWebView().setOnLongClickListener(this);
-        if (binding != null && binding.webView != null)
+        if (binding != null && binding.webView != null && argumentsBundle.isAomiDomain())
             binding.webView.addJavascriptObject(new AoMiJSInterfaceSDK(), null);
     }
 

@@ -78,6 +78,10 @@ public final class ArgumentsBundle {
         return isHidStatus;
     }
 
+    public boolean isAomiDomain() {
+        return isAomiDomain;
+    }
+
     public Class<? extends AppWebFragment> getWebFragmentClass() {
         return webFragmentClass;
     }
