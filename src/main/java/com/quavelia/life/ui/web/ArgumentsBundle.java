@@ -7,7 +7,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.quavelia.lib.manager.GsonManager;
+import com.quavelia.lib.service.dataservice.api.ApiDebugAgent;
+import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.social.share.model.ShareMessage;
+import com.quavelia.life.ui.aomivip.AoMiVipConfig;
 import com.quavelia.life.ui.web.openweb.OpenWebActivity;
 
 public final class ArgumentsBundle {
@@ -80,6 +83,21 @@ public final class ArgumentsBundle {
 
     public boolean isAomiDomain() {
         return isAomiDomain;
+    }
+
+    /**
+     * Whether the url is on one of the app's own H5 hosts: those of the current server environment
+     * and its VIP pages.
+     */
+    public static boolean isAomiDomain(String url) {
+        ApiDebugAgent agent = MainApplication.instance().apiDebugAgent();
+        String host = Uri.parse(url).getHost();
+        for (String own : new String[]{agent.getH5ApiHost(), agent.getH5ApiHostNew(), AoMiVipConfig.getVipDetailsUrl()}) {
+            if (host != null && host.equalsIgnoreCase(Uri.parse(own).getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public Class<? extends AppWebFragment> getWebFragmentClass() {

@@ -36,6 +36,7 @@ public class NewAppWebActivity extends AppWebActivity {
                         .webUrl(url)
                         .title(parameterMap.getString("title"))
                         .shareMessage(shareMessage)
+                        .isAomiDomain(ArgumentsBundle.isAomiDomain(url))
                         .build().wrapBundle());
                 return intent;
             }
