@@ -33,6 +33,7 @@ import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoArguments;
 import com.quavelia.life.ui.takeaway.list.TakeawayListActivity;
 import com.quavelia.life.ui.takeaway.list.TakeawayListArguments;
 import com.quavelia.life.ui.web.AppWebActivity;
+import com.quavelia.life.ui.web.ArgumentsBundle;
 
 import java.util.Iterator;
 
@@ -95,14 +96,14 @@ public class UriRouterV2 {
             if (!Foreground.getInstance().isContainActivity(HomeActivity.class.getName())) {
                 Intent[] intents = new Intent[]{
                         new Intent(context, HomeActivity.class),
-                        AppWebActivity.getStartIntent(context, parseQueryParamToAddress(uri), "")};
+                        getWebStartIntent(context, parseQueryParamToAddress(uri))};
                 if (!(context instanceof Activity)) {
                     intents[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
 
                 context.startActivities(intents);
             } else {
-                Intent webIntent = AppWebActivity.getStartIntent(context, parseQueryParamToAddress(uri), "");
+                Intent webIntent = getWebStartIntent(context, parseQueryParamToAddress(uri));
                 if (!(context instanceof Activity)) {
                     webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
@@ -113,6 +114,19 @@ public class UriRouterV2 {
         }
 
         return true;
+    }
+
+    /**
+     * 外部地址只有在自有域名下才作为自有页面打开（页面才可调用App的JS接口）
+     */
+    private static Intent getWebStartIntent(Context context, String url) {
+        Intent intent = new Intent(context, AppWebActivity.class);
+        intent.putExtra(AppWebActivity.EXTRA_PARAMS, new ArgumentsBundle.Builder()
+                .webUrl(url)
+                .title("")
+                .isAomiDomain(ArgumentsBundle.isAomiDomain(url))
+                .build().wrapBundle());
+        return intent;
     }
 
     private void startActivity(Context context, Uri uri, boolean newTask) {
