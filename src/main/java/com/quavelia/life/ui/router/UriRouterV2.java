@@ -133,7 +133,7 @@ public class UriRouterV2 {
         //拼接ComponentName对象
         ComponentName name = checkClassName(uri);
         try {
-            Class.forName(name.getClassName());
+            context.getPackageManager().getActivityInfo(name, 0);
         } catch (Exception e) {
             e.printStackTrace();
             ToastManager.showToast("Class not found");
