@@ -58,7 +58,7 @@ public class BaseAoMiH5PayActivity extends BaseActivity {
 
         Class<? extends BaseAoMiH5PayFragment> fragmentClass = argumentsBundle.getWebFragment();
         if (fragmentClass == null) {
-            fragmentClass = BaseAoMiH5PayFragment.class;
+            return null;
         }
 
         return (BaseAoMiH5PayFragment) Fragment.instantiate(this, fragmentClass.getName(), argumentsBundle.wrapBundle());
