@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.app.Notification;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,13 +29,17 @@ import com.quavelia.life.ui.home.fragment.HomeIndexFragment;
 import com.quavelia.life.ui.home.fragment.HomeMineFragment;
 import com.quavelia.life.ui.home.fragment.HomeOrderEnterFragment;
 import com.quavelia.life.ui.home.order.HomeOrderFragment;
+import com.quavelia.life.ui.pay.baseh5pay.H5PayArgumentsBundle;
+import com.quavelia.life.ui.web.AppWebFragment;
 import com.quavelia.life.util.DateUtils;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
@@ -254,6 +259,47 @@ public class HomeJobsTest {
         AdsInfoHandler.handle(start.top(), new AdInfo.Builder().toType(1).toAddress("MLMakeOrderViewController").build());
         start.settle();
         assertEquals("UserAgreementActivity", start.top().getClass().getSimpleName());
+    }
+
+    /**
+     * Web pages from links: a page of the app's own H5 host gets the app's script API, a page of
+     * another site opens without it, by the web route and by an aomiapp toType 2 link alike. An
+     * aomiapp toType 1 address that is no screen of the app goes home; a signed-in user's pay page
+     * whose arguments name no web fragment closes.
+     */
+    @Test
+    public void webLinksOwnAndOtherSites() throws Exception {
+        String own = URLEncoder.encode(base() + "/h5/index.html", "UTF-8");
+        String other = URLEncoder.encode("https://www.example.org/page.html", "UTF-8");
+        start.begin("webite://app/web?url=" + own);
+        assertEquals("NewAppWebActivity", start.top().getClass().getSimpleName());
+        assertTrue(scriptApi());
+        start.begin("webite://app/web?url=" + other);
+        assertEquals("NewAppWebActivity", start.top().getClass().getSimpleName());
+        assertFalse(scriptApi());
+        start.begin("aomiapp://?toType=2&toAddress=" + own);
+        assertEquals("AppWebActivity", start.top().getClass().getSimpleName());
+        assertTrue(scriptApi());
+        start.begin("aomiapp://?toType=2&toAddress=" + other);
+        assertEquals("AppWebActivity", start.top().getClass().getSimpleName());
+        assertFalse(scriptApi());
+        ShadowToast.reset();
+        start.begin("aomiapp://?toType=1&toAddress=router.UriRouterV2");
+        assertEquals("HomeActivity", start.top().getClass().getSimpleName());
+        assertEquals("Class not found", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        start.steps("click:text/Me;click:id/loginTv;" + StartApp.LOGIN_852);
+        new H5PayArgumentsBundle.Builder().webUri(Uri.parse(base() + "/h5/pay.html")).build().start(start.top());
+        start.settle();
+        assertEquals("HomeActivity", start.top().getClass().getSimpleName());
+    }
+
+    /** Whether the shown web page's script reaches the app's API, as a page asks for the login status. */
+    private boolean scriptApi() throws Exception {
+        AppWebFragment web = (AppWebFragment) ((FragmentActivity) start.top()).getSupportFragmentManager().findFragmentById(R.id.web_view_container);
+        Object bridge = Shadows.shadowOf(web.getWebView()).getJavascriptInterface("_dsbridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        return new JSONObject((String) call.invoke(bridge, "getLoginStatusSync", "{}")).getInt("code") == 0;
     }
 
     /**
