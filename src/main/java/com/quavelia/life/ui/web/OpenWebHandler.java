@@ -83,6 +83,7 @@ public class OpenWebHandler {
                 new ArgumentsBundle.Builder()
                         .webUrl(webUrl)
                         .title(" ")
+                        .isAomiDomain(ArgumentsBundle.isAomiDomain(webUrl))
                         .build()
                         .start(context);
             return true;
