@@ -74,14 +74,15 @@ public class SelectTipDialog extends LifecycleBottomSheetDialog implements View.
 
     private void init() {
         binding.noTipTv.setOnClickListener(this);
-        // Waits for layout before adding the reward fragment, and only once the start and end
-        // padding add up to more than zero. Removing the listener afterwards makes sure the
+        // Waits for layout before adding the reward fragment, until the container has a width;
+        // a sheet without a tip config (one restored by the system) adds none. The container's
+        // start and end padding are passed on. Removing the listener afterwards makes sure the
         // fragment is added only once.
         binding.riderRewardView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 int width = binding.riderRewardView.getPaddingStart() + binding.riderRewardView.getPaddingEnd();
-                if (width > 0) {
+                if (binding.riderRewardView.getWidth() > 0 && tipConfigModel != null) {
                     riderRewardFragment = new RiderRewardFragment();
                     // These two setters change the caller's tipConfigModel itself, so the caller
                     // sees the changes as well.
