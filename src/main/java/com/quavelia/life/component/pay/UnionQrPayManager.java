@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.model.SimpleMsg;
+import com.quavelia.lib.service.storage.Storage;
 import com.quavelia.lib.service.storage.StorageService;
 import com.quavelia.lib.util.Environment;
 import com.quavelia.life.component.pay.lifepay.LifePayApi;
@@ -50,7 +51,7 @@ public class UnionQrPayManager {
     }
 
     private UnionQrPayManager(Context context) {
-
+        preference = Storage.create(UnionQrPay);
     }
 
     public void registerPayToken(Callback<String> callback) {
