@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -68,6 +69,13 @@ public class QRPayRedPacketDialog extends Fragment {
                 CouponArguments.startActivity(view.getContext());
                 detachSelf();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            }
+        });
+        // The system back button closes it as the close button does, so the listener is told too.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                detachSelf();
             }
         });
         return binding.getRoot();
