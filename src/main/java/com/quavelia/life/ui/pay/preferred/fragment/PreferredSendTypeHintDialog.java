@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.DialogPreferredSendTypeHintLayoutBinding;
@@ -33,14 +34,20 @@ public class PreferredSendTypeHintDialog extends AppCompatDialogFragment {
 
     public static void show(Context context, FragmentManager fragmentManager, PreferredSendType supportedPreferredSendType, PreferredSendAmount[] preferredSendAmounts) {
         PreferredSendTypeHintDialog dialog = (PreferredSendTypeHintDialog) Fragment.instantiate(context, PreferredSendTypeHintDialog.class.getName());
-        dialog.preferredSendAmounts = preferredSendAmounts;
-        dialog.supportPreferredSendType = supportedPreferredSendType;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("supportPreferredSendType", supportedPreferredSendType);
+        bundle.putString("preferredSendAmounts", GsonManager.instance().toJson(preferredSendAmounts));
+        dialog.setArguments(bundle);
         dialog.show(fragmentManager, "PreferredSendTypeHintDialog");
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            supportPreferredSendType = (PreferredSendType) getArguments().getSerializable("supportPreferredSendType");
+            preferredSendAmounts = GsonManager.instance().fromJson(getArguments().getString("preferredSendAmounts"), PreferredSendAmount[].class);
+        }
         LayoutInflater inflater = LayoutInflater.from(getContext());
         DialogPreferredSendTypeHintLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_preferred_send_type_hint_layout, null, false);
         binding.setSupportPreferredSendType(supportPreferredSendType);
