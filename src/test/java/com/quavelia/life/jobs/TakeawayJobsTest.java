@@ -91,6 +91,29 @@ public class TakeawayJobsTest {
         assertEquals("PayActivity", start.top().getClass().getSimpleName());
     }
 
+    /**
+     * Checkout sheets: a preferred item's delivery fee tiers and the takeaway tip sheet's amounts show; the tiers stay
+     * when the device turns with them open, and the checkout stays when it turns with the tip sheet open.
+     */
+    @Test
+    public void checkoutSheetsShowAndTurn() {
+        start.begin("webite://app/preferredInfo?preferredId=pf1");
+        start.steps("click:text/Join now;click:id/pay;" + StartApp.DEMO_LOGIN);
+        // The delivery fee row, a label without text (0 px) in its layout, is tapped in code.
+        start.top().findViewById(com.quavelia.life.R.id.delivery_amount).performClick();
+        start.settle();
+        // The tiers of the stand-in's fee list, still there once turned.
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Free delivery over $300", "Delivery $20", "Got it")));
+        start.steps("recreate");
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Free delivery over $300", "Delivery $20", "Got it")));
+        start.begin("webite://app/takeawayStoreInfo?storeId=s2");
+        start.steps("click:id/add;click:id/buying;click:id/tip_layout");
+        // The stand-in's tip amounts; turned with the sheet open, the checkout stays.
+        assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("$3", "$5", "$10")));
+        start.steps("recreate");
+        assertEquals("TakeawayCreateOrderActivity", start.top().getClass().getSimpleName());
+    }
+
     /** All categories, a sub-category's list holds only its stores, a row opens the store page, back returns. */
     @Test
     public void categoryListOpensStore() {
