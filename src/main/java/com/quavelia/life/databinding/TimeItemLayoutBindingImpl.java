@@ -157,7 +157,7 @@ public class TimeItemLayoutBindingImpl extends TimeItemLayoutBinding {
         Drawable itemContentViewBackground = null;
         int businessNameTvTextColor = 0;
         String businessName = null;
-        String stationDesc = null;
+        String timeDesc = null;
         int itemContentViewOrientation = 0;
         float itemContentViewPadding = 0;
         float timeTvPadding = 0;
@@ -171,7 +171,7 @@ public class TimeItemLayoutBindingImpl extends TimeItemLayoutBinding {
                 if (timeModel != null) {
                     storeBusinessTimeDesc = timeModel.getStoreBusinessTimeDesc();
                     businessName = timeModel.getBusinessName();
-                    stationDesc = timeModel.getStationDesc();
+                    timeDesc = timeModel.getTimeDesc();
                 }
                 hasStoreBusinessTimeDesc = !StringUtils.isNull(storeBusinessTimeDesc);
                 if (hasStoreBusinessTimeDesc) {
@@ -245,9 +245,9 @@ public class TimeItemLayoutBindingImpl extends TimeItemLayoutBinding {
 
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.businessNameTv, businessName);
-            // The time text always shows stationDesc, whichever description decided its
-            // visibility.
-            TextViewBindingAdapter.setText(this.timeTv, stationDesc);
+            // The time text shows the store and station business times that decided its
+            // visibility, joined by getTimeDesc.
+            TextViewBindingAdapter.setText(this.timeTv, timeDesc);
             this.timeTv.setVisibility(timeTvVisibility);
         }
     }

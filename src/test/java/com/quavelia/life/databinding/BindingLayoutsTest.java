@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -51,6 +52,19 @@ public class BindingLayoutsTest {
     @Test
     public void itemLayouts() throws Exception {
         check(StoreInfoCouponItemBinding.class, SupermarketProductRecommendItemBinding.class, AdsInfoViewHolderBinding.class);
+    }
+
+    // A meal period's time item shows the business times whose presence makes it visible.
+    @Test
+    public void timeItemShowsBusinessTime() {
+        com.quavelia.life.model.BusinessTypeModel.BusinessTypeListModel model = new com.quavelia.life.model.BusinessTypeModel.BusinessTypeListModel();
+        model.setStoreBusinessTimeDesc("Order by 10:30");
+        TimeItemLayoutBinding binding = TimeItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        binding.setSize(2);
+        binding.setTimeModel(model);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.timeTv.getVisibility());
+        assertEquals("Order by 10:30", binding.timeTv.getText().toString());
     }
 
     @Test
