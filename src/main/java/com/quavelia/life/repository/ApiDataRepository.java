@@ -71,12 +71,17 @@ public abstract class ApiDataRepository<T> implements ActivityLifecycleObserver,
         data.observeForever(new Observer<Pair<T, SimpleMsg>>() {
             @Override
             public void onChanged(@Nullable Pair<T, SimpleMsg> entitySimpleMsgPair) {
-                // With force set, a null entity removes this observer and immediately starts
-                // another warmup, repeating until an entity arrives.
+                // With force set, a null entity removes this observer and starts another warmup
+                // after a 10 s pause on the main looper, repeating until an entity arrives.
                 if (force && entitySimpleMsgPair.first == null) {
                     data.removeObserver(this);
-                    isWarmuping = false;
-                    warmup(apiRequest, force);
+                    MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            isWarmuping = false;
+                            warmup(apiRequest, force);
+                        }
+                    }, 10000);
                     return;
                 }
                 // Without force, a null entity is still published, which also clears isWarmuping
