@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.quavelia.lib.model.SimpleMsg;
+import com.quavelia.lib.service.dataservice.api.impl.BusinessMsg;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ViewIosDialogBinding;
 import com.quavelia.life.model.bargain.BargainError;
@@ -22,6 +23,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  * FragmentManager, looked up by its class-name tag.
  */
 public class BargainErrorDialog extends DialogFragment {
+
+    private static final String ARG_BUSINESS_MSG = "businessMsg";
 
     private SimpleMsg errorMessage;
 
@@ -41,6 +44,10 @@ public class BargainErrorDialog extends DialogFragment {
         BargainErrorDialog dialog = new BargainErrorDialog();
         dialog.errorMessage = errorMessage;
         dialog.onClickListener = onClickListener;
+        // The business message, all the dialog shows, is also kept in the arguments for a dialog the system recreates.
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_BUSINESS_MSG, errorMessage != null ? errorMessage.getBusinessMsg() : null);
+        dialog.setArguments(args);
         // commitAllowingStateLoss lets this run even after the host has saved its state, where a
         // plain commit would throw.
         fm.beginTransaction().add(dialog, BargainErrorDialog.class.getName()).commitAllowingStateLoss();
@@ -55,6 +62,10 @@ public class BargainErrorDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         ViewIosDialogBinding binding = ViewIosDialogBinding.inflate(LayoutInflater.from(getActivity()), null, false);
+        // Recreated by the system, the dialog has only its arguments: the message is made again from them.
+        if (errorMessage == null && getArguments() != null && getArguments().getParcelable(ARG_BUSINESS_MSG) != null) {
+            errorMessage = new SimpleMsg(null, (BusinessMsg) getArguments().getParcelable(ARG_BUSINESS_MSG), null, null);
+        }
         // With no message, the base dialog is returned without the custom layout.
         if (errorMessage != null) {
             // Codes the enum does not map fall back to the server's own note. Mapped codes show
