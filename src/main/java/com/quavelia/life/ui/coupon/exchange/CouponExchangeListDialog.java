@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.FragmentCouponTicketExchangeBinding;
@@ -26,10 +27,17 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import org.parceler.Parcels;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
  * Shows the tickets returned for an exchange code. Closing it reports them to the callback.
  */
 public class CouponExchangeListDialog extends DialogFragment implements View.OnClickListener {
+
+    private static final String ARG_COUPON_TICKETS = "couponTickets";
 
     private FragmentCouponTicketExchangeBinding binding;
     public CouponExchangeModel[] mCouponTickets;
@@ -42,6 +50,10 @@ public class CouponExchangeListDialog extends DialogFragment implements View.OnC
         CouponExchangeListDialog dialog = new CouponExchangeListDialog();
         dialog.mCouponTickets = couponTickets;
         dialog.mOnExchangeCallBack = callBack;
+        // The tickets are also kept in the arguments for a dialog the system recreates.
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_COUPON_TICKETS, Parcels.wrap(new ArrayList<>(Arrays.asList(ArrayUtils.isEmpty(couponTickets) ? new CouponExchangeModel[0] : couponTickets))));
+        dialog.setArguments(args);
         dialog.show(fragmentManager, dialog.getClass().getSimpleName());
     }
 
@@ -51,6 +63,14 @@ public class CouponExchangeListDialog extends DialogFragment implements View.OnC
         // Only outside touches are blocked. Back still dismisses, and that path skips the
         // callback, which fires only from the close button.
         dialog.setCanceledOnTouchOutside(false);
+        // Recreated by the system, the dialog takes its tickets from the arguments, and reports to the host activity
+        // that its caller passes as the callback.
+        if (mCouponTickets == null && getArguments() != null) {
+            mCouponTickets = Parcels.<ArrayList<CouponExchangeModel>>unwrap(getArguments().getParcelable(ARG_COUPON_TICKETS)).toArray(new CouponExchangeModel[0]);
+        }
+        if (mOnExchangeCallBack == null && getActivity() instanceof OnCouponExchangeCallBack) {
+            mOnExchangeCallBack = (OnCouponExchangeCallBack) getActivity();
+        }
         binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_coupon_ticket_exchange, null, false);
         initView();
         dialog.setContentView(binding.getRoot());
