@@ -336,6 +336,27 @@ public class GroupPurchaseJobsTest {
         assertTrue(String.valueOf(kept), "UN_PAY".equals(kept.get("orderState").getAsString()) && "27800".equals(kept.get("totalAmount").getAsString()));
     }
 
+    /**
+     * Turned while they show, the dialogs come back with what they showed: a bargain error's message, and the tickets
+     * a code exchanged (the coupon pick screen that opens this one closes itself when turned, so it is shown here).
+     */
+    @Test
+    public void bargainErrorAndExchangedTicketsKeptWhenTurned() {
+        start.begin("webite://app/bargainHome");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager();
+        com.quavelia.life.ui.bargain.dialog.BargainErrorDialog.show(fm, new com.quavelia.lib.model.SimpleMsg(null,
+                com.quavelia.lib.service.dataservice.api.impl.BusinessMsg.wrap(0, "This bargain has ended"), "This bargain has ended", null));
+        start.steps("recreate");
+        assertTrue(start.texts().toString(), start.texts().contains("This bargain has ended"));
+        start.step("click:id/confirm");
+        fm = ((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager();
+        com.quavelia.life.ui.coupon.exchange.CouponExchangeListDialog.showDialog(fm, com.quavelia.lib.manager.GsonManager.instance().fromJson(
+                "[{\"couponId\": \"x1\", \"couponName\": \"10 off any order\", \"discountAmount\": 1000}]",
+                com.quavelia.life.model.coupon.CouponExchangeModel[].class), null);
+        start.steps("recreate");
+        assertTrue(start.texts().toString(), start.texts().contains("10 off any order"));
+    }
+
     /** An order's detail offers red packets to share; sharing one is kept by the stand-in with the order's link. */
     @Test
     public void shareRedPacketAfterOrder() {
