@@ -120,6 +120,15 @@ public class GroupMealJobsTest {
         assertTrue(start.texts().toString(), start.texts().contains("Confirm payment $5"));
         start.steps("click:id/buy");
         assertTrue(start.texts().toString(), start.texts().contains("Payment is not available on the stand-in server; the order stays unpaid"));
+        // The rider page left before the tip's answer comes (the stand-in answers one request at a time, so holding it
+        // keeps the answer back): the answer that comes later opens no cashier over the screen beneath.
+        android.app.Activity beneath = start.top();
+        start.begin("webite://app/riderIndex?riderId=E1&orderId=H1&orderType=1");
+        synchronized (StartApp.server()) {
+            start.steps("click:text/$5;click:id/confirm_tv;back;back");
+        }
+        start.settle();
+        assertEquals(beneath, start.top());
 
         start.begin("webite://app/home/profile");
         start.steps("scroll;click:id/mineLoginOutBtn;click:text/OK;click:id/loginTv;click:id/select_area_layout;click:text/Hong Kong;"

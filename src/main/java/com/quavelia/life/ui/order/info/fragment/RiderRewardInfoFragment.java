@@ -113,8 +113,8 @@ public class RiderRewardInfoFragment extends BaseFragment implements View.OnClic
                 .appendQueryParameter("employeeId", riderId)
                 .appendQueryParameter("orderId", orderId)
                 .appendQueryParameter("businessTypeEnum", orderType==OrderType.RunErrandsBuy?"ERRAND":"TAKEOUT").build();
-        // This load is tied to the fragment's lifecycle through wrap. The reward submission below
-        // is not.
+        // This load is tied to the fragment's lifecycle through wrap, as is the reward submission
+        // below.
         MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(uri, CacheType.DISABLED), LifecycleApiRequestHandler.wrap(this.getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
@@ -237,7 +237,7 @@ public class RiderRewardInfoFragment extends BaseFragment implements View.OnClic
                 .setBusinessTypeEnum(orderType==OrderType.RunErrandsBuy?"ERRAND":"TAKEOUT")
                 .build();
         BasicApiRequest request = BasicApiRequest.mapiJsonPost(params.createOrderUri(), params.toRequestJson());
-        MainApplication.instance().apiService().exec(request, new SimpleApiRequestHandler() {
+        MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(this.getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 dismissProgressDialog();
@@ -288,7 +288,7 @@ public class RiderRewardInfoFragment extends BaseFragment implements View.OnClic
                 showToast(response.errorMessage().getMsg());
                 riderRewardFragment.setConfirmEnable(true);
             }
-        });
+        }));
     }
 
     /**
