@@ -31,7 +31,6 @@ import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout2Binding;
 import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout2LoadingBinding;
 import com.quavelia.life.model.takeaway.TakeawayPreferredModel;
 import com.quavelia.life.repository.ApiPath;
-import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.base.OnPullToRefreshListener;
 import com.quavelia.life.ui.retail.RetailPreferredStoreListActivity;
@@ -121,9 +120,9 @@ public class RetailHomePreferredStoreFragment extends BaseFragment implements Vi
             builder.appendQueryParameter("frontCategoryId", frontCategoryId);
         }
         BasicApiRequest request = BasicApiRequest.mapiGet(builder.build(), CacheType.DISABLED);
-        // The host must be a BaseActivity or this cast throws. Binding the handler to its
-        // lifecycle ties the callbacks to that activity.
-        MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(((BaseActivity) getContext()).getLifecycle(),
+        // Binding the handler to this fragment's lifecycle drops the callbacks once it is
+        // destroyed.
+        MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(getLifecycle(),
                 new SimpleApiRequestHandler() {
                     @Override
                     public void onRequestFinish(ApiRequest request, ApiResponse response) {
