@@ -17,6 +17,7 @@ import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
+import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
 import com.quavelia.lib.util.ArrayUtils;
@@ -109,7 +110,7 @@ public class SearchStoreTabFragment extends SearchBaseFragment {
         }
         // search_code is registered as a global parameter before the hot-word request is sent.
         MainApplication.instance().dataService().addGlobalParm("search_code", location);
-        MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(ApiPath.getHotWord.buildUpon().appendQueryParameter("location", location).build(), CacheType.DISABLED), new SimpleApiRequestHandler() {
+        MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(ApiPath.getHotWord.buildUpon().appendQueryParameter("location", location).build(), CacheType.DISABLED), LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 // hotWords may be null or empty here; the adapter then leaves out the hot-word
@@ -118,7 +119,7 @@ public class SearchStoreTabFragment extends SearchBaseFragment {
                 Adapter adapter = new Adapter(getLifecycle());
                 binding.recyclerView.setAdapter(adapter);
             }
-        });
+        }));
     }
 
     /**
