@@ -99,9 +99,7 @@ public class TakeawayJobsTest {
     public void checkoutSheetsShowAndTurn() {
         start.begin("webite://app/preferredInfo?preferredId=pf1");
         start.steps("click:text/Join now;click:id/pay;" + StartApp.DEMO_LOGIN);
-        // The delivery fee row, a label without text (0 px) in its layout, is tapped in code.
-        start.top().findViewById(com.quavelia.life.R.id.delivery_amount).performClick();
-        start.settle();
+        start.step("click:id/delivery_amount");
         // The tiers of the stand-in's fee list, still there once turned.
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Free delivery over $300", "Delivery $20", "Got it")));
         start.steps("recreate");
