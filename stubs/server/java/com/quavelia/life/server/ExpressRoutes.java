@@ -337,9 +337,9 @@ final class ExpressRoutes {
         s.routes.put(ERRANDS + "/userAddress/add", p -> {
             if (str(p, "name").isEmpty() || str(p, "phone").isEmpty()) throw new StandInServer.Refusal("Please enter the contact");
             JsonObject address = p.deepCopy();
+            errandsArea(address);
             address.addProperty("id", s.next("ra"));
             address.addProperty("memberId", str(s.user(), "userId"));
-            address.addProperty("outServiceArea", 0);
             address.addProperty("errandsAreaId", "0");
             errandsAddresses(s).add(address);
             s.save();
@@ -348,6 +348,7 @@ final class ExpressRoutes {
         s.routes.put(ERRANDS + "/userAddress/update", p -> {
             JsonObject address = find(errandsAddresses(s), "id", str(p, "id"));
             if (address == null) throw new StandInServer.Refusal("No such address");
+            errandsArea(p);
             for (java.util.Map.Entry<String, JsonElement> e : p.entrySet()) address.add(e.getKey(), e.getValue());
             s.save();
             return address;
@@ -559,6 +560,18 @@ final class ExpressRoutes {
     }
 
     /** The user's errand addresses: the demo user's from the data file, then those added. */
+    /**
+     * Errands serve Macau and Hong Kong: a posted address farther than 30 km from both is out of the service area,
+     * refused with 206 unless the app sends type 1 (the user chose to save it anyway); the one kept is marked so.
+     */
+    private static void errandsArea(JsonObject address) {
+        double lat = decimal(str(address, "addressLat")), lon = decimal(str(address, "addressLon"));
+        boolean out = metres(lat, lon, 22.19, 113.54) > 30000 && metres(lat, lon, 22.30, 114.17) > 30000;
+        if (out && !"1".equals(str(address, "type"))) throw new StandInServer.Refusal("The address is outside the errand service area", 206);
+        address.remove("type");
+        address.addProperty("outServiceArea", out ? 1 : 0);
+    }
+
     static JsonArray errandsAddresses(StandInServer s) {
         return s.own("errandsAddresses", "errandsAddresses");
     }
