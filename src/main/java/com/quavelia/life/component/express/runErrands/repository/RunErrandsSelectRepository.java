@@ -66,10 +66,10 @@ public class RunErrandsSelectRepository {
      * @param addressList
      * @param apiRequestHandler
      */
-    public static void saveAddress(LifecycleRegistry lifecycleRegistry, RunErrandsAddressModel addressList, SimpleApiRequestHandler apiRequestHandler) {
+    public static void saveAddress(LifecycleRegistry lifecycleRegistry, RunErrandsAddressModel addressList, int type, SimpleApiRequestHandler apiRequestHandler) {
         // Posts the whole model to the add path; updateAddress posts it to the update path
-        // instead.
-        BasicApiRequest basicApiRequest = BasicApiRequest.mapiJsonPost(RunErrandsApiPath.RunErrandsAddAddressUri, addressList);
+        // instead. type 1 saves the address even when it is out of the service area.
+        BasicApiRequest basicApiRequest = BasicApiRequest.mapiJsonPost(RunErrandsApiPath.RunErrandsAddAddressUri.buildUpon().appendQueryParameter("type", String.valueOf(type)).build(), addressList);
         MainApplication.instance().apiService().exec(basicApiRequest, LifecycleApiRequestHandler.wrap(lifecycleRegistry, apiRequestHandler));
     }
 

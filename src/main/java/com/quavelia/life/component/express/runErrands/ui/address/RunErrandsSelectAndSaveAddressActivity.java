@@ -217,7 +217,7 @@ public class RunErrandsSelectAndSaveAddressActivity extends ToolbarActivity impl
         selectAddressModel.setAddressDetail(binding.actReAddressRoot.actReAddressDetailAddressEdt.getEditableText().toString());
         selectAddressModel.setAddressLon(selectedGPSCoordinate.longitudeString());
         selectAddressModel.setAddressLat(selectedGPSCoordinate.latitudeString());
-        RunErrandsSelectRepository.saveAddress(getLifecycle(), selectAddressModel, new SimpleApiRequestHandler() {
+        RunErrandsSelectRepository.saveAddress(getLifecycle(), selectAddressModel, type, new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 dismissProgressDialog();
@@ -251,8 +251,9 @@ public class RunErrandsSelectAndSaveAddressActivity extends ToolbarActivity impl
                 .setOnCancelListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Choosing to keep the address resubmits through addAddress, so verify
-                        // runs again and the phone is added to history a second time.
+                        // Choosing to keep the address resubmits through addAddress with type 1,
+                        // which saves it out of range; verify runs again and the phone is added
+                        // to history a second time.
                         savedAddress(1);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
