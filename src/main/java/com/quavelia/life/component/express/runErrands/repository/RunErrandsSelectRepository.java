@@ -76,8 +76,9 @@ public class RunErrandsSelectRepository {
     /**
      * 更新地址
      */
-    public static void updateAddress(LifecycleRegistry lifecycleRegistry, RunErrandsAddressModel addressList, SimpleApiRequestHandler apiRequestHandler) {
-        BasicApiRequest basicApiRequest = BasicApiRequest.mapiJsonPost(RunErrandsApiPath.RunErrandsEditAddressUri, addressList);
+    public static void updateAddress(LifecycleRegistry lifecycleRegistry, RunErrandsAddressModel addressList, int type, SimpleApiRequestHandler apiRequestHandler) {
+        // type 1 saves the address even when it is out of the service area.
+        BasicApiRequest basicApiRequest = BasicApiRequest.mapiJsonPost(RunErrandsApiPath.RunErrandsEditAddressUri.buildUpon().appendQueryParameter("type", String.valueOf(type)).build(), addressList);
         MainApplication.instance().apiService().exec(basicApiRequest, LifecycleApiRequestHandler.wrap(lifecycleRegistry, apiRequestHandler));
     }
 

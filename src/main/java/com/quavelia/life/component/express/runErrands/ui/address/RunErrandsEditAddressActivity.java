@@ -217,7 +217,7 @@ public class RunErrandsEditAddressActivity extends ToolbarActivity implements Vi
         mSelectAddress.setAddressDetail(binding.actReAddressRoot.actReAddressDetailAddressEdt.getEditableText().toString());
         mSelectAddress.setAddressLon(selectedGPSCoordinate.longitudeString());
         mSelectAddress.setAddressLat(selectedGPSCoordinate.latitudeString());
-        RunErrandsSelectRepository.updateAddress(getLifecycle(), mSelectAddress, new SimpleApiRequestHandler() {
+        RunErrandsSelectRepository.updateAddress(getLifecycle(), mSelectAddress, type, new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 dismissProgressDialog();
@@ -254,9 +254,9 @@ public class RunErrandsEditAddressActivity extends ToolbarActivity implements Vi
                 .setOnCancelListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // "Still saved" resubmits the same request through savedAddress. No
-                        // confirm listener is set here, so "adjust address" leaves the form as it
-                        // is.
+                        // "Still saved" resubmits the request through savedAddress with type 1,
+                        // which saves the address out of range. No confirm listener is set here,
+                        // so "adjust address" leaves the form as it is.
                         savedAddress(1);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
