@@ -76,6 +76,8 @@ public class ExpressBannerFragment extends BaseFragment implements OnPullToRefre
         MainApplication.instance().apiService().exec(repository, LifecycleApiRequestHandler.wrap(((BaseActivity) getContext()).getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest apiRequest, ApiResponse response) {
+                // The request follows the host's lifecycle, so the fragment may be gone already.
+                if (!isAdded() || getView() == null) return;
                 HomeAdsBanner[] banners = GsonManager.instance().fromJson((response.jsonResult()), HomeAdsBanner[].class);
                 // A null or empty list clears the adapter and the listener, then hides the
                 // carousel. With no adapter, autoChangeRunnable returns without moving.
