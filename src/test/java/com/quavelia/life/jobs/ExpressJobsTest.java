@@ -64,6 +64,13 @@ public class ExpressJobsTest {
         start.begin("webite://app/expressHome");
         assertShown("Typhoon notice: pickup points close early today");
         assertShown("Problem parcels");
+        // The banner fragment removed while its ads are on the way: the express home stays.
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager();
+        androidx.fragment.app.Fragment banner = fragments.findFragmentById(com.quavelia.life.R.id.express_home_banner_container);
+        ((com.quavelia.life.ui.base.OnPullToRefreshListener) banner).onRefresh();
+        fragments.beginTransaction().remove(banner).commitNow();
+        start.settle();
+        assertShown("Problem parcels");
         // Paying parcel fees: the unpaid parcels are listed and go to the cashier.
         start.step("click:id/pay_online");
         assertShown("27");
@@ -195,6 +202,16 @@ public class ExpressJobsTest {
     private static JsonArray errands() {
         return com.google.gson.JsonParser.parseString(StartApp.get("/hk-order-front/paotui/orderList?pageNo=1"))
                 .getAsJsonObject().getAsJsonObject("detailMsg").getAsJsonArray("orderListVos");
+    }
+
+    /** The logged-in user's errand addresses as the stand-in keeps them: door number and out-of-area flag each. */
+    private static String errandAddresses() {
+        java.util.List<String> kept = new java.util.ArrayList<>();
+        for (JsonElement e : com.google.gson.JsonParser.parseString(StartApp.get("/aomi-errands-api/userAddress/list"))
+                .getAsJsonObject().getAsJsonArray("detailMsg")) {
+            kept.add(e.getAsJsonObject().get("addressDetail").getAsString() + " " + e.getAsJsonObject().get("outServiceArea").getAsInt());
+        }
+        return kept.toString();
     }
 
     @Test
@@ -374,6 +391,28 @@ public class ExpressJobsTest {
         start.begin("webite://app/errandsHomeNew");
         start.step("click:id/act_reh_order_tab");
         assertShown("Two lemons");
+        // An address out of the service area (the phone is in Guangzhou now) is kept when the user saves it anyway, as
+        // added and as edited.
+        System.setProperty("baidu.location", "23.13,113.26");
+        try {
+            start.step("back");
+            // The picker asks for the location first; the second time it lists the place where the phone is.
+            start.steps("click:id/fmReSendRl;click:text/Please choose an address;click:text/OK;back;"
+                    + "click:text/Please choose an address;click:text/23.130000, 113.260000;"
+                    + "type:text/Please enter the door number=Flat 9;type:text/Please enter the contact name=Ho Yan;"
+                    + "type:text/Please enter the contact phone=66000070;click:text/Save");
+            assertShown("The address is out of the delivery range. Adjust it?");
+            start.step("click:text/Save anyway");
+            assertTrue(start.texts().toString(), !start.texts().contains("The address is out of the delivery range. Adjust it?"));
+            assertTrue(errandAddresses(), errandAddresses().contains("Flat 9 1"));
+            start.steps("click:id/fmReSendRl;click:id/editAddress#4;type:text/Please enter the door number=Flat 10;click:text/Save");
+            assertShown("The address is out of the delivery range. Adjust it?");
+            start.step("click:text/Save anyway");
+            assertTrue(start.texts().toString(), !start.texts().contains("The address is out of the delivery range. Adjust it?"));
+            assertTrue(errandAddresses(), errandAddresses().contains("Flat 10 1") && !errandAddresses().contains("Flat 9"));
+        } finally {
+            System.clearProperty("baidu.location");
+        }
     }
 
 }
