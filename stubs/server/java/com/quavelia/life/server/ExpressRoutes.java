@@ -338,7 +338,7 @@ final class ExpressRoutes {
             if (str(p, "name").isEmpty() || str(p, "phone").isEmpty()) throw new StandInServer.Refusal("Please enter the contact");
             JsonObject address = p.deepCopy();
             errandsArea(address);
-            address.addProperty("id", s.next("ra"));
+            address.addProperty("id", s.next("ra-"));
             address.addProperty("memberId", str(s.user(), "userId"));
             address.addProperty("errandsAreaId", "0");
             errandsAddresses(s).add(address);
