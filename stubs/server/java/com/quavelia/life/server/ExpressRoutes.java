@@ -559,7 +559,6 @@ final class ExpressRoutes {
         return info;
     }
 
-    /** The user's errand addresses: the demo user's from the data file, then those added. */
     /**
      * Errands serve Macau and Hong Kong: a posted address farther than 30 km from both is out of the service area,
      * refused with 206 unless the app sends type 1 (the user chose to save it anyway); the one kept is marked so.
@@ -572,6 +571,7 @@ final class ExpressRoutes {
         address.addProperty("outServiceArea", out ? 1 : 0);
     }
 
+    /** The user's errand addresses: the demo user's from the data file, then those added. */
     static JsonArray errandsAddresses(StandInServer s) {
         return s.own("errandsAddresses", "errandsAddresses");
     }
