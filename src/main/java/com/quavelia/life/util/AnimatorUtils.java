@@ -76,7 +76,6 @@ public final class AnimatorUtils {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(600);
         animatorSet.playTogether(x, y);
-        animatorSet.start();
         animatorSet.addListener(new AnimatorListenerAdapter() {
 
             @Override
@@ -99,6 +98,7 @@ public final class AnimatorUtils {
                 ballPool.push(ball);
             }
         });
+        animatorSet.start();
 
     }
 
