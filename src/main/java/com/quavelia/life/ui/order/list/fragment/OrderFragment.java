@@ -64,6 +64,7 @@ public class OrderFragment extends OrderTabBaseFragment implements AccountListen
     private OrderType orderType = OrderType.All;
     private OrderParamState orderParamState = OrderParamState.All;
     private OrderParamState targetOrderParamState = OrderParamState.All;
+    private StationHelper.OnStationListener stationListener;
 
     /**
      * Replaces whatever fragment is in containerId. Only the order type is passed, so stage and
@@ -145,7 +146,7 @@ public class OrderFragment extends OrderTabBaseFragment implements AccountListen
             }
         });
         //切换站点或默认站点
-        StationHelper.instance().addOnStationListener(new StationHelper.OnStationListener() {
+        StationHelper.instance().addOnStationListener(stationListener = new StationHelper.OnStationListener() {
             @Override
             public void onStationChanged(StationModel oldStationModel, StationModel newStationModel) {
                 resetData();
@@ -243,6 +244,7 @@ public class OrderFragment extends OrderTabBaseFragment implements AccountListen
     public void onDestroy() {
         super.onDestroy();
         MainApplication.instance().accountService().removeListener(this);
+        StationHelper.instance().removeOnStationListener(stationListener);
     }
 
     private class Adapter extends ListRecyclerViewAdapter<OrderListItemModel> implements OrderBaseItemViewHolder.OnItemDeleteListener {
