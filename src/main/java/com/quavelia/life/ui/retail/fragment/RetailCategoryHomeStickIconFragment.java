@@ -57,14 +57,14 @@ public class RetailCategoryHomeStickIconFragment extends BaseFragment {
 
     private void observeViewModel() {
         // An unchanged id is skipped so the list is not rebound and scrolled again.
-        retailCategoryHomeViewModel.selectCategoryId.observe(this, new Observer<String>() {
+        retailCategoryHomeViewModel.selectCategoryId.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (stickIconAdapter != null && (stickIconAdapter.mSelectCategoryId == null || !stickIconAdapter.mSelectCategoryId.equals(s)))
                     stickIconAdapter.setSelectIcon(s);
             }
         });
-        retailCategoryHomeViewModel.subCategoryListLD.observe(this, new Observer<RetailAllCategoryModel.ChildrenListModel[]>() {
+        retailCategoryHomeViewModel.subCategoryListLD.observe(getViewLifecycleOwner(), new Observer<RetailAllCategoryModel.ChildrenListModel[]>() {
             @Override
             public void onChanged(RetailAllCategoryModel.ChildrenListModel[] childrenListModels) {
                 if (getActivity() instanceof RetailCategoryHomeActivity) {
