@@ -163,6 +163,7 @@ public class GardenProductDetailActivity extends BaseActivity implements GardenP
         String goodsId = intent.getStringExtra(ARG_GOODS_ID);
         // An intent without a goodsId, or with an empty one, leaves the current page unchanged.
         if(!TextUtils.isEmpty(goodsId)) {
+            setIntent(intent);
             Fragment productFragment = getSupportFragmentManager().findFragmentByTag(GardenProductDetailFragment.class.getSimpleName());
             if (productFragment != null) {
                 ((GardenProductDetailFragment) productFragment).onRefreshFromSuccess(goodsId);
