@@ -354,7 +354,7 @@ public class HomeJobsTest {
 
     /**
      * A new account's first login from the Mine tab: back on home, the sign-up event's popup shows the
-     * ad its callback answers, until closed.
+     * ad its callback answers, until closed. The event is for app versions up to 1.0.10, this app's 1.0.0 among them.
      */
     @Test
     public void signUpPopupAfterHomeComesBack() throws Exception {

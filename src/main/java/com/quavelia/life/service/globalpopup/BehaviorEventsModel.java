@@ -2,6 +2,8 @@ package com.quavelia.life.service.globalpopup;
 
 import android.text.TextUtils;
 
+import com.quavelia.lib.util.Environment;
+
 /**
  * Server-sent rule for one behaviour event. Every field arrives as a string and is parsed only
  * when a check reads it.
@@ -128,16 +130,16 @@ public class BehaviorEventsModel {
 
     /**
      * Only bounds of exactly six characters, such as "1.1.47", count. Any other length means no
-     * bound on that side. The fixed current version is compared part by part, first part first,
-     * and must lie within both bounds. For example, from "1.1.40" to "1.1.50" passes because
-     * 1.1.47 falls between them.
+     * bound on that side. The app's own version name is compared part by part, first part first,
+     * and must lie within both bounds. For example, from "1.1.40" to "1.1.50" passes for version
+     * 1.1.47, which falls between them.
      */
     private boolean isMatchVersion() {
         try {
             final boolean hasVersionFrom = !TextUtils.isEmpty(getAppVersionFrom()) && getAppVersionFrom().length() == 6;
             final boolean hasVersionTo = !TextUtils.isEmpty(getAppVersionTo()) && getAppVersionTo().length() == 6;
 
-            String[] nowAppVersionNums = "1.1.47".split("\\.");
+            String[] nowAppVersionNums = Environment.version().split("\\.");
             String[] appVersionFromNums = hasVersionFrom ? getAppVersionFrom().split("\\.") : new String[0];
             String[] appVersionToNums = hasVersionTo ? getAppVersionTo().split("\\.") : new String[0];
             int cmpFrom = hasVersionFrom ? 0 : 1;
