@@ -36,10 +36,10 @@ public class StoreInfoHeaderFeatureViewHolder extends BaseStoreInfoViewHolder {
     public void onSetStoreInfo(StoreInfo storeInfo) {
         StoreInfoHeaderCharacteristicBinding binding = getBinding();
         String[] storeFeature = storeInfo.getStoreFeaturesList();
-        // A null or empty list leaves the previous items in place; a non-empty list clears first
-        // so items do not pile up across binds.
+        // Cleared first so items do not pile up across binds, and a null or empty list leaves no
+        // previous store's items.
+        binding.textLayout.removeAllViews();
         if (!ArrayUtils.isEmpty(storeFeature)) {
-            binding.textLayout.removeAllViews();
             for (String feature : storeFeature) {
                 binding.textLayout.addView(generateStoreCharacteristicItem(feature));
             }
