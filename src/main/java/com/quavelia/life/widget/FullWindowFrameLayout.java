@@ -27,8 +27,9 @@ public class FullWindowFrameLayout extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Children are not measured here. getDefaultSize with 0 takes the spec size for EXACTLY
-        // and AT_MOST, and 0 for UNSPECIFIED.
+        // Children are measured as FrameLayout measures them. getDefaultSize with 0 then takes the
+        // spec size for EXACTLY and AT_MOST, and 0 for UNSPECIFIED.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
     }
 }
