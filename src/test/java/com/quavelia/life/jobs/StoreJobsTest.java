@@ -210,6 +210,24 @@ public class StoreJobsTest {
         has("Harbour Noodles", "Rider Chan");
         start.steps("click:id/submit");
         assertEquals("OrderStoreEvaluateActivity", start.top().getClass().getSimpleName());
+        // On a wide screen (five columns to its width) the photo picker's squares stand side by side, a small gap apart.
+        RuntimeEnvironment.setQualifiers("w800dp-h780dp-mdpi");
+        try {
+            start.steps("photo:src/test/resources/start/photo.png");
+            android.view.ViewGroup add = (android.view.ViewGroup) ((android.view.ViewGroup) start.find("id/image_grid_layout")).getChildAt(0);
+            ((android.view.ViewGroup) add.getChildAt(0)).getChildAt(1).performClick();
+            start.settle();
+            if (start.texts().contains("OK")) start.steps("click:text/OK");
+            assertEquals("ImageGridActivity", start.top().getClass().getSimpleName());
+            android.view.ViewGroup grid = (android.view.ViewGroup) start.find("id/gridView");
+            android.view.View first = grid.getChildAt(0), second = grid.getChildAt(1);
+            assertEquals(first.getTop(), second.getTop());
+            assertTrue(first.getRight() + " " + second.getLeft(), second.getLeft() - first.getRight() <= 2 * grid.getResources().getDisplayMetrics().density);
+            start.steps("back");
+        } finally {
+            RuntimeEnvironment.setQualifiers("w360dp-h780dp-xhdpi");
+        }
+        assertEquals("OrderStoreEvaluateActivity", start.top().getClass().getSimpleName());
         tapEnd("id/satisfaction_rating");
         tapEnd("id/tast_rating");
         tapEnd("id/package_rating");

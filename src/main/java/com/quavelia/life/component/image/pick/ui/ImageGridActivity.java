@@ -87,7 +87,8 @@ public class ImageGridActivity extends ImageBaseActivity implements ImageGridAda
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.gridView.setLayoutManager(new GridLayoutManager(this, 3));
+        // As many columns as Utils.getImageGridItemWidth sizes the cells for: one per inch, at least 3.
+        binding.gridView.setLayoutManager(new GridLayoutManager(this, Math.max(3, getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().densityDpi)));
         binding.gridView.setAdapter(imageGridAdapter);
 
         // Called directly to set the toolbar labels before any selection event; the arguments are
