@@ -194,6 +194,27 @@ public class StoreJobsTest {
         start.steps("click:id/filter_food_layout;click:text/Western;click:text/Pasta");
         has("Pier Pasta Bar");
         assertFalse(start.texts().contains("Ferry Pier Grill"));
+
+        // The foods home's restaurant list, its view rebuilt as when its page is taken off and put back, lists its
+        // stores again.
+        start.begin("webite://app/foodsHome");
+        start.steps("click:text/OK");
+        has("Lotus Tea House", "Ferry Pier Grill");
+        androidx.fragment.app.Fragment restaurants = fragment(((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager(),
+                com.quavelia.life.ui.foods.fragment.FoodsFilterListRestaurantFragment.class);
+        restaurants.getParentFragmentManager().beginTransaction().detach(restaurants).commitNow();
+        restaurants.getParentFragmentManager().beginTransaction().attach(restaurants).commitNow();
+        start.settle();
+        has("Lotus Tea House", "Ferry Pier Grill");
+    }
+
+    private static androidx.fragment.app.Fragment fragment(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return f;
+            androidx.fragment.app.Fragment found = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -103,13 +103,13 @@ public abstract class BaseStoreFilterListFragment extends BaseFilterListFragment
         super.initFilterDataAfterActivityCreated();
 
         // The adapter is created only once. If this runs again, the existing adapter and its
-        // loaded list are kept.
+        // loaded list are kept and set on the rebuilt list view.
         if (mStoreListAdapter == null) {
             mStoreListAdapter = createFilterListAdapter();
             mStoreListAdapter.setLocationKey(getLocationKey());
             mStoreListAdapter.setPathType(getPathType());
-            getRecyclerView().setAdapter(mStoreListAdapter);
         }
+        getRecyclerView().setAdapter(mStoreListAdapter);
     }
 
     protected void initContentListView(AutoFilterContentBarView autoFilterContentBarView) {
