@@ -113,6 +113,14 @@ public class StoreJobsTest {
         start.steps("click:text/Our tea master picks a new oolong every month.");
         assertEquals("MerchantInfoDetailActivity", start.top().getClass().getSimpleName());
         has("Our tea master picks a new oolong every month.", "80 notices");
+        // Another page put over the merchant news and taken off again by back: the rebuilt list shows the news again.
+        start.steps("back");
+        androidx.fragment.app.FragmentManager merchant = ((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager();
+        merchant.beginTransaction().replace(R.id.container, new androidx.fragment.app.Fragment()).addToBackStack(null).commit();
+        start.settle();
+        start.steps("back");
+        assertEquals("MerchantInfoHomeActivity", start.top().getClass().getSimpleName());
+        has("Lotus Tea House", "2 records", "New spring dim sum: crystal prawn dumplings and mango pudding.");
     }
 
     private static boolean playing(android.view.View videoView) {

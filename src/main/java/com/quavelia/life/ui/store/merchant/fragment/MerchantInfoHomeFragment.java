@@ -55,6 +55,8 @@ public class MerchantInfoHomeFragment extends BaseFragment implements View.OnCli
 
     private String mStoreId;
 
+    private MerchantInfoItemModel mStoreInfoModel;
+
     private int mAppBarOffset;
     private int mTotalScrollRange;
 
@@ -121,11 +123,21 @@ public class MerchantInfoHomeFragment extends BaseFragment implements View.OnCli
             }
         });
         // Created only once per fragment instance, so the adapter keeps the store id it was built
-        // with.
+        // with; a rebuilt view gets the same adapter and the store info already loaded.
         if (mAdapter == null) {
             mAdapter = new Adapter(getLifecycle(), mStoreId);
-            binding.recyclerView.setAdapter(mAdapter);
+        } else if (mStoreInfoModel != null) {
+            initStoreInfo(mStoreInfoModel);
         }
+        binding.recyclerView.setAdapter(mAdapter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The old list view lets go of the adapter's rows, the kept header row among them, so a
+        // rebuilt view can take the same adapter.
+        binding.recyclerView.setAdapter(null);
     }
 
     @Override
@@ -279,6 +291,7 @@ public class MerchantInfoHomeFragment extends BaseFragment implements View.OnCli
     }
 
     private void initStoreInfo(MerchantInfoItemModel model) {
+        mStoreInfoModel = model;
         // Store info shows only with a non-empty store name. Only then is the initial report
         // scheduled.
         boolean visible = !StringUtils.isNull(model.getStoreName());
