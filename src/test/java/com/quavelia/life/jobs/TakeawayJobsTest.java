@@ -41,6 +41,10 @@ public class TakeawayJobsTest {
                 "Red packetSpend $40 save $5,Spend $80 save $12,Spend $25 save $3")));
         // Each of its three red packets shows on the page's panel and again in the panel it opens.
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Orders over $40", "Orders over $80", "Orders over $25")));
+        // The recommended soy milk sells at least 3 and has 2 in stock: its add is refused and the cart stays empty.
+        start.steps("click:id/addIv#2");
+        assertEquals("Not enough stock for Soy milk", StartApp.toastText());
+        assertTrue(start.texts().toString(), start.texts().contains("$30 minimum order"));
         start.steps("click:id/red_packet_panel");
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("Harbour Noodles", "5", "Orders over $40", "Get")));
         assertEquals(start.texts().toString(), 2, java.util.Collections.frequency(start.texts(), "Orders over $25"));

@@ -107,7 +107,7 @@ public abstract class BaseBossRecommendItemViewHolder extends BaseViewHolder imp
     }
 
     /**
-     * Order: missing SKUs, multi-SKU sheet, max-buy cap, stock, then minimum-sale rounding.
+     * Order: missing SKUs, multi-SKU sheet, minimum-sale rounding, then max-buy cap and stock.
      */
     private void addGoods(View view) {
         Menu menu = getBinding().getMenu();
@@ -127,6 +127,13 @@ public abstract class BaseBossRecommendItemViewHolder extends BaseViewHolder imp
         }
 
 
+        // Raises the total to the minimum sale before the cap and stock checks. Example: minSoldNo
+        // 3, empty cart gives count 1, raised to 3, so 3 are added; with 4 in cart count is 5 and
+        // 1 is added.
+        if (menu.getMinSoldNo() > 0) {
+            count = count < menu.getMinSoldNo() ? menu.getMinSoldNo() : count;
+        }
+
         // A maxBuy of 0 or less means no cap.
         if (menu.getMaxBuy() > 0) {
             if (count > menu.getMaxBuy()) {
@@ -140,11 +147,6 @@ public abstract class BaseBossRecommendItemViewHolder extends BaseViewHolder imp
             return;
         }
 
-        // Raises the total to the minimum sale. Example: minSoldNo 3, empty cart gives count 1,
-        // raised to 3, so 3 are added; with 4 in cart count is 5 and 1 is added.
-        if (menu.getMinSoldNo() > 0) {
-            count = count < menu.getMinSoldNo() ? menu.getMinSoldNo() : count;
-        }
         AnimatorUtils.startParabolaAnimation(rootView, view, shoppingCartCenterPoint);
         ShoppingItem shoppingItem = new ShoppingItem.Builder()
                 .setInitCountCount(count == menu.getMinSoldNo() ? menu.getMinSoldNo() : 1)

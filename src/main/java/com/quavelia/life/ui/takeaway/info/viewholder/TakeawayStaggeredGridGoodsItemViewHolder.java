@@ -147,8 +147,8 @@ public class TakeawayStaggeredGridGoodsItemViewHolder extends BaseViewHolder imp
 
     /**
      * The checks run in order: an empty SKU list, then multi-SKU items (handed to the SKU picker
-     * before any limit check), then maxBuy, then stock. After that the count is raised to the
-     * minimum sale quantity.
+     * before any limit check). Then the count is raised to the minimum sale quantity, and maxBuy
+     * and stock are checked against it.
      */
     private void addGoods(View view) {
         Menu menu = getBinding().getMenu();
@@ -164,6 +164,13 @@ public class TakeawayStaggeredGridGoodsItemViewHolder extends BaseViewHolder imp
             return;
         }
 
+        // Worked example with minSoldNo 3: an item not yet in the cart gets needBuyCount 3, so the
+        // cart and its category both gain 3. With 5 already in the cart, needBuyCount is 6 and
+        // only 1 is added.
+        if (menu.getMinSoldNo() > 0 && needBuyCount < menu.getMinSoldNo()) {
+            needBuyCount = menu.getMinSoldNo();
+        }
+
         // A maxBuy of 0 or less means no purchase limit.
         if (menu.getMaxBuy() > 0 && needBuyCount > menu.getMaxBuy()) {
             ToastManager.showCenterToast(R.string.reached_maximum_quantity);
@@ -173,12 +180,6 @@ public class TakeawayStaggeredGridGoodsItemViewHolder extends BaseViewHolder imp
         if (needBuyCount > menu.getStock()) {
             ToastManager.showCenterToast(getContext().getString(R.string.menu_stock_not_enough, menu.getMenuName()));
             return;
-        }
-        // Worked example with minSoldNo 3: an item not yet in the cart gets needBuyCount 3, so the
-        // cart and its category both gain 3. With 5 already in the cart, needBuyCount is 6 and
-        // only 1 is added.
-        if (menu.getMinSoldNo() > 0 && needBuyCount < menu.getMinSoldNo()) {
-            needBuyCount = menu.getMinSoldNo();
         }
         // The animation flies from the tapped view toward the cart point, and both views must be
         // set on the holder.
