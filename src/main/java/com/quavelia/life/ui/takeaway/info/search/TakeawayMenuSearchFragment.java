@@ -75,6 +75,8 @@ public class TakeawayMenuSearchFragment extends SearchBaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (getArguments() != null)
+            storeId = getArguments().getString("storeId");
         //加载缓存的历史记录
         historyList.addAll(SearchHistory.instance().getHistoryList("SearchTakeawayMenuFragment_history" + storeId));
     }
@@ -145,6 +147,10 @@ public class TakeawayMenuSearchFragment extends SearchBaseFragment {
 
     public void setStoreId(String storeId) {
         this.storeId = storeId;
+        // Kept in the arguments too, so a fragment the system recreates reads the same store.
+        Bundle args = new Bundle();
+        args.putString("storeId", storeId);
+        setArguments(args);
     }
 
     /**
