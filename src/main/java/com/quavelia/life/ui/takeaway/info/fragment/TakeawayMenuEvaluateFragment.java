@@ -96,7 +96,7 @@ public class TakeawayMenuEvaluateFragment extends BaseFragment implements View.O
             storeScore(storeArguments.getStoreId());
         } else adapter.reset(false);
         // Shown after every (re)load and hidden again in parseJSONObject2ResultList once a page of
-        // results arrives.
+        // results arrives, or in onRequestFinished when the request fails.
         onPageLoading(true);
     }
 
@@ -201,6 +201,12 @@ public class TakeawayMenuEvaluateFragment extends BaseFragment implements View.O
         @Override
         protected boolean isStartPageFromZero() {
             return false;
+        }
+
+        @Override
+        protected void onRequestFinished(boolean isSuccess) {
+            super.onRequestFinished(isSuccess);
+            onPageLoading(false);
         }
 
         @Override
