@@ -68,7 +68,7 @@ import java.util.List;
 /**
  * Checkout screen for an express delivery order. Loading is chained: requestData fetches the order
  * summary, and on success getSendTimeData fetches delivery days before the fragments are filled.
- * The page stays in its loading state until getSendTimeData answers.
+ * The page stays in its loading state until getSendTimeData answers, or until requestData fails.
  */
 public class DeliveryCreateOrderActivity extends BaseActivity implements View.OnClickListener {
     private static final String STATION_ID = "STATION_ID";
@@ -214,7 +214,8 @@ public class DeliveryCreateOrderActivity extends BaseActivity implements View.On
     /**
      * Every reload passes the current station, address, selected order ids and time key. An empty
      * orderIds or timeKey is still sent as an empty query parameter. A failed call or an
-     * unparsable body shows the select-time dialog, not the error page.
+     * unparsable body shows the error page while the page is loading (the first load or a retry),
+     * and the select-time dialog on a later reload.
      */
     private void requestData(String orderIds, String timeKey) {
         BasicApiRequest apiRequest = BasicApiRequest.mapiGet
@@ -243,6 +244,9 @@ public class DeliveryCreateOrderActivity extends BaseActivity implements View.On
                     binding.totalPrice.setText(expressDeliveryCreateOrderModel.getTotalAmount());
                     binding.setIsCanSubmit(expressDeliveryCreateOrderModel.isSubmitEnable());
                     showSendAmountMessage(expressDeliveryCreateOrderModel);
+                } else if (binding.getPageLoading()) {
+                    binding.setPageLoading(false);
+                    binding.setPageError(true);
                 } else {
                     showSelectTimeDialog();
                 }
@@ -251,7 +255,12 @@ public class DeliveryCreateOrderActivity extends BaseActivity implements View.On
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 dismissProgressDialog();
-                showSelectTimeDialog();
+                if (binding.getPageLoading()) {
+                    binding.setPageLoading(false);
+                    binding.setPageError(true);
+                } else {
+                    showSelectTimeDialog();
+                }
             }
         }));
     }
