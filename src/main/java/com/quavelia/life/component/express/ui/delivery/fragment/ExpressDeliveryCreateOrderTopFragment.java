@@ -114,10 +114,10 @@ public class ExpressDeliveryCreateOrderTopFragment extends BaseFragment implemen
                 }
             }
         } else {
-            // With no preselected time, the first time of the first day is the default. If the
-            // first day has no times, nothing is selected, `expressSendTimeModel` stays null, and
-            // the label and route are skipped.
-            if (!ArrayUtils.isEmpty(expressSendDayModels[0].getTimes())) {
+            // With no preselected time, the first time of the first day is the default. If there
+            // are no days or the first day has no times, nothing is selected, `expressSendTimeModel`
+            // stays null, and the label and route are skipped.
+            if (!ArrayUtils.isEmpty(expressSendDayModels) && !ArrayUtils.isEmpty(expressSendDayModels[0].getTimes())) {
                 expressSendDayModels[0].setSelected(true);
                 expressSendTimeModel = expressSendDayModels[0].getTimes()[0];
                 expressSendTimeModel.setSelected(true);
