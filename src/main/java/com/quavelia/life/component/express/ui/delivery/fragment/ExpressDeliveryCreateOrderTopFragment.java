@@ -231,6 +231,8 @@ public class ExpressDeliveryCreateOrderTopFragment extends BaseFragment implemen
 
             @Override
             public void onGetBikingRouteResult(BikingRouteResult result) {
+                // The search answers later, so the fragment may be gone already.
+                if (!isAdded()) return;
                 // The overlay's start marker shows the station name and its end marker shows the
                 // expected arrival time. Both are rendered from inflated views.
                 BikingRouteOverlay overlay = new BikingRouteOverlay(baiduMap) {
