@@ -203,9 +203,10 @@ public class RunErrandsAddressListFragment extends BaseFragment {
     };
 
     /**
-     * Shows progress and disables the list until the reply arrives. Both outcomes undo this. On
-     * success the row is removed by position, so position must still index the same item in the
-     * adapter data when the reply comes.
+     * Shows progress and disables the list until the reply arrives. Both outcomes undo this; a
+     * reply that comes after the page was left is dropped. On success the row is removed by
+     * position, so position must still index the same item in the adapter data when the reply
+     * comes.
      */
     public void deleteAddress(RunErrandsAddressModel address, int position) {
         showProgressDialog();
@@ -213,6 +214,7 @@ public class RunErrandsAddressListFragment extends BaseFragment {
         RunErrandsAddressChangedMonitor.deleteAddress(new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                if (!isAdded()) return;
                 dismissProgressDialog();
                 binding.fmReAddressRcv.setEnabled(true);
                 adapter.getData().remove(position);
@@ -222,6 +224,7 @@ public class RunErrandsAddressListFragment extends BaseFragment {
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                if (!isAdded()) return;
                 dismissProgressDialog();
                 binding.fmReAddressRcv.setEnabled(true);
                 showDialog(response.errorMessage().getMsg());
