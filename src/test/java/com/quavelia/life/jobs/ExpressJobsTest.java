@@ -249,6 +249,9 @@ public class ExpressJobsTest {
         assertShown("Demo User(Ms.)   61234567");
         start.steps("click:id/select_time_layout;click:text/20:00-22:00");
         assertShown("20:00-22:00");
+        // The map part removed before the reload that choosing parcels starts: the route's answer finds it gone.
+        androidx.fragment.app.FragmentManager page = ((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager();
+        page.beginTransaction().remove(page.findFragmentById(com.quavelia.life.R.id.top_fragment)).commitNow();
         start.steps("click:id/order_select_layout;click:id/select_all_layout;click:text/Tracking no. ZT2222333444");
         assertShown("1 selected");
         start.step("click:id/submit");
@@ -257,6 +260,12 @@ public class ExpressJobsTest {
         start.step("click:id/submit");
         assertEquals("com.quavelia.life.ui.pay.PayActivity", start.top().getClass().getName());
         assertShown("20.00");
+        // A link to a pickup point the server doesn't know: the order page ends loading with its error view, and so
+        // does its retry.
+        start.begin("webite://app/expressDeliveryCreateOrder?stationId=st9");
+        assertTrue(start.find("id/error_image").isShown());
+        start.step("click:id/error_image");
+        assertTrue(start.find("id/error_image").isShown());
     }
 
     @Test
