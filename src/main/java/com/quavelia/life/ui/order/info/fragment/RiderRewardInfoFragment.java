@@ -156,7 +156,8 @@ public class RiderRewardInfoFragment extends BaseFragment implements View.OnClic
                     ((ViewGroup) binding.riderRewardView.getParent()).getPaddingStart() +
                     ((ViewGroup) binding.riderRewardView.getParent()).getPaddingEnd();
 
-            // Each call adds a new child fragment into riderRewardView. submitReward and
+            // Each call puts a new child fragment into riderRewardView, in place of one already
+            // there (one the child manager kept or restored with the view). submitReward and
             // refreshData both use this field, so both assume this branch has run.
             riderRewardFragment = new RiderRewardFragment();
             riderRewardFragment.setData(contentLeftAndRightPadding, configModel, new RiderRewardFragment.OnSelectTipListener() {
@@ -166,9 +167,9 @@ public class RiderRewardInfoFragment extends BaseFragment implements View.OnClic
                 }
             });
             FragmentManager manager = getChildFragmentManager();
-            // Allowing state loss lets the add go through even when the response lands after the
-            // state is saved. The add may then be missing after a restore.
-            manager.beginTransaction().add(R.id.riderRewardView, riderRewardFragment).commitAllowingStateLoss();
+            // Allowing state loss lets the replace go through even when the response lands after
+            // the state is saved. It may then be missing after a restore.
+            manager.beginTransaction().replace(R.id.riderRewardView, riderRewardFragment).commitAllowingStateLoss();
         }
 
         // With the rider disabled, both the record row and the "no reward" text are hidden, and
