@@ -42,7 +42,7 @@ public class PaySpecialOffersFragment extends BottomSheetDialogFragment {
 
         PaySpecialOffersFragment specialOffersFragment = new PaySpecialOffersFragment();
         // The tickets and listener are kept only in these fields, not in the arguments Bundle, so
-        // only this instance carries them.
+        // only this instance carries them (a sheet the system recreates closes itself).
         specialOffersFragment.couponTickets = couponTickets;
         specialOffersFragment.onSelectedCouponListener = onSelectedCouponListener;
         // The class name serves as the fragment tag.
@@ -53,6 +53,17 @@ public class PaySpecialOffersFragment extends BottomSheetDialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the sheet has neither the caller's tickets, whose picked flags
+        // the caller reads, nor its listener, so it closes rather than offer a choice nobody
+        // receives.
+        if (savedInstanceState != null && couponTickets == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
