@@ -97,7 +97,7 @@ public class TakeawayJobsTest {
 
     /**
      * Checkout sheets: a preferred item's delivery fee tiers and the takeaway tip sheet's amounts show; the tiers stay
-     * when the device turns with them open, and the checkout stays when it turns with the tip sheet open.
+     * when the device turns with them open, and the checkout stays when it turns with the tip sheet open (the sheet closes).
      */
     @Test
     public void checkoutSheetsShowAndTurn() {
@@ -114,6 +114,8 @@ public class TakeawayJobsTest {
         assertTrue(start.texts().toString(), start.texts().containsAll(java.util.List.of("$3", "$5", "$10")));
         start.steps("recreate");
         assertEquals("TakeawayCreateOrderActivity", start.top().getClass().getSimpleName());
+        // The tip sheet, which has its amounts and listener from the checkout only, doesn't come back.
+        assertEquals(start.texts().toString(), 1, start.windows().size());
     }
 
     /** All categories, a sub-category's list holds only its stores, a row opens the store page, back returns. */

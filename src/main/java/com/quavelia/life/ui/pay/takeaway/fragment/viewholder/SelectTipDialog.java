@@ -75,9 +75,9 @@ public class SelectTipDialog extends LifecycleBottomSheetDialog implements View.
     private void init() {
         binding.noTipTv.setOnClickListener(this);
         // Waits for layout before adding the reward fragment, until the container has a width;
-        // a sheet without a tip config (one restored by the system) adds none. The container's
-        // start and end padding are passed on. Removing the listener afterwards makes sure the
-        // fragment is added only once.
+        // a sheet without a tip config adds none (one restored by the system closes in
+        // onCreate). The container's start and end padding are passed on. Removing the listener
+        // afterwards makes sure the fragment is added only once.
         binding.riderRewardView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -130,6 +130,11 @@ public class SelectTipDialog extends LifecycleBottomSheetDialog implements View.
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogWithInputTheme);
+        // Recreated by the system, the sheet has neither the caller's tip config nor its listener,
+        // so it closes rather than offer a choice nobody receives.
+        if (savedInstanceState != null && tipConfigModel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
