@@ -75,9 +75,21 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Compiled before the dialog is made, since a dialog the system recreates gets its typed
+        // code back, through the watcher, as soon as it is made.
         mPattern = Pattern.compile("[^a-zA-Z0-9\u4E00-\u9FA5]");
+        // Recreated by the system, the dialog shows the list in the manager it is in, and reports
+        // to the parent fragment or host activity that its callers pass as the callback.
+        if (mFragmentManager == null) {
+            mFragmentManager = getParentFragmentManager();
+        }
+        if (mOnExchangeCallBack == null && getParentFragment() instanceof OnCouponExchangeCallBack) {
+            mOnExchangeCallBack = (OnCouponExchangeCallBack) getParentFragment();
+        } else if (mOnExchangeCallBack == null && getActivity() instanceof OnCouponExchangeCallBack) {
+            mOnExchangeCallBack = (OnCouponExchangeCallBack) getActivity();
+        }
     }
 
     private void initView() {
@@ -158,7 +170,8 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
         // view.
         AppUtils.hideKeyboard(requireContext(), binding.inputCode);
         dismiss();
-        // Uses the manager saved in showDialog, because this fragment is being dismissed.
+        // Uses the manager saved in showDialog (or in onCreate), because this fragment is being
+        // dismissed.
         CouponExchangeListDialog.showDialog(mFragmentManager, exchangeTicketModels, mOnExchangeCallBack);
     }
 
