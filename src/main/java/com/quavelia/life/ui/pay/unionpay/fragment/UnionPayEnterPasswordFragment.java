@@ -37,8 +37,9 @@ public class UnionPayEnterPasswordFragment extends LifecycleBottomSheetDialog {
     private UnionQrPayCardMessageModel unionQrPayCardMessageModel;
 
     /**
-     * Both setters run before show(), so init() sees the card model when the view is created. The
-     * model must not be null, because init() reads its title and amount. The tag is
+     * Both setters run before show(), so init() sees the card model when the view is created (a
+     * sheet the system recreates has neither and closes itself). The model must not be null,
+     * because init() reads its title and amount. The tag is
      * ExpressDeliveryTimeSelectDialog's class name, so a lookup by tag must use that name.
      */
     public static UnionPayEnterPasswordFragment show(FragmentManager fragmentManager, UnionQrPayCardMessageModel unionQrPayCardMessageModel, OnPasswordCompleteListener onPasswordCompleteListener) {
@@ -47,6 +48,17 @@ public class UnionPayEnterPasswordFragment extends LifecycleBottomSheetDialog {
         unionPayEnterPasswordFragment.setUnionQrPayCardMessageModel(unionQrPayCardMessageModel);
         unionPayEnterPasswordFragment.show(fragmentManager, ExpressDeliveryTimeSelectDialog.class.getName());
         return unionPayEnterPasswordFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the sheet has neither the card model nor the listener (the
+        // caller's, which holds the order's trade number), so it closes rather than collect a
+        // password nobody receives.
+        if (savedInstanceState != null && unionQrPayCardMessageModel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
