@@ -338,7 +338,8 @@ public class GroupPurchaseJobsTest {
 
     /**
      * Turned while they show, the dialogs come back with what they showed: a bargain error's message, and the tickets
-     * a code exchanged (the coupon pick screen that opens this one closes itself when turned, so it is shown here).
+     * a code exchanged (the coupon pick screen that opens this one closes itself when turned, so it is shown here), and
+     * the exchange code dialog still exchanges a code; the cashier's coupon sheet and the UnionPay password sheet close.
      */
     @Test
     public void bargainErrorAndExchangedTicketsKeptWhenTurned() {
@@ -346,14 +347,33 @@ public class GroupPurchaseJobsTest {
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager();
         com.quavelia.life.ui.bargain.dialog.BargainErrorDialog.show(fm, new com.quavelia.lib.model.SimpleMsg(null,
                 com.quavelia.lib.service.dataservice.api.impl.BusinessMsg.wrap(0, "This bargain has ended"), "This bargain has ended", null));
+        // The cashier's coupon sheet and the UnionPay password sheet, turned, don't come back without the coupons and
+        // the listener their caller gave them.
+        com.quavelia.life.ui.pay.fragment.PaySpecialOffersFragment.show(fm, com.quavelia.lib.manager.GsonManager.instance().fromJson(
+                "[{\"couponId\": \"c1\", \"couponName\": \"5 off any order\"}]", com.quavelia.life.model.coupon.CouponTicket[].class), ticket -> { });
+        com.quavelia.life.ui.pay.unionpay.fragment.UnionPayEnterPasswordFragment.show(fm, com.quavelia.lib.manager.GsonManager.instance().fromJson(
+                "{\"cardName\": \"Stand-in card\", \"cardNo\": \"1234\", \"amount\": \"500\"}", com.quavelia.life.model.pay.UnionQrPayCardMessageModel.class), password -> { });
+        start.settle();
+        assertTrue(start.texts().toString(), start.texts().contains("Not used") && start.texts().contains("Stand-in card (1234)"));
         start.steps("recreate");
         assertTrue(start.texts().toString(), start.texts().contains("This bargain has ended"));
+        assertFalse(start.texts().toString(), start.texts().contains("Not used") || start.texts().contains("Stand-in card (1234)"));
         start.step("click:id/confirm");
         fm = ((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager();
         com.quavelia.life.ui.coupon.exchange.CouponExchangeListDialog.showDialog(fm, com.quavelia.lib.manager.GsonManager.instance().fromJson(
                 "[{\"couponId\": \"x1\", \"couponName\": \"10 off any order\", \"discountAmount\": 1000}]",
                 com.quavelia.life.model.coupon.CouponExchangeModel[].class), null);
         start.steps("recreate");
+        assertTrue(start.texts().toString(), start.texts().contains("10 off any order"));
+
+        // Turned with the exchange code dialog open, a code exchanged there still opens its tickets (a new account's GIFT10).
+        start.begin("webite://app/home/profile");
+        start.steps("click:id/loginTv;click:id/select_area_layout;click:text/Hong Kong;type:id/phone=66000386;click:id/send_identify_code;"
+                + "code:id/identify_code=852-66000386;click:id/iconProtocol;click:id/btLogin;click:id/skipTv");
+        start.begin("webite://app/bargainHome");
+        fm = ((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager();
+        com.quavelia.life.ui.coupon.exchange.CouponExchangeEditDialog.showDialog(fm, null);
+        start.steps("recreate;type:id/input_code=GIFT10;click:id/confirm");
         assertTrue(start.texts().toString(), start.texts().contains("10 off any order"));
     }
 
