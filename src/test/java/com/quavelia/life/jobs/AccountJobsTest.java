@@ -237,7 +237,7 @@ public class AccountJobsTest {
         // Stores liked on their pages are kept for the account and listed, newest first; the demo
         // user's favourites are not this account's. A takeaway favourite's row opens its store.
         start.begin("webite://app/myCollectionList");
-        steps(StartApp.LOGIN);
+        steps(StartApp.LOGIN_852);
         start.begin("webite://app/takeawayStoreInfo?storeId=s3");
         steps("click:id/likeButton");
         start.begin("webite://app/storeInfo?storeId=d3");

@@ -102,7 +102,7 @@ public class StartStepsTest {
     public void aLongPressOnAMessageCentreRowOffersPinAndDelete() {
         start.step("im:S1009=Your order is on its way");
         start.begin("webite://app/messageCenter");
-        start.steps(StartApp.LOGIN + ";longclick:text/S1009");
+        start.steps(StartApp.LOGIN_852 + ";longclick:text/S1009");
         assertTrue(start.texts().toString(), start.texts().containsAll(Arrays.asList("Pin to top", "Delete")));
     }
 
