@@ -110,7 +110,7 @@ public class OrderConfigViewHolderBindingImpl extends OrderConfigViewHolderBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, order != null ? order.getChannelActName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, order != null ? order.getStoreRedpacketName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, order != null ? order.getOrderStoreName() : null);
-            this.mboundView4.setImageUrl(order != null ? order.getPickFoodTime() : null);
+            this.mboundView4.setImageUrl(order != null ? order.getStorePic() : null);
         }
     }
     // dirty flag
