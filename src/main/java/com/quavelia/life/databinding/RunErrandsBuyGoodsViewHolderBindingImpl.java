@@ -33,7 +33,7 @@ public class RunErrandsBuyGoodsViewHolderBindingImpl extends RunErrandsBuyGoodsV
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView4;
+    private final android.widget.TextView mboundView4;
 
     public RunErrandsBuyGoodsViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -51,7 +51,7 @@ public class RunErrandsBuyGoodsViewHolderBindingImpl extends RunErrandsBuyGoodsV
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (com.quavelia.life.widget.NetworkImageView) bindings[4];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -114,7 +114,7 @@ public class RunErrandsBuyGoodsViewHolderBindingImpl extends RunErrandsBuyGoodsV
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, order != null ? order.getAcquireTypeName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, order != null ? order.getGoodLableName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, order != null ? order.getSendName() : null);
-            this.mboundView4.setImageUrl(order != null ? order.getRiderPickTime() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, order != null ? order.getRiderPickTime() : null);
         }
     }
     // dirty flag

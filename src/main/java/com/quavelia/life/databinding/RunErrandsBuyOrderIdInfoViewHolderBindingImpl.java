@@ -32,7 +32,7 @@ public class RunErrandsBuyOrderIdInfoViewHolderBindingImpl extends RunErrandsBuy
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
-    private final com.quavelia.life.widget.NetworkImageView mboundView4;
+    private final android.widget.TextView mboundView4;
 
     public RunErrandsBuyOrderIdInfoViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -49,7 +49,7 @@ public class RunErrandsBuyOrderIdInfoViewHolderBindingImpl extends RunErrandsBuy
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (com.quavelia.life.widget.NetworkImageView) bindings[4];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -109,10 +109,10 @@ public class RunErrandsBuyOrderIdInfoViewHolderBindingImpl extends RunErrandsBuy
         }
         com.quavelia.life.component.express.runErrands.model.RunErrandsOrderDetail order = mOrder;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, order != null ? order.getAcquireTypeName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, order != null ? order.getOrderId() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, order != null ? order.getGoodLableName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, order != null ? order.getSendName() : null);
-            this.mboundView4.setImageUrl(order != null ? order.getRiderPickTime() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, order != null ? order.getRiderPickTime() : null);
         }
     }
     // dirty flag

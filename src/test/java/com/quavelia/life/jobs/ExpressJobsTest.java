@@ -3,10 +3,13 @@ package com.quavelia.life.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quavelia.life.R;
 import com.quavelia.life.start.StartApp;
 
 import org.junit.Before;
@@ -350,6 +353,10 @@ public class ExpressJobsTest {
                 start.top().getClass().getName());
         assertShown("Buy-for-me order");
         assertShown("The rider has taken your order");
+        // The goods card shows the pick-up time asked for; the order number card, further down, the number Copy copies.
+        assertShown("2025-12-11 12:30");
+        TextView copy = start.top().findViewById(R.id.copy);
+        assertEquals("R903", ((TextView) ((ViewGroup) copy.getParent()).getChildAt(0)).getText().toString());
         start.steps("click:text/Cancel order;click:text/Cancel order;click:id/submit");
         // The buy-for-me cancel opens the refund reasons (USER_REFUND), not the errands cancel-only ones.
         assertShown("Plans changed");
